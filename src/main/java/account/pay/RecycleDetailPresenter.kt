@@ -1,0 +1,86 @@
+package account.pay
+
+import app.base.list.adapter.core.DataCallback
+import app.account.ActivityTracker
+import app.ui.listener.RewardCallback
+import app.ui.listener.RewardView
+import app.game.box.feature.trade.repository.AccountRepository
+import app.game.box.util.dialog.DialogUtils
+import app.message.AccountExchangeResponse
+import app.proto.message.MyRecycleAccountDetailRes
+import app.proto.message.net.ExchangeRequest
+import app.proto.message.net.HostView
+import app.proto.message.net.NetResult
+import app.proto.message.net.ResultCallback
+
+class RecycleDetailPresenter : RewardCallback {
+
+    private var delegate: DetailViewProxy? = null
+
+    override fun onRewardGranted(gameId: Long, gameUin: String, callBack: DataCallback<*>) {
+        if (!AccountRepository.queryRecycleDetail(gameId, gameUin, ExchangeRequest(object : ResultCallback {
+                    override fun onProgress(cur: Int, total: Int) {
+
+                    }
+
+                    override fun onSuccess(g: NetResult?) {
+                        if (g?.data == null) {
+                            onFail(g)
+                            return
+                        }
+                        val resp = g.data as AccountExchangeResponse
+                        // A non-zero code ends here without calling onFail, so callBack never
+                        // hears about it.
+                        if (resp.code == 0) {
+                            if (resp.myRecycleAccountDetailRes != null) {
+                                delegate?.run {
+                                    showRewardInfo(resp.myRecycleAccountDetailRes)
+                                }
+                            } else {
+                                onFail(g)
+                            }
+                        }
+                    }
+
+                    override fun onFail(g: NetResult?) {
+                        // Code 1001 shows the login dialog and does not call callBack.onError, so
+                        // the list is left waiting.
+                        if (g?.code == 1001) {
+                            DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
+                        } else {
+                            callBack.onError()
+                        }
+                    }
+
+                }, delegate?.presenter))) {
+            callBack.onError()
+        }
+    }
+
+    override fun bindRewardView(view: RewardView) {
+        delegate = DetailViewProxy()
+        delegate?.setView(view)
+    }
+
+    /**
+     * Forwards calls to the bound view, and every call is a no-op until setView is called.
+     */
+    class DetailViewProxy : RewardView {
+
+        private var target: RewardView? = null
+
+        override fun showRewardInfo(successData: MyRecycleAccountDetailRes) {
+            target?.run {
+                showRewardInfo(successData)
+            }
+        }
+
+        override fun getPresenter(): HostView? {
+            return target?.presenter
+        }
+
+        fun setView(view: RewardView) {
+            target = view
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.account
+
+import app.event.index.stats.core.Analytics
+import app.init.WelfareRequest
+import app.message.AdResponse
+import app.message.Network
+import lib.common.utils.log.Logger
+import lib.common.utils.prefs.SpUtils
+
+class PopupAdManager {
+
+    companion object {
+        private val lazyInstance = lazy {
+            PopupAdManager()
+        }
+
+        fun getInstance():PopupAdManager{
+            return lazyInstance.value
+        }
+    }
+
+    /**
+     * -1 means no ad loaded; 53 is set after a successful welfare response and gates all three
+     * reports.
+     */
+    private var popupState = -1
+    private var picUrl = ""
+
+    fun reportAction(action: Int) {
+        Analytics.getInstance().getReporter().report(action)
+    }
+
+    fun getPicUrl(): String{
+        return picUrl
+    }
+
+    /**
+     * Nothing is reported unless a welfare response succeeded in this process, since popupState is
+     * not persisted.
+     */
+    fun reportShown() {
+        if (popupState == 53) reportAction(101421)
+    }
+
+    fun reportClicked() {
+        if (popupState == 53) reportAction(101422)
+    }
+
+    fun reportClosed() {
+        if (popupState == 53) reportAction(101420)
+    }
+
+    fun requestNewUserWelfare() {
+        val isSent = WelfareRequest.sendNewUserWelfare(object : Network.ResultCallback {
+            override fun onSuccess(result: Network.NetResult?) {
+                // A null payload goes through the same failure path as an error code.
+                if(result?.data == null){
+                    onFailure(result)
+                    return
+                }
+                val response = result?.data as AdResponse
+                if(response.code == 0){
+                    val res = response.adInfo
+                    val url = res.picUrl
+                    this@PopupAdManager.setPicUrl(url)
+                    this@PopupAdManager.setState(53)
+                    // The flag is stored only on code 0, so failed or unsent requests are retried
+                    // by requestIfFirstTime.
+                    SpUtils.put("KEY_OF_POPUP_AD_FIRST_REQUESTED", true)
+                }else{
+                    onFailure(result)
+                }
+
+            }
+
+            override fun onFailure(result: Network.NetResult?) {
+                Logger.e("PopupAdManager","requestNewUserWelfare fail!")
+            }
+
+            override fun onProgress(current: Int, total: Int) {
+            }
+
+        })
+
+        if(!isSent){
+            Logger.e("PopupAdManager","requestNewUserWelfare is no net!")
+        }
+
+    }
+
+    /**
+     * Issues the request until one succeeds; the preference defaults to false on first launch.
+     */
+    fun requestIfFirstTime() {
+        val firstTime = SpUtils.get("KEY_OF_POPUP_AD_FIRST_REQUESTED", false)
+        if (!firstTime) requestNewUserWelfare()
+    }
+
+    fun setPicUrl(url: String) {
+        this.picUrl = url
+    }
+
+    fun setState(state: Int) {
+        this.popupState = state
+    }
+}

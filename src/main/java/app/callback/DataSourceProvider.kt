@@ -1,0 +1,10 @@
+package app.callback
+
+import app.message.host.HostView
+
+/**
+ * Exposes the HostView that serves as the data source.
+ */
+interface DataSourceProvider {
+    val dataSource: HostView
+}

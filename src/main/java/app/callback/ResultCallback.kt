@@ -1,0 +1,14 @@
+package app.callback
+
+import app.message.Item
+import app.message.host.HostView
+
+/**
+ * first and next flag where the result sits in a sequence; data may be null.
+ */
+interface ResultCallback {
+
+    fun onResult(first: Boolean, next: Boolean, data: Item?)
+
+    fun getResultInfo(): HostView
+}

@@ -1,0 +1,26 @@
+package app.doppelganger.error;
+
+import com.yxzs.box.R;
+
+import app.download.listener.ErrorCodeListener;
+import app.common.util.ToastUtils;
+
+public class DoppelgangerErrorHandler implements ErrorCodeListener {
+    public ErrorCodeListener delegate;
+
+    @Override
+    public void onErrorCode(int code) {
+        if (code == 503) {
+            return;
+        }
+        if (code != 508) {
+            ErrorCodeListener errorCodeListener = this.delegate;
+            if (errorCodeListener != null) {
+                errorCodeListener.onErrorCode(code);
+                return;
+            }
+            return;
+        }
+        ToastUtils.showResource(R.string.str_doppelganger_max);
+    }
+}

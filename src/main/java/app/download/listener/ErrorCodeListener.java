@@ -1,0 +1,5 @@
+package app.download.listener;
+
+public interface ErrorCodeListener {
+    void onErrorCode(int errorCode);
+}

@@ -1,0 +1,5 @@
+package app.download.listener;
+
+public interface InstallListener {
+    void onPackageInstalled(String packageName);
+}

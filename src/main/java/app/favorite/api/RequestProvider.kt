@@ -1,0 +1,10 @@
+package app.favorite.api
+
+import app.message.net.HostView
+
+/**
+ * Supplies the HostView that requests are made through.
+ */
+interface RequestProvider {
+    fun getRequest(): HostView
+}

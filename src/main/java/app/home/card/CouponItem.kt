@@ -1,0 +1,19 @@
+package app.home.card
+
+import app.message.CouponData
+import app.widget.adapter.AdapterItem
+
+class CouponItem : AdapterItem() {
+    var coupon: CouponData? = null
+
+    override fun isValidData(): Boolean = false
+
+    override fun isAutoIndex(): Boolean = false
+
+    /**
+     * Same type as CouponListItem.
+     */
+    override fun getItemType(): Int = 1022
+
+    override fun isEmpty(): Boolean  = false
+}

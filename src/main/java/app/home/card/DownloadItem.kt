@@ -1,0 +1,20 @@
+package app.home.card
+
+import app.message.SoftData
+import app.widget.adapter.AdapterItem
+
+class DownloadItem : AdapterItem() {
+    var data: SoftData? = null
+    var state: Int = -1
+    var size: Long = 0
+    override fun isValidData(): Boolean = true
+
+    override fun isAutoIndex(): Boolean = true
+
+    /**
+     * Shares type 2001 with EmptyItem.
+     */
+    override fun getItemType(): Int = 2001
+
+    override fun isEmpty(): Boolean  = false
+}

@@ -1,0 +1,30 @@
+package app.home.card
+
+import app.message.GameInfo
+import i.f.a.a.a.f.c
+
+/**
+ * Item type 1025. Reading recentH5GameList before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class RecentH5GamesItem : c(){
+
+    override fun isValidData(): Boolean {
+        return true
+    }
+
+    override fun getItemType(): Int {
+        return 1025
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    var page: Int = 1
+    lateinit var recentH5GameList:List<GameInfo>
+}

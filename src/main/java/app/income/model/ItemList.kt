@@ -1,0 +1,26 @@
+package app.income.model
+
+/**
+ * itemDataList is lateinit: reading it before withItemDataList throws
+ * UninitializedPropertyAccessException.
+ */
+class ItemList {
+    var id: Long = 0
+    var title: String? = null
+    lateinit var itemDataList: List<ListItemData>
+
+    fun withId(id: Long): ItemList {
+        this.id = id
+        return this
+    }
+
+    fun withItemDataList(itemDataList: List<ListItemData>): ItemList {
+        this.itemDataList = itemDataList
+        return this
+    }
+
+    fun withTitle(title: String?): ItemList {
+        this.title = title
+        return this
+    }
+}

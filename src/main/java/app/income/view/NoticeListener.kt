@@ -1,0 +1,12 @@
+package app.income.view
+
+import app.income.model.NoticeData
+import app.message.zy.HostView
+
+/**
+ * Receives notice results; a null NoticeData means loading failed.
+ */
+interface NoticeListener {
+    fun getCallback(): HostView?
+    fun onNoticeLoaded(noticeData: NoticeData?)
+}

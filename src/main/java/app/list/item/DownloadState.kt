@@ -1,0 +1,13 @@
+package app.list.item
+
+import app.message.PostVoteOption
+
+/**
+ * Holds the download info together with its paused and active flags, both false at first.
+ */
+class DownloadState {
+    var info: PostVoteOption? = null
+    var paused: Boolean = false
+    var active: Boolean = false
+
+}

@@ -1,0 +1,6 @@
+package app.message;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ItemListTag2 {}

@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * 占位
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class Placeholder2 {
+}

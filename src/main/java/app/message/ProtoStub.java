@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * Empty class with no members.
+ */
+public class ProtoStub {
+}

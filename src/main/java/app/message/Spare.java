@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * 备用
+ */
+public class Spare {
+}

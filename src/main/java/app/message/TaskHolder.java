@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * Has no members.
+ */
+public class TaskHolder {
+}

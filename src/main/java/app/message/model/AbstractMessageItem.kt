@@ -1,0 +1,21 @@
+package app.message.model
+
+import adapter.entity.AdapterItem
+import proto.MessageInfo
+
+/**
+ * Base for message rows; every wrapped message counts as valid, non-empty and auto-indexed.
+ */
+abstract class AbstractMessageItem constructor(var data: MessageInfo) : AdapterItem() {
+    override fun isValidData(): Boolean {
+        return true
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+}

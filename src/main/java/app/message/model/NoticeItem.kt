@@ -1,0 +1,28 @@
+package app.message.model
+
+import adapter.entity.AdapterItem
+import proto.NoticeData
+
+/**
+ * Notice row with item type 2; the notice is filled in after construction, so it may be null.
+ */
+class NoticeItem : AdapterItem() {
+    var checked: Boolean = false
+    var notice: NoticeData? = null
+
+    override fun getItemType(): Int {
+        return 2
+    }
+
+    override fun isValidData(): Boolean {
+        return true
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,90 @@
+package app.message.presenter
+
+import adapter.entity.AdapterItem
+import android.text.TextUtils
+import app.account.ActivityTracker
+import app.init.PageLoader
+import app.message.model.NoticeItem
+import app.ui.dialog.DialogUtils
+import app.ui.misc.paging.PageDataSource
+import app.ui.misc.paging.PageDataSource.PageCallback
+import proto.NoticeResponse
+import proto.net.NetResult
+import proto.net.ResultCallback
+import utils.ToastUtils
+
+/**
+ * Pages notices through PageLoader and wraps each one in a NoticeItem.
+ */
+class MessageDataSource constructor() : PageDataSource<AdapterItem>() {
+    public override fun loadFirstPage(
+        requestCount: Int,
+        callback: PageCallback<*>
+    ) {
+        requestPage(0, requestCount, callback)
+    }
+
+    public override fun loadPage(
+        start: Int,
+        requestCount: Int,
+        callback: PageCallback<*>
+    ) {
+        // Arguments are passed as (requestCount, start), the reverse of the parameter order of
+        // requestPage.
+        requestPage(requestCount, start, callback)
+    }
+
+    fun requestPage(
+        start: Int,
+        requestCount: Int,
+        callback: PageCallback<*>
+    ) {
+        // A false return means no request was sent, so the caller is told of the error at once.
+        if (!PageLoader.loadNotice(start, requestCount, MessageListCallback(callback))) {
+            callback.onError()
+        }
+    }
+
+    class MessageListCallback constructor(val callback: PageCallback<*>) :
+        ResultCallback {
+        public override fun onSuccess(result: NetResult) {
+            val response = if (result.data != null) {
+                result.data as NoticeResponse
+            } else {
+                onError(result)
+                return
+            }
+            val code = response.getCode()
+            when (code) {
+                0 -> {
+                    val data = response.getData()
+                    val list: MutableList<AdapterItem> = ArrayList()
+                    data.getNoticesList().forEach {
+                        val item = NoticeItem()
+                        item.notice = it
+                        list.add(item)
+                    }
+                    callback.onLoaded(list)
+                }
+                else -> if (!TextUtils.isEmpty(response.getErrMsg())) {
+                    ToastUtils.showToast(response.getErrMsg())
+                } else {
+                    callback.onError()
+                }
+            }
+        }
+
+        public override fun onError(result: NetResult) {
+            when (result.getCode()) {
+                // Code 1001 opens the login dialog in place of the page error callback.
+                1001 -> DialogUtils.showLoginDialog(
+                    ActivityTracker.getInstance().getCurrentActivity()
+                )
+                else -> callback.onError()
+            }
+        }
+
+        public override fun onProgress(progress: Int, totalSize: Int) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.message.view
+
+import proto.net.HostView
+
+/**
+ * Callbacks a presenter uses to drive loading state and to scope its network requests.
+ */
+interface MessageView {
+    fun showLoading()
+    fun hideLoading()
+    fun refreshList()
+    fun getRequestSession(): HostView
+}

@@ -1,0 +1,6 @@
+package app.page.style
+
+/**
+ * Empty class with no members; nothing in these files references it.
+ */
+class ReservedSlotU

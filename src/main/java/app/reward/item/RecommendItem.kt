@@ -1,0 +1,32 @@
+package app.reward.item
+
+import app.message.RecommendData
+import app.list.adapter.base.core.entity.AdapterItem
+
+/**
+ * List row of item type 17; recommendData may stay null.
+ */
+class RecommendItem : AdapterItem() {
+    var recommendData: RecommendData? = null
+
+    override fun getItemType(): Int {
+        return 17
+    }
+
+    /**
+     * Auto-indexed and always reported as valid and non-empty.
+     */
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    override fun isValidData(): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+
+}

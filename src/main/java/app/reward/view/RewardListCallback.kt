@@ -1,0 +1,14 @@
+package app.reward.view
+
+import app.list.adapter.base.core.DataCallback
+import app.list.adapter.base.core.entity.AdapterItem
+
+/**
+ * Loads reward pages into a DataCallback and binds a RewardListView.
+ */
+interface RewardListCallback {
+
+    fun loadPage(page: Int, size: Int, callback: DataCallback<AdapterItem>)
+
+    fun bindList(view: RewardListView)
+}

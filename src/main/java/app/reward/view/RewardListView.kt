@@ -1,0 +1,29 @@
+package app.reward.view
+
+import app.message.RecommendData
+import app.message.RewardItemData
+import app.protocol.message.net.HostView
+
+/**
+ * Screen operations a reward list presenter drives.
+ */
+interface RewardListView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun getHost(): HostView
+
+    fun showRecommend(recommendData: RecommendData)
+
+    fun showEmpty()
+
+    fun clearList()
+
+    /**
+     * Accepts null items.
+     */
+    fun setItems(items: List<RewardItemData>?)
+
+    fun loadMore()
+}

@@ -1,0 +1,18 @@
+package app.reward.view
+
+import app.list.adapter.base.core.DataCallback
+import app.list.adapter.base.core.entity.AdapterItem
+
+/**
+ * Supplies reward list pages and is bound to an ActivityHost.
+ */
+interface RewardPageCallback {
+    fun onRewardLoaded(page: Int, size: Int, callback: DataCallback<AdapterItem>)
+
+    fun setHost(host: ActivityHost)
+
+    /**
+     * Called when the owning screen is destroyed.
+     */
+    fun onDestroy()
+}

@@ -1,0 +1,86 @@
+package app.trade.item
+
+import app.message.AccountInfo
+import app.message.AccountInfo2
+import app.message.SoftData
+import i.f.a.a.a.f.c
+
+/**
+ * View type 101; every field except verified can only be set through bindAccountInfo.
+ */
+class AccountItem : c() {
+
+    var account: SoftData? = null
+        private set
+
+    var serviceInfo: AccountInfo2? = null
+        private set
+
+    // 余额
+    var balance: Long = 0
+        private set
+
+    // 区服
+    var serviceName: String = ""
+        private set
+
+    // 锁定时间
+    var lockTime: Long = 0
+        private set
+
+    // 二级密码
+    var secondaryPassword: String = ""
+        private set
+
+    // 最近一次登录时间
+    var lastLogin: Long = 0
+        private set
+
+    // 绑定状态
+    var bound: Boolean = false
+        private set
+
+    // 认证状态
+    var verified: Boolean = false
+
+    // 上架状态
+    var locked: Boolean = false
+        private set
+
+    /**
+     * Overwrites every bound field from the given info; verified is left unchanged.
+     */
+    fun bindAccountInfo(accountInfo: AccountInfo) {
+        account = accountInfo.softData
+        serviceInfo = accountInfo.serviceInfo
+
+        balance = accountInfo.balance
+        serviceName = accountInfo.serviceName
+        lockTime = accountInfo.lockTime
+        secondaryPassword = accountInfo.secondaryPassward
+
+        lastLogin = accountInfo.lastLogin
+
+        bound = accountInfo.bound
+
+        // Only a lockStatus of 1 counts as locked; any other value, including 0, counts as
+        // unlocked.
+        locked = accountInfo.lockStatus == 1
+    }
+
+    override fun getItemType(): Int {
+        return 101
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return false
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,27 @@
+package app.trade.item
+
+import app.message.BuyItemInfo
+import i.f.a.a.a.f.c
+
+/**
+ * View type 301; buyItem must be assigned before it is read, or access throws.
+ */
+class BuyItem : c() {
+    lateinit var buyItem: BuyItemInfo
+
+    override fun getItemType(): Int {
+        return 301
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return true
+    }
+}

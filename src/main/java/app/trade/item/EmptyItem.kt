@@ -1,0 +1,25 @@
+package app.trade.item
+
+import i.f.a.a.a.f.c
+
+/**
+ * View type 107; carries no data but still reports itself as non-empty.
+ */
+class EmptyItem : c() {
+
+    override fun getItemType(): Int {
+        return 107
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return false
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return false
+    }
+}

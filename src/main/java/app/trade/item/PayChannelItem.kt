@@ -1,0 +1,35 @@
+package app.trade.item
+
+import i.f.a.a.a.f.c
+
+/**
+ * View type 201; payChannel must be assigned before it is read, or access throws.
+ */
+class PayChannelItem : c() {
+
+    var startTime: Long = 0
+
+    var endTime: Long = 0
+
+    lateinit var payChannel: List<Int>
+
+    var limit: Long = 0
+
+    var amount: Long = 0
+
+    override fun getItemType(): Int {
+        return 201
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return false
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,30 @@
+package app.trade.item
+
+import i.f.a.a.a.f.c
+
+/**
+ * View type 202; both strings default to empty.
+ */
+class TextPairItem : c() {
+
+    var first: String = ""
+
+    var second: String = ""
+
+
+    override fun getItemType(): Int {
+        return 202
+    }
+
+    override fun isAutoIndex(): Boolean {
+        return false
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return false
+    }
+}

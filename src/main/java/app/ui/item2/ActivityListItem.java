@@ -1,0 +1,129 @@
+package app.ui.item2;
+
+import android.text.TextUtils;
+
+import app.adapter.base.entity.AdapterItem;
+import app.doppelganger.util.DoppelgangerManager;
+import app.game.view.DiscountBadge;
+import app.message.Config;
+import app.message.NoticeInfo;
+import app.time.TimeFormatter;
+
+/**
+ * Adapter row for one game entry; bind() fills every display field from a Config, so a reused
+ * instance carries nothing over from an earlier bind.
+ */
+public class ActivityListItem extends AdapterItem {
+    public String description;
+    public String timeText;
+
+    public Config config;
+    public int position;
+    public String tagName;
+    public boolean selected;
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getGameName() {
+        return config == null ? "" : config.getBaseInfo().getName();
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getTimeText() {
+        return timeText;
+    }
+
+    public Config getGameInfo() {
+        return config;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public ActivityListItem bind(Config gameInfo, int location) {
+        this.config = gameInfo;
+        position = location;
+
+        // Only the first tag is shown; an untagged game gets an empty tag name rather than null.
+        if (gameInfo.getTagCount() > 0) {
+            tagName = gameInfo.getTag(0).getName();
+        } else {
+            tagName = "";
+        }
+
+        if (gameInfo.hasNotice()) {
+            NoticeInfo gameNoticeInfo = gameInfo.getNotice();
+            if (TextUtils.isEmpty(gameNoticeInfo.getDescription())) {
+                description = "";
+            } else {
+                description = gameNoticeInfo.getDescription();
+            }
+
+            // the notice time is given in seconds
+            if (gameNoticeInfo.getType() == 1) {
+                if (gameNoticeInfo.getState() == 1) {
+                    // Seconds are scaled to milliseconds before formatting, e.g. 1700000000
+                    // becomes 1700000000000; the long literal keeps the product from overflowing
+                    // int.
+                    timeText = TimeFormatter.formatTime(gameNoticeInfo.getTime() * 1000L);
+                } else {
+                    description = "动态开服";
+                    timeText = "";
+                }
+            } else {
+                if (gameNoticeInfo.getState() == 1) {
+                    timeText = TimeFormatter.formatTime(gameNoticeInfo.getTime() * 1000L);
+                } else {
+                    timeText = TimeFormatter.formatUpcomingTime(gameNoticeInfo.getTime() * 1000L);
+                }
+            }
+        } else {
+            description = "";
+            timeText = "";
+        }
+
+        // The returned rate is not kept here.
+        DiscountBadge.INSTANCE.getDiscountRate(gameInfo);
+
+        // Selection mirrors whether the game's name is installed, so any earlier setSelected value
+        // is overwritten on every bind.
+        boolean active = DoppelgangerManager.getInstance().isInstalled(gameInfo.getBaseInfo().getName());
+        setSelected(active);
+
+        return this;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1000;
+    }
+
+    @Override
+    public boolean isAutoIndex() {
+        return true;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public boolean isValidData() {
+        return true;
+    }
+}

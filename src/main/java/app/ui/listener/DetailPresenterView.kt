@@ -1,0 +1,18 @@
+package app.ui.listener
+
+import app.message.zy.HostView
+
+/**
+ * View contract for loading state: retry, success, and hiding the loading indicator.
+ */
+interface DetailPresenterView {
+
+    fun showRetry()
+
+    fun getPresenter(): HostView?
+
+    fun showSuccess()
+
+    fun hideLoading()
+
+}

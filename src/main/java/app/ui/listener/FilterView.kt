@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import app.message.zy.HostView
+
+/**
+ * Filter view; resetFilter should restore the filter to its initial state.
+ */
+interface FilterView {
+
+    fun getPresenter(): HostView?
+
+    fun resetFilter()
+
+}

@@ -1,0 +1,24 @@
+package app.ui.listener
+
+import app.message.AccountItem
+import app.message.ItemInfo
+import app.message.SaleItem
+
+/**
+ * Goods screen contract; several calls carry a type string alongside their item or filter data.
+ */
+interface GoodsView {
+
+    fun setPage(page: Int)
+
+    fun bindDetailView(view: DetailPresenterView)
+
+    fun showItemInfo(item: ItemInfo, type: String)
+
+    fun showItemStatus(item: AccountItem, info: String, status: Int)
+
+    fun showFilterResult(ids: List<Int>?, keyword: String?, type: String)
+
+    fun showRecord(item: SaleItem, type: String, title: Int)
+
+}

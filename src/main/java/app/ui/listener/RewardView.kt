@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import app.message.RewardInfo
+import app.message.zy.HostView
+
+/**
+ * Reward view; showRewardInfo takes a non-null info, unlike most views here.
+ */
+interface RewardView {
+
+    fun showRewardInfo(info: RewardInfo)
+
+    fun getPresenter(): HostView?
+
+}

@@ -1,0 +1,93 @@
+package com.ll.llgame;
+
+/**
+ * These are anim-type IDs, with type byte 0x01. 2130771968 is 0x7F010000, entry 0. They run
+ * without gaps through entry 0x4F at 2130772047. An anim ID is a different type from an animator
+ * ID, so the two cannot be swapped even where the names look alike.
+ */
+public final class R$anim {
+    public static final int abc_fade_in = 2130771968;
+    public static final int abc_fade_out = 2130771969;
+    public static final int abc_grow_fade_in_from_bottom = 2130771970;
+    public static final int abc_popup_enter = 2130771971;
+    public static final int abc_popup_exit = 2130771972;
+    public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+    public static final int abc_slide_in_bottom = 2130771974;
+    public static final int abc_slide_in_top = 2130771975;
+    public static final int abc_slide_out_bottom = 2130771976;
+    public static final int abc_slide_out_top = 2130771977;
+    public static final int abc_tooltip_enter = 2130771978;
+    public static final int abc_tooltip_exit = 2130771979;
+    public static final int accelerate_cubic_interpolator = 2130771980;
+    public static final int activity_in_from_bottom = 2130771981;
+    public static final int bottom_dialog_in = 2130771982;
+    public static final int bottom_dialog_out = 2130771983;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771984;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771985;
+    public static final int btn_checkbox_to_checked_icon_null_animation = 2130771986;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771987;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771988;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771989;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771990;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771991;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130771992;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130771993;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130771994;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771995;
+    public static final int decelerate_cubic_interpolator = 2130771996;
+    public static final int design_bottom_sheet_slide_in = 2130771997;
+    public static final int design_bottom_sheet_slide_out = 2130771998;
+    public static final int design_snackbar_in = 2130771999;
+    public static final int design_snackbar_out = 2130772000;
+    public static final int dialog_choose_image_appera = 2130772001;
+    public static final int dialog_choose_image_disappera = 2130772002;
+    public static final int dialog_enter = 2130772003;
+    public static final int dialog_exit = 2130772004;
+    public static final int fragment_fast_out_extra_slow_in = 2130772005;
+    public static final int inner_shake = 2130772006;
+    public static final int inputsystem_album_list_appear = 2130772007;
+    public static final int inputsystem_album_list_disappear = 2130772008;
+    public static final int loading_progress_white = 2130772009;
+    /**
+     * The mini_sdk_ entries continue the same numbering as the other animations. They are ordinary
+     * anim resources in this table, and their IDs are not reserved in a separate range.
+     */
+    public static final int mini_sdk_actionsheet_enter = 2130772010;
+    public static final int mini_sdk_actionsheet_exit = 2130772011;
+    public static final int mini_sdk_activity_slide_in_from_bottom = 2130772012;
+    public static final int mini_sdk_activity_slide_in_from_right = 2130772013;
+    public static final int mini_sdk_activity_slide_out_to_back = 2130772014;
+    public static final int mini_sdk_activity_slide_out_to_bottom = 2130772015;
+    public static final int mini_sdk_activity_stay = 2130772016;
+    public static final int mini_sdk_close_enter = 2130772017;
+    public static final int mini_sdk_close_exit = 2130772018;
+    public static final int mini_sdk_decelerate_cubic = 2130772019;
+    public static final int mini_sdk_dialog_enter = 2130772020;
+    public static final int mini_sdk_dialog_exit = 2130772021;
+    public static final int mini_sdk_enter_exit = 2130772022;
+    public static final int mini_sdk_open_enter = 2130772023;
+    public static final int mini_sdk_page_slide_in_from_right = 2130772024;
+    public static final int mini_sdk_page_slide_out_to_right = 2130772025;
+    public static final int mini_sdk_slide_in_down = 2130772026;
+    public static final int mini_sdk_slide_in_from_bottom = 2130772027;
+    public static final int mini_sdk_slide_in_left = 2130772028;
+    public static final int mini_sdk_slide_in_right = 2130772029;
+    public static final int mini_sdk_slide_in_up = 2130772030;
+    public static final int mini_sdk_slide_out_down = 2130772031;
+    public static final int mini_sdk_slide_out_left = 2130772032;
+    public static final int mini_sdk_slide_out_right = 2130772033;
+    public static final int mini_sdk_slide_out_up = 2130772034;
+    public static final int mini_sdk_toast_enter_anim = 2130772035;
+    public static final int mini_sdk_toast_exit_anim = 2130772036;
+    public static final int mini_sdk_up_to_down = 2130772037;
+    public static final int mtrl_bottom_sheet_slide_in = 2130772038;
+    public static final int mtrl_bottom_sheet_slide_out = 2130772039;
+    public static final int mtrl_card_lowers_interpolator = 2130772040;
+    public static final int no_anim = 2130772041;
+    public static final int shake = 2130772042;
+    public static final int slide_in_left = 2130772043;
+    public static final int slide_in_right = 2130772044;
+    public static final int slide_out_left = 2130772045;
+    public static final int slide_out_right = 2130772046;
+    public static final int umcsdk_anim_loading = 2130772047;
+}

@@ -1,0 +1,36 @@
+package com.ll.llgame.module.main.model
+
+import app.adapter.core.list.holder.entity.AdapterItem
+import java.lang.annotation.RetentionPolicy
+
+/**
+ * Placeholder entry shown when a mine game sub-tab has no content.
+ */
+class MineGameSubTabNoData : AdapterItem() {
+
+    override fun getItemType(): Int {
+        return 101
+    }
+
+    /**
+     * Defaults to tab 1 until the caller sets the tab it stands in for.
+     */
+    var tabIndex = 1
+
+    var showTip = false
+
+    override fun isAutoIndex(): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+
+    override fun isValidData(): Boolean {
+        return true
+    }
+
+    @java.lang.annotation.Retention(RetentionPolicy.SOURCE)
+    annotation class MineGameNoDataType
+}

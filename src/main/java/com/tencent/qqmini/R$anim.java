@@ -1,0 +1,80 @@
+package com.tencent.qqmini;
+
+/**
+ * Holds the integer IDs of the animation resources, for calls such as
+ * AnimationUtils.loadAnimation. The values must match the packaged resource table, so changing one
+ * by hand makes lookups load a different resource or fail with Resources.NotFoundException.
+ */
+public final class R$anim
+{
+  /**
+   * IDs follow the Android 0xPPTTEEEE layout. For example, 2130771968 is 0x7F010000: package 0x7F,
+   * type 0x01, entry 0x0000. Every ID in this class shares the 0x7F01 prefix.
+   */
+  public static final int abc_fade_in = 2130771968;
+  public static final int abc_fade_out = 2130771969;
+  public static final int abc_grow_fade_in_from_bottom = 2130771970;
+  public static final int abc_popup_enter = 2130771971;
+  public static final int abc_popup_exit = 2130771972;
+  public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+  public static final int abc_slide_in_bottom = 2130771974;
+  public static final int abc_slide_in_top = 2130771975;
+  public static final int abc_slide_out_bottom = 2130771976;
+  public static final int abc_slide_out_top = 2130771977;
+  public static final int abc_tooltip_enter = 2130771978;
+  public static final int abc_tooltip_exit = 2130771979;
+  /**
+   * Interpolator resources are listed here too, so their IDs sit in the same type range as the
+   * animations.
+   */
+  public static final int accelerate_cubic_interpolator = 2130771980;
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771984;
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771985;
+  public static final int btn_checkbox_to_checked_icon_null_animation = 2130771986;
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771987;
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771988;
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771989;
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771990;
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771991;
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130771992;
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130771993;
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130771994;
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771995;
+  public static final int decelerate_cubic_interpolator = 2130771996;
+  public static final int dialog_enter = 2130772003;
+  public static final int dialog_exit = 2130772004;
+  public static final int inner_shake = 2130772006;
+  /**
+   * These are static final int constants, so javac copies the values into calling classes. A
+   * changed value only takes effect in callers after they are recompiled.
+   */
+  public static final int mini_sdk_actionsheet_enter = 2130772010;
+  public static final int mini_sdk_actionsheet_exit = 2130772011;
+  public static final int mini_sdk_activity_slide_in_from_bottom = 2130772012;
+  public static final int mini_sdk_activity_slide_in_from_right = 2130772013;
+  public static final int mini_sdk_activity_slide_out_to_back = 2130772014;
+  public static final int mini_sdk_activity_slide_out_to_bottom = 2130772015;
+  public static final int mini_sdk_activity_stay = 2130772016;
+  public static final int mini_sdk_close_enter = 2130772017;
+  public static final int mini_sdk_close_exit = 2130772018;
+  public static final int mini_sdk_decelerate_cubic = 2130772019;
+  public static final int mini_sdk_dialog_enter = 2130772020;
+  public static final int mini_sdk_dialog_exit = 2130772021;
+  public static final int mini_sdk_enter_exit = 2130772022;
+  public static final int mini_sdk_open_enter = 2130772023;
+  public static final int mini_sdk_page_slide_in_from_right = 2130772024;
+  public static final int mini_sdk_page_slide_out_to_right = 2130772025;
+  public static final int mini_sdk_slide_in_down = 2130772026;
+  public static final int mini_sdk_slide_in_from_bottom = 2130772027;
+  public static final int mini_sdk_slide_in_left = 2130772028;
+  public static final int mini_sdk_slide_in_right = 2130772029;
+  public static final int mini_sdk_slide_in_up = 2130772030;
+  public static final int mini_sdk_slide_out_down = 2130772031;
+  public static final int mini_sdk_slide_out_left = 2130772032;
+  public static final int mini_sdk_slide_out_right = 2130772033;
+  public static final int mini_sdk_slide_out_up = 2130772034;
+  public static final int mini_sdk_toast_enter_anim = 2130772035;
+  public static final int mini_sdk_toast_exit_anim = 2130772036;
+  public static final int mini_sdk_up_to_down = 2130772037;
+  public static final int shake = 2130772042;
+}

@@ -1,0 +1,10 @@
+package guess.contract
+
+import app.message.net.HostView
+
+/**
+ * Unlike the other views, this adapter is non-null.
+ */
+interface AdapterHolder {
+    fun getAdapter(): HostView
+}

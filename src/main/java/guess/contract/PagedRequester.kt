@@ -1,0 +1,15 @@
+package guess.contract
+
+import list.adapter.DataCallback
+import list.adapter.entity.AdapterItem
+
+/**
+ * Paging uses an offset and limit pair for both first and later pages.
+ */
+interface PagedRequester {
+    fun onAdapterBind(holder: AdapterHolder)
+
+    fun requestPage(offset: Int, limit: Int, callback: DataCallback<*>)
+
+    fun requestMore(offset: Int, limit: Int, callback: DataCallback<AdapterItem?>)
+}

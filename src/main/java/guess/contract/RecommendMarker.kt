@@ -1,0 +1,6 @@
+package guess.contract
+
+/**
+ * Marker interface with no members.
+ */
+interface RecommendMarker

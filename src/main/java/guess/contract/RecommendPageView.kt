@@ -1,0 +1,18 @@
+package guess.contract
+
+import list.adapter.DataCallback
+
+interface RecommendPageView {
+    fun attachView(view: RecommendView)
+
+    fun onLoadStarted(callback: DataCallback<*>)
+
+    /**
+     * The empty flag defaults to false, so callers may omit it.
+     */
+    fun requestDiscoverRecommendPage(callback: DataCallback<*>?, empty: Boolean = false)
+
+    fun onLoadMoreFinished(callback: DataCallback<*>?, empty: Boolean)
+
+    fun onDestroy()
+}

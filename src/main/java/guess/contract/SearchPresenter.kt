@@ -1,0 +1,14 @@
+package guess.contract
+
+import list.adapter.DataCallback
+
+/**
+ * The attached view is nullable.
+ */
+interface SearchPresenter {
+    fun attachView(view:RecommendMarker?)
+
+    fun loadData(callback: DataCallback<*>)
+
+    fun onDestroy()
+}

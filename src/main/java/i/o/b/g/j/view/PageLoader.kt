@@ -1,0 +1,11 @@
+package i.o.b.g.j.view
+
+import app.ext.adapter.base.callback.DataCallback
+
+/**
+ * Loads one page of items for an id and sends the result to the callback.
+ */
+interface PageLoader {
+
+    fun loadPage(id: Long, page: Int, pageSize: Int, callback: DataCallback<*>)
+}
