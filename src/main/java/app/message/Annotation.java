@@ -453,7 +453,7 @@ public final class Annotation extends g_2 implements m_2 {
             // When a non-default header is already set, the new one is merged into it field by
             // field. Otherwise the new value simply replaces it, even if it is the default.
             if ((this.bitField0_ & 0x1) == 1 && this.header != Post.getDefaultInstance()) {
-                this.header = (Post.newBuilder(this.header)).mergeFrom(value).buildPartial();
+                this.header = (Post.newBuilderFrom(this.header)).mergeFrom(value).buildPartial();
             } else {
                 this.header = value;
             }

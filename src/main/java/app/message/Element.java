@@ -229,6 +229,8 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
   public static Builder newBuilder(Element prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Element getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() { return newBuilder(this); }
 
 
@@ -272,6 +274,9 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
        * Presence bits are copied only for set fields, but the values are always copied, so an
        * unset field carries its default.
        */
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+      public final boolean isInitialized() { return true; }
+      public Element getDefaultInstanceForType() { return Element.getDefaultInstance(); }
       public Element buildPartial() {
           Element result = new Element(this);
           int from_bitField0_ = bitField0;
@@ -393,7 +398,7 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
 
             if (((bitField0 & 0x00000008) == 0x00000008) &&
                     spec != Spec.getDefaultInstance()) {
-                Spec.Builder subBuilder = Spec.newBuilder(spec);
+                Spec.Builder subBuilder = Spec.newBuilderFrom(spec);
                 subBuilder.mergeFrom(value);
                 spec = subBuilder.buildPartial();
             } else {

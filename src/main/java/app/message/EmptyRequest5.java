@@ -71,6 +71,8 @@ public final class EmptyRequest5 extends
     return newBuilder().mergeFrom(prototype);
   }
   
+  public EmptyRequest5 getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() {
     return newBuilder(this);
   }
@@ -153,6 +155,9 @@ public final class EmptyRequest5 extends
       return result;
     }
   
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+    public final boolean isInitialized() { return true; }
+    public EmptyRequest5 getDefaultInstanceForType() { return EmptyRequest5.getDefaultInstance(); }
     public EmptyRequest5 buildPartial() {
       EmptyRequest5 result = new EmptyRequest5(this);
       return result;

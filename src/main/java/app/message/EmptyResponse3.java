@@ -70,6 +70,8 @@ public final class EmptyResponse3 extends
     return newBuilder().mergeFrom(prototype);
   }
   
+  public EmptyResponse3 getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() {
     return newBuilder(this);
   }
@@ -141,6 +143,10 @@ public final class EmptyResponse3 extends
       return create().mergeFrom(buildPartial());
     }
   
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+    public final boolean isInitialized() { return true; }
+    public EmptyResponse3 build() { return buildPartial(); }
+    public EmptyResponse3 getDefaultInstanceForType() { return EmptyResponse3.getDefaultInstance(); }
     public EmptyResponse3 buildPartial() {
       EmptyResponse3 result = new EmptyResponse3(this);
       return result;

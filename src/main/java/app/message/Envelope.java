@@ -226,7 +226,7 @@ public final class Envelope extends i.l.d.g_2 implements i.l.d.m_2 {
          // A real merge happens only when a payload is already set and not the default; otherwise
          // the incoming value is stored as is.
          if ((this.bitField0_ & 1) == 1 && this.payload_ != Post.getDefaultInstance()) {
-            this.payload_ = Post.newBuilder(this.payload_).mergeFrom(value).build();
+            this.payload_ = Post.newBuilderFrom(this.payload_).mergeFrom(value).build();
          } else {
             this.payload_ = value;
          }

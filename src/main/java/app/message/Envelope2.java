@@ -67,11 +67,11 @@ public final class Envelope2 extends i.l.d.g_2
           case 34: {
             Record.Builder subBuilder = null;
             if (((presenceBits & 0x00000008) == 0x00000008)) {
-              subBuilder = settings.toBuilder();
+              subBuilder = Record.newBuilder(settings);
             }
-            settings = input.n(Record.PARSER, extensionRegistry);
+            settings = input.n(Record.parser, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFrom(settings);
+              subBuilder.mergeFromRecord(settings);
               settings = subBuilder.buildPartial();
             }
             presenceBits |= 0x00000008;
@@ -116,11 +116,11 @@ public final class Envelope2 extends i.l.d.g_2
           case 74: {
             Record.Builder subBuilder = null;
             if (((presenceBits & 0x00000100) == 0x00000100)) {
-              subBuilder = extra.toBuilder();
+              subBuilder = Record.newBuilder(extra);
             }
-            extra = input.n(Record.PARSER, extensionRegistry);
+            extra = input.n(Record.parser, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFrom(extra);
+              subBuilder.mergeFromRecord(extra);
               extra = subBuilder.buildPartial();
             }
             presenceBits |= 0x00000100;
@@ -743,7 +743,7 @@ public final class Envelope2 extends i.l.d.g_2
       if (((presenceBits & 0x00000008) == 0x00000008) &&
           settings != Record.getDefaultInstance()) {
         settings =
-          Record.newBuilder(settings).mergeFrom(value).buildPartial();
+          Record.newBuilder(settings).mergeFromRecord(value).buildPartial();
       } else {
         settings = value;
       }
@@ -796,7 +796,7 @@ public final class Envelope2 extends i.l.d.g_2
       if (((presenceBits & 0x00000100) == 0x00000100) &&
           extra != Record.getDefaultInstance()) {
         extra =
-          Record.newBuilder(extra).mergeFrom(value).buildPartial();
+          Record.newBuilder(extra).mergeFromRecord(value).buildPartial();
       } else {
         extra = value;
       }

@@ -128,6 +128,8 @@ public final class Header extends
     return newBuilder().mergeFrom(prototype);
   }
 
+  public Header getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() {
     return newBuilder(this);
   }
@@ -227,6 +229,10 @@ public final class Header extends
       return create().mergeFrom(buildPartial());
     }
 
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+    public final boolean isInitialized() { return true; }
+    public Header build() { return buildPartial(); }
+    public Header getDefaultInstanceForType() { return Header.getDefaultInstance(); }
     public Header buildPartial() {
       Header result = new Header(this);
       int from_bitField0_ = bitField0;
@@ -276,7 +282,7 @@ public final class Header extends
       if (((bitField0 & 0x00000001) == 0x00000001) &&
           header_ != Post.getDefaultInstance()) {
         header_ =
-            Post.newBuilder(header_).mergeFrom(value).buildPartial();
+            Post.newBuilderFrom(header_).mergeFrom(value).buildPartial();
       } else {
         header_ = value;
       }

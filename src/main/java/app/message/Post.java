@@ -128,7 +128,7 @@ public final class Post extends g_2 implements m_2 {
                         if (((bitField & 32) == 32)) {
                             subBuilder = meta.toBuilder();
                         }
-                        meta = input.n(Record2.PARSER, extensionRegistry);
+                        meta = input.n(Record2.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(meta);
                             meta = subBuilder.buildPartial();
@@ -174,7 +174,7 @@ public final class Post extends g_2 implements m_2 {
                         if (((bitField & 2048) == 2048)) {
                             subBuilder = owner.toBuilder();
                         }
-                        owner = input.n(FlagCountMessage.PARSER, extensionRegistry);
+                        owner = input.n(FlagCountMessage.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(owner);
                             owner = subBuilder.buildPartial();
@@ -1033,7 +1033,7 @@ public final class Post extends g_2 implements m_2 {
             if (((bitField & 64) == 64) &&
                     meta != Record2.getDefaultInstance()) {
                 meta =
-                        Record2.newBuilderFrom(meta).mergeFrom(value).buildPartial();
+                        Record2.newBuilder(meta).mergeFrom(value).buildPartial();
             } else {
                 meta = value;
             }
@@ -1054,7 +1054,7 @@ public final class Post extends g_2 implements m_2 {
             if (((bitField & 8192) == 8192) &&
                     owner != FlagCountMessage.getDefaultInstance()) {
                 owner =
-                        FlagCountMessage.newBuilderFrom(this.owner).mergeFrom(value).buildPartial();
+                        this.owner.toBuilder().mergeFrom(value).buildPartial();
             } else {
                 owner = value;
             }

@@ -685,7 +685,7 @@ public final class Reading extends i.l.d.g_2
 						break;
 					}
 					case 74: {
-						Detail.Builder subBuilder =
+						Detail.DetailBuilder subBuilder =
 									null;
 						// A repeated field 9 merges into the earlier extra instead of replacing
 						// it.

@@ -310,11 +310,11 @@ public final class RecordMessage extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     }
                     case 130: {
-                        EmptyMessage2.Builder subBuilder = null;
+                        EmptyMessage2.EmptyMessageBuilder subBuilder = null;
                         if (((presenceBits0 & 0x00008000) == 0x00008000)) {
                             subBuilder = bucket.toBuilder();
                         }
-                        bucket = input.n(EmptyMessage2.PARSER, extensionRegistry);
+                        bucket = input.n(EmptyMessage2.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(bucket);
                             bucket = subBuilder.buildPartial();
@@ -325,11 +325,11 @@ public final class RecordMessage extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 138: {
                         EmptyMessage3.Builder subBuilder = null;
                         if (((presenceBits0 & 0x00010000) == 0x00010000)) {
-                            subBuilder = slot.toBuilder();
+                            subBuilder = EmptyMessage3.newBuilder(slot);
                         }
-                        slot = input.n(EmptyMessage3.PARSER, extensionRegistry);
+                        slot = input.n(EmptyMessage3.parser, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom(slot);
+                            subBuilder.mergeFromEmpty(slot);
                             slot = subBuilder.buildPartial();
                         }
                         presenceBits0 |= 0x00010000;
@@ -1861,7 +1861,7 @@ public final class RecordMessage extends i.l.d.g_2 implements i.l.d.m_2 {
             if (((presenceBits0 & 0x00008000) == 0x00008000) &&
                     bucket != EmptyMessage2.getDefaultInstance()) {
                 bucket =
-                        EmptyMessage2.newBuilder(bucket).mergeFrom(value).buildPartial();
+                        EmptyMessage2.newBuilderFrom(bucket).mergeFrom(value).buildPartial();
             } else {
                 bucket = value;
             }
@@ -1874,7 +1874,7 @@ public final class RecordMessage extends i.l.d.g_2 implements i.l.d.m_2 {
             if (((presenceBits0 & 0x00010000) == 0x00010000) &&
                     slot != EmptyMessage3.getDefaultInstance()) {
                 slot =
-                        EmptyMessage3.newBuilder(slot).mergeFrom(value).buildPartial();
+                        EmptyMessage3.newBuilder(slot).mergeFromEmpty(value).buildPartial();
             } else {
                 slot = value;
             }

@@ -269,11 +269,11 @@ public final class Settings2 extends g_2 implements m_2 {
                         break;
                     }
                     case 130: {
-                        DetailedMessage.Builder subBuilder = null;
+                        DetailedMessage.DetailedMessageBuilder subBuilder = null;
                         if ((this.bitField0 & 32768) == 32768) {
                             subBuilder = this.fourteenth_.toBuilder();
                         }
-                        this.fourteenth_ = input.n(DetailedMessage.PARSER, extensionRegistry);
+                        this.fourteenth_ = input.n(DetailedMessage.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.fourteenth_);
                             this.fourteenth_ = subBuilder.buildPartial();
@@ -295,11 +295,11 @@ public final class Settings2 extends g_2 implements m_2 {
                         break;
                     }
                     case 146: {
-                        TextMessage.Builder subBuilder = null;
+                        TextMessage.TextMessageBuilder subBuilder = null;
                         if ((this.bitField0 & 131072) == 131072) {
                             subBuilder = this.sixteenth_.toBuilder();
                         }
-                        this.sixteenth_ = input.n(TextMessage.PARSER, extensionRegistry);
+                        this.sixteenth_ = input.n(TextMessage.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.sixteenth_);
                             this.sixteenth_ = subBuilder.buildPartial();
@@ -1042,7 +1042,7 @@ public final class Settings2 extends g_2 implements m_2 {
 
         public Builder mergeFifth(StringPairMessage2 value) {
             if ((this.bitField0 & 64) == 64 && this.fifth_ != StringPairMessage2.getDefaultInstance()) {
-                this.fifth_ = StringPairMessage2.newBuilderFrom(this.fifth_)
+                this.fifth_ = StringPairMessage2.newBuilder(this.fifth_)
                         .mergeFrom(value)
                         .buildPartial();
             } else {

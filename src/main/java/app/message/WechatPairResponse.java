@@ -120,6 +120,8 @@ public final class WechatPairResponse extends
     return newBuilder().mergeFrom(prototype);
   }
   
+  public WechatPairResponse getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() {
     return newBuilder(this);
   }
@@ -226,6 +228,10 @@ public final class WechatPairResponse extends
      * Each has-bit is copied only if set. The BannerItem references are handed over without
      * copying, even when the bit is clear.
      */
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+    public final boolean isInitialized() { return true; }
+    public WechatPairResponse build() { return buildPartial(); }
+    public WechatPairResponse getDefaultInstanceForType() { return WechatPairResponse.getDefaultInstance(); }
     public WechatPairResponse buildPartial() {
       WechatPairResponse result = new WechatPairResponse(this);
       int from_bitField0_ = bitField0;

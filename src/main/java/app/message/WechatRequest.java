@@ -101,6 +101,8 @@ public final class WechatRequest extends
     return newBuilder().mergeFrom(prototype);
   }
   
+  public WechatRequest getDefaultInstanceForType() { return getDefaultInstance(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   public Builder toBuilder() {
     return newBuilder(this);
   }
@@ -188,6 +190,10 @@ public final class WechatRequest extends
       return create().mergeFrom(buildPartial());
     }
   
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry)); }
+    public final boolean isInitialized() { return true; }
+    public WechatRequest build() { return buildPartial(); }
+    public WechatRequest getDefaultInstanceForType() { return WechatRequest.getDefaultInstance(); }
     public WechatRequest buildPartial() {
       WechatRequest result = new WechatRequest(this);
       int from_bitField0_ = bitField0;
