@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<UserInfo2> PARSER = new i.l.d.b<UserInfo2>() {
         @Override
@@ -10,6 +14,9 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final UserInfo2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public int appId;
+    public Object userName;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.appId = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.userName = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -71,7 +88,44 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasAppId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getAppId() {
+        return this.appId;
+    }
+
+    public boolean hasUserName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getUserName() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.userName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUserNameBytes() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.userName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.appId = 0;
+        this.userName = "";
     }
 
     @Override
@@ -87,6 +141,12 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.appId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getUserNameBytes());
+        }
     }
 
     @Override
@@ -96,11 +156,20 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.appId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getUserNameBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<UserInfo2, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int appId = 0;
+        public Object userName = "";
 
         public Builder() {
         }
@@ -117,6 +186,17 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public UserInfo2 buildPartial() {
             UserInfo2 result = new UserInfo2(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.appId = this.appId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.userName = this.userName;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +204,28 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == UserInfo2.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAppId()) {
+                this.setAppId(other.getAppId());
+            }
+            if (other.hasUserName()) {
+                this.bitField0 |= 0x2;
+                this.userName = other.userName;
+            }
+            return this;
+        }
+
+        public Builder setAppId(int value) {
+            this.bitField0 |= 0x1;
+            this.appId = value;
+            return this;
+        }
+
+        public Builder setUserName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.userName = value;
             return this;
         }
 

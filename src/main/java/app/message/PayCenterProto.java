@@ -1,0 +1,377 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<PayCenterProto> PARSER = new i.l.d.b<PayCenterProto>() {
+        @Override
+        public PayCenterProto c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new PayCenterProto(input, extensionRegistry);
+        }
+    };
+    public static final PayCenterProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int method;
+    public int event;
+    public app.proto.message.OrderPayInfo orderPayInfo;
+    public app.proto.message.UnifiedOrderInfo unifiedOrderInfo;
+    public app.proto.message.PayRequestInfo payRequestInfo;
+    public app.proto.message.RechargeQuery rechargeQuery;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new PayCenterProto(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public PayCenterProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.method = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.event = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.orderPayInfo = input.n(app.proto.message.OrderPayInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.unifiedOrderInfo = input.n(app.proto.message.UnifiedOrderInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.payRequestInfo = input.n(app.proto.message.PayRequestInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.rechargeQuery = input.n(app.proto.message.RechargeQuery.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public PayCenterProto(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public PayCenterProto(boolean noInit) {
+    }
+
+    public static PayCenterProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasMethod() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getMethod() {
+        return this.method;
+    }
+
+    public boolean hasEvent() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getEvent() {
+        return this.event;
+    }
+
+    public boolean hasOrderPayInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public app.proto.message.OrderPayInfo getOrderPayInfo() {
+        return this.orderPayInfo;
+    }
+
+    public boolean hasUnifiedOrderInfo() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public app.proto.message.UnifiedOrderInfo getUnifiedOrderInfo() {
+        return this.unifiedOrderInfo;
+    }
+
+    public boolean hasPayRequestInfo() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public app.proto.message.PayRequestInfo getPayRequestInfo() {
+        return this.payRequestInfo;
+    }
+
+    public boolean hasRechargeQuery() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public app.proto.message.RechargeQuery getRechargeQuery() {
+        return this.rechargeQuery;
+    }
+
+    public final void initFields() {
+        this.method = 0;
+        this.event = 0;
+        this.orderPayInfo = app.proto.message.OrderPayInfo.getDefaultInstance();
+        this.unifiedOrderInfo = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
+        this.payRequestInfo = app.proto.message.PayRequestInfo.getDefaultInstance();
+        this.rechargeQuery = app.proto.message.RechargeQuery.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.method);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.event);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.orderPayInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.unifiedOrderInfo);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.payRequestInfo);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.rechargeQuery);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.method);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.event);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.orderPayInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.unifiedOrderInfo);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.payRequestInfo);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.rechargeQuery);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<PayCenterProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int method = 0;
+        public int event = 0;
+        public app.proto.message.OrderPayInfo orderPayInfo = app.proto.message.OrderPayInfo.getDefaultInstance();
+        public app.proto.message.UnifiedOrderInfo unifiedOrderInfo = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
+        public app.proto.message.PayRequestInfo payRequestInfo = app.proto.message.PayRequestInfo.getDefaultInstance();
+        public app.proto.message.RechargeQuery rechargeQuery = app.proto.message.RechargeQuery.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public PayCenterProto buildPartial() {
+            PayCenterProto result = new PayCenterProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.method = this.method;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.event = this.event;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.orderPayInfo = this.orderPayInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.unifiedOrderInfo = this.unifiedOrderInfo;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.payRequestInfo = this.payRequestInfo;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.rechargeQuery = this.rechargeQuery;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(PayCenterProto other) {
+            if (other == PayCenterProto.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasMethod()) {
+                this.setMethod(other.getMethod());
+            }
+            if (other.hasEvent()) {
+                this.setEvent(other.getEvent());
+            }
+            if (other.hasOrderPayInfo()) {
+                this.setOrderPayInfo(other.getOrderPayInfo());
+            }
+            if (other.hasUnifiedOrderInfo()) {
+                this.setUnifiedOrderInfo(other.getUnifiedOrderInfo());
+            }
+            if (other.hasPayRequestInfo()) {
+                this.setPayRequestInfo(other.getPayRequestInfo());
+            }
+            if (other.hasRechargeQuery()) {
+                this.setRechargeQuery(other.getRechargeQuery());
+            }
+            return this;
+        }
+
+        public Builder setMethod(int value) {
+            this.bitField0 |= 0x1;
+            this.method = value;
+            return this;
+        }
+
+        public Builder setEvent(int value) {
+            this.bitField0 |= 0x2;
+            this.event = value;
+            return this;
+        }
+
+        public Builder setOrderPayInfo(app.proto.message.OrderPayInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.orderPayInfo = value;
+            return this;
+        }
+
+        public Builder setOrderPayInfo(app.proto.message.OrderPayInfo.Builder builderForValue) {
+            this.bitField0 |= 0x4;
+            this.orderPayInfo = builderForValue.build();
+            return this;
+        }
+
+        public Builder setUnifiedOrderInfo(app.proto.message.UnifiedOrderInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.unifiedOrderInfo = value;
+            return this;
+        }
+
+        public Builder setUnifiedOrderInfo(app.proto.message.UnifiedOrderInfo.Builder builderForValue) {
+            this.bitField0 |= 0x8;
+            this.unifiedOrderInfo = builderForValue.build();
+            return this;
+        }
+
+        public Builder setPayRequestInfo(app.proto.message.PayRequestInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.payRequestInfo = value;
+            return this;
+        }
+
+        public Builder setPayRequestInfo(app.proto.message.PayRequestInfo.Builder builderForValue) {
+            this.bitField0 |= 0x10;
+            this.payRequestInfo = builderForValue.build();
+            return this;
+        }
+
+        public Builder setRechargeQuery(app.proto.message.RechargeQuery value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.rechargeQuery = value;
+            return this;
+        }
+
+        public Builder setRechargeQuery(app.proto.message.RechargeQuery.Builder builderForValue) {
+            this.bitField0 |= 0x20;
+            this.rechargeQuery = builderForValue.build();
+            return this;
+        }
+
+    }
+}

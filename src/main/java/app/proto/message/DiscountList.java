@@ -1,0 +1,198 @@
+package app.proto.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<DiscountList> PARSER = new i.l.d.b<DiscountList>() {
+        @Override
+        public DiscountList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new DiscountList(input, extensionRegistry);
+        }
+    };
+    public static final DiscountList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<ItemData> itemData;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new DiscountList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public DiscountList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.itemData = new ArrayList<ItemData>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.itemData.add(input.n(ItemData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.itemData = Collections.unmodifiableList(this.itemData);
+            }
+            this.d();
+        }
+    }
+
+    public DiscountList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public DiscountList(boolean noInit) {
+    }
+
+    public static DiscountList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<ItemData> getItemDataList() {
+        return this.itemData;
+    }
+
+    public int getItemDataCount() {
+        return this.itemData.size();
+    }
+
+    public ItemData getItemData(int index) {
+        return this.itemData.get(index);
+    }
+
+    public final void initFields() {
+        this.itemData = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.itemData.size(); idx++) {
+            output.Q(1, this.itemData.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.itemData.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.itemData.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<DiscountList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<ItemData> itemData = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public DiscountList buildPartial() {
+            DiscountList result = new DiscountList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.itemData = Collections.unmodifiableList(this.itemData);
+                this.bitField0 &= ~0x1;
+            }
+            result.itemData = this.itemData;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(DiscountList other) {
+            if (other == DiscountList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.itemData.isEmpty()) {
+                this.ensureItemDataMutable();
+                this.itemData.addAll(other.itemData);
+            }
+            return this;
+        }
+
+        public final void ensureItemDataMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.itemData = new ArrayList<ItemData>(this.itemData);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItemData(ItemData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemDataMutable();
+            this.itemData.add(value);
+            return this;
+        }
+
+        public Builder addAllItemData(Iterable<? extends ItemData> values) {
+            this.ensureItemDataMutable();
+            i.l.d.a_2.a_3.a(values, this.itemData);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,468 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<OrderPayInfo> PARSER = new i.l.d.b<OrderPayInfo>() {
+        @Override
+        public OrderPayInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new OrderPayInfo(input, extensionRegistry);
+        }
+    };
+    public static final OrderPayInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public long uid;
+    public int appId;
+    public Object orderId;
+    public int amount;
+    public Object extra;
+    public Object subject;
+    public Object notifyUrl;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new OrderPayInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public OrderPayInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.uid = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.appId = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.orderId = input.h();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.amount = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.extra = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.subject = input.h();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.notifyUrl = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public OrderPayInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public OrderPayInfo(boolean noInit) {
+    }
+
+    public static OrderPayInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasUid() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getUid() {
+        return this.uid;
+    }
+
+    public boolean hasAppId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getAppId() {
+        return this.appId;
+    }
+
+    public boolean hasOrderId() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getOrderId() {
+        Object ref = this.orderId;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.orderId = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getOrderIdBytes() {
+        Object ref = this.orderId;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.orderId = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getAmount() {
+        return this.amount;
+    }
+
+    public boolean hasExtra() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getExtra() {
+        Object ref = this.extra;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.extra = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getExtraBytes() {
+        Object ref = this.extra;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.extra = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubject() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getSubject() {
+        Object ref = this.subject;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subject = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubjectBytes() {
+        Object ref = this.subject;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subject = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasNotifyUrl() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getNotifyUrl() {
+        Object ref = this.notifyUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.notifyUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNotifyUrlBytes() {
+        Object ref = this.notifyUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.notifyUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.uid = 0L;
+        this.appId = 0;
+        this.orderId = "";
+        this.amount = 0;
+        this.extra = "";
+        this.subject = "";
+        this.notifyUrl = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.uid);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.appId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getOrderIdBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.amount);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getExtraBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getSubjectBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getNotifyUrlBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.uid);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.appId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getOrderIdBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.amount);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getExtraBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getSubjectBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getNotifyUrlBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<OrderPayInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long uid = 0L;
+        public int appId = 0;
+        public Object orderId = "";
+        public int amount = 0;
+        public Object extra = "";
+        public Object subject = "";
+        public Object notifyUrl = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public OrderPayInfo buildPartial() {
+            OrderPayInfo result = new OrderPayInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.uid = this.uid;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.appId = this.appId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.orderId = this.orderId;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.amount = this.amount;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.extra = this.extra;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.subject = this.subject;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.notifyUrl = this.notifyUrl;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(OrderPayInfo other) {
+            if (other == OrderPayInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasUid()) {
+                this.setUid(other.getUid());
+            }
+            if (other.hasAppId()) {
+                this.setAppId(other.getAppId());
+            }
+            if (other.hasOrderId()) {
+                this.bitField0 |= 0x4;
+                this.orderId = other.orderId;
+            }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            if (other.hasExtra()) {
+                this.bitField0 |= 0x10;
+                this.extra = other.extra;
+            }
+            if (other.hasSubject()) {
+                this.bitField0 |= 0x20;
+                this.subject = other.subject;
+            }
+            if (other.hasNotifyUrl()) {
+                this.bitField0 |= 0x40;
+                this.notifyUrl = other.notifyUrl;
+            }
+            return this;
+        }
+
+        public Builder setUid(long value) {
+            this.bitField0 |= 0x1;
+            this.uid = value;
+            return this;
+        }
+
+        public Builder setAppId(int value) {
+            this.bitField0 |= 0x2;
+            this.appId = value;
+            return this;
+        }
+
+        public Builder setOrderId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.orderId = value;
+            return this;
+        }
+
+        public Builder setAmount(int value) {
+            this.bitField0 |= 0x8;
+            this.amount = value;
+            return this;
+        }
+
+        public Builder setExtra(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.extra = value;
+            return this;
+        }
+
+        public Builder setSubject(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.subject = value;
+            return this;
+        }
+
+        public Builder setNotifyUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.notifyUrl = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,259 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<RechargeCouponRequest> PARSER = new i.l.d.b<RechargeCouponRequest>() {
+        @Override
+        public RechargeCouponRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new RechargeCouponRequest(input, extensionRegistry);
+        }
+    };
+    public static final RechargeCouponRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object pkgName;
+    public int gameId;
+    public int buyChannel;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new RechargeCouponRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public RechargeCouponRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.pkgName = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.gameId = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.buyChannel = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public RechargeCouponRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public RechargeCouponRequest(boolean noInit) {
+    }
+
+    public static RechargeCouponRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasPkgName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getPkgName() {
+        Object ref = this.pkgName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.pkgName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPkgNameBytes() {
+        Object ref = this.pkgName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.pkgName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasBuyChannel() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getBuyChannel() {
+        return this.buyChannel;
+    }
+
+    public final void initFields() {
+        this.pkgName = "";
+        this.gameId = 0;
+        this.buyChannel = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getPkgNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.gameId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.buyChannel);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getPkgNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.gameId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.buyChannel);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<RechargeCouponRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object pkgName = "";
+        public int gameId = 0;
+        public int buyChannel = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public RechargeCouponRequest buildPartial() {
+            RechargeCouponRequest result = new RechargeCouponRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.pkgName = this.pkgName;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.buyChannel = this.buyChannel;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(RechargeCouponRequest other) {
+            if (other == RechargeCouponRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasPkgName()) {
+                this.bitField0 |= 0x1;
+                this.pkgName = other.pkgName;
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasBuyChannel()) {
+                this.setBuyChannel(other.getBuyChannel());
+            }
+            return this;
+        }
+
+        public Builder setPkgName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.pkgName = value;
+            return this;
+        }
+
+        public Builder setGameId(int value) {
+            this.bitField0 |= 0x2;
+            this.gameId = value;
+            return this;
+        }
+
+        public Builder setBuyChannel(int value) {
+            this.bitField0 |= 0x4;
+            this.buyChannel = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,189 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<RechargeQuery> PARSER = new i.l.d.b<RechargeQuery>() {
+        @Override
+        public RechargeQuery c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new RechargeQuery(input, extensionRegistry);
+        }
+    };
+    public static final RechargeQuery DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object orderId;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new RechargeQuery(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public RechargeQuery(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.orderId = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public RechargeQuery(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public RechargeQuery(boolean noInit) {
+    }
+
+    public static RechargeQuery getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasOrderId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getOrderId() {
+        Object ref = this.orderId;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.orderId = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getOrderIdBytes() {
+        Object ref = this.orderId;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.orderId = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.orderId = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getOrderIdBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getOrderIdBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<RechargeQuery, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object orderId = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public RechargeQuery buildPartial() {
+            RechargeQuery result = new RechargeQuery(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.orderId = this.orderId;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(RechargeQuery other) {
+            if (other == RechargeQuery.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasOrderId()) {
+                this.bitField0 |= 0x1;
+                this.orderId = other.orderId;
+            }
+            return this;
+        }
+
+        public Builder setOrderId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.orderId = value;
+            return this;
+        }
+
+    }
+}
