@@ -15,7 +15,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
     private static final AdCollection DEFAULT_INSTANCE = new AdCollection();
     public int bitField0;
     public int type = 0;
-    public List<app.message.AdInfo> ads = new ArrayList<>();
+    public List<app.message.CollectedAd> ads = new ArrayList<>();
     public AdCollection() {
     }
 
@@ -33,7 +33,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
                         type = input.l();
                         break;
                     case 18:
-                        ads.add(input.n(app.message.AdInfo.PARSER, null));
+                        ads.add(input.n(app.message.CollectedAd.PARSER, null));
                         break;
                     default:
                         if (!e(input, null, tag)) {
@@ -64,7 +64,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
         return type;
     }
 
-    public List<app.message.AdInfo> getAdsList() {
+    public List<app.message.CollectedAd> getAdsList() {
         return ads;
     }
 
@@ -72,7 +72,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
         return ads.size();
     }
 
-    public app.message.AdInfo getAds(int index) {
+    public app.message.CollectedAd getAds(int index) {
         return ads.get(index);
     }
 
@@ -81,7 +81,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((bitField0 & 1) != 0) {
             output.M(1, type);
         }
-        for (app.message.AdInfo item : ads) {
+        for (app.message.CollectedAd item : ads) {
             output.Q(2, item);
         }
     }
@@ -92,7 +92,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((bitField0 & 1) != 0) {
             size += i.l.d.e_2.l(1, type);
         }
-        for (app.message.AdInfo item : ads) {
+        for (app.message.CollectedAd item : ads) {
             size += i.l.d.e_2.p(2, item);
         }
         return size;
@@ -122,7 +122,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAds(app.message.AdInfo value) {
+        public Builder addAds(app.message.CollectedAd value) {
             result.ads.add(value);
             return this;
         }
