@@ -2,7 +2,7 @@ package app.config2
 
 import app.account.InitManager
 import app.config.AppFlags
-import common.utils.SpUtils
+import app.util.common.storage.SpUtils
 import kotlin.jvm.JvmField
 
 object UrlConfig {
@@ -411,5 +411,68 @@ object UrlConfig {
         val noviceGiftUrl = "${pageApiBase}ll_novice_meet_gift"
         val noviceGiftAltUrl = "${pageApiBase}lm_novice_meet_gift"
         adCollectionUrl = "${pageApiBase}ll_ad_collection"
+        pointAtServerSetting()
+    }
+
+    /**
+     * Name of the system property that points every server address at another server (the
+     * stand-in on this machine), e.g. `http://127.0.0.1:8080`: when it is set, the scheme and host
+     * of each address here are replaced by it, the path and query are kept.
+     */
+    const val SERVER_SETTING = "app.server.url"
+
+    private fun pointAtServerSetting() {
+        val server = System.getProperty(SERVER_SETTING)
+        if (server.isNullOrEmpty()) {
+            return
+        }
+        val base = server.trimEnd('/')
+        for (field in UrlConfig::class.java.declaredFields) {
+            if (field.type != String::class.java || java.lang.reflect.Modifier.isFinal(field.modifiers)) {
+                continue
+            }
+            field.isAccessible = true
+            val url = field.get(this) as String? ?: continue
+            val match = Regex("^https?://[^/?#]+").find(url) ?: continue
+            field.set(this, base + url.substring(match.range.last + 1))
+        }
+    }
+
+    /** The login, register and about pages name the user agreement and privacy pages this way. */
+    val AGREEMENT_URL: String
+        get() = agreementUrl
+
+    val CONCEAL_URL: String
+        get() = concealUrl
+
+    val GAME_LIST_ALT_URL: String?
+        get() = gameListAltUrl
+
+    val instance: UrlConfig
+        get() = this
+
+    /** The game search endpoint, where the search screen's list requests (packet 1521) go. */
+    fun getServerUrl(): String? = gameSearchUrl
+
+    fun reservationUrl(): String? = reservationUrl
+
+    /** Subscribing to a reservation (packet 1503) goes to the reservation centre. */
+    fun subscribeUrl(): String? = reservationUrl
+
+    /** The product's domain: the api host less its first label (api2.portal.example -> portal.example). */
+    fun getHost(): String {
+        val host = java.net.URI(apiBaseUrl ?: return "").host ?: return ""
+        return host.substringAfter('.')
+    }
+
+    object ApiUrls {
+        @JvmStatic
+        fun getCommentApiUrl(): String? = gameCommentUrl
+
+        @JvmStatic
+        fun getCommentRuleUrl(): String? = reviewRuleUrl
+
+        @JvmStatic
+        fun getSearchUrl(): String? = gameSearchUrl
     }
 }

@@ -1,0 +1,19 @@
+package app.message.net;
+
+/**
+ * The outcome of one request sent through {@link RequestDispatcher}. {@code code} is 1000 when the
+ * server answered, 1001 when it refused the login key (the user counts as logged out), and another
+ * value when no answer came back. {@code data} is the reply envelope, parsed as the message type
+ * its packet id names; callers cast it to that type.
+ */
+public class NetResult {
+    public int code;
+    public Object data;
+    public String message;
+
+    public NetResult(int code, Object data, String message) {
+        this.code = code;
+        this.data = data;
+        this.message = message;
+    }
+}

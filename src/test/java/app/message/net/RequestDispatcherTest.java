@@ -1,0 +1,125 @@
+package app.message.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.config2.UrlConfig;
+import app.message.EmptyMessage8;
+import app.message.V5DataProto;
+import app.proto.message.RequestHeader;
+import app.proto.message.RequestPacket;
+import app.proto.message.RequestType;
+import app.util.common.AppContext;
+
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** The settings request (packet 1600 cmd 23) through the dispatcher to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestDispatcherTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** The settings request as InitManager.requestSettings packs it, for the user uin/loginKey. */
+    private static byte[] settingsRequest(long uin, String loginKey) {
+        V5DataProto envelope = V5DataProto.newBuilder().setResult(0)
+                .setSettingsRequest(EmptyMessage8.newBuilder().build()).setCmd(23).build();
+        RequestHeader header = RequestHeader.newBuilder().setCommand(1600).setRequestType(RequestType.RT_User)
+                .setUin(uin).setLoginKey(loginKey).f();
+        return RequestPacket.newBuilder().setFlag(0).setHeader(header)
+                .setBody(i.l.d.c.b(envelope.toByteArray())).f().toByteArray();
+    }
+
+    private static final class Recorder implements ResultCallback {
+        NetResult success;
+        NetResult failure;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult result) {
+            success = result;
+        }
+
+        @Override
+        public void onFailure(NetResult result) {
+            failure = result;
+        }
+
+        void await() throws InterruptedException {
+            for (int i = 0; i < 500 && success == null && failure == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    @Test
+    public void settingsReachCallbackWithServerData() throws Exception {
+        assertTrue(UrlConfig.INSTANCE.getGamePageUrl().startsWith("http://127.0.0.1:"));
+        Recorder callback = new Recorder();
+        assertTrue(RequestDispatcher.getInstance().send(UrlConfig.INSTANCE.getGamePageUrl(), settingsRequest(0, ""), callback));
+        callback.await();
+
+        assertNull(callback.failure);
+        assertEquals(1000, callback.success.code);
+        V5DataProto reply = (V5DataProto) callback.success.data;
+        assertEquals(0, reply.getResult());
+        assertEquals(4, reply.getEntranceConfig().getKeysCount());
+        assertEquals("原神", reply.getEntranceConfig().getKeys(0).getKeyword());
+    }
+
+    @Test
+    public void staleLoginKeyTakesFailurePathWith1001() throws Exception {
+        Recorder callback = new Recorder();
+        RequestDispatcher.getInstance().send(UrlConfig.INSTANCE.getGamePageUrl(), settingsRequest(10001, "expired"), callback);
+        callback.await();
+
+        assertNull(callback.success);
+        assertEquals(1001, callback.failure.code);
+        assertNull(callback.failure.data);
+    }
+
+    @Test
+    public void unreachableServerTakesFailurePath() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Recorder callback = new Recorder();
+        RequestDispatcher.getInstance().send("http://127.0.0.1:" + closedPort + "/gpv5_game_page", settingsRequest(0, ""), callback);
+        callback.await();
+
+        assertNull(callback.success);
+        assertNotNull(callback.failure);
+        assertTrue(callback.failure.code != 1000);
+    }
+}
