@@ -14,8 +14,8 @@ import app.message.AccountExchangeResponse
 import app.proto.message.AccountItem
 import app.message.AppChannel
 import app.message.BuyItemInfo
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.client.core.module.account.item.AccountInfoItem
 import app.trade.item.ClickableItem
 import app.trade.item.CounterItem

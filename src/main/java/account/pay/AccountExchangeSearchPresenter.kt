@@ -19,9 +19,9 @@ import app.lib.util.ToastUtils
 import app.lib.util.storage.SpUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.FavoriteResponse
-import app.proto.message.network.ExchangeRequest
-import app.proto.message.network.NetResult
-import app.proto.message.network.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.widget.recycler.adapter.base.entity.AdapterItem
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.model.manager.AccountExchangeSortManager

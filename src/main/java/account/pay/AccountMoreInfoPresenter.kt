@@ -7,9 +7,9 @@ import app.ui.listener.CountCallback
 import app.ui.listener.OrderView
 import app.game.box.feature.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.zy.ResultCallback
 import app.sdk.widget.dialog.loading.LoadingDialogs
 import com.yxzs.box.R
 

@@ -8,7 +8,7 @@ import app.client.main.module.account.repository.AccountRepository
 import app.client.main.util.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.net.LoginResultCallback
-import app.proto.message.net.NetResult
+import app.message.net.NetResult
 
 /**
  * Presenter that shows the redeem detail when there is one, and otherwise falls back to the login

@@ -10,10 +10,10 @@ import app.ui.listener.FilterView
 import app.trade.item.BuyItem
 import app.box.main.module.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
-import app.proto.message.zy.ExchangeRequest
-import app.proto.message.zy.HostView
-import app.proto.message.zy.NetResult
-import app.proto.message.zy.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.loader.DataCallback
 import com.yxzs.box.R
 

@@ -10,10 +10,10 @@ import app.client.main.module.account.repository.AccountRepository
 import app.client.main.util.dialog.DialogUtils
 import app.client.ui.list.item.EmptyItem
 import app.message.AccountExchangeResponse
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.HostView
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.recycler.adapter.base.load.DataCallback
 import app.recycler.adapter.base.load.entity.AdapterItem
 import app.support.stat.tracker.Analytics

@@ -14,10 +14,10 @@ import app.trade.item.OrderRefItem
 import app.game.box.feature.trade.repository.AccountRepository
 import app.game.box.util.dialog.DialogUtils
 import app.message.AccountExchangeResponse
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.HostView
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.zy.ResultCallback
 import com.yxzs.box.R
 
 class RecycleListPresenter : PlayerCallback {

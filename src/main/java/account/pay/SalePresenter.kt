@@ -13,10 +13,10 @@ import app.box.main.module.trade.item.SaleItemWrapper
 import app.box.main.module.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
 import app.proto.message.SaleItem
-import app.proto.message.zy.ExchangeRequest
-import app.proto.message.zy.HostView
-import app.proto.message.zy.NetResult
-import app.proto.message.zy.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.loader.DataCallback
 import app.stats.report.core.Analytics
 import com.yxzs.box.R

@@ -16,10 +16,10 @@ import app.message.AccountExchangeResponse
 import app.message.AccountItem
 import app.proto.message.RecycleGameUinInfo
 import app.message.SaleItem
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.HostView
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.zy.ResultCallback
 import app.sdk.stat.event.Analytics
 import com.yxzs.box.R
 

@@ -10,8 +10,8 @@ import app.client.core.init.params.AppConstants
 import app.client.core.manager.AppExecutors
 import app.client.core.ui.dialog.DialogUtils
 import app.message.AppApiProto
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 
 /**
  * Startup update check and a one-shot server query, with the outcome cached in SpUtils under

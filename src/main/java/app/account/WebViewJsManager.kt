@@ -57,8 +57,8 @@ import app.proto.message.AccountProto
 import app.message.AppChannel
 import app.proto.message.GameDataProto
 import app.message.SoftData
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import com.chat_v2.module.share.model.SharePostParams
 import com.veltevio.share.model.ShareParams
 import com.ll.llgame.module.account.view.activity.GPUserBaseActivity

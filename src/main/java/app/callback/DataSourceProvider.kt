@@ -1,6 +1,6 @@
 package app.callback
 
-import app.message.host.HostView
+import app.message.net.HostView
 
 /**
  * Exposes the HostView that serves as the data source.

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.message.Item
-import app.message.host.HostView
+import app.message.net.HostView
 
 /**
  * first and next flag where the result sits in a sequence; data may be null.

@@ -18,10 +18,10 @@ import app.proto.message.DataResponse
 import app.proto.message.GameResponse
 import app.message.LeaderBoard
 import app.message.LeaderBoardResponse
-import app.proto.message.request.ExchangeRequest
-import app.proto.message.request.HostView
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.log.Logger
 import app.widget.list.adapter.base.DataCallback
 import com.ll.llgame.module.main.view.fragment.MainFindGameFragment

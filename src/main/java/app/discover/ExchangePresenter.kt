@@ -5,10 +5,10 @@ import guess.contract.RecommendPresenter
 import guess.contract.TabListView
 import app.message.AccountExchangeResponse
 import app.message.AccountItem
-import app.proto.message.request.ExchangeRequest
-import app.proto.message.request.HostView
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.log.Logger
 import app.widget.list.adapter.base.DataCallback
 import com.ll.llgame.module.main.model.HolderAccountGoodsData

@@ -5,9 +5,9 @@ import guess.contract.AdapterProvider
 import app.home.card.SoftItem
 import app.list.adapter.base.callback.DataCallback
 import app.message.LeaderBoardResponse
-import app.proto.message.request.ExchangeRequest
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.log.Logger
 
 /**

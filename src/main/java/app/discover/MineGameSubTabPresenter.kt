@@ -10,8 +10,8 @@ import app.home.card.SingleGameItem
 import app.client.core.ui.dialog.DialogUtils
 import app.message.AppChannel
 import app.proto.message.GameResponse
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.utils.common.AppContext
 import app.utils.common.DensityUtil

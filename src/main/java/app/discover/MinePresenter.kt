@@ -10,10 +10,10 @@ import app.client.box.ui.dialog.DialogUtils
 import app.message.BannerItem
 import app.proto.message.DataResponse
 import app.message.LeaderBoardResponse
-import app.proto.message.request.ExchangeRequest
-import app.proto.message.request.HostView
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
 import com.ll.llgame.module.main.model.HolderMineTabUserLayoutData

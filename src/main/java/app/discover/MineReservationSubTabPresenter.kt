@@ -8,8 +8,8 @@ import app.reservation.request.ReservationRequests
 import app.client.core.ui.dialog.DialogUtils
 import app.proto.message.GameResponse
 import app.message.RequestEnvelope
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.utils.common.ToastUtils
 import app.widget.list.adapter.base.DataCallback

@@ -7,9 +7,9 @@ import guess.contract.ItemListView
 import guess.contract.RefreshableView
 import app.home.card.GameListItem
 import app.message.LeaderBoardResponse
-import app.proto.message.request.ExchangeRequest
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.TimeUtils
 import app.util.common.ToastUtils
 import com.yxzs.box.R

@@ -23,7 +23,7 @@ import app.message.ToufangActivityReq
 import app.message.VoucherItem
 import app.message.net.NetResult
 import app.message.net.RequestDispatcher
-import app.message.net.ResultCallback
+import app.proto.message.net.ResultCallback
 import app.event.stat.Analytics
 import app.jump.event.EventId
 import app.jump.AdJump

@@ -30,8 +30,8 @@ import app.message.GameDetailInfo
 import app.message.RecordMessage
 import app.message.TaskProto
 import app.message.VoucherGroupProto
-import app.message.zy.NetResult
-import app.message.zy.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.page.style.CloseBottomDialogEvent
 import com.ll.llgame.module.voucher.model.VoucherData
 import i.f.a.a.a.a_2

@@ -4,8 +4,8 @@ import app.callback.FollowView
 import app.callback.TimeCallback
 import app.init.GameApi
 import app.message.CommunityResponse
-import app.message.zy.ExchangeRequest
-import app.message.zy.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import app.util.ActivityStack

@@ -5,7 +5,7 @@ import app.account.ActivityTracker
 import app.init.RequestSender
 import app.message.CommunityResponse
 import app.message.SoftData
-import app.message.zy.NetResult
+import app.message.net.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import app.ui.misc.list.BaseListLoader

@@ -21,7 +21,7 @@ import app.message.Entrance
 import app.message.ExchangeInitInfo
 import app.message.SaleItem
 import app.message.net.NetResult
-import app.message.net.ResultCallback
+import app.message.zy.ResultCallback
 import app.ui.listener.PayCallback
 import app.ui.listener.SwitchCallback
 import app.util.AppContext

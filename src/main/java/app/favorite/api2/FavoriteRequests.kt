@@ -9,8 +9,8 @@ import app.proto.message.FavoriteFetchRequest
 import app.proto.message.FavoriteQueryRequest
 import app.proto.message.FavoriteSearchRequest
 import app.proto.message.FavoriteStatusRequest
-import app.proto.message.network.RequestDispatcher
-import app.proto.message.network.ResultCallback
+import app.message.net.RequestDispatcher
+import app.message.net.ResultCallback
 
 /**
  * Every request wraps an AppRequest with result 0 and a per-operation type in a 1526 packet sent

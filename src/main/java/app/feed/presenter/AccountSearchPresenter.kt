@@ -6,9 +6,9 @@ import app.favorite.api.RequestProvider
 import app.favorite.api2.FavoriteRequests
 import app.game.core.view.dialog.DialogUtils
 import app.proto.message.AppRequest
-import app.proto.message.network.ExchangeRequest
-import app.proto.message.network.NetResult
-import app.proto.message.network.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.ui.adapter.base.core.DataCallback
 import com.ll.llgame.module.favorite.view.activity.MyFavoriteAccountActivity
 import com.ll.llgame.module.main.model.HolderAccountGoodsData

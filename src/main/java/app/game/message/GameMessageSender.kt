@@ -8,8 +8,8 @@ import app.message.LongListMessage
 import proto.NameRequestMessage
 import proto.PositionUpdateMessage
 import proto.RoleQueryMessage
-import proto.net.RequestDispatcher
-import proto.net.ResultCallback
+import app.message.net.RequestDispatcher
+import app.message.net.ResultCallback
 
 object GameMessageSender : BaseApi() {
     fun sendAccountQuery(id: Long, callback: ResultCallback): Boolean {

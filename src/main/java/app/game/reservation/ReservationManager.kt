@@ -27,8 +27,8 @@ import app.lib.util.permission.PermissionChecker
 import app.lib.util.storage.SpUtils
 import app.message.RecommendData
 import app.proto.message.ReservationProto
-import app.proto.message.network.NetResult
-import app.proto.message.network.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.sdk.stat.report.Analytics
 import app.sdk.ui.popup.PopupDialogManager
 import com.ll.llgame.databinding.ViewGameDetailReservationDialogBinding

@@ -7,8 +7,8 @@ import app.feed.presenter.BasePresenter
 import app.forum.item.PostDetailItem
 import app.init.GameApi
 import app.message.CommunityResponse
-import app.message.zy.ExchangeRequest
-import app.message.zy.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import common.adapter.DataCallback

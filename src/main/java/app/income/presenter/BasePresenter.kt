@@ -2,7 +2,7 @@ package app.income.presenter
 
 import app.income.view.NoticeCallback
 import app.income.view.WithdrawView
-import app.message.zy.HostView
+import app.message.net.HostView
 import kotlin.jvm.JvmField
 
 /**

@@ -7,9 +7,9 @@ import app.income.api.IncomeApi
 import app.income.model.DetailItem
 import app.message.IncomeProto
 import app.message.TitleProto
-import app.message.zy.ExchangeRequest
-import app.message.zy.NetResult
-import app.message.zy.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 
 /**
  * Same flow as WithdrawPresenter, but reads detailList and builds DetailItem rows.

@@ -6,10 +6,10 @@ import app.income.view.IncomeView
 import app.income.view.NoticeListener
 import app.message.DataProto
 import app.message.IncomeProto
-import app.message.zy.ExchangeRequest
-import app.message.zy.HostView
-import app.message.zy.NetResult
-import app.message.zy.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.HostView
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 
 /**
  * Loads notice data and reports it, or null on any failure, to the bound listener.

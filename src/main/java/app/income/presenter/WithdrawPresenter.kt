@@ -6,9 +6,9 @@ import app.dialog.DialogUtils
 import app.income.api.IncomeApi
 import app.message.IncomeProto
 import app.message.TitleProto
-import app.message.zy.ExchangeRequest
-import app.message.zy.NetResult
-import app.message.zy.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.income.model.TitleItem
 
 /**

@@ -1,7 +1,7 @@
 package app.income.view
 
 import app.income.model.ItemList
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Display operations for a list screen plus the HostView its requests use.

@@ -1,6 +1,6 @@
 package app.income.view
 
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Supplies the HostView that network requests are bound to.

@@ -1,7 +1,7 @@
 package app.income.view
 
 import app.income.model.NoticeData
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Receives notice results; a null NoticeData means loading failed.

@@ -16,4 +16,17 @@ public class NetResult {
         this.data = data;
         this.message = message;
     }
+
+    public int getCode() {
+        return code;
+    }
+
+    /** The same code, under the name the login and message screens read it. */
+    public int getErrorCode() {
+        return code;
+    }
+
+    public Object getData() {
+        return data;
+    }
 }

@@ -17,8 +17,8 @@ import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus
 import app.message.WrapperRequest
 import proto.net.HostCallback
-import proto.net.NetResult
-import proto.net.ResultCallback
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import utils.AppContext
 import utils.ToastUtils
 

@@ -9,8 +9,8 @@ import app.ui.dialog.DialogUtils
 import app.ui.misc.paging.PageDataSource
 import app.ui.misc.paging.PageDataSource.PageCallback
 import proto.NoticeResponse
-import proto.net.NetResult
-import proto.net.ResultCallback
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import utils.ToastUtils
 
 /**

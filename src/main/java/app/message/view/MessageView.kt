@@ -1,6 +1,6 @@
 package app.message.view
 
-import proto.net.HostView
+import app.message.net.HostView
 
 /**
  * Callbacks a presenter uses to drive loading state and to scope its network requests.

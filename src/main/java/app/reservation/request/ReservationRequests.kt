@@ -14,8 +14,8 @@ import app.message.Position
 import app.message.RequestEnvelope
 import app.message.StringPairRequest
 import app.message.WrapperRequest
-import app.message.network.RequestDispatcher
-import app.message.network.ResultCallback
+import app.message.net.RequestDispatcher
+import app.message.net.ResultCallback
 
 /**
  * Each request wraps one message in an envelope, packs it under a command number and sends it

@@ -1,7 +1,7 @@
 package app.reward.view
 
 import android.app.Activity
-import app.protocol.message.net.HostView
+import app.message.net.HostView
 
 /**
  * Gives reward components their Activity and request helper.

@@ -2,7 +2,7 @@ package app.reward.view
 
 import app.message.RecommendData
 import app.message.RewardItemData
-import app.protocol.message.net.HostView
+import app.message.net.HostView
 
 /**
  * Screen operations a reward list presenter drives.

@@ -3,8 +3,8 @@ package app.search.presenter
 import android.text.TextUtils
 import app.home.card.MoreItem
 import app.message.HotWordProto
-import app.message.NetRequest.NetResult
-import app.message.NetRequest.ResultCallback
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.message.SearchProto
 import app.search.model.SearchHeaderItem
 import app.search.model.SearchTagGroup

@@ -8,9 +8,9 @@ import app.account.ActivityTracker
 import app.event.index.Analytics
 import app.home.card.RecentH5GamesItem
 import i.o.b.g.m.c.tab.AppReportList
-import app.message.NetRequest.ExchangeRequest
-import app.message.NetRequest.NetResult
-import app.message.NetRequest.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.message.SearchProto
 import app.message.SoftData
 import app.page.style.DeleteSearchHistoryEvent

@@ -1,7 +1,7 @@
 package app.search.presenter
 
-import app.message.NetRequest.NetResult
-import app.message.NetRequest.ResultCallback
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.message.SearchProto
 import com.ll.llgame.module.main.model.HolderGameListData
 import common.adapter.entity.AdapterItem

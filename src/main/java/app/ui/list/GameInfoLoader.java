@@ -20,7 +20,7 @@ import app.event.index.widget.loading.dialog.LoadingDialogs;
 import app.executor.AppExecutors;
 import app.message.Config;
 import app.message.GpPacket;
-import app.message.zy.NetResult;
+import app.message.net.NetResult;
 import app.ui.misc.CircleTransformation;
 import app.ui.request.ActivityApi;
 import i.d.a.b;

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Minimal ad view that only exposes its presenter, which may be null.

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.AccountDetail
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Chat screen contract; the presenter and message may both be null.

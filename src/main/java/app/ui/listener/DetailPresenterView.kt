@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * View contract for loading state: retry, success, and hiding the loading indicator.

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Filter view; resetFilter should restore the filter to its initial state.

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.zy.HostView
+import app.message.net.HostView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import i.f.a.a.a.f.c
 

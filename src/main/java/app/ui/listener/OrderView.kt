@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.AccountItem
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Order view; unlike the other views, getPresenter here is declared non-null.

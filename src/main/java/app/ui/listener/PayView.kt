@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.SaleItem
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Payment view; the price is passed as a Long, and loading shows and hides in pairs.

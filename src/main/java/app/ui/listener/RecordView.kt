@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.zy.HostView
+import app.message.net.HostView
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
 
 /**

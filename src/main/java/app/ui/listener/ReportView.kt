@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.BuyItemInfo
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Report view; showReportInfo requires a non-null item.

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.RewardInfo
-import app.message.zy.HostView
+import app.message.net.HostView
 
 /**
  * Reward view; showRewardInfo takes a non-null info, unlike most views here.

@@ -1,7 +1,7 @@
 package app.ui.listener
 
-import app.message.zy.HostView
-import app.message.zy.NetResult
+import app.message.net.HostView
+import app.message.net.NetResult
 
 /**
  * Share view; showShareInfo accepts a null result, which implementations must handle.

@@ -4,9 +4,9 @@ import app.init.BaseApi;
 import app.message.GameListRequest;
 import app.message.GpPacket;
 import app.message.TextHolder;
-import app.message.zy.NetResult;
-import app.message.zy.RequestDispatcher;
-import app.message.zy.ResultCallback;
+import app.message.net.NetResult;
+import app.message.net.RequestDispatcher;
+import app.message.net.ResultCallback;
 import app.config2.UrlConfig;
 import app.net.packet.RequestPacket;
 

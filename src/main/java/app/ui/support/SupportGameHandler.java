@@ -3,7 +3,7 @@ package app.ui.support;
 import app.message.RecordMessage;
 import app.message.Schedule;
 import app.message.net.NetResult;
-import app.message.net.ResultCallback;
+import app.proto.message.net.ResultCallback;
 import app.init.GameSupportUtils;
 import voucher.contract.SupportGameView;
 import voucher.contract.VoucherEventListener;

@@ -9,7 +9,7 @@ import app.init.VoteRequestHelper
 import app.message.CommunityDataProto
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
-import app.message.net.ResultCallback
+import app.proto.message.net.ResultCallback
 import app.util.ActivityStack
 
 class VoteLoaderMode0 constructor(view: DataSourceProvider) : VoteLoaderBase(view) {

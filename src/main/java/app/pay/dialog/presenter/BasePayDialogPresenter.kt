@@ -9,8 +9,8 @@ import app.message.PayCenterProto
 import com.ll.llgame.module.gp_pay.request.PayCenterRequest
 import com.xxlib.utils.NetworkUtil
 import com.yxzs.box.R
-import app.protocol.message.net.NetResult
-import app.protocol.message.net.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.client.core.concurrent.AppExecutors
 import app.client.core.module.paycenter.order.PayOrderRequest
 import app.client.core.module.paycenter.manager.ChannelPayResult

@@ -15,7 +15,7 @@ import app.discover.DiscoverFindGamePresenter
 import guess.contract.DetailPresenter
 import guess.contract.DetailView
 import app.message.LeaderBoard
-import app.message.view.HostView
+import app.message.net.HostView
 import app.page.style.TimestampedFlag
 import app.statistics.EventId
 import app.util.DensityUtil

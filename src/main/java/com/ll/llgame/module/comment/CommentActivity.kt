@@ -16,8 +16,8 @@ import app.main.core.view.dialog.DialogUtils
 import app.main.core.view.share.dialog.ShareDialogUtils
 import app.proto.message.CommentRequest
 import app.proto.message.CommentResponse
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.share.sdk.model.ShareResult
 import app.util.common.CloudRequestBuilder

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.AppContext
-import app.data.model.view.HostView
+import app.message.net.HostView
 import app.account.InitManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig

@@ -11,7 +11,7 @@ import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.majia.main.LLMaJiaActivity
 import com.yxzs.box.R
 import app.message.AppChannel
-import shared.core.data.host.HostView
+import app.message.net.HostView
 import shared.adapter.list.base.load.empty.EmptyViewBuilder
 import app.config2.AppConfig
 import app.config2.UrlConfig

@@ -1,6 +1,6 @@
 package com.ll.llgame.module.bill.presenter
 
-import app.proto.message.net.HostView
+import app.message.net.HostView
 import app.base.common.module.mvp.base.Presenter
 import app.base.common.module.mvp.base.RecordDelegate
 

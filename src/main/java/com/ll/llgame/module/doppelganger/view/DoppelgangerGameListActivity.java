@@ -25,7 +25,7 @@ import app.config2.UrlConfig;
 import app.doppelganger.util.DoppelgangerManager;
 import app.download.listener.InstallListener;
 import app.download.view.DownloadView;
-import common.arch.view.zy.HostView;
+import app.message.net.HostView;
 import app.ui.item2.ActivityListItem;
 import app.ui.list.ActivityListLoader;
 import common.list.adapter.base.core.DataCallback;

@@ -15,9 +15,9 @@ import app.proto.message.RequestPacket;
 import app.proto.message.RequestType;
 import app.proto.message.UnifiedOrderInfo;
 import app.message.UserInfo2;
-import app.proto.message.network.NetResult;
-import app.proto.message.network.RequestDispatcher;
-import app.proto.message.network.ResultCallback;
+import app.message.net.NetResult;
+import app.message.net.RequestDispatcher;
+import app.message.net.ResultCallback;
 import app.support.utils.log.Logger;
 import i.l.d.c;
 

@@ -6,8 +6,8 @@ import app.proto.message.DiscountRequestData;
 import app.message.LabeledValue;
 import app.proto.message.RechargeCardRequest;
 import app.proto.message.RechargeCouponRequest;
-import app.proto.message.network.RequestDispatcher;
-import app.proto.message.network.ResultCallback;
+import app.message.net.RequestDispatcher;
+import app.message.net.ResultCallback;
 import app.tools.util.log.Logger;
 import i.l.d.a_2;
 

@@ -19,7 +19,7 @@ import app.ui.state.CheckUpdateUIState
 import app.ui.state.DebugModeUIState
 import app.client.game.report.event.EventId
 import app.message.AppApiProto
-import app.proto.message.net.NetResult
+import app.message.net.NetResult
 import app.sdk.track.core.Analytics
 import app.util.common.AppContext
 import app.util.common.ToastUtils

@@ -15,8 +15,8 @@ import app.main.box.util.dialog.DialogUtils
 import app.proto.message.CommentLikeListResponse
 import app.proto.message.LikeCommentResponse
 import app.proto.message.StrategyLikeResponse
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import com.yxzs.box.R
 
 /**

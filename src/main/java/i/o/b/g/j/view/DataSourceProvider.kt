@@ -1,6 +1,6 @@
 package i.o.b.g.j.view
 
-import app.proto.message.net.HostView
+import app.message.net.HostView
 
 /**
  * Supplies the HostView used as the data source.

@@ -20,8 +20,8 @@ import core.game.box.view.dialog.DialogBuilder
 import core.game.box.view.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import core.proto.model.AccountProto
-import core.proto.model.callback.NetResult
-import core.proto.model.callback.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 
 abstract class LoginBaseActivity: GPUserBaseActivity() {
   var protocolText: SpannableString? = null

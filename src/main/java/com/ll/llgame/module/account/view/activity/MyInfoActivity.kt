@@ -23,8 +23,8 @@ import app.library.util.ToastUtils
 import app.library.util.log.Logger
 import app.library.util.permission.PermissionChecker
 import app.library.util.permission.PermissionRequest
-import app.network.base.callback.NetResult
-import app.network.base.callback.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.stats.event.report.Analytics
 import com.ll.llgame.databinding.ActivityMyInfoBinding
 import com.yxzs.box.R

@@ -11,8 +11,8 @@ import app.account.UserInfoManager
 import base.app.core.view.dialog.DialogUtils
 import base.proto.message.AccountProto
 import app.message.AppChannel
-import base.proto.message.net.ExchangeRequest
-import base.proto.message.net.NetResult
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
 import base.proto.message.net.ResultCallback
 import base.stat.report.client.Analytics
 import base.util.common.ToastUtils

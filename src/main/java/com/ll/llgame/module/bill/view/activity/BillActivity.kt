@@ -16,9 +16,9 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.widget.GPGameTitleBar
 import com.yxzs.box.R
 import app.proto.message.LiuLiuXPayProto
-import app.proto.message.net.ExchangeRequest
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.stat.core.report.Analytics
 import app.page.style.IndexHolder
 import app.base.common.request.RecordHelper

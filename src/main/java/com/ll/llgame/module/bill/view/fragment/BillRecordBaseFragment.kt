@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.message.view.HostView
+import app.message.net.HostView
 import app.game.main.module.bill.contract.BillRecordPresenter
 import app.game.main.module.bill.contract.BillRecordView
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder

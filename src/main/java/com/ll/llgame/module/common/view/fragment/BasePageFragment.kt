@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import core.arch.base.message.HostView
+import app.message.net.HostView
 import core.util.common.log.Logger
 
 /**

@@ -8,8 +8,8 @@ import account.pay.AccountCommentPresenter
 import app.account.CloudSwitchManager
 import app.event.index.report.Analytics
 import app.message.AccountExchangeResponse
-import app.message.zy.HostView
-import app.message.zy.NetResult
+import app.message.net.HostView
+import app.message.net.NetResult
 import app.page.style.AccountCommentSuccessEvent
 import app.ui.listener.ShareCallback
 import app.ui.listener.ShareView

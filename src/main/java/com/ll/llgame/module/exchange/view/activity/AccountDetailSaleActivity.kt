@@ -16,7 +16,7 @@ import app.box.main.ui.dialog.DialogBuilder
 import app.box.main.ui.dialog.DialogUtils
 import app.message.AccountItem
 import app.message.SaleItem
-import app.data.proto.view.HostView
+import app.message.net.HostView
 import app.lib.util.DensityUtil
 import app.lib.util.ToastUtils
 import com.google.protobuf.InvalidProtocolBufferException

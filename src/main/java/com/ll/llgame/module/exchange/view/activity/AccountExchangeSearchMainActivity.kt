@@ -24,7 +24,7 @@ import app.ui.listener.DetailView
 import app.ui.listener.ListView
 import account.pay.AccountExchangeSearchPresenter
 import common.app.core.view.dialog.DialogUtils
-import common.base.mvp.view.HostView
+import app.message.net.HostView
 import common.popup.core.PopupFactory
 import common.recycler.adapter.base.core.DataCallback
 import common.recycler.adapter.base.core.item.AdapterItem

@@ -10,7 +10,7 @@ import android.view.View
 import app.data.proto.AccountGame
 import app.message.AccountItem
 import app.message.SaleItem
-import app.data.proto.host.HostView
+import app.message.net.HostView
 import app.account.UserInfoManager
 import app.ui.listener.DetailPresenterView
 import app.ui.listener.GoodsView

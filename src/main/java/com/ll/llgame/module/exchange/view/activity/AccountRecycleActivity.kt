@@ -12,7 +12,7 @@ import com.ll.llgame.databinding.ActivityAccountRecycleBinding
 import com.ll.llgame.module.exchange.adapter.AccountRecycleListAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import shared.mvp.base.view.HostView
+import app.message.net.HostView
 import shared.list.adapter.base.helper.empty.EmptyViewBuilder
 import shared.stat.tracker.core.Analytics
 import shared.util.display.DensityUtil

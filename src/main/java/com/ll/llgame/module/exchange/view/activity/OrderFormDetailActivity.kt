@@ -23,7 +23,7 @@ import app.trade.item.AccountItem
 import account.pay.AccountExchangePresenter
 import lib.list.quick.base.load.status.EmptyViewBuilder
 import app.message.BuyItemInfo
-import lib.proto.data.host.HostView
+import app.message.net.HostView
 import lib.stat.report.core.Analytics
 import lib.util.tool.ClipboardUtil
 import lib.util.tool.DensityUtil

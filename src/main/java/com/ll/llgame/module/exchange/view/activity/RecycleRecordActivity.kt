@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.model.view.HostView
+import app.message.net.HostView
 import app.account.ViewJumpManager
 import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.message.AccountItem
-import app.base.model.view.HostView
+import app.message.net.HostView
 import guess.contract.RecommendPresenter
 import guess.contract.TabListView
 import app.game.box.module.purchase.presenter.ExchangePresenter

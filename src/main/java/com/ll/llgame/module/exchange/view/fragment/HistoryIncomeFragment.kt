@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.message.AccountExchangeResponse
-import app.api.proto.net.ExchangeRequest
-import app.api.proto.net.NetResult
-import app.api.proto.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.proto.message.net.ResultCallback
 import app.account.ActivityTracker
 import app.client.box.module.trade.data.AccountRepository
 import app.trade.item.HistoryLogItem

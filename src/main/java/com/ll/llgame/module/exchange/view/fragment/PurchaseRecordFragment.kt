@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.api.proto.net.HostView
+import app.message.net.HostView
 import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig

@@ -24,7 +24,7 @@ import account.pay.SalePresenter
 import app.config2.UrlConfig
 import app.event.index.analytics.Analytics
 import app.message.SaleItem
-import app.message.host.HostView
+import app.message.net.HostView
 import app.adapter.base.state.PageStateView
 import app.page.style.QuantityHolder
 import app.ui.listener.PayCallback

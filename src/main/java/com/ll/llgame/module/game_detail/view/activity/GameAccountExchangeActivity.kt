@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ViewJumpManager
 import app.game.detail.service.DetailDataLoader
-import com.proto.data.host.HostView
+import app.message.net.HostView
 import app.page.style.RefreshExchangeListEvent
 import com.ll.llgame.databinding.ActivityGameAccountExchangeBinding
 import com.ll.llgame.module.game_detail.adapter.GameDetailSubExchangeAdapter

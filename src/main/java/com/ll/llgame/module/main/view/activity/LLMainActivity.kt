@@ -39,9 +39,9 @@ import lib.proto.message.MainAd
 import lib.proto.message.ReservationRemind
 import app.message.RequestEnvelope
 import app.message.SoftData
-import lib.proto.message.net.ExchangeRequest
-import lib.proto.message.net.NetResult
-import lib.proto.message.net.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.account.InitManager
 import app.account.PopupAdManager
 import app.account.UserInfoManager

@@ -9,8 +9,8 @@ import app.init.RequestSender
 import app.list.recycler.adapter.base.status.EmptyViewBuilder
 import app.message.LeaderBoard
 import app.message.LeaderBoardResponse
-import app.proto.message.net.NetResult
-import app.proto.message.net.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.stat.report.event.Analytics
 import app.util.common.log.Logger
 import com.ll.llgame.databinding.FragmentDiscoverLeaderBoardBinding

@@ -11,7 +11,7 @@ import guess.contract.ItemListView
 import app.home.card.GameListItem
 import app.discover.SoftItemLoader
 import app.list.recycler.adapter.base.status.EmptyViewBuilder
-import app.proto.message.net.HostView
+import app.message.net.HostView
 import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentDiscoverNewGameBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.message.RecommendData
 import app.message.RewardItemData
-import app.data.proto.view.HostView
+import app.message.net.HostView
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.reward.view.RewardListCallback

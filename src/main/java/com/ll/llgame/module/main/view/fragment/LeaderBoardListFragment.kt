@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.proto.view.HostView
+import app.message.net.HostView
 import guess.contract.AdapterProvider
 import app.discover.LeaderBoardPresenter
 import app.list.adapter.base.core.state.EmptyViewBuilder

@@ -11,7 +11,7 @@ import com.ll.llgame.module.message.view.adapter.MessageAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.widget.recycler.CommonRecyclerViewDecoration
 
-import app.core.HostView
+import app.message.net.HostView
 import app.message.presenter.LinkMessagePresenter
 import app.message.view.MessagePresenter
 import app.message.view.MessageView

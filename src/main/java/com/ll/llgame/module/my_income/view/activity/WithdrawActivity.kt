@@ -17,7 +17,7 @@ import com.ll.llgame.databinding.ActivityWithdrawBinding
 import com.ll.llgame.module.my_income.view.widget.WithdrawItem
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import app.host.base.mvp.HostView
+import app.message.net.HostView
 import app.ui.base.page.state.view.PageStateView
 import app.stats.event.api.Analytics
 import app.config2.UrlConfig

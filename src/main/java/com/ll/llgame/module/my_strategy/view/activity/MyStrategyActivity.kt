@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.framework.mvp.view.HostView
+import app.message.net.HostView
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig

@@ -13,7 +13,7 @@ import com.yxzs.box.R
 import app.reward.view.ActivityHost
 import app.reward.view.RewardPageCallback
 import lib.list.library.adapter.base.state.EmptyViewBuilder
-import lib.proto.message.host.HostView
+import app.message.net.HostView
 
 /**
  * Shared list screen. Subclasses supply the title, presenter, item spacing and empty text. The

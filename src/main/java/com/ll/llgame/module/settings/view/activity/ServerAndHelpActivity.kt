@@ -7,9 +7,9 @@ import app.account.ViewJumpManager
 import app.main.core.list.adapter.HelpListAdapter
 import app.main.core.net.RequestManager
 import app.proto.model.HelpProto
-import app.proto.model.request.ExchangeRequest
-import app.proto.model.request.NetResult
-import app.proto.model.request.ResultCallback
+import app.message.net.ExchangeRequest
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.stats.event.report.Analytics
 import com.ll.llgame.databinding.ActivityServerAndHelpBinding
 import com.ll.llgame.view.activity.BaseActivity

@@ -14,8 +14,8 @@ import app.game.core.view.dialog.DialogBuilder
 import app.game.core.view.dialog.DialogUtils
 import app.message.TaskOperationType
 import app.message.TaskProto
-import app.proto.message.request.NetResult
-import app.proto.message.request.ResultCallback
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import com.ll.llgame.module.task.adapter.data.HolderTryPlayTaskData
 import com.yxzs.box.R
 import w.c.a.c

@@ -19,7 +19,7 @@ import app.game.box.util.PriceFormatter
 import app.lib.util.DensityUtil
 import app.message.TaskOperationType
 import app.message.TaskType
-import app.protocol.message.view.HostView
+import app.message.net.HostView
 import app.ui.popup.Popups
 import app.widget.list.base.adapter.DataCallback
 import app.widget.list.base.adapter.empty.EmptyViewBuilder

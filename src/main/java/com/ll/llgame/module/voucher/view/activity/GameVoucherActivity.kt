@@ -11,7 +11,7 @@ import voucher.contract.VoucherLoader
 import voucher.contract.VoucherTabView
 import app.ui.support.VoucherTabPresenter
 import app.message.SoftData
-import app.protocol.message.host.HostView
+import app.message.net.HostView
 import app.recycler.adapter.base.core.state.PageStateView
 import app.utils.ui.DensityUtil
 import com.ll.llgame.databinding.ActivityGameVoucherBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.arch.mvp.view.HostView
+import app.message.net.HostView
 import app.account.UserInfoManager
 import app.callback.DataSourceProvider
 import app.callback.ProgressCallback

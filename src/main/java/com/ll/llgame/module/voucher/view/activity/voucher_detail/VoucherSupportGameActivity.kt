@@ -13,7 +13,7 @@ import voucher.contract.VoucherListPresenter
 import app.ui.support.VoucherListPresenterImpl
 import app.list.adapter.base.core.DataCallback
 import app.list.adapter.base.core.status.EmptyViewBuilder
-import app.proto.message.host.HostView
+import app.message.net.HostView
 import app.stat.event.core.Analytics
 import app.util.common.DensityUtil
 import app.util.common.input.BackPressHelper

@@ -1,0 +1,16 @@
+package base.proto.message.net;
+
+import app.message.net.NetResult;
+
+/**
+ * The request callback in the form whose failure method is {@code onFailed}; the dispatcher's
+ * {@code onFailure} lands there.
+ */
+public interface ResultCallback extends app.message.net.ResultCallback {
+    void onFailed(NetResult result);
+
+    @Override
+    default void onFailure(NetResult result) {
+        onFailed(result);
+    }
+}
