@@ -293,7 +293,7 @@ class TfAdVoucherManager : BaseApi() {
     activityRequestBuilder.pageNo = 0
     activityRequestBuilder.type = 11
     val requestPacket = buildPacket(1515, activityRequestBuilder.build().toByteArray())
-    val res = RequestDispatcher.getInstance().send(UrlConfig.AD_VOUCHER_URL, requestPacket.bytes(),
+    val res = RequestDispatcher.getInstance().send(UrlConfig.AD_VOUCHER_URL, requestPacket.toByteArray(),
       object : ResultCallback {
         override fun onError(result: NetResult?) {
           Logger.e("ToufangManager", "requestTFADVoucher fail!")
@@ -352,7 +352,7 @@ class TfAdVoucherManager : BaseApi() {
     activityRequestBuilder.type = 11
     val requestPacket = buildPacket(1515, activityRequestBuilder.build().toByteArray())
     RequestDispatcher.getInstance()
-      .send(UrlConfig.AD_VOUCHER_URL, requestPacket.bytes(), object : ResultCallback {
+      .send(UrlConfig.AD_VOUCHER_URL, requestPacket.toByteArray(), object : ResultCallback {
         override fun onSuccess(result: NetResult?) {
           if (result?.data == null) {
             onError(result)
@@ -398,7 +398,7 @@ class TfAdVoucherManager : BaseApi() {
     val requestPacket =
       buildPacket(1515, adResponse.build().toByteArray())
     val res = RequestDispatcher.getInstance().send(
-      UrlConfig.TOUFANG_ACTIVITY_URL, requestPacket.bytes(),
+      UrlConfig.TOUFANG_ACTIVITY_URL, requestPacket.toByteArray(),
       toufangActivityListener
     )
     if (!res) {

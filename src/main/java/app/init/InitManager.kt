@@ -12,7 +12,7 @@ import app.message.PopupDataRequest
 import app.message.V5DataProto
 import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
-import app.packet.RequestPacket
+import app.proto.message.RequestPacket
 import app.util.Logger
 
 /**

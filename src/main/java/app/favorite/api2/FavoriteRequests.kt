@@ -43,7 +43,7 @@ object FavoriteRequests : BaseApi() {
         // All calls here share packet id 1526; the server tells them apart by the AppRequest type
         // (1, 3, 5, 7, 9, 15).
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 
     fun setFavoriteStatus(accountId: Long, status: Int, flag: Boolean, callback: ResultCallback?): Boolean {
@@ -57,7 +57,7 @@ object FavoriteRequests : BaseApi() {
             .setType(9)
             .setStatusRequest(fssr)
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 
     /**
@@ -79,7 +79,7 @@ object FavoriteRequests : BaseApi() {
             .setSearchRequest(fr)
 
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 
     /**
@@ -93,7 +93,7 @@ object FavoriteRequests : BaseApi() {
             .setFetchRequest(fr)
 
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 
     /**
@@ -110,7 +110,7 @@ object FavoriteRequests : BaseApi() {
             .setQueryRequest(frb)
 
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 
     /**
@@ -126,6 +126,6 @@ object FavoriteRequests : BaseApi() {
             .setDeleteRequest(delr)
 
         val pkt = buildPacket(1526, arb.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getFavoriteListUrl(), pkt.toByteArray(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.favoriteListUrl, pkt.toByteArray(), callback)
     }
 }

@@ -27,7 +27,7 @@ object GameMessageSender : BaseApi() {
         val request = BaseApi.buildRequest(1504, message.toByteArray())
         // The Boolean is what dispatch reports for sending. The actual result arrives later
         // through the callback.
-        return RequestDispatcher.getInstance().dispatch(UrlConfig.getOpenTestUrl(), request.build(), callback)
+        return RequestDispatcher.getInstance().dispatch(UrlConfig.openTestUrl, request.build(), callback)
     }
 
     fun sendRoleQuery(id: Long, callback: ResultCallback): Boolean {
@@ -38,7 +38,7 @@ object GameMessageSender : BaseApi() {
             cmd = 5
         }.build()
         val request = BaseApi.buildRequest(1504, message.toByteArray())
-        return RequestDispatcher.getInstance().dispatch(UrlConfig.getOpenTestUrl(), request.build(), callback)
+        return RequestDispatcher.getInstance().dispatch(UrlConfig.openTestUrl, request.build(), callback)
     }
 
     fun sendPositionUpdate(x: Int, y: Int, z: Int, callback: ResultCallback): Boolean {
@@ -53,7 +53,7 @@ object GameMessageSender : BaseApi() {
             positionUpdate = body
         }.build()
         val request = BaseApi.buildRequest(1504, message.toByteArray())
-        return RequestDispatcher.getInstance().dispatch(UrlConfig.getOpenTestUrl(), request.build(), callback)
+        return RequestDispatcher.getInstance().dispatch(UrlConfig.openTestUrl, request.build(), callback)
     }
 
     fun sendItemRequest(type: Int, subType: Int, count: Int, itemId: Long, callback: ResultCallback): Boolean {
@@ -69,7 +69,7 @@ object GameMessageSender : BaseApi() {
             itemRequest = body
         }.build()
         val request = BaseApi.buildRequest(1504, message.toByteArray())
-        return RequestDispatcher.getInstance().dispatch(UrlConfig.getOpenTestUrl(), request.build(), callback)
+        return RequestDispatcher.getInstance().dispatch(UrlConfig.openTestUrl, request.build(), callback)
     }
 
     fun sendNameRequest(id: Long, newName: String?, callback: ResultCallback): Boolean {
@@ -84,6 +84,6 @@ object GameMessageSender : BaseApi() {
             cmd = 17
         }.build()
         val request = BaseApi.buildRequest(1504, message.toByteArray())
-        return RequestDispatcher.getInstance().dispatch(UrlConfig.getOpenTestUrl(), request.build(), callback)
+        return RequestDispatcher.getInstance().dispatch(UrlConfig.openTestUrl, request.build(), callback)
     }
 }

@@ -34,7 +34,7 @@ object RequestSender : BaseApi() {
         // the request type.
         val request = BaseApi.buildPacket(1521, builder.build().toByteArray())
         return RequestDispatcher.getInstance()
-            .send(UrlConfig.getServerUrl(), request.toBytes(), callback)
+            .send(UrlConfig.getServerUrl(), request.toByteArray(), callback)
     }
 
     /**
@@ -54,7 +54,7 @@ object RequestSender : BaseApi() {
             setRequestType(1)
         }
         val request = BaseApi.buildPacket(1521, builder.build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.getServerUrl(), request.toBytes(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.getServerUrl(), request.toByteArray(), callback)
     }
 
     /**
@@ -71,7 +71,7 @@ object RequestSender : BaseApi() {
         }
         val request = BaseApi.buildPacket(1521, builder.build().toByteArray())
         return RequestDispatcher.getInstance()
-            .send(UrlConfig.getServerUrl(), request.toBytes(), callback)
+            .send(UrlConfig.getServerUrl(), request.toByteArray(), callback)
     }
 
     /**
@@ -88,7 +88,7 @@ object RequestSender : BaseApi() {
         }
         val request = BaseApi.buildPacket(1521, builder.build().toByteArray())
         return RequestDispatcher.getInstance()
-            .send(UrlConfig.getServerUrl(), request.toBytes(), callback)
+            .send(UrlConfig.getServerUrl(), request.toByteArray(), callback)
     }
 
     /**
@@ -107,6 +107,6 @@ object RequestSender : BaseApi() {
         }
         val request = BaseApi.buildPacket(1521, builder.build().toByteArray())
         return RequestDispatcher.getInstance()
-            .send(UrlConfig.getServerUrl(), request.toBytes(), callback)
+            .send(UrlConfig.getServerUrl(), request.toByteArray(), callback)
     }
 }

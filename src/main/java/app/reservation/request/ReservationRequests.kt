@@ -31,7 +31,7 @@ object ReservationRequests : BaseApi() {
         // method here uses common request type 0.
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setGameIdRequest(request).setCommonRequestType(0).setRequestCode(5).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -39,7 +39,7 @@ object ReservationRequests : BaseApi() {
         val request = StringPairRequest.newBuilder().setRoute(route).setUrl(url).build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setStringPairRequest(request).setCommonRequestType(0).setRequestCode(29).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -51,7 +51,7 @@ object ReservationRequests : BaseApi() {
         request.build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setCommonRequestType(0).setLongValueRequest(request).setRequestCode(41).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -59,7 +59,7 @@ object ReservationRequests : BaseApi() {
         val request = IntRangeRequest.newBuilder().setGameFirst(gameFirst).setGameNum(gameNum).build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setIntRangeRequest(request).setCommonRequestType(0).setRequestCode(23).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -69,7 +69,7 @@ object ReservationRequests : BaseApi() {
         // URL instead of the reservation URL.
         val packet = BaseApi.createPacket(1503,
             WrapperRequest.newBuilder().setIntPairRequest(request).setCommonRequestType(0).setRequestCode(7).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.subscribeUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.subscribeUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -77,7 +77,7 @@ object ReservationRequests : BaseApi() {
         val request = EmptyRequest2.newBuilder().build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setEmptyRequest2(request).setCommonRequestType(0).setRequestCode(19).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -85,7 +85,7 @@ object ReservationRequests : BaseApi() {
         val request = IntKeyRequest.newBuilder().setPage(page).setPageSize(pageSize).build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setIntKeyRequest(request).setCommonRequestType(0).setRequestCode(35).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -95,7 +95,7 @@ object ReservationRequests : BaseApi() {
         request.build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setListRequest(request).setCommonRequestType(0).setRequestCode(17).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -104,7 +104,7 @@ object ReservationRequests : BaseApi() {
         val request = Position.newBuilder().setRow(0).setColumn(5).build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setPosition(request).setCommonRequestType(0).setRequestCode(25).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 
     @JvmStatic
@@ -112,6 +112,6 @@ object ReservationRequests : BaseApi() {
         val request = EmptyListRequest.newBuilder().build()
         val packet = BaseApi.createPacket(1505,
             RequestEnvelope.newBuilder().setEmptyListRequest(request).setCommonRequestType(0).setRequestCode(39).build().toByteArray())
-        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.encode(), callback)
+        return RequestDispatcher.getInstance().send(UrlConfig.reservationUrl(), packet.toByteArray(), callback)
     }
 }

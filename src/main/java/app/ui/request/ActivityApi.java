@@ -8,7 +8,7 @@ import app.message.net.NetResult;
 import app.message.net.RequestDispatcher;
 import app.message.net.ResultCallback;
 import app.config2.UrlConfig;
-import app.net.packet.RequestPacket;
+import app.proto.message.RequestPacket;
 
 public class ActivityApi extends BaseApi {
     /**
@@ -33,7 +33,7 @@ public class ActivityApi extends BaseApi {
         packet = ActivityApi.buildPacket(1501, gpRequest.f().b());
 
         RequestDispatcher requestDispatcher = RequestDispatcher.getInstance();
-        return requestDispatcher.send(UrlConfig.gameListAltUrl, packet.getData(), cb);
+        return requestDispatcher.send(UrlConfig.gameListAltUrl, packet.toByteArray(), cb);
     }
 
     /**
@@ -54,6 +54,6 @@ public class ActivityApi extends BaseApi {
         packet = ActivityApi.buildPacket(1501, gpRequest.f().b());
 
         RequestDispatcher requestDispatcher = RequestDispatcher.getInstance();
-        return requestDispatcher.sendSync(UrlConfig.gameListAltUrl, packet.getData());
+        return requestDispatcher.sendSync(UrlConfig.gameListAltUrl, packet.toByteArray());
     }
 }

@@ -50,7 +50,7 @@ class DetailRequests : BaseApi() {
             // answered.
             return RequestDispatcher.getInstance().send(
                 UrlConfig.GAME_LIST_ALT_URL,
-                packet.toBytes(), callback
+                packet.toByteArray(), callback
             )
         }
 
@@ -84,8 +84,8 @@ class DetailRequests : BaseApi() {
             )
             // Unlike soft info, this goes to the extension URL from UrlConfig.
             return RequestDispatcher.getInstance().send(
-                UrlConfig.getGameCenterExtUrl(),
-                packet.toBytes(), callback
+                UrlConfig.gameCenterExtUrl,
+                packet.toByteArray(), callback
             )
         }
     }

@@ -148,7 +148,7 @@ public class DoppelgangerGameListActivity extends BaseActivity implements Downlo
         binding.multiboxingEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewJumpManager.openTitledPage(DoppelgangerGameListActivity.this, "游戏多开", UrlConfig.MULTIBOXING_URL);
+                ViewJumpManager.openTitledPage(DoppelgangerGameListActivity.this, "游戏多开", UrlConfig.multiboxingUrl);
 
                 // 点击游戏多开入口埋点
                 Analytics.getInstance().getTracker().report(105235);

@@ -173,7 +173,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
         binding.titleBar.setRightImgOnClickListener(R.drawable.ic_multi_app_feedback, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewJumpManager.jumpToWebView(DoppelgangerPrepareActivity.this, "意见反馈", UrlConfig.FEEDBACK_URL);
+                ViewJumpManager.jumpToWebView(DoppelgangerPrepareActivity.this, "意见反馈", UrlConfig.multiboxingFeedbackUrl);
             }
         });
         binding.createShortcutLayout.setOnClickListener(new View.OnClickListener() {

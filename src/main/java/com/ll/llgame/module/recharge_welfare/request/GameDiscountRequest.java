@@ -42,7 +42,7 @@ public class GameDiscountRequest extends BaseApi {
         // All three requests use command 8001 and the same URL; only the buy type and the filled
         // sub-message tell them apart.
         a_2 requestPacket = buildRequestPacket(8001, requestData.b());
-        String url = UrlConfig.GAME_DISCOUNT_URL;
+        String url = UrlConfig.gameDiscountUrl;
         // Returns whatever the dispatcher reports for queuing the send; the reply arrives later
         // through the callback.
         return RequestDispatcher.getInstance().send(url,
@@ -67,7 +67,7 @@ public class GameDiscountRequest extends BaseApi {
 
         DiscountRequestData requestData = requestDataBuilder.f();
         a_2 requestPacket = buildRequestPacket(8001, requestData.b());
-        String url = UrlConfig.GAME_DISCOUNT_URL;
+        String url = UrlConfig.gameDiscountUrl;
         return RequestDispatcher.getInstance().send(url,
                 requestPacket.b(), callback);
     }
@@ -103,7 +103,7 @@ public class GameDiscountRequest extends BaseApi {
 
         DiscountRequestData requestData = requestDataBuilder.f();
         a_2 requestPacket = buildRequestPacket(8001, requestData.b());
-        String url = UrlConfig.GAME_DISCOUNT_URL;
+        String url = UrlConfig.gameDiscountUrl;
         return RequestDispatcher.getInstance().send(url,
                 requestPacket.b(), callback);
     }

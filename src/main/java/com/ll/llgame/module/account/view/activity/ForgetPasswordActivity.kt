@@ -60,7 +60,7 @@ class ForgetPasswordActivity : GPUserBaseActivity(), View.OnClickListener {
         val text = SpannableString(tips)
         if (linkSpan == null) {
             linkSpan = LinkSpan(resources.getColor(R.color.tips_color), false) {
-                ViewJumpManager.openWebPageWithParams(this@ForgetPasswordActivity, "", UrlConfig.getAppealUrl(), false, "", false)
+                ViewJumpManager.openWebPageWithParams(this@ForgetPasswordActivity, "", UrlConfig.appealUrl, false, "", false)
 
                 Analytics.getInstance().tracker().report(102602)
             }

@@ -51,7 +51,7 @@ class GPPhoneBindActivity : GPUserBaseActivity(), View.OnClickListener {
       ViewJumpManager.openWebPage(
         this,
         "",
-        UrlConfig.getUnbindUrl()
+        UrlConfig.unbindUrl
       )
     }
   }

@@ -192,7 +192,7 @@ class MyInfoActivity : GPUserBaseActivity(), UserStateObserver, View.OnClickList
             R.id.activity_my_info_ll_id -> {
                 ViewJumpManager.openWebPage(
                     this,
-                    "", UrlConfig.getAccountManageUrl(),
+                    "", UrlConfig.accountManageUrl,
                     false,
                     "",
                     false
@@ -202,7 +202,7 @@ class MyInfoActivity : GPUserBaseActivity(), UserStateObserver, View.OnClickList
             R.id.activity_my_info_address -> {
                 ViewJumpManager.openWebPage(
                     this,
-                    "", UrlConfig.getCommonAddressUrl(),
+                    "", UrlConfig.commonAddressUrl,
                     false,
                     "",
                     false

@@ -146,7 +146,7 @@ class AccountPurchaseListActivity : BaseActivity(), View.OnClickListener, ViewPa
             binding.componentTitle -> {
                 ViewJumpManager.openWebPage(
                     AppContext.getAppContext(), "",
-                    UrlConfig.getTransactionIntroUrl()
+                    UrlConfig.transactionIntroUrl
                 )
                 Analytics.getInstance().getReporter().report(102909)// 交易Tab页标题点击事件
             }

@@ -138,7 +138,7 @@ class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObs
             Analytics.with().getTracker().report(102960)
         }
         binding.secondButton.setOnClickListener {
-            ViewJumpManager.openWebView(this, "", UrlConfig.getRecoverIntroUrl())
+            ViewJumpManager.openWebView(this, "", UrlConfig.recoverIntroUrl)
             Analytics.with().getTracker().report(102961)
         }
     }

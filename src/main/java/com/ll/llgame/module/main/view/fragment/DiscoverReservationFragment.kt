@@ -78,7 +78,7 @@ class DiscoverReservationFragment : BasePageFragment(), RewardListView {
             ViewJumpManager.jumpToWebView(
                 requireContext(),
                 "",
-                UrlConfig.instance.getIntestRuleUrl()
+                UrlConfig.instance.intestRuleUrl
             )
             // Each tap on the rule button opens the rule page and records one tracking event.
             Analytics.getInstance().getEventTracker().trackEvent(101591)

@@ -275,7 +275,7 @@ class HolderRecommendGame(itemView: View) : BaseViewHolder<ModuleListItem>(itemV
 
         // 第二次上报
         val record = Analytics.getInstance().newRecord()
-        record.setUrl(UrlConfig.getDataReportUrl())
+        record.setUrl(UrlConfig.dataReportUrl)
         record.put("appName", data.game.base.appName)//游戏名称
         record.put("pkgName", data.game.base.packageName) //包名
         record.put("gameID", data.game.gameId.toString())

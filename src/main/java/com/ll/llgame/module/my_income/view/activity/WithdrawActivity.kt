@@ -208,7 +208,7 @@ class WithdrawActivity : BaseActivity(), ItemView {
   }
 
   private fun onProtocolClick(view: View) {
-    ViewJumpManager.openSimpleWebView(this, "", UrlConfig.getAgentRankUrl())
+    ViewJumpManager.openSimpleWebView(this, "", UrlConfig.agentRankUrl)
     Analytics.getInstance().newEvent().report(103317)
   }
 

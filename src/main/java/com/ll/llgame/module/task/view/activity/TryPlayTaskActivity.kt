@@ -119,7 +119,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
       builder.setHasShadowBg(true)
       // Forcing the rule URL to non-null throws when UrlConfig has no URL, and that happens only
       // on tap.
-      val seo: BasePopupView = WebViewBottomPopupView(this, UrlConfig.getTryPlayRuleUrl()!!)
+      val seo: BasePopupView = WebViewBottomPopupView(this, UrlConfig.tryPlayRuleUrl!!)
       builder.asCustom(seo)
       seo.show()
     }

@@ -144,7 +144,7 @@ class HolderMinePlayingGame(itemView: View) : BaseViewHolder<SingleGameItem>(ite
     private fun onWebClick(v: View) {
         DialogUtils.dismiss()
         // 打开对应的网站
-        ViewJumpManager.openWebPage(mContext, "", UrlConfig.getInsuranceRuleUrl())
+        ViewJumpManager.openWebPage(mContext, "", UrlConfig.insuranceRuleUrl)
         reportStat(102219)
     }
 
