@@ -2,7 +2,7 @@ package app.domain
 
 import android.text.TextUtils
 import android.util.Log
-import app.base.util.net.HttpUtils
+import app.util.common.http.HttpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import com.tencent.qqmini.minigame.opensdk.proxy.MiniGameOpenSdkProxy
 import com.tencent.qqmini.minigame.opensdk.wx.WXEntryActivityHelper
 import app.config2.AppConfig
 import lib.utils.ToastUtils
-import lib.utils.http.HttpUtils
+import app.util.common.http.HttpUtils
 import lib.utils.log.Logger
 import lib.utils.storage.SpUtils
 import org.json.JSONObject
