@@ -360,6 +360,7 @@ object UrlConfig {
             transactionIntroUrl = "http://m.portal.example/account_share/gpApp/transactionIntro/"
             transactionUseUrl = "http://m.portal.example/account_share/gpApp/transactionUse/"
         }
+        pointAtServerSetting()
     }
 
     // Builds the endpoint URLs from the current base addresses; the local values are built but not stored
