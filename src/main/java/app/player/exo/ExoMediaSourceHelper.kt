@@ -91,7 +91,7 @@ class ExoMediaSourceHelper private constructor(context: Context) {
      */
     private fun getUrlType(uri: String): Int {
         // toLowerCase uses the default locale; ".MPD" and ".mpd" both match.
-        val lowerCaseUri = uri.toLowerCase()
+        val lowerCaseUri = uri.lowercase()
         // DASH is checked before HLS, so a URL containing both ".mpd" and ".m3u8" is treated as
         // DASH.
         return if (lowerCaseUri.indexOf(".mpd") != -1) {
