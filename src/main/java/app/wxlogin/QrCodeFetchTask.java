@@ -2,7 +2,7 @@ package app.wxlogin;
 
 import android.text.TextUtils;
 
-import com.tencent.mm.opensdk.diffdev.a.a_2;
+import com.tencent.mm.opensdk.diffdev.a.a;
 import com.tencent.qqmini.minigame.manager.MiniGameOpenSdkDataStorage;
 import com.tencent.qqmini.minigame.opensdk.config.OpenSdkConfig;
 import com.tencent.qqmini.sdk.core.manager.ThreadManager;
@@ -47,7 +47,7 @@ public final class QrCodeFetchTask implements Runnable {
                         if (!TextUtils.isEmpty(nonceStr) && !TextUtils.isEmpty(timestamp) && !TextUtils.isEmpty(signature)) {
                             ThreadManager.getUIHandler().post((Runnable)(new Runnable() {
                                 public final void run() {
-                                    (new a_2()).auth(config.getWxOpenAppId(), "snsapi_userinfo", nonceStr, timestamp.toString(), signature, QrCodeFetchTask.this.dialog);
+                                    (new a()).auth(config.getWxOpenAppId(), "snsapi_userinfo", nonceStr, timestamp.toString(), signature, QrCodeFetchTask.this.dialog);
                                 }
                             }));
                         } else {

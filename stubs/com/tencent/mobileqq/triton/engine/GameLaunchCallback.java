@@ -1,0 +1,9 @@
+// Stand-in for the Tencent Triton engine (com.tencent.mobileqq.triton, the QQ mini game runtime):
+// not served by any registry here. No game engine runs in this build.
+package com.tencent.mobileqq.triton.engine;
+
+import com.tencent.mobileqq.triton.statistic.FirstFrameStatistic;
+
+public interface GameLaunchCallback {
+    void onFirstFrame(FirstFrameStatistic statistic);
+}

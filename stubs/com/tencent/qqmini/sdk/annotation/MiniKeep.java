@@ -1,0 +1,12 @@
+// Stand-in for the Tencent QQ mini game SDK (qqmini): the real SDK is not served by any registry
+// here. It is a game runtime; this stand-in only lets the app's proxies, login dialog and
+// shortcut code run, and reports that a game cannot start here.
+package com.tencent.qqmini.sdk.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Keep-from-obfuscation marker of the SDK. */
+@Retention(RetentionPolicy.CLASS)
+public @interface MiniKeep {
+}

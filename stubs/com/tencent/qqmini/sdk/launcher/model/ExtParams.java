@@ -1,0 +1,14 @@
+// Stand-in for the Tencent QQ mini game SDK (qqmini): the real SDK is not served by any registry
+// here. It is a game runtime; this stand-in only lets the app's proxies, login dialog and
+// shortcut code run, and reports that a game cannot start here.
+package com.tencent.qqmini.sdk.launcher.model;
+
+import android.os.ResultReceiver;
+
+public class ExtParams {
+    public final ResultReceiver receiver;
+
+    public ExtParams(ResultReceiver receiver) {
+        this.receiver = receiver;
+    }
+}
