@@ -1,0 +1,10 @@
+// Stand-in for the R class of the China Unicom login SDK (com.sdk): not served by any registry here.
+// As with the library R classes that build/aapt.sh writes, its nested classes extend the app's full R, whose
+// merged resources hold what the library's code names.
+package com.sdk;
+
+public final class R {
+    private R() {}
+    public static final class id extends com.yxzs.box.R.id { private id() {} }
+    public static final class style extends com.yxzs.box.R.style { private style() {} }
+}
