@@ -26,8 +26,8 @@ class AdManager {
          */
         private val instanceLazy: Lazy<AdManager> = lazy(AdManagerFactory.instance)
 
-        @JvmName("getInstance")
-        fun getInstance() = instanceLazy.value
+        val instance: AdManager
+            get() = instanceLazy.value
     }
 
     private lateinit var context: Context
