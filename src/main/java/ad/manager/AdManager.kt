@@ -8,7 +8,7 @@ import ad.manager.platform4.UcSdkManager
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.common.util.log.Logger
+import app.util.common.log.Logger
 import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONObject
@@ -26,8 +26,8 @@ class AdManager {
          */
         private val instanceLazy: Lazy<AdManager> = lazy(AdManagerFactory.instance)
 
-        @JvmName("getInstance")
-        fun getInstance() = instanceLazy.value
+        val instance: AdManager
+            get() = instanceLazy.value
     }
 
     private lateinit var context: Context
