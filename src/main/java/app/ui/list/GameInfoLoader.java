@@ -23,13 +23,13 @@ import app.message.GpPacket;
 import app.message.zy.NetResult;
 import app.ui.misc.CircleTransformation;
 import app.ui.request.ActivityApi;
-import i.d.a.b;
-import i.d.a.n.a_2;
-import i.d.a.n.p.j_2;
-import i.d.a.n.p.q_2;
-import i.d.a.r.g_2;
-import i.d.a.r.h_2;
-import i.d.a.r.l.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -118,16 +118,16 @@ public class GameInfoLoader {
     public void loadIcon(final Activity activity, final String uri) {
         LoadingDialogs.getInstance().show("加载中...");
 
-        h_2 requestOptions = new h_2()
-                .g(j_2.a)
-                .d()
-                .f0(new CircleTransformation(DensityUtil.dp2px(activity, 12.0F)));
-        b.t(activity).q(uri)
-                .a(requestOptions)
-                .V(ImageOptions.getTransition())
-                .x0(new g_2<Drawable>() {
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .transform(new CircleTransformation(DensityUtil.dp2px(activity, 12.0F)));
+        Glide.with(activity).load(uri)
+                .apply(requestOptions)
+                .transition(ImageOptions.getTransition())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean i(@Nullable Drawable resource, Object model, i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(@Nullable Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Returning true only for a non-null drawable tells the loader the result
                         // was handled here; on null it still applies the drawable itself.
                         showIcon(resource);
@@ -135,12 +135,12 @@ public class GameInfoLoader {
                     }
 
                     @Override
-                    public boolean g(@Nullable q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         showIcon(null);
                         return true;
                     }
                 })
-                .D0();
+                .submit();
     }
 
     public void encodeAndPost(final Config gameDetail) {

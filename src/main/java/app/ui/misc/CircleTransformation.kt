@@ -22,7 +22,7 @@ class CircleTransformation(
         outHeight: Int
     ): Bitmap {
         // Crops the source to the output size before rounding.
-        val bitmap = TransformationUtils.f(pool, toTransform, outWidth, outHeight)
+        val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         return createCircleBitmap(pool, bitmap)!!
     }
 

@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.ll.llgame.databinding.ViewVideoPrepareBinding
 import com.yxzs.box.R
-import i.d.a.b
+import com.bumptech.glide.Glide
 import app.common.util.DensityUtil
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -96,10 +96,10 @@ class PrepareViewComponent(
   }
 
   fun loadThumbnail(thumbUrl: String) {
-    b.u(binding.root.context)
-      .q(thumbUrl)
-      .i(R.drawable.default_icon)
-      .V(R.drawable.default_icon)
-      .v0(binding.thumb)
+    Glide.with(binding.root.context)
+      .load(thumbUrl)
+      .error(R.drawable.default_icon)
+      .placeholder(R.drawable.default_icon)
+      .into(binding.thumb)
   }
 }

@@ -88,8 +88,8 @@ class LargeViewActivity : AppCompatActivity() {
             val lp = layoutParams as FrameLayout.LayoutParams
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            val gifRequestBuilder = i.d.a.b.w(this).q(url).j()
-            gifRequestBuilder.v0(imageView)
+            val gifRequestBuilder = com.bumptech.glide.Glide.with(this).load(url).fitCenter()
+            gifRequestBuilder.into(imageView)
         } else {
             imageView.setImageBitmap(bm)
         }

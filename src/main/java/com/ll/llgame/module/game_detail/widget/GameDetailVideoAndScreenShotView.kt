@@ -252,7 +252,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             itemView.post {
                 refreshLayoutWidth()
                 if (url.endsWith(".gif")) {
-                    i.d.a.b.u(itemView.context).q(url).v0(imageView)
+                    com.bumptech.glide.Glide.with(itemView.context).load(url).into(imageView)
                 } else {
                     imageView.setImageBitmap(bitmap)
                 }
@@ -266,7 +266,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             itemView.post {
                 refreshLayoutWidth()
                 if (url.endsWith(".gif")) {
-                    i.d.a.b.u(itemView.context).q(url).v0(imageView)
+                    com.bumptech.glide.Glide.with(itemView.context).load(url).into(imageView)
                 } else {
                     imageView.setImageBitmap(bitmap)
                 }

@@ -18,7 +18,7 @@ import com.ll.llgame.module.common.adapter.SimpleIndicatorAdapter
 import com.ll.llgame.module.common.adapter.SimpleIndicatorFragmentAdapter
 import com.ll.llgame.module.common.adapter.SimpleIndicatorFragmentV2Adapter
 import com.yxzs.box.R
-import i.d.a.b
+import com.bumptech.glide.Glide
 import app.module.common.model.indicator.data.IconIndicatorData
 import app.module.common.model.indicator.data.IndicatorData
 import base.util.display.DensityUtil
@@ -307,11 +307,11 @@ class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :
      */
     private fun loadIndicatorIcon(indicatorData: IndicatorData) {
         val drawableRequestBuilder =
-            b.u(context)
-                .k()
+            Glide.with(context)
+                .asDrawable()
         val iconData = indicatorData as IconIndicatorData
         val future =
-            drawableRequestBuilder.A0(iconData.getIconUrl()).D0()
+            drawableRequestBuilder.load(iconData.getIconUrl()).submit()
         try {
             val drawable = future.get()
             // 图片未选中时的宽高比列

@@ -13,7 +13,7 @@ import app.message.AccountItem
 import app.account.ViewJumpManager
 import app.home.card.GiftItem
 import app.home.card.GiftListItem
-import i.d.a.b
+import com.bumptech.glide.Glide
 import app.common.stats.core.Analytics
 import java.math.BigDecimal
 
@@ -67,9 +67,9 @@ class HolderAccountExchange(itemView: View) : BaseViewHolder<GiftListItem>(itemV
         // A title image wins over footer text. When both are empty, neither view's visibility is
         // touched, so a recycled holder keeps its previous state.
         if (!TextUtils.isEmpty(data.title)) {
-            b.u(mContext)
-                .q(data.title)
-                .v0(binding.exchangeTitleImage)
+            Glide.with(mContext)
+                .load(data.title)
+                .into(binding.exchangeTitleImage)
             binding.exchangeTitleImage.visibility = View.VISIBLE
             binding.exchangeTitleText.visibility = View.GONE
         } else if (!TextUtils.isEmpty(data.footer)) {

@@ -13,7 +13,7 @@ import app.message.ExchangeGoods
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderAccountExchangeBinding
 import com.yxzs.box.R
-import i.d.a.b
+import com.bumptech.glide.Glide
 import app.event.report.Analytics
 import java.math.BigDecimal
 
@@ -41,9 +41,9 @@ class HolderRecyclerExchange(itemView: View) : BaseViewHolder<TagListItem>(itemV
             // A non-empty title is loaded as an image into ivTitle; the subtitle text is used only
             // when there is no title.
             if (!TextUtils.isEmpty(it.title)) {
-                b.u(f)
-                    .q(it.title)
-                    .v0(binding.ivTitle)
+                Glide.with(f)
+                    .load(it.title)
+                    .into(binding.ivTitle)
                 binding.ivTitle.visibility = View.VISIBLE
                 binding.tvTitle.visibility = View.GONE
             } else if (!TextUtils.isEmpty(it.subtitle)) {

@@ -18,7 +18,7 @@ import app.message.BannerItem
 import app.utils.display.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderTopBannerBinding
-import i.d.a.b
+import com.bumptech.glide.Glide
 
 /**
  * 主页顶部活动 Banner ViewHolder.
@@ -43,8 +43,8 @@ class HolderTopBanner(itemView: View?): BaseViewHolder<ActivityItem>(itemView) {
 
             // The image is loaded only when an activity is present. Otherwise the root is hidden
             // but still gets a click listener.
-            b.v(binding.root)
-                .q(data.activity!!.imageUrl).v0(binding.root)
+            Glide.with(binding.root)
+                .load(data.activity!!.imageUrl).into(binding.root)
         } else {
             binding.root.visibility = View.GONE
         }

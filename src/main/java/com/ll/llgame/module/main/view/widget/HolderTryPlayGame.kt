@@ -13,7 +13,7 @@ import app.utils.display.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderTryPlayGameBinding
 import com.yxzs.box.R
-import i.d.a.b
+import com.bumptech.glide.Glide
 
 class HolderTryPlayGame(itemView: View) :
     BaseViewHolder<CouponListItem>(itemView), View.OnClickListener {
@@ -65,7 +65,7 @@ class HolderTryPlayGame(itemView: View) :
         // A non-empty title is treated as an image url. With both title and footer empty, the
         // views keep their previous visibility.
         if (!TextUtils.isEmpty(data.title)) {
-            b.u(f).q(data.title).v0(binding.tryPlayTitleImage)
+            Glide.with(f).load(data.title).into(binding.tryPlayTitleImage)
             binding.tryPlayTitleImage.visibility = View.VISIBLE
             binding.tryPlayTitleText.visibility = View.GONE
         } else if (!TextUtils.isEmpty(data.footer)) {

@@ -1,0 +1,77 @@
+package com.veltevio.basic_lib.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import app.domain.ImageOptions;
+
+/**
+ * An ImageView that loads its image from a URL through Glide, with the app's placeholder, and
+ * optional round corners. By default the image is cropped to fill the view; setOverrideScaleType
+ * (false) keeps the scale type set on the view instead.
+ */
+public class CommonImageView extends AppCompatImageView {
+
+    private float cornerRadius;
+    private boolean overrideScaleType = true;
+
+    public CommonImageView(Context context) {
+        super(context);
+    }
+
+    public CommonImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CommonImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setCornerRadius(float radiusPx) {
+        this.cornerRadius = radiusPx;
+    }
+
+    public void setOverrideScaleType(boolean overrideScaleType) {
+        this.overrideScaleType = overrideScaleType;
+    }
+
+    public void setImage(String url) {
+        setImage(url, ImageOptions.defaultOptions());
+    }
+
+    public void setImage(String url, ImageOptions options) {
+        load(url, options.toRequestOptions());
+    }
+
+    /** Loads {@code url} with {@code placeholder} shown until it is there or when it fails. */
+    public void setImage(String url, Drawable placeholder) {
+        load(url, new RequestOptions().placeholder(placeholder).error(placeholder));
+    }
+
+    public void loadImage(String url, ImageOptions options) {
+        setImage(url, options);
+    }
+
+    public void displayImage(String url, ImageOptions options) {
+        setImage(url, options);
+    }
+
+    private void load(String url, RequestOptions options) {
+        if (cornerRadius > 0) {
+            options = overrideScaleType
+                    ? options.transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
+                    : options.transform(new RoundedCorners((int) cornerRadius));
+        } else if (overrideScaleType && !options.isTransformationSet()) {
+            options = options.centerCrop();
+        }
+        Glide.with(getContext()).load(url).apply(options).into(this);
+    }
+}
