@@ -27,7 +27,7 @@ import app.ui.listener.ExchangeView
 import app.list.adapter.base.core.DataCallback
 import app.list.adapter.base.core.entity.AdapterItem
 import app.client.core.module.account.model.AccountRepository
-import app.client.core.widget.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.util.base.AppContext
 import app.util.base.DensityUtil
 import app.util.base.ToastUtils

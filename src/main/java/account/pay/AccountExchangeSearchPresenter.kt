@@ -13,8 +13,8 @@ import app.page.style.DeleteSearchHistoryEvent
 import app.client.core.module.search.item.SearchHistoryItem
 import app.client.core.module.search.item.TipItem
 import app.client.core.module.search.item.TitleItem
-import app.client.core.view.dialog.DialogBuilder
-import app.client.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.lib.util.ToastUtils
 import app.lib.util.storage.SpUtils
 import app.message.AccountExchangeResponse

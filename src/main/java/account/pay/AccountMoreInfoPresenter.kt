@@ -10,7 +10,7 @@ import app.message.AccountExchangeResponse
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.sdk.widget.dialog.loading.LoadingDialogs
+import app.common.ui.widget.loading.LoadingDialogs
 import com.yxzs.box.R
 
 class AccountMoreInfoPresenter (private val view: OrderView) : CountCallback {

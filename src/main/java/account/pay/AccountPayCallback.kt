@@ -3,7 +3,7 @@ package account.pay
 import android.view.View
 import app.account.ActivityTracker
 import app.account.CloudSwitchManager
-import app.common.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.message.BuyItemInfo
 import app.message.net.NetResult

@@ -7,14 +7,14 @@ import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback
 import app.client.main.module.account.repository.AccountRepository
 import app.page.style.QuantityHolder
-import app.client.main.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.HostView
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.load.DataCallback
-import app.support.view.dialog.loading.LoadingDialogs
+import app.common.ui.widget.loading.LoadingDialogs
 import app.toolkit.toast.ToastUtils
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
 import com.yxzs.box.R

@@ -2,7 +2,7 @@ package account.pay
 
 import android.text.TextUtils
 import app.account.ActivityTracker
-import app.common.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -5,7 +5,7 @@ import app.trade.item.IdNameRecord
 import app.ui.listener.LoginCallback
 import app.ui.listener.LoginView
 import app.client.main.module.account.repository.AccountRepository
-import app.client.main.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.net.LoginResultCallback
 import app.proto.message.net.NetResult

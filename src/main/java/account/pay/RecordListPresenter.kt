@@ -7,7 +7,7 @@ import app.trade.item.TradeDetail
 import app.ui.listener.AdCallback
 import app.ui.listener.AdPresenterView
 import app.client.main.module.account.repository.AccountRepository
-import app.client.main.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.client.ui.list.item.EmptyItem
 import app.message.AccountExchangeResponse
 import app.proto.message.net.ExchangeRequest

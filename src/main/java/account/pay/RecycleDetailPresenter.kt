@@ -5,7 +5,7 @@ import app.account.ActivityTracker
 import app.ui.listener.RewardCallback
 import app.ui.listener.RewardView
 import app.game.box.feature.trade.repository.AccountRepository
-import app.game.box.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.MyRecycleAccountDetailRes
 import app.proto.message.net.ExchangeRequest

@@ -12,7 +12,7 @@ import app.ui.listener.PlayerPresenterView
 import app.trade.item.ButtonTextItem
 import app.trade.item.OrderRefItem
 import app.game.box.feature.trade.repository.AccountRepository
-import app.game.box.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.HostView

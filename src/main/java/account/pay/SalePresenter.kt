@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.base.util.AppContext
 import app.base.util.ToastUtils
 import app.account.ActivityTracker
-import app.box.main.helper.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.page.style.QuantityHolder
 import app.ui.listener.PayCallback
 import app.ui.listener.PayView

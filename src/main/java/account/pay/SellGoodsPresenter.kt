@@ -11,7 +11,7 @@ import app.page.style.QuantityHolder
 import app.ui.listener.DetailPresenterView
 import app.ui.listener.GoodsView
 import app.game.box.feature.trade.repository.AccountRepository
-import app.game.box.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
 import app.message.AccountItem
 import app.proto.message.RecycleGameUinInfo

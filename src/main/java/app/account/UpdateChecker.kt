@@ -8,7 +8,7 @@ import app.base.utils.sp.SpUtils
 import app.init.RequestHelper
 import app.client.core.init.params.AppConstants
 import app.client.core.manager.AppExecutors
-import app.client.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AppApiProto
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback

@@ -14,7 +14,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.net.user.UserApi
 import app.usercenter.callback.UserCenterEngine
-import app.widget.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import base.util.AppContext
 import base.util.FileUtils
 import base.util.ToastUtils

@@ -109,9 +109,9 @@ import i.o.b.g.m.c.tab.MainTabManager
 import app.pay.channel.ChannelManager
 import app.report.model.ReportData
 import app.statistics.EventId
-import app.view.dialog.DialogBuilder
-import app.view.dialog.DialogBuilder.CommonDialogListener
-import app.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder.CommonDialogListener
+import app.ui.dialog.DialogUtils
 import app.view.status.SoftStatusHelper
 import app.widget.CustomViewDialogHelper
 import app.analytics.Analytics

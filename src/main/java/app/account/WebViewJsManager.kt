@@ -34,8 +34,8 @@ import app.game.detail.request.DetailRequests
 import i.o.b.g.j.like.LikeManager
 import app.income.withdraw.WithdrawManager
 import app.game.reservation.ReservationManager
-import app.box.base.view.dialog.DialogBuilder
-import app.box.base.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.box.base.view.share.dialog.ShareDialogUtils
 import app.common.banner.BannerDispatcher
 import app.common.banner.BannerRequest

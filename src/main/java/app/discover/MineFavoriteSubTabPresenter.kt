@@ -5,7 +5,7 @@ import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.favorite.api2.FavoriteRequests
 import app.home.card.ServerOpenItem
-import app.client.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.proto.message.FavoriteResponse
 import app.proto.message.GameResponse
 import app.proto.message.net.ExchangeRequest

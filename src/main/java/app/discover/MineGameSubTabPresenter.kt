@@ -7,7 +7,7 @@ import app.init.RequestSender
 import app.home.card.MoreItem
 import app.home.card.ServerOpenItem
 import app.home.card.SingleGameItem
-import app.client.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.AppChannel
 import app.proto.message.GameResponse
 import app.proto.message.net.ExchangeRequest

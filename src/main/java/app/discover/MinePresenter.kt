@@ -6,7 +6,7 @@ import app.init.InitManager
 import app.client.box.module.main.contract.MineTabPresenter
 import guess.contract.MineView
 import app.client.box.module.user.api.UserApi
-import app.client.box.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.BannerItem
 import app.proto.message.DataResponse
 import app.message.LeaderBoardResponse

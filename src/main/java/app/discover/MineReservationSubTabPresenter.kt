@@ -5,7 +5,7 @@ import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.home.card.ServerOpenItem
 import app.reservation.request.ReservationRequests
-import app.client.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.proto.message.GameResponse
 import app.message.RequestEnvelope
 import app.proto.message.net.ExchangeRequest

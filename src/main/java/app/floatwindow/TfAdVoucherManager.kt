@@ -12,7 +12,7 @@ import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
-import app.domain.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.game.view.GameImageHelper
 import app.gallery.permission.FontManager
 import app.init.BaseApi

@@ -10,7 +10,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import com.yxzs.box.R
 import common.stats.event.Analytics
-import common.ui.dialog.loading.LoadingDialogs
+import app.common.ui.widget.loading.LoadingDialogs
 import guess.list.model.GuessYouLikeItem
 import lib.util.AppContext
 import lib.util.ToastUtils

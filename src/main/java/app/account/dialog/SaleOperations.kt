@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.account.CloudSwitchManager
 import app.account.repository.AccountRepository
-import app.common.dialog.DialogBuilder
-import app.common.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.data.DataCallback
 import app.home.card.TextInfoItem
 import app.message.AccountExchangeResponse

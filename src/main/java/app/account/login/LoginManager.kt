@@ -14,10 +14,10 @@ import app.account.ViewJumpManager
 import app.usercenter.callback.UserCenterEngine
 import app.game.box.module.account.api.UserApi
 import app.page.style.LoginResultEvent
-import app.game.box.widget.dialog.DialogBuilder
-import app.game.box.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.lib.stat.report.Analytics
-import app.lib.widget.dialog.loading.LoadingDialogs
+import app.common.ui.widget.loading.LoadingDialogs
 import app.proto.account.AccountProto
 import app.proto.account.net.NetResult
 import app.proto.account.net.ResultCallback

@@ -13,7 +13,7 @@ import app.usercenter.callback.UserStateObserver
 import com.yxzs.box.R
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.view.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.common.ToastUtils
 import app.common.log.Logger
 import w.c.a.c

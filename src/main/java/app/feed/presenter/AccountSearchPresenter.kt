@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.account.ActivityTracker
 import app.favorite.api.RequestProvider
 import app.favorite.api2.FavoriteRequests
-import app.game.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.proto.message.AppRequest
 import app.proto.message.network.ExchangeRequest
 import app.proto.message.network.NetResult

@@ -18,8 +18,8 @@ import app.page.style.ReservationSuccessEvent
 import app.reservation.request.ReservationRequests
 import app.client.main.helper.ActivityStack
 import app.client.main.helper.CalendarHelper
-import app.client.main.widget.dialog.DialogBuilder
-import app.client.main.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.lib.util.AppContext
 import app.lib.util.ToastUtils
 import app.lib.util.log.Logger

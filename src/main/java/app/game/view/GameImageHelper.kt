@@ -2,7 +2,7 @@ package app.game.view
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import app.domain.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import lib.base.util.DensityUtil
 
 object GameImageHelper{

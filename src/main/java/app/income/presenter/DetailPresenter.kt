@@ -2,7 +2,7 @@ package app.income.presenter
 
 import app.account.ActivityTracker
 import app.adapter.DataCallback
-import app.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.income.api.IncomeApi
 import app.income.model.DetailItem
 import app.message.IncomeProto

@@ -2,7 +2,7 @@ package app.install.popup
 
 import android.app.Activity
 import android.content.Context
-import app.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 
 /**
  * app安装窗口

@@ -20,8 +20,8 @@ import app.search.model.SearchAppItem
 import app.search.model.SearchKeywordItem
 import app.search.model.SearchSection
 import app.net.request.RequestSender
-import app.widget.dialog.DialogBuilder
-import app.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import base.utils.storage.SpUtils
 import com.yxzs.box.R
 import common.adapter.entity.AdapterItem
@@ -322,7 +322,7 @@ class SearchPresenter : SearchPresenterContract {
             content = activity.getString(R.string.gp_game_search_search_history_delete_all_content)
             positiveText = activity.getString(R.string.ok)
             negativeText = activity.getString(R.string.cancel)
-            listener = object : DialogBuilder.CommonDialogListener() {
+            listener = object : DialogBuilder.CommonDialogListener {
                 override fun onPositiveClick(dialog: Dialog, context: Context) {
                     dialog.dismiss()
                     historyList!!.apply {

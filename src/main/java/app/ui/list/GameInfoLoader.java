@@ -16,7 +16,7 @@ import app.common.util.Md5Util;
 import app.doppelganger.util.DebugLog;
 import app.domain.ImageOptions;
 import app.download.view.DetailView;
-import app.event.index.widget.loading.dialog.LoadingDialogs;
+import app.common.ui.widget.loading.LoadingDialogs;
 import app.executor.AppExecutors;
 import app.message.Config;
 import app.message.GpPacket;

@@ -3,7 +3,7 @@ package app.ui.support
 import app.account.ActivityTracker
 import app.adapter.base.DataCallback
 import app.adapter.base.entity.AdapterItem
-import app.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.event.index.Analytics
 import app.message.RecordMessage
 import app.message.net.NetResult

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.account.ActivityTracker
 import app.adapter.base.DataCallback
 import app.adapter.base.entity.AdapterItem
-import app.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.RecordMessage
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -4,7 +4,7 @@ import android.view.View
 import app.account.UserInfoManager
 import app.adapter.DataCallback
 import app.adapter.entity.AdapterItem
-import app.common.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.message.RecommendData
 import app.message.RequestEnvelope
 import app.message.net.ExchangeRequest

@@ -27,7 +27,7 @@ import app.message.AppChannel
 import app.message.GameDetailInfo
 import app.message.SoftData
 import app.proto.message.BoardInfo
-import app.lib.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.domain.ImageOptions
 import app.lib.share.ShareChannelUtils
 import app.lib.stat.report.Analytics

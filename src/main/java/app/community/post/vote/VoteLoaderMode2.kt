@@ -3,7 +3,7 @@ package app.community.post.vote
 import app.account.UserInfoManager
 import app.adapter.DataCallback
 import app.callback.DataSourceProvider
-import app.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.forum.model.QaPostData
 import app.init.VoteRequestHelper
 import app.message.CommunityDataProto

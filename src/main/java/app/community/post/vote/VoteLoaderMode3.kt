@@ -4,7 +4,7 @@ import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.adapter.DataCallback
 import app.callback.DataSourceProvider
-import app.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.forum.model.StrategyPostData
 import app.init.VoteRequestHelper
 import app.message.CommunityDataProto

@@ -11,7 +11,7 @@ import app.message.GameProto
 import app.message.ServiceProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.widget.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
 import common.util.ToastUtils
 import lib.adapter.DataCallback

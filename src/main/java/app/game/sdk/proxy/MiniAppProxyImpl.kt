@@ -13,8 +13,8 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import app.account.ViewJumpManager
 import app.game.sdk.drawable.MiniGameDrawable
-import app.widget.dialog.DialogBuilder
-import app.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import com.ll.llgame.module.qq_mini_game.QQMiniGameManager
 import com.ll.llgame.module.qq_mini_game.view.ShortcutLauncherActivity
 import com.ll.llgame.utils.ShortcutPermissionChecker
@@ -25,7 +25,7 @@ import com.tencent.qqmini.sdk.launcher.core.proxy.MiniAppProxy
 import com.tencent.qqmini.sdk.launcher.core.proxy.SenderListener
 import com.tencent.qqmini.sdk.launcher.model.MiniAppInfo
 import com.yxzs.box.R
-import lib.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import lib.utils.ApplicationUtils
 import lib.utils.ToastUtils
 import lib.utils.log.Logger

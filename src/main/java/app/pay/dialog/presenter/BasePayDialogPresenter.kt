@@ -18,7 +18,7 @@ import app.client.core.module.paycenter.manager.PayCenter
 import app.client.core.module.paycenter.manager.PayCenterResult
 import app.client.core.module.paycenter.manager.PayParams
 import app.client.core.module.pay.dialog.model.entity.PayData
-import app.client.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.base.utils.ToastUtils
 import app.base.utils.log.Logger
 

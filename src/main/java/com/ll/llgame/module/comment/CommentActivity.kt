@@ -11,8 +11,8 @@ import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.main.core.request.RequestHelper
-import app.main.core.view.dialog.DialogBuilder
-import app.main.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.main.core.view.share.dialog.ShareDialogUtils
 import app.proto.message.CommentRequest
 import app.proto.message.CommentResponse

@@ -15,12 +15,12 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import ad.manager.AdManager
 import app.framework.analytics.core.Analytics
-import app.framework.component.dialog.loading.LoadingDialogs
+import app.common.ui.widget.loading.LoadingDialogs
 import app.framework.component.install.FileInstaller
 import app.framework.wechat.auth.WechatAuthBridge
 import app.config2.AppConfig
-import app.game.base.dialog.common.DialogBuilder
-import app.game.base.dialog.common.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.install.manager.InstallManager
 import app.page.style.LoginEvent
 import app.init.RequestSender

@@ -32,8 +32,8 @@ import app.gallery.permission.PermissionReporter
 import core.app.game.request.BannerRequester
 import core.app.game.util.ActivityStack
 import core.app.game.util.BannerNavigator
-import core.app.game.widget.dialog.DialogBuilder
-import core.app.game.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import core.base.utils.AccountUtils
 import core.base.utils.AppContext
@@ -544,7 +544,7 @@ class ConnectActivity : BaseActivity() {
         commonDialogParams.setContentClickable(true)
         commonDialogParams.setSingleButton(true)
         commonDialogParams.setPositiveText("我知道了")
-        commonDialogParams.setListener(object : DialogBuilder.CommonDialogListener() {
+        commonDialogParams.setListener(object : DialogBuilder.CommonDialogListener {
             override fun onPositiveClick(dialog: Dialog, context: Context) {
                 dialog.dismiss()
                 showPrivacyDialog(admitCallback)
@@ -619,7 +619,7 @@ class ConnectActivity : BaseActivity() {
                 }
             }
         }
-        DialogUtils.showReLoginDialog(this, object : DialogBuilder.CommonDialogListener() {
+        DialogUtils.showReLoginDialog(this, object : DialogBuilder.CommonDialogListener {
             override fun onNegativeClick(
                 dialog: Dialog,
                 context: Context
@@ -656,7 +656,7 @@ class ConnectActivity : BaseActivity() {
         val negativeButton = resources.getString(R.string.cancel)
         loginFailedDialog = createOptionDialog(title, message, positiveButton,
             negativeButton,
-            object : DialogBuilder.CommonDialogListener() {
+            object : DialogBuilder.CommonDialogListener {
                 override fun onNegativeClick(
                     dialog: Dialog,
                     context: Context
@@ -689,7 +689,7 @@ class ConnectActivity : BaseActivity() {
         val negativeButton = resources.getString(R.string.cancel)
         requestFailedDialog = createOptionDialog(title, message, positiveButton,
             negativeButton,
-            object : DialogBuilder.CommonDialogListener() {
+            object : DialogBuilder.CommonDialogListener {
                 override fun onNegativeClick(
                     dialog: Dialog,
                     context: Context

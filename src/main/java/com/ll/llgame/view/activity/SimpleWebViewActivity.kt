@@ -38,8 +38,8 @@ import app.account.ViewJumpManager
 import app.game.core.engine.manager.WebViewJSManager
 import app.game.core.permission.PermissionChecker
 import app.gallery.permission.PermissionReporter
-import app.game.core.ui.dialog.DialogBuilder
-import app.game.core.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.game.core.ui.widget.share.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor

@@ -30,14 +30,14 @@ import com.xxlib.utils.NetworkUtil
 import com.yxzs.box.R
 import app.message.AppChannel
 import ad.manager.AdManager
-import lib.core.image.cache.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import lib.core.stat.report.Analytics
 import lib.util.common.BitmapUtils
 import lib.util.common.DensityUtil
 import lib.util.common.TimeUtils
 import lib.util.common.sp.SpUtils
-import lib.app.game.ui.dialog.DialogBuilder
-import lib.app.game.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.account.CloudSwitchManager
 import app.account.InitManager
 import app.account.ViewJumpManager

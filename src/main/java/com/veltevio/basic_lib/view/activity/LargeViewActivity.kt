@@ -20,7 +20,7 @@ import com.veltevio.basic_lib.R
 import com.veltevio.basic_lib.databinding.ViewLargeImageActivityBinding
 import com.veltevio.basic_lib.view.BigImageView
 import com.veltevio.basic_lib.widget.CommonImageView
-import core.app.base.data.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import core.app.base.view.photo.attacher.ImageAttacher
 import core.util.common.BitmapScaler
 import core.util.common.CloudRequestBuilder
@@ -300,7 +300,7 @@ class LargeViewActivity : AppCompatActivity() {
                 rootViews!![position].findViewById<View>(R.id.gp_game_large_image_view_progress).visibility = View.VISIBLE
                 // 将位置加入到已加载列表中
                 loadedPositions!!.add(position)
-                ImageLoader.b().a(getUrls!![position]) { bitmap ->
+                ImageLoader.getInstance().loadBitmap(getUrls!![position]) { bitmap ->
                     onImageLoaded(
                         this@LargeViewActivity,
                         this,

@@ -27,7 +27,7 @@ import lib.app.core.player.video.listener.VideoPlayerListener
 import app.player.model.VideoItem
 import app.account.ActivityTracker
 import app.domain.ImageOptions
-import lib.base.image.core.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import lib.base.statistics.report.Analytics
 import app.message.GameDetailInfo
 import app.message.SoftData

@@ -21,7 +21,7 @@ import app.sdk.core.module.pay.channel.PayParams;
 import app.sdk.core.module.pay.channel.alipay.AlipayParams;
 import app.sdk.core.module.pay.channel.event.PayEventBus;
 import app.sdk.core.module.pay.channel.wechat.WXPayParams;
-import app.sdk.core.ui.dialog.DialogUtils;
+import app.ui.dialog.DialogUtils;
 import app.common.util.ToastUtils;
 import app.common.util.log.Logger;
 

@@ -45,8 +45,8 @@ import app.page.style.ReservationSuccessEvent
 import app.game.reservation.ReservationManager
 import app.game.box.permission.PermissionRecorder
 import app.gallery.permission.PermissionReporter
-import app.game.box.ui.dialog.DialogBuilder
-import app.game.box.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.game.box.ui.widget.soft.SoftDataHelper
 import app.game.box.util.ActivityStack
 import app.game.box.util.download.DownloadHelper

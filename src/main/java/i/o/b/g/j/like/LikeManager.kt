@@ -11,7 +11,7 @@ import app.page.style.LikeSuccessEvent
 import app.page.style.MyLikeListReadyEvent
 import app.main.box.request.LikeListApi
 import app.main.box.request.LikeRequestApi
-import app.main.box.util.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.proto.message.CommentLikeListResponse
 import app.proto.message.LikeCommentResponse
 import app.proto.message.StrategyLikeResponse

@@ -25,8 +25,8 @@ import app.game.core.module.account.api.UserApi
 import app.account.login.LoginManager
 import app.page.style.AccountLoginResultEvent
 import app.page.style.LoginResultEvent
-import app.game.core.widget.dialog.DialogBuilder
-import app.game.core.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.proto.account.AccountProto
 import app.proto.account.net.NetResult
 import app.proto.account.net.ResultCallback
@@ -535,7 +535,7 @@ open class GPUserBaseActivity : BaseActivity() {
         showConfirmDialog(getString(R.string.tips),
                 getString(R.string.register_mobile_has_register_to_login_msg),
                 getString(R.string.ok) , getString(R.string.cancel),
-                object : DialogBuilder.CommonDialogListener() {
+                object : DialogBuilder.CommonDialogListener {
                     override fun onNegativeClick(dialog: Dialog, context: Context) {
                         // 取消
                         dialog.dismiss()
@@ -556,7 +556,7 @@ open class GPUserBaseActivity : BaseActivity() {
     }
 
     fun showBackConfirmDialog(callback: DialogBuilder.CommonDialogListener?) {
-        val c: DialogBuilder.CommonDialogListener = callback ?: object : DialogBuilder.CommonDialogListener() {
+        val c: DialogBuilder.CommonDialogListener = callback ?: object : DialogBuilder.CommonDialogListener {
             override fun onNegativeClick(dialog: Dialog, context: Context) {
                 // 取消
                 dialog.dismiss()

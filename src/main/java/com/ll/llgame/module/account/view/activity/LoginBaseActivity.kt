@@ -16,8 +16,8 @@ import app.account.login.QuickLoginManager
 import core.game.box.module.account.request.UserApi
 import core.game.box.util.ActivityStack
 import core.game.box.util.LoginSessionManager
-import core.game.box.view.dialog.DialogBuilder
-import core.game.box.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import core.proto.model.AccountProto
 import core.proto.model.callback.NetResult

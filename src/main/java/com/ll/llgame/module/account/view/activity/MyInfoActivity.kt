@@ -15,8 +15,8 @@ import app.config2.UrlConfig
 import app.core.common.permission.PermissionRecorder
 import app.gallery.permission.PermissionReporter
 import app.core.common.report.event.EventId
-import app.core.common.view.dialog.DialogBuilder
-import app.core.common.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.library.util.CloudRequestBuilder
 import app.library.util.DensityUtil
 import app.library.util.ToastUtils

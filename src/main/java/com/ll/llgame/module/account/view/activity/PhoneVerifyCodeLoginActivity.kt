@@ -18,7 +18,7 @@ import app.usercenter.callback.UserCenterEngine
 import app.config2.AppConfig
 import app.account.login.LoginManager
 import app.page.style.LoginResultEvent
-import app.core.base.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
 import app.stat.event.report.Analytics

@@ -8,7 +8,7 @@ import base.app.core.network.request.account.UserApi
 import base.app.core.track.event.EventId
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
-import base.app.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import base.proto.message.AccountProto
 import app.message.AppChannel
 import base.proto.message.net.ExchangeRequest

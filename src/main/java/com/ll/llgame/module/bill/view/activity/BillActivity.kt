@@ -22,8 +22,8 @@ import app.proto.message.net.ResultCallback
 import app.stat.core.report.Analytics
 import app.page.style.IndexHolder
 import app.base.common.request.RecordHelper
-import app.base.common.view.dialog.DialogBuilder
-import app.base.common.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.util.ui.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

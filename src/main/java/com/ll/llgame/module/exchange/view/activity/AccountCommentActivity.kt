@@ -14,7 +14,7 @@ import app.page.style.AccountCommentSuccessEvent
 import app.ui.listener.ShareCallback
 import app.ui.listener.ShareView
 import app.util.ToastUtils
-import app.widget.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import com.ll.llgame.databinding.ActivityAccountCommentBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R

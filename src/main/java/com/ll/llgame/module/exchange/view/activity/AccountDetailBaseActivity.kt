@@ -12,7 +12,7 @@ import com.veltevio.share.model.ShareParams
 import com.framework.report.core.Analytics
 import com.framework.share.ShareChannelUtils
 import com.framework.share.result.ShareResult
-import com.framework.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.config2.AppConfig
 import app.account.ActivityTracker
 import app.account.CloudSwitchManager

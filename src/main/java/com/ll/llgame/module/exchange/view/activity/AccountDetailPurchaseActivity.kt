@@ -16,8 +16,8 @@ import app.page.style.CommitCounterOfferEvent
 import app.page.style.FavoriteOffEvent
 import app.page.style.RefreshExchangeListEvent
 import app.account.dialog.SaleOperations
-import app.box.main.ui.dialog.DialogBuilder
-import app.box.main.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.core.network.util.NetworkUtils
 import app.core.stat.report.Analytics
 import app.message.AccountItem

@@ -12,8 +12,8 @@ import app.account.ViewJumpManager
 import app.account.dialog.SaleOperations
 import account.pay.SalePresenter
 import app.ui.listener.PayView
-import app.box.main.ui.dialog.DialogBuilder
-import app.box.main.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.message.AccountItem
 import app.message.SaleItem
 import app.data.proto.view.HostView

@@ -23,7 +23,7 @@ import app.page.style.SearchKeyOnClickEvent
 import app.ui.listener.DetailView
 import app.ui.listener.ListView
 import account.pay.AccountExchangeSearchPresenter
-import common.app.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import common.base.mvp.view.HostView
 import common.popup.core.PopupFactory
 import common.recycler.adapter.base.core.DataCallback

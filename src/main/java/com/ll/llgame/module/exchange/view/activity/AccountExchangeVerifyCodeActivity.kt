@@ -15,7 +15,7 @@ import app.account.UserInfoManager
 import app.ui.listener.DetailPresenterView
 import app.ui.listener.GoodsView
 import account.pay.SellGoodsPresenter
-import app.game.box.widget.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 import app.protobuf.runtime.ProtoParseException
 import app.util.common.CloudRequestBuilder
 import app.util.common.ToastUtils

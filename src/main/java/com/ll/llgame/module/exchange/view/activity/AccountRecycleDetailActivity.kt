@@ -38,8 +38,8 @@ import app.trade.item.RecycleBaseInfoItem
 import app.trade.item.RecycleDetailData
 import app.trade.item.RecycleVoucherSupportItem
 import app.main.module.util.input.keyboard.KeyboardUtils
-import app.main.module.ui.dialog.DialogBuilder
-import app.main.module.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import app.util.display.DensityUtil
 import account.pay.RecycleDetailPresenter

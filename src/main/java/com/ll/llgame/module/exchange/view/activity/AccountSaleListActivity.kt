@@ -36,8 +36,8 @@ import app.ui.listener.AdCallback
 import app.ui.listener.AdPresenterView
 import app.usercenter.callback.PhoneBindCallback
 import app.usercenter.callback.UserCenterEngine
-import app.account.dialog.DialogBuilder
-import app.account.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.adapter.entity.AdapterItem
 import app.adapter.empty.EmptyViewBuilder
 import app.analytics.Analytics

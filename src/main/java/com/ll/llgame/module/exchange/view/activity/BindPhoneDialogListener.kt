@@ -3,7 +3,7 @@ package com.ll.llgame.module.exchange.view.activity
 import android.app.Dialog
 import android.content.Context
 import app.usercenter.callback.UserCenterEngine
-import app.main.module.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 
 class BindPhoneDialogListener : DialogBuilder.CommonDialogListener {
     override fun onNegativeClick(dialog: Dialog, context: Context) {

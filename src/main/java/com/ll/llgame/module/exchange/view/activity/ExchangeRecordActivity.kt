@@ -19,8 +19,8 @@ import lib.stat.event.core.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.account.CloudSwitchManager
-import lib.app.common.ui.dialog.DialogUtils
-import lib.app.common.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
 import lib.util.common.storage.SpUtils
 import lib.util.common.TextFormatUtils
 
@@ -89,7 +89,7 @@ class ExchangeRecordActivity : BaseActivity() {
                 }
             setNegativeText("以后再说")
             setPositiveText("设置微信提醒")
-            setListener(object : DialogBuilder.CommonDialogListener() {
+            setListener(object : DialogBuilder.CommonDialogListener {
 
                 override fun onNegativeClick(dialog: Dialog, context: Context) {
                     dialog.dismiss()

@@ -13,9 +13,9 @@ import app.account.ViewJumpManager
 import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback
 import app.game.box.module.recycle.presenter.RecycleRecordPresenter
-import app.game.box.view.dialog.DialogBuilder
-import app.game.box.view.dialog.DialogUtils
-import app.service.dialog.loading.ui.LoadingDialogs
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
+import app.common.ui.widget.loading.LoadingDialogs
 import app.service.stat.report.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils

@@ -12,7 +12,7 @@ import app.api.proto.net.ResultCallback
 import app.account.ActivityTracker
 import app.client.box.module.trade.data.AccountRepository
 import app.trade.item.HistoryLogItem
-import app.client.box.widget.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.lib.base.log.Logger
 import com.ll.llgame.databinding.FragmentExchangeIncomeHistoryBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

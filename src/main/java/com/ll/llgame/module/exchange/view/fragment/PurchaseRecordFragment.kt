@@ -13,8 +13,8 @@ import app.ui.listener.FilterCallback
 import app.ui.listener.FilterView
 import app.trade.item.BuyItem
 import account.pay.OrderPresenter
-import app.client.box.widget.dialog.DialogBuilder
-import app.client.box.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.stat.core.report.Analytics
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus

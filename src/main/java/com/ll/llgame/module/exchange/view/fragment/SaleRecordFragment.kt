@@ -32,8 +32,8 @@ import app.ui.listener.PayView
 import app.utils.AppContext
 import app.utils.DensityUtil
 import app.utils.CloudRequestBuilder
-import app.utils.dialog.DialogBuilder
-import app.utils.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

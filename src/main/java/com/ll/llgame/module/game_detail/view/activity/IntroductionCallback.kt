@@ -5,7 +5,7 @@ import com.ll.llgame.databinding.GameDetailDialogIntroductionBinding
 import app.account.model.AccountInfoItem
 import app.account.model.GroupListItem
 import app.account.model.TitleItem
-import com.lib.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import com.lib.stat.report.Analytics
 import i.o.b.g.j.view.ResultHandler
 

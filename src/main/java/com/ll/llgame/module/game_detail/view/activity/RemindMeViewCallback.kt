@@ -9,7 +9,7 @@ import com.ll.llgame.databinding.GameDetailOpenServerRemindMeDialogBinding
 import com.ll.llgame.module.game_detail.adapter.GameDetailOpenServerAIRecommendGameAdapter
 import com.yxzs.box.R
 import app.account.ActivityTracker
-import com.lib.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import com.lib.stat.report.Analytics
 import com.list.adapter.core.load.DataCallback
 import com.list.adapter.core.load.state.PageStateView

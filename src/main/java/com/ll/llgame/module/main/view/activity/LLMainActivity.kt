@@ -59,8 +59,8 @@ import app.home.card.TabInfo
 import i.o.b.g.m.c.tab.MainTabManager
 import app.game.reservation.ReservationManager
 import app.reservation.request.ReservationRequests
-import lib.app.box.ui.dialog.DialogBuilder
-import lib.app.box.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.ui.misc.MainTabIconView
 import app.config2.AppConfig
 import app.domain.ImageOptions

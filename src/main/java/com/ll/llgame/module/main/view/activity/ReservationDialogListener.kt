@@ -3,7 +3,7 @@ package com.ll.llgame.module.main.view.activity
 import android.app.Dialog
 import android.content.Context
 import app.account.ViewJumpManager
-import lib.app.box.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 
 class ReservationDialogListener : DialogBuilder.CommonDialogListener {
     /**

@@ -16,7 +16,7 @@ import app.core.common.download.engine.model.DownloadConfig
 import app.core.common.ui.widget.CircleProgressBar
 import app.core.common.ui.widget.helper.DownloadProgressBarHelper
 import app.message.SoftData
-import app.sdk.image.loader.bitmap.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.utils.base.DensityUtil
 import app.utils.base.storage.SpUtils
 import com.yxzs.box.R

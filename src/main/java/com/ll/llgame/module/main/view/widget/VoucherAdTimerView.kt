@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import com.yxzs.box.R
 
-import base.lib.ui.common.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.floatwindow.TfAdVoucherManager
 import base.util.common.DensityUtil
 import base.util.common.ServerClock

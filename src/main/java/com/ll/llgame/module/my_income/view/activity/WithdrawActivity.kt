@@ -29,8 +29,8 @@ import app.income.model.ItemList
 import app.income.model.ListItemData
 import app.main.core.module.income.presenter.IncomeListPresenter
 import app.main.core.util.PriceFormatter
-import app.main.core.widget.dialog.DialogBuilder
-import app.main.core.widget.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import app.support.util.HtmlUtils
 import app.support.util.ToastUtils

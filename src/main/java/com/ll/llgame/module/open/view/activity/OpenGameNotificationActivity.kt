@@ -8,8 +8,8 @@ import com.ll.llgame.module.open.contract.ReminderView
 import com.ll.llgame.module.open.model.OpenGameNotificationData
 import app.remind.presenter.CancelRemindPresenter
 import com.ll.llgame.module.open.view.adapter.OpenGameAdapter
-import com.ll.llgame.ui.dialog.DialogBuilder
-import com.ll.llgame.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.activity.BaseSingleRecyclerViewActivity
 import com.ll.llgame.view.widget.pager.CommonRecyclerView

@@ -35,8 +35,8 @@ import base.game.core.permission.PermissionChecker
 import base.game.core.request.RequestManager
 import base.game.core.util.CustomerServiceUtils
 import base.game.core.util.FileUploader
-import base.game.core.view.dialog.DialogUtils
-import base.game.core.view.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
 import base.game.core.view.widget.upload.UploadImageView
 import base.lib.utils.AccountUtils
 import base.lib.utils.input.BackPressHelper

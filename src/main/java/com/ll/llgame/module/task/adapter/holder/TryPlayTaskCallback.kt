@@ -10,8 +10,8 @@ import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.page.style.LoadingEvent
 import app.game.core.util.ActivityStack
-import app.game.core.view.dialog.DialogBuilder
-import app.game.core.view.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.message.TaskOperationType
 import app.message.TaskProto
 import app.proto.message.request.NetResult

@@ -3,7 +3,7 @@ package com.ll.llgame.module.task.adapter.holder
 import android.app.Dialog
 import android.content.Context
 import app.common.stat.core.Analytics
-import app.game.core.view.dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 import com.ll.llgame.module.task.adapter.data.HolderTryPlayTaskData
 
 /**

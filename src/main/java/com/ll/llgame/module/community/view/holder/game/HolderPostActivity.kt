@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.media.image.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.base.stat.report.Analytics
 import app.account.ViewJumpManager
 import app.main.core.module.common.model.FavoriteData

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
-import app.lib.engine.core.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.list.item.ServerItem
 import app.game.base.module.favorite.model.FavoriteData
 import com.chad.library.adapter.base.BaseViewHolder

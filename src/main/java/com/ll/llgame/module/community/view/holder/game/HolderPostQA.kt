@@ -9,7 +9,7 @@ import app.list.item.ServerListItem
 import app.account.ViewJumpManager
 import app.client.box.util.TimeFormatter
 import app.client.box.util.report.EventId
-import app.sdk.image.loader.core.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.sdk.stat.event.Analytics
 import app.widget.util.BitmapUtil
 import app.widget.util.DensityUtil

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.stats.api.Analytics
-import app.core.ui.image.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.account.ViewJumpManager
 import app.game.box.module.common.model.FavoriteData
 import app.list.item.ChannelItem

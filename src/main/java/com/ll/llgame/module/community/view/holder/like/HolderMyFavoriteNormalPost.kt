@@ -9,7 +9,7 @@ import com.ll.llgame.module.common.model.LikeData
 import com.ll.llgame.module.common.view.widget.LikeButton
 import com.yxzs.box.R
 import app.domain.ImageOptions
-import app.base.image.core.bitmap.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.base.stat.core.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem

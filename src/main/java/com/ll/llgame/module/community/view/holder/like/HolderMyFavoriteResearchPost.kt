@@ -9,7 +9,7 @@ import com.ll.llgame.module.common.model.LikeData
 import com.ll.llgame.module.common.view.widget.LikeButton
 import app.account.ViewJumpManager
 import app.domain.ImageOptions
-import app.sdk.ui.image.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.client.core.stat.event.EventId
 import app.sdk.analytics.core.Analytics
 import app.forum.item.PostDetailItem

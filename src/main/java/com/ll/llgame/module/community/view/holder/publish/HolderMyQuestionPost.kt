@@ -11,7 +11,7 @@ import com.ll.llgame.module.common.view.widget.LikeButton
 import com.yxzs.box.R
 import app.message.Annotation
 import app.domain.ImageOptions
-import app.lib.image.core.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.account.ViewJumpManager
 import app.lib.statistics.core.Analytics
 import app.forum.model.QaPostSimpleData

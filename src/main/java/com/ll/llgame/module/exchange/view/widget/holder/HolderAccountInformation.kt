@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderAccountDetailInformationBinding
 import com.yxzs.box.R
 import app.client.base.util.PriceFormatter
-import app.client.base.ui.dialog.DialogBuilder
-import app.client.base.ui.dialog.DialogUtils
+import app.ui.dialog.DialogBuilder
+import app.ui.dialog.DialogUtils
 import app.library.utils.CloudRequestBuilder
 import app.library.utils.DecimalInputFilter
 import app.library.utils.DecimalMath

@@ -11,7 +11,7 @@ import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.message.BuyItemInfo
 import app.trade.item.BuyItem
-import app.image.engine.core.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import app.box.main.util.PriceFormatter
 import app.box.main.util.TimeFormatter
 import app.base.util.CloudRequestBuilder

@@ -11,7 +11,7 @@ import com.ll.llgame.databinding.HolderMinePlayingItemBinding
 import com.yxzs.box.R
 import app.message.AppChannel
 import app.domain.ImageOptions
-import app.lib.ui.dialog.DialogUtils
+import app.ui.dialog.DialogUtils
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.account.ViewJumpManager
