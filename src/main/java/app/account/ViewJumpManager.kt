@@ -1896,4 +1896,261 @@ object ViewJumpManager {
         intent.putExtra("INTENT_KEY_OF_SMS_CODE_TYPE", actionType)
         AppContext.getContext().startActivity(intent)
     }
+
+    // ---- Names the callers use for the openers above ----
+
+    /** A web page in SimpleWebViewActivity, as openSimpleWebView. */
+    @JvmStatic
+    @JvmOverloads
+    fun openWebPage(
+        context: Context?, webviewTitle: String?, url: String?, useTitleFromWebPage: Boolean = false,
+        gamePkgName: String? = "", needShowShare: Boolean = true,
+    ) {
+        openSimpleWebView(context, webviewTitle, url, useTitleFromWebPage, gamePkgName, needShowShare)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun openWebView(
+        context: Context?, webviewTitle: String?, url: String?, useTitleFromWebPage: Boolean = false,
+        gamePkgName: String? = "", needShowShare: Boolean = true, type: Int = 1000,
+    ) {
+        openSimpleWebView(context, webviewTitle, url, useTitleFromWebPage, gamePkgName, needShowShare, type)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun jumpToWebPage(
+        context: Context?, webviewTitle: String?, url: String?, useTitleFromWebPage: Boolean = false,
+        gamePkgName: String? = "", needShowShare: Boolean = true,
+    ) {
+        openSimpleWebView(context, webviewTitle, url, useTitleFromWebPage, gamePkgName, needShowShare)
+    }
+
+    @JvmStatic
+    fun openWebPageWithParams(
+        context: Context?, webviewTitle: String?, url: String?, useTitleFromWebPage: Boolean,
+        gamePkgName: String?, needShowShare: Boolean,
+    ) {
+        openSimpleWebView(context, webviewTitle, url, useTitleFromWebPage, gamePkgName, needShowShare)
+    }
+
+    @JvmStatic
+    fun jumpToWebView(context: Context?, webviewTitle: String?, url: String?) {
+        openSimpleWebView(context, webviewTitle, url)
+    }
+
+    @JvmStatic
+    fun jumpToWebpage(context: Context?, webviewTitle: String?, url: String?) {
+        openSimpleWebView(context, webviewTitle, url)
+    }
+
+    @JvmStatic
+    fun openTitledPage(context: Context?, webviewTitle: String?, url: String?) {
+        openSimpleWebView(context, webviewTitle, url)
+    }
+
+    @JvmStatic
+    fun openSearchWithUrl(context: Context?, webviewTitle: String?, url: String?) {
+        openSimpleWebView(context, webviewTitle, url)
+    }
+
+    /** A web game entry (type 103) is a web page. */
+    @JvmStatic
+    fun jumpToWebGame(context: Context?, webviewTitle: String?, url: String?) {
+        openSimpleWebView(context, webviewTitle, url)
+    }
+
+    /** A post's detail page; with useTitleFromWebPage the page's own title is shown. */
+    @JvmStatic
+    @JvmOverloads
+    fun openPostDetail(context: Context?, webviewTitle: String?, url: String?, useTitleFromWebPage: Boolean = false) {
+        openSimpleWebView(context, webviewTitle, url, useTitleFromWebPage)
+    }
+
+    /** The game gift centre page. */
+    @JvmStatic
+    fun openGameGiftMarketPage() {
+        openSimpleWebView(AppContext.getContext(), "", UrlConfig.instance.giftBagUrl)
+    }
+
+    /** The WeChat guide page (bind WeChat for reminders). */
+    @JvmStatic
+    fun openWechatRemind() {
+        openDefaultWebPage()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun jumpToGameDetail(context: Context, appName: String?, pkgName: String?, id: Long, pos: Int = -1) {
+        openGameDetail(context, appName, pkgName, id, pos)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun openAppProduct(context: Context, appName: String?, pkgName: String?, id: Long, pos: Int = -1) {
+        openGameDetail(context, appName, pkgName, id, pos)
+    }
+
+    @JvmStatic
+    fun jumpByGameInfo(context: Context, appName: String?, pkgName: String?, id: Long) {
+        openGameDetail(context, appName, pkgName, id)
+    }
+
+    /** An H5 game, started after the login and auth checks of launchGameWithAuth. */
+    @JvmStatic
+    fun openH5Game(
+        context: Context, gameId: String, appId: String, appUrl: String, appName: String,
+        sourceFrom: String, isDebug: Boolean,
+    ) {
+        launchGameWithAuth(context, gameId, appId, appUrl, appName, sourceFrom, isDebug)
+    }
+
+    /** Starts an installed game by its package; a game that is not installed is reported. */
+    @JvmStatic
+    fun startGame(context: Context, appName: String?, pkgName: String?) {
+        val intent = if (pkgName.isNullOrEmpty()) null else context.packageManager.getLaunchIntentForPackage(pkgName)
+        if (intent == null) {
+            ToastUtils.show("未找到游戏${appName ?: ""}")
+            return
+        }
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun startActivity(context: Context, activityClass: Class<*>) {
+        val intent = Intent(context, activityClass)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun openImagePreview(context: Context, urls: ArrayList<String>?, pos: Int) {
+        openPictureViewer(context, urls, pos)
+    }
+
+    @JvmStatic
+    fun jumpToSearch(context: Context?) {
+        openSearch(context)
+    }
+
+    @JvmStatic
+    fun jumpToDownloadManager(context: Context?, initFragment: Int, evtId: String?) {
+        openDownloadMain(context, initFragment, evtId)
+    }
+
+    /** The download manager, where the user's apps are listed. */
+    @JvmStatic
+    fun openMyApps(context: Context?) {
+        openDownloadMain(context, 0, null)
+    }
+
+    @JvmStatic
+    fun jumpToApplicationPage(context: Context?, evtId: String?) {
+        openDownloadMain(context, 0, evtId)
+    }
+
+    /** The main activity at pager position [index] (not a tab id, unlike openMainTab). */
+    @JvmStatic
+    fun openMainTabIndex(index: Int) {
+        val ctx = AppContext.getTopContext()
+        val intent = Intent(ctx, LLMainActivity::class.java)
+        intent.putExtra("tab_pos", index)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        ctx.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun openVoucherPage(reportId: Int = -1) {
+        openVoucherTab(evtId = reportId)
+    }
+
+    @JvmStatic
+    fun openMyVoucher() {
+        openVoucherTab()
+    }
+
+    @JvmStatic
+    fun openVoucher() {
+        openVoucherTab()
+    }
+
+    @JvmStatic
+    fun jumpToMyVoucher() {
+        openVoucherTab()
+    }
+
+    @JvmStatic
+    fun openUserHomePage(uin: Long) {
+        openCommunityMainPage(uin)
+    }
+
+    @JvmStatic
+    fun jumpToUserHome(uin: Long, fromPage: String = "") {
+        openCommunityMainPage(uin, false, fromPage)
+    }
+
+    /** Feedback, as reached from the settings page. */
+    @JvmStatic
+    fun openSettingsPage(context: Context) {
+        openFeedbackWithGame(context)
+    }
+
+    @JvmStatic
+    fun jumpToFeedback(context: Context, gameName: String?) {
+        openFeedbackWithGame(context, gameName)
+    }
+
+    @JvmStatic
+    fun openMyReward() {
+        openMyPrize()
+    }
+
+    @JvmStatic
+    fun openMyGroupChat() {
+        openMyChat()
+    }
+
+    @JvmStatic
+    fun openAccountRecord(pos: Int) {
+        openExchangeRecord(pos)
+    }
+
+    /** The trading centre: the user's purchase and sale records. */
+    @JvmStatic
+    fun openAccountCenter() {
+        openExchangeRecord(0)
+    }
+
+    /** The accounts for sale. */
+    @JvmStatic
+    fun openAccountExchange() {
+        openAccountPurchaseList()
+    }
+
+    @JvmStatic
+    fun openAccountDetail(id: Long) {
+        openAccountPurchaseDetail(id)
+    }
+
+    @JvmStatic
+    fun jumpToExchangeIncome() {
+        openExchangeIncome()
+    }
+
+    @JvmStatic
+    fun jumpToDiscountReport(gameName: String?) {
+        openReportDiscount(gameName)
+    }
+
+    @JvmStatic
+    fun jumpToAppSettings(packageName: String) {
+        openPermissionSettings(packageName)
+    }
 }
