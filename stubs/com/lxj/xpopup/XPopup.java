@@ -42,6 +42,16 @@ public class XPopup {
             return this;
         }
 
+        public Builder enableDrag(boolean value) {
+            info.enableDrag = value;
+            return this;
+        }
+
+        public Builder isRequestFocus(boolean value) {
+            info.isRequestFocus = value;
+            return this;
+        }
+
         public Builder atView(View view) {
             info.atView = view;
             return this;

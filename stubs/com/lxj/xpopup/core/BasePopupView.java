@@ -115,6 +115,9 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 window.setDimAmount(0f);
+                if (!popupInfo.isRequestFocus) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+                }
                 if (popupInfo.autoOpenSoftInput) {
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 }

@@ -11,6 +11,9 @@ public class PopupInfo {
     public boolean dismissOnTouchOutside = true;
     public boolean hasShadowBg = true;
     public boolean autoOpenSoftInput = false;
+    /** Kept for the callers; the stand-in's popups are not dragged. */
+    public boolean enableDrag = true;
+    public boolean isRequestFocus = true;
     public PopupAnimation popupAnimation;
     public View atView;
 }

@@ -63,6 +63,7 @@ public class DialogBuilder {
     private boolean closeable = true;
     private boolean customViewMode = false;
     private View customView;
+    private boolean contentLinkEnabled = false;
 
     public CharSequence getTitle() {
         return title;
@@ -200,6 +201,19 @@ public class DialogBuilder {
 
     public void setCloseable(boolean closeable) {
         this.closeable = closeable;
+    }
+
+    /** Whether the text holds links (LinkSpans) that react to taps. */
+    public boolean isContentLinkEnabled() {
+        return contentLinkEnabled;
+    }
+
+    public void setContentLinkEnabled(boolean enabled) {
+        this.contentLinkEnabled = enabled;
+    }
+
+    public void setContentClickable(boolean clickable) {
+        this.contentLinkEnabled = clickable;
     }
 
     public View getCustomView() {

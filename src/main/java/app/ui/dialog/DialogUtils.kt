@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -64,6 +65,8 @@ object DialogUtils {
         }
         if (!builder.content.isNullOrEmpty() && !builder.isCustomViewMode) {
             content.text = builder.content
+            // Text with LinkSpans (agreements, privacy policy) needs this for its links to work.
+            if (builder.isContentLinkEnabled) content.movementMethod = LinkMovementMethod.getInstance()
         } else {
             content.visibility = View.GONE
         }
@@ -137,31 +140,31 @@ object DialogUtils {
     /** A titled dialog with the given buttons on the current activity; no negative text, one button. */
     @JvmStatic
     fun showCommonDialog(
-        title: String?, content: String?, positiveText: String?, negativeText: String?,
+        title: CharSequence?, content: CharSequence?, positiveText: CharSequence?, negativeText: CharSequence?,
         listener: DialogBuilder.CommonDialogListener?
     ): Dialog? = show(null, textDialog(title, content, positiveText, negativeText, listener))
 
     @JvmStatic
     fun showDialog(
-        title: String?, content: String?, positiveText: String?, negativeText: String?,
+        title: CharSequence?, content: CharSequence?, positiveText: CharSequence?, negativeText: CharSequence?,
         listener: DialogBuilder.CommonDialogListener?
     ): Dialog? = showCommonDialog(title, content, positiveText, negativeText, listener)
 
     @JvmStatic
     fun showConfirmDialog(
-        title: String?, content: String?, positiveText: String?, negativeText: String?,
+        title: CharSequence?, content: CharSequence?, positiveText: CharSequence?, negativeText: CharSequence?,
         listener: DialogBuilder.CommonDialogListener?
     ): Dialog? = showCommonDialog(title, content, positiveText, negativeText, listener)
 
     /** A confirm / cancel dialog on the current activity. */
     @JvmStatic
-    fun showConfirm(title: String?, content: String?, listener: DialogBuilder.CommonDialogListener?): Dialog? {
-        val ctx = usable(null) ?: return null
-        return show(ctx, textDialog(title, content, ctx.getString(R.string.ok), ctx.getString(R.string.cancel), listener))
-    }
+    fun showConfirm(
+        title: CharSequence?, content: CharSequence?, positiveText: CharSequence?, negativeText: CharSequence?,
+        listener: DialogBuilder.CommonDialogListener?
+    ): Dialog? = showCommonDialog(title, content, positiveText, negativeText, listener)
 
     private fun textDialog(
-        title: String?, content: String?, positiveText: String?, negativeText: String?,
+        title: CharSequence?, content: CharSequence?, positiveText: CharSequence?, negativeText: CharSequence?,
         listener: DialogBuilder.CommonDialogListener?
     ): DialogBuilder = DialogBuilder().apply {
         this.title = title
@@ -314,10 +317,10 @@ object DialogUtils {
 
     // ---- sheets ----
 
-    /** Shows [view] as a dialog on [activity]; the view closes it through [dismiss] or its own buttons. */
+    /** Shows [view] as a dialog on [context]; the view closes it through [dismiss] or its own buttons. */
     @JvmStatic
-    fun showDialog(activity: Activity?, view: View): Dialog? {
-        val ctx = usable(activity) ?: return null
+    fun showDialog(context: Context?, view: View): Dialog? {
+        val ctx = usable(context) ?: return null
         dismiss()
         val dialog = Dialog(ctx)
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
@@ -328,6 +331,9 @@ object DialogUtils {
         dialog.show()
         return dialog
     }
+
+    @JvmStatic
+    fun show(context: Context?, view: View): Dialog? = showDialog(context, view)
 
     /** Shows [view] as a bottom sheet on [background]; [onShow] runs once it is on screen. */
     @JvmStatic

@@ -39,6 +39,10 @@ public class CommonImageView extends AppCompatImageView {
         this.cornerRadius = radiusPx;
     }
 
+    public boolean getOverrideScaleType() {
+        return overrideScaleType;
+    }
+
     public void setOverrideScaleType(boolean overrideScaleType) {
         this.overrideScaleType = overrideScaleType;
     }

@@ -106,6 +106,10 @@ public class GPGameTitleBar extends FrameLayout {
         rightText.setOnClickListener(listener);
     }
 
+    public void setRightTextRes(int resId, View.OnClickListener listener) {
+        setRightText(getContext().getText(resId), listener);
+    }
+
     public void setRightTextOnClickListener(View.OnClickListener listener) {
         rightText.setOnClickListener(listener);
     }
