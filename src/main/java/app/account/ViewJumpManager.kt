@@ -2029,9 +2029,10 @@ object ViewJumpManager {
         context.startActivity(intent)
     }
 
+    /** The picture viewer on [urls] from [pos]; empty entries are left out. */
     @JvmStatic
-    fun openImagePreview(context: Context, urls: ArrayList<String>?, pos: Int) {
-        openPictureViewer(context, urls, pos)
+    fun openImagePreview(context: Context, urls: List<String?>?, pos: Int) {
+        openPictureViewer(context, urls?.filterNotNull()?.let { ArrayList(it) }, pos)
     }
 
     @JvmStatic
