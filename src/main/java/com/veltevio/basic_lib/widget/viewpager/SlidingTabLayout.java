@@ -68,21 +68,26 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabsContainer.removeAllViews();
         for (int i = 0; i < titles.size(); i++) {
             final int position = i;
+            // Each tab centres a frame holding its title and, at the title's top right, its dot.
             FrameLayout tab = new FrameLayout(getContext());
+            FrameLayout inner = new FrameLayout(getContext());
             TextView title = new TextView(getContext());
             title.setText(titles.get(i));
             title.setGravity(Gravity.CENTER);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             int pad = dp(tabPadding);
             title.setPadding(pad, 0, pad, 0);
-            tab.addView(title, new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+            inner.addView(title, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
             View dot = new View(getContext());
             dot.setBackgroundColor(0xFFFF3B30);
             dot.setVisibility(GONE);
             FrameLayout.LayoutParams dotParams = new FrameLayout.LayoutParams(dp(6), dp(6), Gravity.TOP | Gravity.END);
             dotParams.topMargin = dp(8);
-            tab.addView(dot, dotParams);
+            dotParams.rightMargin = pad - dp(6);
+            inner.addView(dot, dotParams);
+            tab.addView(inner, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
             tab.setOnClickListener(v -> {
                 if (viewPager != null) {
                     viewPager.setCurrentItem(position);
@@ -120,12 +125,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
         return tabsContainer.getChildCount();
     }
 
+    private FrameLayout inner(int position) {
+        return (FrameLayout) ((FrameLayout) tabsContainer.getChildAt(position)).getChildAt(0);
+    }
+
     public TextView getTitleView(int position) {
-        return (TextView) ((FrameLayout) tabsContainer.getChildAt(position)).getChildAt(0);
+        return (TextView) inner(position).getChildAt(0);
     }
 
     public View getMsgView(int position) {
-        return ((FrameLayout) tabsContainer.getChildAt(position)).getChildAt(1);
+        return inner(position).getChildAt(1);
     }
 
     public void showDot(int position) {
@@ -144,7 +153,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setMsgMargin(int position, float leftDp, float topDp) {
         View dot = getMsgView(position);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dot.getLayoutParams();
-        params.rightMargin = dp(-leftDp);
+        params.rightMargin = dp(tabPadding) - dp(6) - dp(leftDp);
         params.topMargin = dp(8 + topDp);
         dot.setLayoutParams(params);
     }
@@ -225,6 +234,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
         int pad = dp(paddingDp);
         for (int i = 0; i < getTabCount(); i++) {
             getTitleView(i).setPadding(pad, 0, pad, 0);
+            FrameLayout.LayoutParams dotParams = (FrameLayout.LayoutParams) getMsgView(i).getLayoutParams();
+            dotParams.rightMargin = pad - dp(6);
+            getMsgView(i).setLayoutParams(dotParams);
         }
     }
 

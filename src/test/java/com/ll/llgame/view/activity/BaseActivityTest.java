@@ -46,7 +46,7 @@ public class BaseActivityTest {
         assertEquals("历史收益", binding.tabIndicator.getSlidingTabLayout().getTitleView(1).getText().toString());
 
         // Tapping the second tab turns the pager to it.
-        ((View) binding.tabIndicator.getSlidingTabLayout().getTitleView(1).getParent()).performClick();
+        ((View) binding.tabIndicator.getSlidingTabLayout().getTitleView(1).getParent().getParent()).performClick();
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertEquals(1, binding.tabIndicator.getSlidingTabLayout().getCurrentTab());
     }
