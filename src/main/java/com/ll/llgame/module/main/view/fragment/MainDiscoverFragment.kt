@@ -24,7 +24,7 @@ import base.app.game.module.main.data.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
 import base.app.game.util.stat.EventId
 import base.kit.stat.event.Analytics
-import base.kit.view.bar.StatusBarUtil
+import app.ui.bar.util.StatusBarUtil
 import base.lib.util.AppContext
 import base.lib.util.DensityUtil
 import app.message.SoftData
