@@ -20,7 +20,7 @@ import com.veltevio.basic_lib.R
 import com.veltevio.basic_lib.databinding.ViewLargeImageActivityBinding
 import com.veltevio.basic_lib.view.BigImageView
 import com.veltevio.basic_lib.widget.CommonImageView
-import core.app.base.data.image.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import core.app.base.view.photo.attacher.ImageAttacher
 import core.util.common.BitmapScaler
 import core.util.common.CloudRequestBuilder
@@ -88,8 +88,8 @@ class LargeViewActivity : AppCompatActivity() {
             val lp = layoutParams as FrameLayout.LayoutParams
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            val gifRequestBuilder = i.d.a.b.w(this).q(url).j()
-            gifRequestBuilder.v0(imageView)
+            val gifRequestBuilder = com.bumptech.glide.Glide.with(this).load(url).fitCenter()
+            gifRequestBuilder.into(imageView)
         } else {
             imageView.setImageBitmap(bm)
         }
@@ -300,7 +300,7 @@ class LargeViewActivity : AppCompatActivity() {
                 rootViews!![position].findViewById<View>(R.id.gp_game_large_image_view_progress).visibility = View.VISIBLE
                 // 将位置加入到已加载列表中
                 loadedPositions!!.add(position)
-                ImageLoader.b().a(getUrls!![position]) { bitmap ->
+                ImageLoader.getInstance().loadBitmap(getUrls!![position]) { bitmap ->
                     onImageLoaded(
                         this@LargeViewActivity,
                         this,

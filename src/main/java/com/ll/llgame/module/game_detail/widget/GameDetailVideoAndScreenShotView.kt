@@ -27,7 +27,7 @@ import lib.app.core.player.video.listener.VideoPlayerListener
 import app.player.model.VideoItem
 import app.account.ActivityTracker
 import app.domain.ImageOptions
-import lib.base.image.core.loader.ImageLoader
+import app.base.image.core.loader.ImageLoader
 import lib.base.statistics.report.Analytics
 import app.message.GameDetailInfo
 import app.message.SoftData
@@ -252,7 +252,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             itemView.post {
                 refreshLayoutWidth()
                 if (url.endsWith(".gif")) {
-                    i.d.a.b.u(itemView.context).q(url).v0(imageView)
+                    com.bumptech.glide.Glide.with(itemView.context).load(url).into(imageView)
                 } else {
                     imageView.setImageBitmap(bitmap)
                 }
@@ -266,7 +266,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             itemView.post {
                 refreshLayoutWidth()
                 if (url.endsWith(".gif")) {
-                    i.d.a.b.u(itemView.context).q(url).v0(imageView)
+                    com.bumptech.glide.Glide.with(itemView.context).load(url).into(imageView)
                 } else {
                     imageView.setImageBitmap(bitmap)
                 }

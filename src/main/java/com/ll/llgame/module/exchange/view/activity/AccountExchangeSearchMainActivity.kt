@@ -23,8 +23,8 @@ import app.page.style.SearchKeyOnClickEvent
 import app.ui.listener.DetailView
 import app.ui.listener.ListView
 import account.pay.AccountExchangeSearchPresenter
-import common.app.core.view.dialog.DialogUtils
 import app.message.net.HostView
+import app.ui.dialog.DialogUtils
 import common.popup.core.PopupFactory
 import common.recycler.adapter.base.core.DataCallback
 import common.recycler.adapter.base.core.item.AdapterItem
