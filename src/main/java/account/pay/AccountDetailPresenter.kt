@@ -25,7 +25,7 @@ import app.trade.item.StringListItem
 import app.trade.item.StringPairItem
 import app.ui.listener.ExchangeView
 import app.list.adapter.base.core.DataCallback
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.client.core.module.account.model.AccountRepository
 import app.client.core.widget.dialog.DialogUtils
 import app.util.base.AppContext

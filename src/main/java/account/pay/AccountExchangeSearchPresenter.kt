@@ -22,7 +22,7 @@ import app.proto.message.FavoriteResponse
 import app.proto.message.network.ExchangeRequest
 import app.proto.message.network.NetResult
 import app.proto.message.network.ResultCallback
-import app.widget.recycler.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.model.manager.AccountExchangeSortManager
 import com.yxzs.box.R

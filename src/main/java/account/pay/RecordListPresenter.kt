@@ -15,7 +15,7 @@ import app.proto.message.net.HostView
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.load.DataCallback
-import app.recycler.adapter.base.load.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.support.stat.tracker.Analytics
 
 /**

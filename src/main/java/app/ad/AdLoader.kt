@@ -3,7 +3,7 @@ package app.ad
 import app.message.TaskOperationType
 import app.message.TaskType
 import lib.adapter.DataCallback
-import lib.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Ads are delivered through the callback as adapter items, and onDestroy releases the loader.

@@ -13,7 +13,7 @@ import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.utils.common.ToastUtils
 import app.widget.list.adapter.base.DataCallback
-import app.widget.list.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 
 class MineFavoriteSubTabPresenter : MineSubTabBasePresenter() {

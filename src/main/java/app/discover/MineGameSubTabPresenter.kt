@@ -16,7 +16,7 @@ import app.proto.message.net.ResultCallback
 import app.utils.common.AppContext
 import app.utils.common.DensityUtil
 import app.widget.list.adapter.base.DataCallback
-import app.widget.list.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 
 class MineGameSubTabPresenter : MineSubTabBasePresenter() {

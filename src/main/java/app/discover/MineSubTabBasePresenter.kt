@@ -3,7 +3,7 @@ package app.discover
 import guess.contract.AdapterHolder
 import guess.contract.PagedRequester
 import app.widget.list.adapter.base.DataCallback
-import app.widget.list.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

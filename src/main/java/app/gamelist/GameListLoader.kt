@@ -12,7 +12,7 @@ import app.ui.misc.list.BaseListLoader
 import app.ui.misc.list.BaseListLoader.ListCallback
 import com.ll.llgame.module.main.model.HolderGameListData
 import com.yxzs.box.R
-import common.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 import common.utils.ToastUtils
 
 /**

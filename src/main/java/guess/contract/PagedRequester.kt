@@ -1,7 +1,7 @@
 package guess.contract
 
 import list.adapter.DataCallback
-import list.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Paging uses an offset and limit pair for both first and later pages.

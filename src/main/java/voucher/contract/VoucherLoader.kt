@@ -1,7 +1,7 @@
 package voucher.contract
 
 import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.message.SoftData
 
 /**

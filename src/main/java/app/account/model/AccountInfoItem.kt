@@ -1,6 +1,6 @@
 package app.account.model
 
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * View type 13 row; string fields default to empty, while title, subtitle and remark default to

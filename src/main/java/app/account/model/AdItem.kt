@@ -1,7 +1,7 @@
 package app.account.model
 
 import app.message.SoftData
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Banner row with view type 18; banner may be null until setBanner is called.

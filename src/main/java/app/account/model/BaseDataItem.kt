@@ -1,7 +1,7 @@
 package app.account.model
 
 import app.proto.message.AccountData
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Validity and auto-indexing both follow autoIndex, which starts false, so items are invalid until

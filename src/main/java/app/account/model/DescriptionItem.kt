@@ -1,6 +1,6 @@
 package app.account.model
 
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * View type 9 row; count and text start at 0 and an empty string.

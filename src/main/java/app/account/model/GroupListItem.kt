@@ -2,7 +2,7 @@ package app.account.model
 
 import guess.list.model.GuessYouLikeItem
 import app.gallery.permission.ServiceHeader
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * View type 12 row; header and items start null, and the item is neither valid nor auto-indexed.

@@ -1,6 +1,6 @@
 package app.account.model
 
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ServiceGroupItem : AdapterItem() {
     /**

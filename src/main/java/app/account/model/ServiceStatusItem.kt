@@ -6,7 +6,7 @@ import app.game.core.util.TimeFormatter
 import app.message.AppChannel
 import app.message.SoftData
 import app.tool.time.TimeUtils
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ServiceStatusItem : AdapterItem(){
     lateinit var softData: SoftData

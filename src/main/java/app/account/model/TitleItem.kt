@@ -1,6 +1,6 @@
 package app.account.model
 
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Title row with view type 11; title may stay null.

@@ -1,7 +1,7 @@
 package app.account.model
 
 import app.gallery.permission.ServiceHeader
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.module.voucher.model.VoucherData
 
 /**

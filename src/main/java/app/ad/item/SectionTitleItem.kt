@@ -1,6 +1,6 @@
 package app.ad.item
 
-import lib.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Header row for a list section, shown with the adapter type 1002.

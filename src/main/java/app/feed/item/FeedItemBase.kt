@@ -2,7 +2,7 @@ package app.feed.item
 
 import app.message.Element
 import app.message.Post
-import app.ui.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Items are always valid, never empty and auto-indexed; the post id is resolved lazily from

@@ -1,6 +1,6 @@
 package app.forum.model
 
-import adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 import app.message.Element
 import app.util.TimeFormatter
 

@@ -12,7 +12,7 @@ import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
 import common.adapter.DataCallback
-import common.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 import common.utils.ToastUtils
 import common.utils.log.Logger
 

@@ -12,7 +12,7 @@ import app.message.zy.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import common.adapter.DataCallback
-import common.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Same request as the plain Q&A list with type 1, but the extra true argument is passed to the

@@ -11,7 +11,7 @@ import app.message.zy.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import common.adapter.DataCallback
-import common.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Loads the hot Q&A list for an entity with list type 2 and shows each element as a

@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.BannerItem
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ActivityItem : AdapterItem() {
     var activity: BannerItem? = null

@@ -2,7 +2,7 @@ package app.home.card
 
 import android.view.View
 import app.message.LeaderBoard
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class AdItem : AdapterItem() {
     var adType: Int = 0

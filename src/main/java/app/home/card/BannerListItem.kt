@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.LeaderBoard
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class BannerListItem : AdapterItem() {
     var banners: List<LeaderBoard>? = null

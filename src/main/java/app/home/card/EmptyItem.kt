@@ -1,6 +1,6 @@
 package app.home.card
 
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class EmptyItem : AdapterItem() {
     override fun isValidData(): Boolean = false

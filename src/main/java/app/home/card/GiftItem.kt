@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.AccountItem
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class GiftItem : AdapterItem() {
     var gift: AccountItem? = null

@@ -3,7 +3,7 @@ package app.home.card
 import android.view.Gravity
 import android.view.View
 import app.base.AppContext
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 import com.yxzs.box.R
 
 /**

@@ -8,7 +8,7 @@ import app.message.RecommendInfo
 import app.player.ad.AdInfo
 import app.player.model.VideoItem
 import app.util.TimeFormatter
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 /*
   应用信息类

@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.RecommendData
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ReservationItem : AdapterItem() {
     /**

@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.ShowcaseData
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ShowcaseItem : AdapterItem() {
     var data: ShowcaseData? = null

@@ -1,7 +1,7 @@
 package app.home.card
 
 import app.message.SoftData
-import app.widget.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class SoftItem : AdapterItem() {
     var state: Int = -1

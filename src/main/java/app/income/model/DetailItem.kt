@@ -1,6 +1,6 @@
 package app.income.model
 
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * List row for the detail list; same shape as TitleItem but carries an image URL instead of an

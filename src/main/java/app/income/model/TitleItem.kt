@@ -1,7 +1,7 @@
 package app.income.model
 
 import app.message.ImageProto
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * List row for the withdraw list; every setter returns this so calls chain.

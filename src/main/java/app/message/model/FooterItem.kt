@@ -1,6 +1,6 @@
 package app.message.model
 
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Footer row with item type 7; it is neither valid data nor auto-indexed, so it stays out of the

@@ -1,6 +1,6 @@
 package app.message.model
 
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import proto.NoticeData
 
 /**

@@ -1,7 +1,7 @@
 package app.message.presenter
 
 import adapter.DataCallback
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import android.text.TextUtils
 import app.account.ActivityTracker
 import app.message.model.LinkMessageItem

@@ -1,6 +1,6 @@
 package app.message.presenter
 
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import android.text.TextUtils
 import app.account.ActivityTracker
 import app.init.PageLoader

@@ -2,7 +2,7 @@ package app.recharge.item;
 
 import app.proto.message.Config;
 import app.proto.message.DiscountInfo;
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 
 /**
  * Header row carrying the discount info for one game and the voucher page offset it was loaded

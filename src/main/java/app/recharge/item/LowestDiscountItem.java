@@ -1,7 +1,7 @@
 package app.recharge.item;
 
 import app.proto.message.Config;
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 
 /**
  * Row showing the game's lowest-discount badge and tip text; view type 2. iconRes stays -1 until

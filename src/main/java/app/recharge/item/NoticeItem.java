@@ -1,6 +1,6 @@
 package app.recharge.item;
 
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 
 /**
  * Plain text notice row, view type 7; the presenter uses it for the warning that follows the

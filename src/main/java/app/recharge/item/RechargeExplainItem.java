@@ -1,6 +1,6 @@
 package app.recharge.item;
 
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 
 /**
  * Row with the purchase-explanation title and the server-provided explain text; view type 6.

@@ -1,6 +1,6 @@
 package app.recharge.item;
 
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 
 /**
  * Section header row with a title and an optional tip, view type 3; used above the voucher list

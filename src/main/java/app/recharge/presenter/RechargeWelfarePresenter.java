@@ -30,7 +30,7 @@ import app.message.RecordMessage;
 import app.proto.message.net.NetResult;
 import app.proto.message.net.ResultCallback;
 import app.ui.list.adapter.base.DataCallback;
-import app.ui.list.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 import app.util.common.AppContext;
 import app.util.common.ToastUtils;
 import app.util.common.log.Logger;

@@ -1,7 +1,7 @@
 package app.reward.item
 
 import app.message.RecommendData
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * List row of item type 17; recommendData may stay null.

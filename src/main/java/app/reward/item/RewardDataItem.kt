@@ -1,7 +1,7 @@
 package app.reward.item
 
 import app.message.RewardData
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * List row of item type 3; rewardData must be set before binding or reading it throws.

@@ -1,6 +1,6 @@
 package app.reward.item
 
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Header row of item type 2; not auto-indexed and reported as invalid data, unlike data items.

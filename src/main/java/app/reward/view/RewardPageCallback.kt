@@ -1,7 +1,7 @@
 package app.reward.view
 
 import app.list.adapter.base.core.DataCallback
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Supplies reward list pages and is bound to an ActivityHost.

@@ -12,7 +12,7 @@ import app.utils.TextStyleUtil
 import base.utils.AppContext
 import base.utils.DensityUtil
 import base.utils.storage.SpUtils
-import common.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.CopyOnWriteArrayList

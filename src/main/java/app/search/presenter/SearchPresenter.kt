@@ -24,7 +24,7 @@ import app.widget.dialog.DialogBuilder
 import app.widget.dialog.DialogUtils
 import base.utils.storage.SpUtils
 import com.yxzs.box.R
-import common.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -4,7 +4,7 @@ import app.message.NetRequest.NetResult
 import app.message.NetRequest.ResultCallback
 import app.message.SearchProto
 import com.ll.llgame.module.main.model.HolderGameListData
-import common.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Adds the app results after any suggestion sections. On error, the sections alone are still

@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import app.adapter.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 import app.message.ResourceInfo;
 
 public class DualActionItem extends AdapterItem {

@@ -2,7 +2,7 @@ package app.ui.item2;
 
 import android.text.TextUtils;
 
-import app.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 import app.doppelganger.util.DoppelgangerManager;
 import app.game.view.DiscountBadge;
 import app.message.Config;

@@ -3,7 +3,7 @@ package app.ui.list;
 import android.text.TextUtils;
 
 import app.adapter.base.DataCallback;
-import app.adapter.base.entity.AdapterItem;
+import app.adapter.item.AdapterItem;
 import app.common.util.ToastUtils;
 import app.download.view.DownloadView;
 import app.message.GameListEntry;

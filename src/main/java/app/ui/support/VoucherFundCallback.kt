@@ -2,7 +2,7 @@ package app.ui.support
 
 import app.account.ActivityTracker
 import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.dialog.DialogUtils
 import app.event.index.Analytics
 import app.message.RecordMessage

@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.view.View
 import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.event.index.Analytics
 import app.message.RecordMessage
 import app.message.SoftData

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.init.GameSupportUtils
 import app.message.net.ResultCallback
 import app.util.AppContext

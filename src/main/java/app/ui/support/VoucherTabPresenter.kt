@@ -1,7 +1,7 @@
 package app.ui.support
 
 import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.event.index.Analytics
 import app.home.card.MoreItem
 import app.init.GameSupportUtils

@@ -2,7 +2,7 @@ package app.welfare.presenter
 
 import app.account.UserInfoManager
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.common.dialog.DialogUtils
 import app.message.RewardWrapperData
 import app.message.WrapperRequest

@@ -2,7 +2,7 @@ package app.welfare.presenter
 
 import android.text.TextUtils
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.home.card.TitleImageData
 import app.message.RecommendData
 import app.message.RequestEnvelope

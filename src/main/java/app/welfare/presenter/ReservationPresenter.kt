@@ -3,7 +3,7 @@ package app.welfare.presenter
 import android.view.View
 import app.account.UserInfoManager
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.common.dialog.DialogUtils
 import app.message.RecommendData
 import app.message.RequestEnvelope

@@ -1,7 +1,7 @@
 package guess.list.model
 
 import app.home.card.RecommendModuleTitleData
-import list.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import lib.util.AppContext
 import lib.util.DensityUtil
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.adapter.status.EmptyViewBuilder
 import app.analytics.Analytics
 import app.discover.DiscoverFindGamePresenter

@@ -17,7 +17,7 @@ import com.ll.llgame.module.community.view.holder.game.HolderPostWelfare
 import com.ll.llgame.module.community.view.holder.game.HolderRecordNum
 import com.ll.llgame.module.main.view.widget.HolderTitle
 import com.yxzs.box.R
-import core.list.adapter.kit.support.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * The nested scroll view is handed to the base adapter and may be null.

@@ -8,7 +8,7 @@ import com.ll.llgame.module.community.view.holder.publish.HolderMyNormalPost
 import com.ll.llgame.module.community.view.holder.publish.HolderMyQuestionPost
 import com.ll.llgame.module.community.view.holder.publish.HolderMyStrategyPost
 import com.yxzs.box.R
-import core.list.adapter.kit.support.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Every holder shares one layout and differs only in binding; the numbers follow the same type

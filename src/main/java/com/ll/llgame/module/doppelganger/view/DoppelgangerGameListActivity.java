@@ -30,7 +30,7 @@ import app.ui.item2.ActivityListItem;
 import app.ui.list.ActivityListLoader;
 import common.list.adapter.base.core.DataCallback;
 import common.list.adapter.base.core.PageLoader;
-import common.list.adapter.base.core.item.AdapterItem;
+import app.adapter.item.AdapterItem;
 import common.list.adapter.base.core.empty.EmptyViewBuilder;
 import common.sdk.stat.api.Analytics;
 import common.util.base.DensityUtil;

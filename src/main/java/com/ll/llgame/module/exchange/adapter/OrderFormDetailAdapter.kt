@@ -1,7 +1,7 @@
 package com.ll.llgame.module.exchange.adapter
 
 import android.view.ViewGroup
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.exchange.view.widget.holder.HolderAccountDetailDate

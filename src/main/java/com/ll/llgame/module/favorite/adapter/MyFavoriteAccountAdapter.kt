@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.view.widget.HolderAccountGoods
 import com.yxzs.box.R
-import lib.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Builds holders for the favorite account list, which has only one row type.

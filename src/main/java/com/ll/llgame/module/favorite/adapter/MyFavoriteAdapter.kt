@@ -13,7 +13,7 @@ import com.ll.llgame.module.community.view.holder.like.HolderMyFavoriteVipPriceP
 import com.ll.llgame.module.community.view.holder.like.HolderMyFavoriteWelfarePost
 import com.ll.llgame.module.main.view.widget.HolderAccountGoods
 import com.yxzs.box.R
-import lib.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * @desc 我的收藏的adapter

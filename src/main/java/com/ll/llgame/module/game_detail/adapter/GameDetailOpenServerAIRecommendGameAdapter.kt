@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailOpenServerRemindMeGameHolder
 import com.yxzs.box.R
-import common.recycler.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Adapter whose items must all report view type 16; any other type throws when a view holder is

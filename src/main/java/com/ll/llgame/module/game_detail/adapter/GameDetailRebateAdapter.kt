@@ -8,7 +8,7 @@ import com.ll.llgame.module.game_detail.adapter.holder.GameDetailRebateHolder
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailRecycleVoucherHolder
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailWelfareHolder
 import com.yxzs.box.R
-import common.recycler.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Maps view types 1, 3, 15 and 18 to their holders; types 2 and 4 to 14 are not handled here and

@@ -7,7 +7,7 @@ import com.ll.llgame.module.game_detail.adapter.holder.GameDetailSubNoDataHolder
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailTitleHolder
 import com.ll.llgame.module.main.view.widget.HolderAccountGoods
 import com.yxzs.box.R
-import common.recycler.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Mixes title (1) and empty-state (9) holders with account goods rows of type 4001.

@@ -7,7 +7,7 @@ import com.ll.llgame.module.game_detail.adapter.holder.GameDetailActivityAndNoti
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailSubNoDataHolder
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailTitleHolder
 import com.yxzs.box.R
-import common.recycler.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Handles title (1), activity and notice (7) and empty-state (9) rows; any other type throws.

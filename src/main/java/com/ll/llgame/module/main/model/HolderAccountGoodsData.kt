@@ -1,6 +1,6 @@
 package com.ll.llgame.module.main.model
 
-import app.adapter.core.list.holder.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.message.AccountItem
 
 /**

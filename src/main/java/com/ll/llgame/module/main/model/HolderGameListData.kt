@@ -1,7 +1,7 @@
 package com.ll.llgame.module.main.model
 
 import android.view.View
-import app.adapter.core.list.holder.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.message.SoftData
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 

@@ -9,7 +9,7 @@ import com.ll.llgame.module.reservation.view.widget.holder.HolderMyReward
 import com.ll.llgame.module.reservation.view.widget.holder.HolderNoReservationGame
 import com.ll.llgame.module.reservation.view.widget.holder.HolderSubTitle
 import com.yxzs.box.R
-import base.recycler.adapter.helper.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ReservationGameListAdapter : BaseQuickAdapter<AdapterItem, BaseViewHolder<*>>() {
     override fun onCreateViewHolderByType(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {

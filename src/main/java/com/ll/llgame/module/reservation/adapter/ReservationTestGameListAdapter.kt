@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.view.widget.HolderTitleImage
 import com.ll.llgame.module.reservation.view.widget.holder.HolderReservationTestGameItem
 import com.yxzs.box.R
-import base.recycler.adapter.helper.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 class ReservationTestGameListAdapter(parentView: NestedScrollView?) :
     BaseNestedScrollViewQuickAdapter<AdapterItem, BaseViewHolder<*>>(parentView) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.view.widget.HolderAccountGoods
 import com.yxzs.box.R
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Builds only account goods rows; any other item type fails when its holder is created.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.search.view.widget.HolderFuzzyGame
 import com.ll.llgame.module.search.view.widget.HolderFuzzyName
 import com.yxzs.box.R
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Search suggestion list that mixes game rows and name rows.

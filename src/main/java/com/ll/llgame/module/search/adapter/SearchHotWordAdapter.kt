@@ -10,7 +10,7 @@ import com.ll.llgame.module.search.view.widget.HolderSearchKey
 import com.ll.llgame.module.search.view.widget.HolderSearchNoData
 import com.ll.llgame.module.search.view.widget.HolderSearchRecentH5Game
 import com.yxzs.box.R
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Search start page: titles, search keys, hot games, history title, recent H5 games and an empty

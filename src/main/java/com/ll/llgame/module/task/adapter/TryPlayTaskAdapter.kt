@@ -2,7 +2,7 @@ package com.ll.llgame.module.task.adapter
 
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.chad.library.adapter.base.BaseNestedScrollViewQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.task.adapter.holder.TryPlayTaskHolder

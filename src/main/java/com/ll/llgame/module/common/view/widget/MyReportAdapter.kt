@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.report.view.holder.MyReportHolder
 import com.yxzs.box.R
-import app.adapter.core.list.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Every view type uses MyReportHolder with the my_report_table_item layout.

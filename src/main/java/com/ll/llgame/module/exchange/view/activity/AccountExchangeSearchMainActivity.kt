@@ -27,7 +27,7 @@ import common.app.core.view.dialog.DialogUtils
 import common.base.mvp.view.HostView
 import common.popup.core.PopupFactory
 import common.recycler.adapter.base.core.DataCallback
-import common.recycler.adapter.base.core.item.AdapterItem
+import app.adapter.item.AdapterItem
 import common.recycler.adapter.base.core.status.EmptyViewBuilder
 import common.stats.event.report.Analytics
 import common.util.core.ToastUtils

@@ -38,7 +38,7 @@ import app.usercenter.callback.PhoneBindCallback
 import app.usercenter.callback.UserCenterEngine
 import app.account.dialog.DialogBuilder
 import app.account.dialog.DialogUtils
-import app.adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.adapter.empty.EmptyViewBuilder
 import app.analytics.Analytics
 import app.util.AppContext

@@ -18,7 +18,7 @@ import app.game.box.module.purchase.presenter.ExchangePresenter
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import app.widget.recycler.adapter.core.DataCallback
-import app.widget.recycler.adapter.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.databinding.FragmentAccountPurchaseListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

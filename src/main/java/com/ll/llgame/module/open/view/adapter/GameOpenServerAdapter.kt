@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.open.view.holder.OpenServerContentHolder
 import com.yxzs.box.R
-import app.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Adapter for the open-server list. It accepts only view type 2, which always uses the content

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.view.widget.HolderTitle
 import com.ll.llgame.module.open.view.holder.OpenGameNotificationHolder
 import com.yxzs.box.R
-import app.adapter.AdapterItem
+import app.adapter.item.AdapterItem
 
 class OpenGameAdapter : BaseQuickAdapter<AdapterItem, BaseViewHolder<*>>() {
 

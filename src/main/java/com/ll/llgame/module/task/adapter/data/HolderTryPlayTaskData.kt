@@ -2,7 +2,7 @@ package com.ll.llgame.module.task.adapter.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import app.message.SoftData
 
 class HolderTryPlayTaskData : AdapterItem(), Parcelable {

@@ -23,7 +23,7 @@ import app.protocol.message.view.HostView
 import app.ui.popup.Popups
 import app.widget.list.base.adapter.DataCallback
 import app.widget.list.base.adapter.empty.EmptyViewBuilder
-import app.widget.list.base.adapter.item.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.databinding.ActivityTryPlayTaskBinding
 import com.ll.llgame.module.main.view.widget.popup.WebViewBottomPopupView
 import com.ll.llgame.module.task.adapter.TryPlayTaskAdapter

@@ -1,7 +1,7 @@
 package com.ll.llgame.module.voucher.view.adapter
 
 import android.view.ViewGroup
-import app.list.adapter.base.core.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.common.view.widget.LLCommonGameListHolder

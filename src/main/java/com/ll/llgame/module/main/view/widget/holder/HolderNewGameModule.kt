@@ -12,7 +12,7 @@ import app.message.GameDetailInfo
 import app.home.card.GameSummary
 import app.home.card.GameListItem
 import app.account.ViewJumpManager
-import app.adapter.base.list.model.item.AdapterItem
+import app.adapter.item.AdapterItem
 import app.lib.stat.report.Analytics
 import app.helper.util.DensityUtil
 import app.helper.util.TimeUtils

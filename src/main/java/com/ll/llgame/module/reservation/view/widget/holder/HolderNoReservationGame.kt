@@ -2,7 +2,7 @@ package com.ll.llgame.module.reservation.view.widget.holder
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import adapter.entity.AdapterItem
+import app.adapter.item.AdapterItem
 
 /**
  * Has no binding code; the row shows only its inflated layout and never reads its item.

@@ -1,0 +1,430 @@
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yxzs.box.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i.f.a.a.a.a_2;
+import i.f.a.a.a.f.c;
+
+/**
+ * List adapter: binds each item to the holder its item type names, pages through the data
+ * source set with {@link #K0} (page 0 first, then one page more each time the end is shown), and
+ * shows the loading, empty and error states through the state view set with {@link #M0}.
+ *
+ * @param <T> item type
+ * @param <K> holder type
+ */
+public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+
+    /** Data source: asked for page {@code page} of {@code pageSize} items, answers through {@code callback}. */
+    public interface RequestDataListener<T> {
+        void a(int page, int pageSize, a_2<T> callback);
+    }
+
+    public interface OnItemClickListener {
+        void a(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener {
+        void a(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public static final int PAGE_SIZE = 10;
+
+    private static final int TYPE_STATE = -0x7f000001;
+    private static final int TYPE_LOAD_MORE = -0x7f000002;
+    private static final int TYPE_FOOTER_BASE = -0x7e000000;
+
+    private static final int MORE_IDLE = 0;
+    private static final int MORE_LOADING = 1;
+    private static final int MORE_FAIL = 2;
+    private static final int MORE_END = 3;
+
+    private final List<T> data = new ArrayList<>();
+    private final List<View> footers = new ArrayList<>();
+    private RequestDataListener<T> requestListener;
+    private i.f.a.a.a.g.a_2 stateView;
+    private OnItemClickListener itemClickListener;
+    private OnItemChildClickListener itemChildClickListener;
+    private RecyclerView recyclerView;
+    private boolean loadMoreEnabled = true;
+    private boolean endViewEnabled = true;
+    private boolean started;
+    private int generation;
+    private int nextPage;
+    private int moreState = MORE_IDLE;
+
+    /** Creates the holder of {@code viewType}. */
+    public abstract K onCreateViewHolderByType(ViewGroup parent, int viewType);
+
+    /** Inflates {@code layoutId} as a row of {@code parent}. */
+    public View getItemView(int layoutId, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
+    /** Replaces the items. */
+    public void setNewData(List<T> newData) {
+        data.clear();
+        if (newData != null) {
+            data.addAll(newData);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Appends items. */
+    public void addData(List<T> more) {
+        data.addAll(more);
+        notifyDataSetChanged();
+    }
+
+    /** Removes every item. */
+    public void D() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Number of items shown. */
+    public int M() {
+        return data.size();
+    }
+
+    /** Expands the item at {@code position}: its sub items are inserted below it. */
+    @SuppressWarnings("unchecked")
+    public void K(int position, boolean animate) {
+        T item = getItem(position);
+        if (!(item instanceof i.f.a.a.a.f.a_2) || ((i.f.a.a.a.f.a_2<?>) item).isExpanded()) {
+            return;
+        }
+        i.f.a.a.a.f.a_2<?> group = (i.f.a.a.a.f.a_2<?>) item;
+        group.setExpanded(true);
+        List<?> subItems = group.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        if (count > 0) {
+            getData().addAll(position + 1, (List<T>) subItems);
+        }
+        notifyItemChanged(position);
+        if (count > 0) {
+            if (animate) {
+                notifyItemRangeInserted(position + 1, count);
+            } else {
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** Collapses the item at {@code position}: its sub items are taken out of the list. */
+    public void E(int position, boolean animate) {
+        T item = getItem(position);
+        if (!(item instanceof i.f.a.a.a.f.a_2) || !((i.f.a.a.a.f.a_2<?>) item).isExpanded()) {
+            return;
+        }
+        i.f.a.a.a.f.a_2<?> group = (i.f.a.a.a.f.a_2<?>) item;
+        group.setExpanded(false);
+        List<?> subItems = group.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        for (int n = 0; n < count; n++) {
+            getData().remove(position + 1);
+        }
+        notifyItemChanged(position);
+        if (count > 0) {
+            if (animate) {
+                notifyItemRangeRemoved(position + 1, count);
+            } else {
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** Sets the data source and, once shown in a list, loads the first page. */
+    public void K0(RequestDataListener<T> listener) {
+        requestListener = listener;
+        if (recyclerView != null && !started) {
+            N0();
+        }
+    }
+
+    public RequestDataListener<T> b0() {
+        return requestListener;
+    }
+
+    /** Sets the view that shows loading, empty and error states. */
+    public void M0(i.f.a.a.a.g.a_2 view) {
+        stateView = view;
+        view.setRetry(new Runnable() {
+            @Override
+            public void run() {
+                N0();
+            }
+        });
+    }
+
+    /** Whether a "no more" row shows once the last page is in. */
+    public void B0(boolean enabled) {
+        endViewEnabled = enabled;
+        notifyDataSetChanged();
+    }
+
+    public void setEnableLoadMore(boolean enabled) {
+        loadMoreEnabled = enabled;
+        notifyDataSetChanged();
+    }
+
+    /** Adds a view below the items. */
+    public void y(View footer) {
+        footers.add(footer);
+        notifyDataSetChanged();
+    }
+
+    public void I0(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public void G0(OnItemChildClickListener listener) {
+        itemChildClickListener = listener;
+    }
+
+    /** Reloads from the first page. */
+    public void N0() {
+        started = true;
+        generation++;
+        nextPage = 0;
+        moreState = MORE_IDLE;
+        if (requestListener == null) {
+            return;
+        }
+        if (stateView != null && data.isEmpty()) {
+            stateView.k(i.f.a.a.a.g.a_2.STATE_LOADING);
+        }
+        notifyDataSetChanged();
+        request(0);
+    }
+
+    private void request(final int page) {
+        final int requestGeneration = generation;
+        requestListener.a(page, PAGE_SIZE, new a_2<T>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void m(List<?> items) {
+                if (requestGeneration != generation) {
+                    return;
+                }
+                int valid = 0;
+                for (Object item : items) {
+                    if (((c) item).isValidData()) {
+                        valid++;
+                    }
+                }
+                if (page == 0) {
+                    data.clear();
+                }
+                data.addAll((List<T>) items);
+                nextPage = page + 1;
+                moreState = valid < PAGE_SIZE ? MORE_END : MORE_IDLE;
+                if (stateView != null) {
+                    if (data.isEmpty()) {
+                        stateView.k(i.f.a.a.a.g.a_2.STATE_EMPTY);
+                    } else {
+                        stateView.H();
+                    }
+                }
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void k() {
+                if (requestGeneration != generation) {
+                    return;
+                }
+                if (page == 0 && data.isEmpty()) {
+                    if (stateView != null) {
+                        stateView.k(i.f.a.a.a.g.a_2.STATE_ERROR);
+                    }
+                } else {
+                    if (page == 0 && stateView != null) {
+                        stateView.H();
+                    }
+                    moreState = MORE_FAIL;
+                }
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    /** Asks for the next page unless one is loading, failed or the last one is in. */
+    protected void loadMore() {
+        if (moreState != MORE_IDLE || requestListener == null) {
+            return;
+        }
+        moreState = MORE_LOADING;
+        request(nextPage);
+    }
+
+    private boolean showsStateRow() {
+        return data.isEmpty() && stateView != null && !stateView.isAttached()
+                && stateView.getState() != i.f.a.a.a.g.a_2.STATE_CONTENT;
+    }
+
+    private boolean showsLoadMoreRow() {
+        if (!loadMoreEnabled || data.isEmpty() || requestListener == null || !started) {
+            return false;
+        }
+        return moreState != MORE_END || endViewEnabled;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (showsStateRow()) {
+            return 1;
+        }
+        return data.size() + footers.size() + (showsLoadMoreRow() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (showsStateRow()) {
+            return TYPE_STATE;
+        }
+        if (position < data.size()) {
+            return data.get(position).getItemType();
+        }
+        int footer = position - data.size();
+        if (footer < footers.size()) {
+            return TYPE_FOOTER_BASE + footer;
+        }
+        return TYPE_LOAD_MORE;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_STATE) {
+            FrameLayout frame = new FrameLayout(parent.getContext());
+            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            return (K) new BaseViewHolder<Object>(frame);
+        }
+        if (viewType == TYPE_LOAD_MORE) {
+            final BaseViewHolder<Object> holder = new BaseViewHolder<>(getItemView(R.layout.quick_view_load_more, parent));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (moreState == MORE_FAIL) {
+                        moreState = MORE_IDLE;
+                        notifyItemChanged(holder.getAdapterPosition());
+                    }
+                }
+            });
+            return (K) holder;
+        }
+        if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_FOOTER_BASE + footers.size()) {
+            LinearLayout frame = new LinearLayout(parent.getContext());
+            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return (K) new BaseViewHolder<Object>(frame);
+        }
+        final K holder = onCreateViewHolderByType(parent, viewType);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    itemClickListener.a(BaseQuickAdapter.this, v, position);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        int viewType = getItemViewType(position);
+        if (viewType == TYPE_STATE) {
+            putChild((ViewGroup) holder.itemView, stateView.getView((ViewGroup) holder.itemView));
+        } else if (viewType == TYPE_LOAD_MORE) {
+            bindLoadMore(holder.itemView);
+        } else if (position >= data.size()) {
+            putChild((ViewGroup) holder.itemView, footers.get(position - data.size()));
+        } else {
+            holder.e = this;
+            holder.j(data.get(position));
+        }
+    }
+
+    private static void putChild(ViewGroup frame, View child) {
+        if (child.getParent() == frame) {
+            return;
+        }
+        ViewParent old = child.getParent();
+        if (old instanceof ViewGroup) {
+            ((ViewGroup) old).removeView(child);
+        }
+        frame.removeAllViews();
+        frame.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    private void bindLoadMore(View view) {
+        view.findViewById(R.id.load_more_loading_view).setVisibility(
+                moreState == MORE_IDLE || moreState == MORE_LOADING ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.load_more_load_fail_view).setVisibility(moreState == MORE_FAIL ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.load_more_load_end_view).setVisibility(moreState == MORE_END ? View.VISIBLE : View.GONE);
+        if (moreState == MORE_IDLE && loadsMoreWhenShown()) {
+            // The end of the list is on screen: ask for the next page once this layout pass is over.
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadMore();
+                }
+            });
+        }
+    }
+
+    /** Whether showing the last row asks for the next page; lists that do not scroll themselves say no. */
+    protected boolean loadsMoreWhenShown() {
+        return true;
+    }
+
+    void onChildClick(BaseViewHolder holder, View view) {
+        int position = holder.getAdapterPosition();
+        if (itemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+            itemChildClickListener.a(this, view, position);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        if (requestListener != null && !started) {
+            N0();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+}
