@@ -1,5 +1,7 @@
 package com.chad.library.adapter.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,7 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
     private static final int MORE_FAIL = 2;
     private static final int MORE_END = 3;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<T> data = new ArrayList<>();
     private final List<View> footers = new ArrayList<>();
     private RequestDataListener<T> requestListener;
@@ -392,7 +395,7 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         view.findViewById(R.id.load_more_load_end_view).setVisibility(moreState == MORE_END ? View.VISIBLE : View.GONE);
         if (moreState == MORE_IDLE && loadsMoreWhenShown()) {
             // The end of the list is on screen: ask for the next page once this layout pass is over.
-            view.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     loadMore();
