@@ -24,7 +24,7 @@ import app.trade.item.ShareItem
 import app.trade.item.StringListItem
 import app.trade.item.StringPairItem
 import app.ui.listener.ExchangeView
-import app.list.adapter.base.core.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.client.core.module.account.model.AccountRepository
 import app.client.core.widget.dialog.DialogUtils

@@ -14,7 +14,7 @@ import app.proto.message.zy.ExchangeRequest
 import app.proto.message.zy.HostView
 import app.proto.message.zy.NetResult
 import app.proto.message.zy.ResultCallback
-import app.recycler.adapter.base.loader.DataCallback
+import app.adapter.DataCallback
 import com.yxzs.box.R
 
 /**

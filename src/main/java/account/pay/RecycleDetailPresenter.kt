@@ -1,6 +1,6 @@
 package account.pay
 
-import app.base.list.adapter.core.DataCallback
+import app.adapter.DataCallback
 import app.account.ActivityTracker
 import app.ui.listener.RewardCallback
 import app.ui.listener.RewardView

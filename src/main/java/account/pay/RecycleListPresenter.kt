@@ -1,7 +1,7 @@
 package account.pay
 
 import android.view.View
-import app.base.list.adapter.core.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.core.util.AppContext
 import app.account.ActivityTracker

@@ -2,7 +2,7 @@ package app.ad
 
 import app.message.TaskOperationType
 import app.message.TaskType
-import lib.adapter.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 /**

@@ -23,7 +23,7 @@ import app.proto.message.request.HostView
 import app.proto.message.request.NetResult
 import app.proto.message.request.ResultCallback
 import app.util.common.log.Logger
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import com.ll.llgame.module.main.view.fragment.MainFindGameFragment
 
 /**

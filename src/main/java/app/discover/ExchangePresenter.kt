@@ -10,7 +10,7 @@ import app.proto.message.request.HostView
 import app.proto.message.request.NetResult
 import app.proto.message.request.ResultCallback
 import app.util.common.log.Logger
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.model.manager.AccountExchangeSortManager
 

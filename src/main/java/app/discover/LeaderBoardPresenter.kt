@@ -3,7 +3,7 @@ package app.discover
 import app.init.RequestSender
 import guess.contract.AdapterProvider
 import app.home.card.SoftItem
-import app.list.adapter.base.callback.DataCallback
+import app.adapter.DataCallback
 import app.message.LeaderBoardResponse
 import app.proto.message.request.ExchangeRequest
 import app.proto.message.request.NetResult

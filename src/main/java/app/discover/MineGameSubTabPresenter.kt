@@ -15,7 +15,7 @@ import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.utils.common.AppContext
 import app.utils.common.DensityUtil
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 

@@ -12,7 +12,7 @@ import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.utils.common.ToastUtils
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 

@@ -2,7 +2,7 @@ package app.discover
 
 import guess.contract.AdapterHolder
 import guess.contract.PagedRequester
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -3,7 +3,7 @@ package app.discover
 import guess.contract.RecommendMarker
 import guess.contract.SearchPresenter
 import app.account.dialog.SaleOperations
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 
 class MineSubTabHost : SearchPresenter {
     private var holder: ListenerHolder? = null

@@ -1,6 +1,6 @@
 package guess.contract
 
-import list.adapter.DataCallback
+import app.adapter.DataCallback
 
 /**
  * Detail requests carry a type, pageId, extra and limit.

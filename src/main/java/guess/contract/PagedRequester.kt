@@ -1,6 +1,6 @@
 package guess.contract
 
-import list.adapter.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 /**

@@ -1,6 +1,6 @@
 package guess.contract
 
-import list.adapter.DataCallback
+import app.adapter.DataCallback
 
 /**
  * The type and limit are passed straight through when a page loads.

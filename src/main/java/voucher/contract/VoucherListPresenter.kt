@@ -1,6 +1,6 @@
 package voucher.contract
 
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 interface VoucherListPresenter {

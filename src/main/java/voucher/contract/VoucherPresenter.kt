@@ -1,6 +1,6 @@
 package voucher.contract
 
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 
 interface VoucherPresenter {
 

@@ -13,7 +13,7 @@ import app.account.CloudSwitchManager
 import app.account.repository.AccountRepository
 import app.common.dialog.DialogBuilder
 import app.common.dialog.DialogUtils
-import app.data.DataCallback
+import app.adapter.DataCallback
 import app.home.card.TextInfoItem
 import app.message.AccountExchangeResponse
 import app.message.Config

@@ -1,6 +1,6 @@
 package app.favorite.api
 
-import app.list.adapter.DataCallback
+import app.adapter.DataCallback
 
 /**
  * Paged favourite list source; fetch delivers results through the callback, and onDestroy releases

@@ -9,7 +9,7 @@ import app.proto.message.AppRequest
 import app.proto.message.network.ExchangeRequest
 import app.proto.message.network.NetResult
 import app.proto.message.network.ResultCallback
-import app.ui.adapter.base.core.DataCallback
+import app.adapter.DataCallback
 import com.ll.llgame.module.favorite.view.activity.MyFavoriteAccountActivity
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 

@@ -11,7 +11,7 @@ import app.message.zy.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
-import common.adapter.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import common.utils.ToastUtils
 import common.utils.log.Logger

@@ -11,7 +11,7 @@ import app.message.zy.ExchangeRequest
 import app.message.zy.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
-import common.adapter.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 /**

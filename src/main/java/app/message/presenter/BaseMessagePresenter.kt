@@ -1,6 +1,6 @@
 package app.message.presenter
 
-import adapter.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import android.text.TextUtils
 import app.account.ActivityTracker

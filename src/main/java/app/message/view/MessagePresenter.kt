@@ -1,6 +1,6 @@
 package app.message.view
 
-import adapter.DataCallback
+import app.adapter.DataCallback
 
 /**
  * Contract the message views call into; each implementation is bound to one message type.

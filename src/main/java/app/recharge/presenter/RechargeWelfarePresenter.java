@@ -29,7 +29,7 @@ import app.proto.message.RechargeDiscountResponse;
 import app.message.RecordMessage;
 import app.proto.message.net.NetResult;
 import app.proto.message.net.ResultCallback;
-import app.ui.list.adapter.base.DataCallback;
+import app.adapter.DataCallback;
 import app.adapter.item.AdapterItem;
 import app.util.common.AppContext;
 import app.util.common.ToastUtils;

@@ -1,6 +1,6 @@
 package app.reward.view
 
-import app.list.adapter.base.core.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 /**

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.text.TextUtils;
 
-import app.adapter.base.DataCallback;
+import app.adapter.DataCallback;
 import app.adapter.item.AdapterItem;
 import app.common.util.ToastUtils;
 import app.download.view.DownloadView;

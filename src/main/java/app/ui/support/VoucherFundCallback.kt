@@ -1,7 +1,7 @@
 package app.ui.support
 
 import app.account.ActivityTracker
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.dialog.DialogUtils
 import app.event.index.Analytics

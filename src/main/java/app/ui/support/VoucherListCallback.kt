@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.view.View
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.event.index.Analytics
 import app.message.RecordMessage

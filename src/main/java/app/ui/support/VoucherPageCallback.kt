@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.text.TextUtils
 import app.account.ActivityTracker
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.dialog.DialogUtils
 import app.message.RecordMessage

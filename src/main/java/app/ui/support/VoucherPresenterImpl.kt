@@ -1,6 +1,6 @@
 package app.ui.support
 
-import app.adapter.base.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.init.GameSupportUtils
 import app.message.net.ResultCallback

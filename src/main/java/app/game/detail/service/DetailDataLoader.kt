@@ -8,7 +8,7 @@ import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
-import ui.list.DataCallback
+import app.adapter.DataCallback
 
 class DetailDataLoader(private val view: DataSourceProvider) : PageLoader {
     override fun loadPage(id: Long, page: Int, pageSize: Int, onLoadDataCompleteCallback: DataCallback<*>) {

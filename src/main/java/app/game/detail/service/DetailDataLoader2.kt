@@ -14,7 +14,7 @@ import app.message.net.ResultCallback
 import app.widget.dialog.DialogUtils
 import com.yxzs.box.R
 import common.util.ToastUtils
-import lib.adapter.DataCallback
+import app.adapter.DataCallback
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -17,7 +17,7 @@ import com.yxzs.box.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.f.a.a.a.a_2;
+import app.adapter.DataCallback;
 import i.f.a.a.a.f.c;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
 
     /** Data source: asked for page {@code page} of {@code pageSize} items, answers through {@code callback}. */
     public interface RequestDataListener<T> {
-        void a(int page, int pageSize, a_2<T> callback);
+        void a(int page, int pageSize, DataCallback<T> callback);
     }
 
     public interface OnItemClickListener {
@@ -224,12 +224,15 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
 
     private void request(final int page) {
         final int requestGeneration = generation;
-        requestListener.a(page, PAGE_SIZE, new a_2<T>() {
+        requestListener.a(page, PAGE_SIZE, new DataCallback<T>() {
             @Override
             @SuppressWarnings("unchecked")
             public void m(List<?> items) {
                 if (requestGeneration != generation) {
                     return;
+                }
+                if (items == null) {
+                    items = new ArrayList<>();
                 }
                 int valid = 0;
                 for (Object item : items) {

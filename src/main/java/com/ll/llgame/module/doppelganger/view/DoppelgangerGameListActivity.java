@@ -28,7 +28,7 @@ import app.download.view.DownloadView;
 import common.arch.view.zy.HostView;
 import app.ui.item2.ActivityListItem;
 import app.ui.list.ActivityListLoader;
-import common.list.adapter.base.core.DataCallback;
+import app.adapter.DataCallback;
 import common.list.adapter.base.core.PageLoader;
 import app.adapter.item.AdapterItem;
 import common.list.adapter.base.core.empty.EmptyViewBuilder;

@@ -29,7 +29,7 @@ import app.recharge.view.RechargeWelfareView;
 import app.recharge.item.GameDiscountItem;
 import app.main.core.util.PageTaskManager;
 import app.proto.message.Config;
-import app.recycler.adapter.base.core.DataCallback;
+import app.adapter.DataCallback;
 import app.recycler.adapter.base.core.OnRequestDataListener;
 import app.recycler.adapter.base.core.entity.ListItem;
 import app.recycler.adapter.base.core.status.EmptyViewBuilder;

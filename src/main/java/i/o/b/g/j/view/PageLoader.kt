@@ -1,6 +1,6 @@
 package i.o.b.g.j.view
 
-import app.ext.adapter.base.callback.DataCallback
+import app.adapter.DataCallback
 
 /**
  * Loads one page of items for an id and sends the result to the callback.

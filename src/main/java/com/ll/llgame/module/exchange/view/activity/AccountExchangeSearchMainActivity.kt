@@ -26,7 +26,7 @@ import account.pay.AccountExchangeSearchPresenter
 import common.app.core.view.dialog.DialogUtils
 import common.base.mvp.view.HostView
 import common.popup.core.PopupFactory
-import common.recycler.adapter.base.core.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import common.recycler.adapter.base.core.status.EmptyViewBuilder
 import common.stats.event.report.Analytics

@@ -26,7 +26,7 @@ import app.message.AccountInfo2
 import app.proto.message.GameAccountDetailResult
 import app.message.RecycleSortType
 import app.proto.message.contract.HostView
-import app.adapter.lib.base.load.DataCallback
+import app.adapter.DataCallback
 import app.adapter.lib.base.load.status.EmptyViewBuilder
 import app.stat.report.core.Analytics
 import app.account.UserInfoManager

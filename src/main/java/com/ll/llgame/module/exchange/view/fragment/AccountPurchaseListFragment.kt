@@ -17,7 +17,7 @@ import guess.contract.TabListView
 import app.game.box.module.purchase.presenter.ExchangePresenter
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import app.widget.recycler.adapter.core.DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.databinding.FragmentAccountPurchaseListBinding

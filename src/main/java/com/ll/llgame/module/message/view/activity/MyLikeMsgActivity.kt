@@ -15,7 +15,7 @@ import app.core.HostView
 import app.message.presenter.LinkMessagePresenter
 import app.message.view.MessagePresenter
 import app.message.view.MessageView
-import app.page.DataCallback
+import app.adapter.DataCallback
 import app.page.view.PageStateView
 
 class MyLikeMsgActivity : BaseActivity(), MessageView {

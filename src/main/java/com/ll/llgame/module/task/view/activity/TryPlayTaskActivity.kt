@@ -21,7 +21,7 @@ import app.message.TaskOperationType
 import app.message.TaskType
 import app.protocol.message.view.HostView
 import app.ui.popup.Popups
-import app.widget.list.base.adapter.DataCallback
+import app.adapter.DataCallback
 import app.widget.list.base.adapter.empty.EmptyViewBuilder
 import app.adapter.item.AdapterItem
 import com.ll.llgame.databinding.ActivityTryPlayTaskBinding

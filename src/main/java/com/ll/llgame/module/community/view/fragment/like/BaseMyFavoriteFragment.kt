@@ -17,7 +17,7 @@ import app.page.style.FavoriteChangeEvent
 import com.ll.llgame.module.favorite.adapter.MyFavoriteAdapter
 import app.favorite.api.FavoriteListener
 import app.favorite.api.RequestProvider
-import com.widget.recycler.adapter.base.DataCallback
+import app.adapter.DataCallback
 import com.widget.recycler.adapter.base.status.EmptyViewBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

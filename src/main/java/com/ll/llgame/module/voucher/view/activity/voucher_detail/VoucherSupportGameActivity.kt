@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import voucher.contract.VoucherListHost
 import voucher.contract.VoucherListPresenter
 import app.ui.support.VoucherListPresenterImpl
-import app.list.adapter.base.core.DataCallback
+import app.adapter.DataCallback
 import app.list.adapter.base.core.status.EmptyViewBuilder
 import app.proto.message.host.HostView
 import app.stat.event.core.Analytics
