@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
-import app.adapter.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.analytics.Analytics
 import app.discover.DiscoverFindGamePresenter
 import guess.contract.DetailPresenter

@@ -181,6 +181,14 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         });
     }
 
+    public void setPageStateView(i.f.a.a.a.g.a_2 view) {
+        M0(view);
+    }
+
+    public void setEmptyViewBuilder(i.f.a.a.a.g.a_2 view) {
+        M0(view);
+    }
+
     /** Whether a "no more" row shows once the last page is in. */
     public void B0(boolean enabled) {
         endViewEnabled = enabled;

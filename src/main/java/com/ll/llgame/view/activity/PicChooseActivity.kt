@@ -21,7 +21,7 @@ import app.gallery.permission.ImageBucket
 import app.gallery.permission.ImageItem
 import app.game.core.view.adapter.AlbumListAdapter
 import app.game.core.view.adapter.ImageGridAdapter
-import app.widget.page.state.core.view.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import com.ll.llgame.databinding.ViewInputsystemImageGridBinding
 import com.yxzs.box.R
 import java.io.File

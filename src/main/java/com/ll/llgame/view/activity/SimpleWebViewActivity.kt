@@ -52,7 +52,7 @@ import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
 import app.toolkit.web.JsBridge
 import app.toolkit.web.client.VideoWebChromeClient
-import app.view.base.page.state.widget.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import com.veltevio.share.model.ShareParams
 import com.ll.llgame.view.widget.ExWebView
 import com.ll.llgame.view.widget.GPGameTitleBar

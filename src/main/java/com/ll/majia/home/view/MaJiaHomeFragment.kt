@@ -12,7 +12,7 @@ import com.ll.majia.main.LLMaJiaActivity
 import com.yxzs.box.R
 import app.message.AppChannel
 import shared.core.data.host.HostView
-import shared.adapter.list.base.load.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.account.InitManager

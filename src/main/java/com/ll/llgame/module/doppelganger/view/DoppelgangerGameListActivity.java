@@ -31,7 +31,7 @@ import app.ui.list.ActivityListLoader;
 import app.adapter.DataCallback;
 import common.list.adapter.base.core.PageLoader;
 import app.adapter.item.AdapterItem;
-import common.list.adapter.base.core.empty.EmptyViewBuilder;
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import common.sdk.stat.api.Analytics;
 import common.util.base.DensityUtil;
 import common.util.base.ToastUtils;

@@ -53,7 +53,7 @@ import app.game.view.DiscountBadge;
 import app.message.SoftData;
 import app.domain.ImageOptions;
 import common.service.stat.report.Analytics;
-import common.ui.state.view.base.empty.EmptyViewBuilder;
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import common.utils.base.FormatUtils;
 import common.utils.base.IconUtils;
 import common.utils.base.PackageUtils;

@@ -32,7 +32,7 @@ import app.proto.message.Config;
 import app.adapter.DataCallback;
 import app.recycler.adapter.base.core.OnRequestDataListener;
 import app.recycler.adapter.base.core.entity.ListItem;
-import app.recycler.adapter.base.core.status.EmptyViewBuilder;
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import app.tools.util.DensityUtil;
 import i.l.d.h_2;
 

@@ -11,7 +11,7 @@ import com.ll.llgame.view.widget.pager.CommonRecyclerView
 import com.yxzs.box.R
 import app.account.UserInfoManager
 import app.gamelist.GameListLoader
-import core.list.adapter.kit.support.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import core.util.display.DensityUtil
 
 class CommunityPlayedGameActivity : BaseSingleRecyclerViewActivity() {

@@ -36,7 +36,7 @@ import app.message.BuyItemInfo
 import com.util.common.DensityUtil
 import com.util.common.ToastUtils
 import com.util.common.log.Logger
-import com.widget.list.adapter.base.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -28,7 +28,7 @@ import common.base.mvp.view.HostView
 import common.popup.core.PopupFactory
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
-import common.recycler.adapter.base.core.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import common.stats.event.report.Analytics
 import common.util.core.ToastUtils
 import common.util.core.keyboard.BackPressHelper

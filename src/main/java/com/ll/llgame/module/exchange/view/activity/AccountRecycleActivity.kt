@@ -13,7 +13,7 @@ import com.ll.llgame.module.exchange.adapter.AccountRecycleListAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import shared.mvp.base.view.HostView
-import shared.list.adapter.base.helper.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import shared.stat.tracker.core.Analytics
 import shared.util.display.DensityUtil
 import app.account.ViewJumpManager

@@ -27,7 +27,7 @@ import app.proto.message.GameAccountDetailResult
 import app.message.RecycleSortType
 import app.proto.message.contract.HostView
 import app.adapter.DataCallback
-import app.adapter.lib.base.load.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.stat.report.core.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager

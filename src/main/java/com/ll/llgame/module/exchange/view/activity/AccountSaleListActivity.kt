@@ -39,7 +39,7 @@ import app.usercenter.callback.UserCenterEngine
 import app.account.dialog.DialogBuilder
 import app.account.dialog.DialogUtils
 import app.adapter.item.AdapterItem
-import app.adapter.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.analytics.Analytics
 import app.util.AppContext
 import app.util.DensityUtil

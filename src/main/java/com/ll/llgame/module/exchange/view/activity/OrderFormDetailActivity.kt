@@ -21,7 +21,7 @@ import app.ui.listener.ReportView
 import app.account.dialog.AccountConsumeTipDialog
 import app.trade.item.AccountItem
 import account.pay.AccountExchangePresenter
-import lib.list.quick.base.load.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.message.BuyItemInfo
 import lib.proto.data.host.HostView
 import lib.stat.report.core.Analytics

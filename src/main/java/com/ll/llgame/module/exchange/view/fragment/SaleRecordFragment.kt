@@ -25,7 +25,7 @@ import app.config2.UrlConfig
 import app.event.index.analytics.Analytics
 import app.message.SaleItem
 import app.message.host.HostView
-import app.adapter.base.state.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.page.style.QuantityHolder
 import app.ui.listener.PayCallback
 import app.ui.listener.PayView

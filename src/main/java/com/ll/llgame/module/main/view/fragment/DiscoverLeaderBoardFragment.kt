@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.page.style.LeaderBoardTab
 import app.init.RequestSender
-import app.list.recycler.adapter.base.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.message.LeaderBoard
 import app.message.LeaderBoardResponse
 import app.proto.message.net.NetResult

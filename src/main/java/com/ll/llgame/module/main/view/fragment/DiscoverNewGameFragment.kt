@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import guess.contract.ItemListView
 import app.home.card.GameListItem
 import app.discover.SoftItemLoader
-import app.list.recycler.adapter.base.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.proto.message.net.HostView
 import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentDiscoverNewGameBinding

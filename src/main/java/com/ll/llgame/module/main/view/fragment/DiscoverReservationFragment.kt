@@ -14,7 +14,7 @@ import app.reward.view.RewardListCallback
 import app.reward.view.RewardListView
 import app.welfare.presenter.GameListPresenter
 import app.reservation.view.ReservationBannerView
-import app.list.adapter.base.core.state.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.stat.event.core.Analytics
 import com.ll.llgame.databinding.ActivityTestReservationGameListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

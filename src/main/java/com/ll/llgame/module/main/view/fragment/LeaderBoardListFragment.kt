@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.proto.view.HostView
 import guess.contract.AdapterProvider
 import app.discover.LeaderBoardPresenter
-import app.list.adapter.base.core.state.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.util.display.DensityUtil
 import com.ll.llgame.databinding.FragmentLeaderBoardListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

@@ -16,7 +16,7 @@ import app.message.presenter.LinkMessagePresenter
 import app.message.view.MessagePresenter
 import app.message.view.MessageView
 import app.adapter.DataCallback
-import app.page.view.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 
 class MyLikeMsgActivity : BaseActivity(), MessageView {
 

@@ -18,7 +18,7 @@ import com.ll.llgame.module.my_income.view.widget.WithdrawItem
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.host.base.mvp.HostView
-import app.ui.base.page.state.view.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.stats.event.api.Analytics
 import app.config2.UrlConfig
 import app.account.ViewJumpManager

@@ -17,7 +17,7 @@ import com.ll.llgame.module.strategy.presenter.impl.MyStrategyPresenterImpl
 import com.ll.llgame.view.activity.BaseActivity
 import com.support.utils.DensityUtil
 import com.tracker.event.core.Analytics
-import com.widget.page.state.core.view.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 
 class MyStrategyActivity : BaseActivity(), MyStrategyView {
 

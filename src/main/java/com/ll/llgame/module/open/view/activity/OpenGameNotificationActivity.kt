@@ -14,7 +14,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.activity.BaseSingleRecyclerViewActivity
 import com.ll.llgame.view.widget.pager.CommonRecyclerView
 import com.ll.llgame.view.widget.recycler.CommonRecyclerViewDecoration
-import com.widget.page.state.core.view.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.yxzs.box.R
 
 /**

@@ -12,7 +12,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.reward.view.ActivityHost
 import app.reward.view.RewardPageCallback
-import lib.list.library.adapter.base.state.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import lib.proto.message.host.HostView
 
 /**

@@ -2,7 +2,7 @@ package com.ll.llgame.module.settings.view.activity
 
 import android.os.Bundle
 import android.view.View
-import app.foundation.ui.base.view.state.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.account.ViewJumpManager
 import app.main.core.list.adapter.HelpListAdapter
 import app.main.core.net.RequestManager

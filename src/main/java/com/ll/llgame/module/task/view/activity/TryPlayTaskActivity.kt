@@ -22,7 +22,7 @@ import app.message.TaskType
 import app.protocol.message.view.HostView
 import app.ui.popup.Popups
 import app.adapter.DataCallback
-import app.widget.list.base.adapter.empty.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.adapter.item.AdapterItem
 import com.ll.llgame.databinding.ActivityTryPlayTaskBinding
 import com.ll.llgame.module.main.view.widget.popup.WebViewBottomPopupView

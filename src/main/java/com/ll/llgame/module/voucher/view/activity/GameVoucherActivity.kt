@@ -12,7 +12,7 @@ import voucher.contract.VoucherTabView
 import app.ui.support.VoucherTabPresenter
 import app.message.SoftData
 import app.protocol.message.host.HostView
-import app.recycler.adapter.base.core.state.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.utils.ui.DensityUtil
 import com.ll.llgame.databinding.ActivityGameVoucherBinding
 import com.ll.llgame.module.voucher.view.adapter.VoucherAdapter

@@ -18,7 +18,7 @@ import com.ll.llgame.module.favorite.adapter.MyFavoriteAdapter
 import app.favorite.api.FavoriteListener
 import app.favorite.api.RequestProvider
 import app.adapter.DataCallback
-import com.widget.recycler.adapter.base.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

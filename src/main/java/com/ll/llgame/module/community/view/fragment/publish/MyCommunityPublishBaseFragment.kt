@@ -13,7 +13,7 @@ import app.callback.DataSourceProvider
 import app.callback.ProgressCallback
 import app.callback.VisibilityCallback
 import app.util.ui.DensityUtil
-import app.widget.recycler.adapter.base.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.databinding.FragmentCommonListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.community.adapter.MyCommunityPublishAdapter

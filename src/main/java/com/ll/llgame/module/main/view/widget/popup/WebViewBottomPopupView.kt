@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import com.ll.llgame.databinding.ViewWebViewBottomPopUpBinding
 import com.lxj.xpopup.core.BottomPopupView
 
-import app.page.view.PageStateView
+import com.list.adapter.core.load.state.PageStateView
 import app.util.DensityUtil
 
 /**

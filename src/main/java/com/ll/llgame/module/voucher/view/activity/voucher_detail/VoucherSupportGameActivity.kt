@@ -12,7 +12,7 @@ import voucher.contract.VoucherListHost
 import voucher.contract.VoucherListPresenter
 import app.ui.support.VoucherListPresenterImpl
 import app.adapter.DataCallback
-import app.list.adapter.base.core.status.EmptyViewBuilder
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.proto.message.host.HostView
 import app.stat.event.core.Analytics
 import app.util.common.DensityUtil
