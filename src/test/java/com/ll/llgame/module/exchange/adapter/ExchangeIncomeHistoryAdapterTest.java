@@ -109,4 +109,37 @@ public class ExchangeIncomeHistoryAdapterTest {
         assertEquals("暂无收益记录", text.getText().toString());
         assertTrue(adapter.getData().isEmpty());
     }
+
+    @Test
+    public void failedFirstPageShowsTheErrorViewAndRetriesOnClick() {
+        final boolean[] serverDown = {true};
+        ExchangeIncomeHistoryAdapter adapter = new ExchangeIncomeHistoryAdapter();
+        adapter.K0((page, pageSize, callback) -> {
+            pagesAsked.add(page);
+            if (serverDown[0]) {
+                callback.onError(4, "");
+                return;
+            }
+            HistoryLogItem item = new HistoryLogItem();
+            item.historyLog = RecycleRecord.newBuilder().setTitle("提现").setType(0).setAmount(100).build();
+            List<HistoryLogItem> items = new ArrayList<>();
+            items.add(item);
+            callback.onSuccess(items);
+        });
+        b emptyView = new b();
+        emptyView.m(activity);
+        adapter.M0(emptyView);
+        list.setAdapter(adapter);
+        layOut();
+
+        View stateView = list.findViewHolderForAdapterPosition(0).itemView;
+        TextView text = stateView.findViewById(R.id.load_status_text);
+        assertEquals(activity.getString(R.string.list_state_error), text.getText().toString());
+
+        serverDown[0] = false;
+        emptyView.getView().performClick();
+        layOut();
+        assertEquals("[0, 0]", pagesAsked.toString());
+        assertEquals("提现", textAt(0, R.id.exchange_income_history_title));
+    }
 }
