@@ -113,7 +113,7 @@ class HolderAccountExchange(itemView: View) : BaseViewHolder<GiftListItem>(itemV
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.holder_account_exchange_count_root -> {
+            R.id.exchange_count_root -> {
                 ViewJumpManager.openMainTab(mContext, 3)
                 val report = Analytics.getInstance().newReport()
                 report.addParam("title", "角色交易")
