@@ -3,15 +3,18 @@ package app.adapter;
 import java.util.List;
 
 import i.f.a.a.a.a_2;
+import i.f.a.a.a.f.c;
 
 /**
  * The adapter's answer to one page request ({@link a_2}) under the names the app's callers give
  * its two calls: each "loaded" name hands the page's items over ({@link #m}), each "failed" name
  * reports that the page could not be loaded ({@link #k}).
  *
+ * It is an {@code a_2<c>} whatever the list's item type, as every item is a {@link c}.
+ *
  * @param <T> item type of the list
  */
-public abstract class DataCallback<T> extends a_2<T> {
+public abstract class DataCallback<T> extends a_2<c> {
 
     public final void onSuccess(List<?> items) {
         m(items);

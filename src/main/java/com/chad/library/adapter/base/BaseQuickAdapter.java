@@ -56,6 +56,28 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<T> data = new ArrayList<>();
+
+    /** The items, read by position. */
+    public final Items<T> J = new Items<>(data);
+
+    /** Read access to the adapter's items. */
+    public static final class Items<T> {
+        private final List<T> list;
+
+        Items(List<T> list) {
+            this.list = list;
+        }
+
+        /** Number of items. */
+        public int n() {
+            return list.size();
+        }
+
+        /** The item at {@code position}. */
+        public T e(int position) {
+            return list.get(position);
+        }
+    }
     private final List<View> footers = new ArrayList<>();
     private RequestDataListener<T> requestListener;
     private i.f.a.a.a.g.a_2 stateView;
@@ -170,6 +192,18 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         return requestListener;
     }
 
+    public void setDataLoader(RequestDataListener<T> listener) {
+        K0(listener);
+    }
+
+    public void setOnLoadDataListener(RequestDataListener<T> listener) {
+        K0(listener);
+    }
+
+    public void setProgressListener(RequestDataListener<T> listener) {
+        K0(listener);
+    }
+
     /** Sets the view that shows loading, empty and error states. */
     public void M0(i.f.a.a.a.g.a_2 view) {
         stateView = view;
@@ -179,6 +213,14 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
                 N0();
             }
         });
+    }
+
+    public i.f.a.a.a.g.a_2 getEmptyView() {
+        return stateView;
+    }
+
+    public void setEmptyView(i.f.a.a.a.g.a_2 view) {
+        M0(view);
     }
 
     public void setPageStateView(i.f.a.a.a.g.a_2 view) {
@@ -212,6 +254,10 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
 
     public void G0(OnItemChildClickListener listener) {
         itemChildClickListener = listener;
+    }
+
+    public void refreshData() {
+        N0();
     }
 
     /** Reloads from the first page. */

@@ -25,6 +25,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     /** Item bound last. */
     public T g;
 
+    public T mData;
+
     public BaseViewHolder(View itemView) {
         super(itemView);
         f = itemView.getContext();
@@ -34,6 +36,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     /** Binds {@code data}; subclasses call this first and then fill their views. */
     public void j(T data) {
         g = data;
+        mData = data;
     }
 
     /** Makes the child view {@code viewId} report its clicks to the adapter's child click listener. */
