@@ -13,7 +13,7 @@ import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.HostView
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import app.support.view.dialog.loading.LoadingDialogs
 import app.toolkit.toast.ToastUtils
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem

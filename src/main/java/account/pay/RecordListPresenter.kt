@@ -14,7 +14,7 @@ import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.HostView
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import app.adapter.item.AdapterItem
 import app.support.stat.tracker.Analytics
 

@@ -1,6 +1,6 @@
 package account.pay
 
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import app.account.ActivityTracker
 import app.ui.listener.RewardCallback
 import app.ui.listener.RewardView

@@ -1,7 +1,7 @@
 package account.pay
 
 import android.view.View
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import app.adapter.item.AdapterItem
 import app.core.util.AppContext
 import app.account.ActivityTracker

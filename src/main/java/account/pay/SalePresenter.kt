@@ -17,7 +17,7 @@ import app.proto.message.zy.ExchangeRequest
 import app.proto.message.zy.HostView
 import app.proto.message.zy.NetResult
 import app.proto.message.zy.ResultCallback
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import app.stats.report.core.Analytics
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.adapter.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 
 /**
  * Loads data for a position and hands the result to the given DataCallback.
