@@ -103,7 +103,7 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         return data;
     }
 
-    public T getItem(int position) {
+    private T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
@@ -113,12 +113,6 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         if (newData != null) {
             data.addAll(newData);
         }
-        notifyDataSetChanged();
-    }
-
-    /** Appends items. */
-    public void addData(List<T> more) {
-        data.addAll(more);
         notifyDataSetChanged();
     }
 

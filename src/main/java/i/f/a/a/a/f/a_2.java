@@ -1,5 +1,6 @@
 package i.f.a.a.a.f;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public abstract class a_2<T> extends c {
 
     private boolean expanded;
 
-    private List<T> subItems;
+    private final List<T> subItems = new ArrayList<>();
 
     public boolean isExpanded() {
         return expanded;
@@ -21,12 +22,9 @@ public abstract class a_2<T> extends c {
         this.expanded = expanded;
     }
 
+    /** The sub items, shown below the item while it is expanded. */
     public List<T> getSubItems() {
         return subItems;
-    }
-
-    public void setSubItems(List<T> subItems) {
-        this.subItems = subItems;
     }
 
     /** Nesting level of the item. */
