@@ -259,7 +259,8 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         started = true;
         generation++;
         nextPage = 0;
-        moreState = MORE_IDLE;
+        // The first page is on its way: the end row must not ask for another one meanwhile.
+        moreState = MORE_LOADING;
         if (requestListener == null) {
             return;
         }
