@@ -109,6 +109,10 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
 
     /** Replaces the items. */
     public void setNewData(List<T> newData) {
+        if (newData == data) {
+            notifyDataSetChanged();
+            return;
+        }
         data.clear();
         if (newData != null) {
             data.addAll(newData);
