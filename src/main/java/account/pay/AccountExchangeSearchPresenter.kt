@@ -22,7 +22,7 @@ import app.proto.message.FavoriteResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.widget.recycler.adapter.base.entity.AdapterItem
+import app.adapter.item.AdapterItem
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.model.manager.AccountExchangeSortManager
 import com.yxzs.box.R

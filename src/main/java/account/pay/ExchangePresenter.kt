@@ -13,8 +13,8 @@ import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.recycler.adapter.base.load.DataCallback
 import app.common.ui.widget.loading.LoadingDialogs
+import i.f.a.a.a.a_2 as DataCallback
 import app.toolkit.toast.ToastUtils
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
 import com.yxzs.box.R

@@ -14,7 +14,7 @@ import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.recycler.adapter.base.loader.DataCallback
+import i.f.a.a.a.a_2 as DataCallback
 import com.yxzs.box.R
 
 /**

@@ -14,8 +14,8 @@ import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.recycler.adapter.base.load.DataCallback
-import app.recycler.adapter.base.load.entity.AdapterItem
+import i.f.a.a.a.a_2 as DataCallback
+import app.adapter.item.AdapterItem
 import app.support.stat.tracker.Analytics
 
 /**

@@ -1,8 +1,8 @@
 package account.pay
 
 import android.view.View
-import app.base.list.adapter.core.DataCallback
-import app.base.list.adapter.core.item.AdapterItem
+import i.f.a.a.a.a_2 as DataCallback
+import app.adapter.item.AdapterItem
 import app.core.util.AppContext
 import app.account.ActivityTracker
 import app.account.UserInfoManager

@@ -23,7 +23,7 @@ import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.util.common.log.Logger
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import com.ll.llgame.module.main.view.fragment.MainFindGameFragment
 
 /**

@@ -10,7 +10,7 @@ import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.util.common.log.Logger
-import app.widget.list.adapter.base.DataCallback
+import app.adapter.DataCallback
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.model.manager.AccountExchangeSortManager
 

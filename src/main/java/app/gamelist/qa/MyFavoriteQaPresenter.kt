@@ -11,8 +11,8 @@ import app.message.net.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
-import common.adapter.DataCallback
-import common.adapter.item.AdapterItem
+import app.adapter.DataCallback
+import app.adapter.item.AdapterItem
 import common.utils.ToastUtils
 import common.utils.log.Logger
 

@@ -1,9 +1,9 @@
 package app.ui.support
 
 import app.account.ActivityTracker
-import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
 import app.ui.dialog.DialogUtils
+import app.adapter.DataCallback
+import app.adapter.item.AdapterItem
 import app.event.index.Analytics
 import app.message.RecordMessage
 import app.message.net.NetResult

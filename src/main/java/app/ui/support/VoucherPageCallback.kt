@@ -2,9 +2,9 @@ package app.ui.support
 
 import android.text.TextUtils
 import app.account.ActivityTracker
-import app.adapter.base.DataCallback
-import app.adapter.base.entity.AdapterItem
 import app.ui.dialog.DialogUtils
+import app.adapter.DataCallback
+import app.adapter.item.AdapterItem
 import app.message.RecordMessage
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -2,8 +2,8 @@ package app.welfare.presenter
 
 import app.account.UserInfoManager
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
 import app.ui.dialog.DialogUtils
+import app.adapter.item.AdapterItem
 import app.message.RewardWrapperData
 import app.message.WrapperRequest
 import app.message.net.ExchangeRequest

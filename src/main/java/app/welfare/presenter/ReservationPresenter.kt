@@ -3,8 +3,8 @@ package app.welfare.presenter
 import android.view.View
 import app.account.UserInfoManager
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
 import app.ui.dialog.DialogUtils
+import app.adapter.item.AdapterItem
 import app.message.RecommendData
 import app.message.RequestEnvelope
 import app.message.net.ExchangeRequest

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DataCallback
-import app.adapter.entity.AdapterItem
-import app.adapter.status.EmptyViewBuilder
+import app.adapter.item.AdapterItem
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.analytics.Analytics
 import app.discover.DiscoverFindGamePresenter
 import guess.contract.DetailPresenter

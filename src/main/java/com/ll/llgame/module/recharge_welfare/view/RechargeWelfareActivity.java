@@ -29,10 +29,10 @@ import app.recharge.view.RechargeWelfareView;
 import app.recharge.item.GameDiscountItem;
 import app.main.core.util.PageTaskManager;
 import app.proto.message.Config;
-import app.recycler.adapter.base.core.DataCallback;
+import app.adapter.DataCallback;
 import app.recycler.adapter.base.core.OnRequestDataListener;
 import app.recycler.adapter.base.core.entity.ListItem;
-import app.recycler.adapter.base.core.status.EmptyViewBuilder;
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import app.tools.util.DensityUtil;
 import i.l.d.h_2;
 

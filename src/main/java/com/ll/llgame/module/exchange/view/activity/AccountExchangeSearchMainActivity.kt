@@ -26,9 +26,9 @@ import account.pay.AccountExchangeSearchPresenter
 import app.message.net.HostView
 import app.ui.dialog.DialogUtils
 import common.popup.core.PopupFactory
-import common.recycler.adapter.base.core.DataCallback
-import common.recycler.adapter.base.core.item.AdapterItem
-import common.recycler.adapter.base.core.status.EmptyViewBuilder
+import app.adapter.DataCallback
+import app.adapter.item.AdapterItem
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import common.stats.event.report.Analytics
 import common.util.core.ToastUtils
 import common.util.core.keyboard.BackPressHelper

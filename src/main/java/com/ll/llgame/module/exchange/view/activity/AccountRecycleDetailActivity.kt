@@ -26,8 +26,8 @@ import app.message.AccountInfo2
 import app.proto.message.GameAccountDetailResult
 import app.message.RecycleSortType
 import app.message.net.HostView
-import app.adapter.lib.base.load.DataCallback
-import app.adapter.lib.base.load.status.EmptyViewBuilder
+import app.adapter.DataCallback
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.stat.report.core.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager

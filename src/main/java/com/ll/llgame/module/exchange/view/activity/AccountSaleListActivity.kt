@@ -38,8 +38,8 @@ import app.usercenter.callback.PhoneBindCallback
 import app.usercenter.callback.UserCenterEngine
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.adapter.entity.AdapterItem
-import app.adapter.empty.EmptyViewBuilder
+import app.adapter.item.AdapterItem
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.analytics.Analytics
 import app.util.AppContext
 import app.util.DensityUtil

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import guess.contract.ItemListView
 import app.home.card.GameListItem
 import app.discover.SoftItemLoader
-import app.list.recycler.adapter.base.status.EmptyViewBuilder
 import app.message.net.HostView
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentDiscoverNewGameBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

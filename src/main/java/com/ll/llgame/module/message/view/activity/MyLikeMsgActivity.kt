@@ -15,8 +15,8 @@ import app.message.net.HostView
 import app.message.presenter.LinkMessagePresenter
 import app.message.view.MessagePresenter
 import app.message.view.MessageView
-import app.page.DataCallback
-import app.page.view.PageStateView
+import app.adapter.DataCallback
+import com.list.adapter.core.load.state.PageStateView
 
 class MyLikeMsgActivity : BaseActivity(), MessageView {
 

@@ -12,8 +12,8 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.reward.view.ActivityHost
 import app.reward.view.RewardPageCallback
-import lib.list.library.adapter.base.state.EmptyViewBuilder
 import app.message.net.HostView
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 
 /**
  * Shared list screen. Subclasses supply the title, presenter, item spacing and empty text. The

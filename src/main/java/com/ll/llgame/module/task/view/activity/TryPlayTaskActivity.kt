@@ -21,9 +21,9 @@ import app.message.TaskOperationType
 import app.message.TaskType
 import app.message.net.HostView
 import app.ui.popup.Popups
-import app.widget.list.base.adapter.DataCallback
-import app.widget.list.base.adapter.empty.EmptyViewBuilder
-import app.widget.list.base.adapter.item.AdapterItem
+import app.adapter.DataCallback
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
+import app.adapter.item.AdapterItem
 import com.ll.llgame.databinding.ActivityTryPlayTaskBinding
 import com.ll.llgame.module.main.view.widget.popup.WebViewBottomPopupView
 import com.ll.llgame.module.task.adapter.TryPlayTaskAdapter

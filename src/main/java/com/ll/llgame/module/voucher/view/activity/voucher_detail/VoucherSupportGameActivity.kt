@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import voucher.contract.VoucherListHost
 import voucher.contract.VoucherListPresenter
 import app.ui.support.VoucherListPresenterImpl
-import app.list.adapter.base.core.DataCallback
-import app.list.adapter.base.core.status.EmptyViewBuilder
 import app.message.net.HostView
+import app.adapter.DataCallback
+import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.stat.event.core.Analytics
 import app.util.common.DensityUtil
 import app.util.common.input.BackPressHelper
