@@ -11,7 +11,7 @@ import app.account.ViewJumpManager
 import app.config2.AppConfig
 import app.stat.event.core.Analytics
 import app.message.AccountExchangeResponse
-import app.proto.message.AccountItem
+import app.message.AccountItem
 import app.message.AppChannel
 import app.message.BuyItemInfo
 import app.proto.message.request.NetResult

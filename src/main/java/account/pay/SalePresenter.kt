@@ -12,7 +12,7 @@ import app.trade.item.ItemWrapper
 import app.box.main.module.trade.item.SaleItemWrapper
 import app.box.main.module.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
-import app.proto.message.SaleItem
+import app.message.SaleItem
 import app.proto.message.zy.ExchangeRequest
 import app.proto.message.zy.HostView
 import app.proto.message.zy.NetResult

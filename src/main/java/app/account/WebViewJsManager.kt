@@ -53,7 +53,7 @@ import app.lib.utils.UrlUtils
 import app.lib.utils.common.Base64Decoder
 import app.lib.utils.common.Logger
 import app.lib.web.JsBridge
-import app.proto.message.AccountProto
+import app.message.AccountProto
 import app.message.AppChannel
 import app.proto.message.GameDataProto
 import app.message.SoftData

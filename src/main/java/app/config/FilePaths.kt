@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Environment
 import app.config2.AppConfig
-import app.message.Platform
+import app.message.AppChannel as Platform
 import app.utils.AppContext
 import app.utils.FileUtils
 import app.utils.log.Logger

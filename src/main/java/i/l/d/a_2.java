@@ -21,6 +21,11 @@ public abstract class a_2 extends AbstractMessageLite {
         return toByteArray();
     }
 
+    /** toByteArray, as the app's own code calls it. */
+    public byte[] toBytes() {
+        return toByteArray();
+    }
+
     /** toByteString. */
     public c c() {
         return new c(toByteString());

@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<CommentRequest> PARSER = new i.l.d.b<CommentRequest>() {
+        @Override
+        public CommentRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new CommentRequest(input, extensionRegistry);
+        }
+    };
+    public static final CommentRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int markId;
+    public int index;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new CommentRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public CommentRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.markId = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.index = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public CommentRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public CommentRequest(boolean noInit) {
+    }
+
+    public static CommentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasMarkId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getMarkId() {
+        return this.markId;
+    }
+
+    public boolean hasIndex() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public final void initFields() {
+        this.markId = 0;
+        this.index = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.markId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.index);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.markId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.index);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<CommentRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int markId = 0;
+        public int index = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public CommentRequest buildPartial() {
+            CommentRequest result = new CommentRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.markId = this.markId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.index = this.index;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(CommentRequest other) {
+            if (other == CommentRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasMarkId()) {
+                this.setMarkId(other.getMarkId());
+            }
+            if (other.hasIndex()) {
+                this.setIndex(other.getIndex());
+            }
+            return this;
+        }
+
+        public Builder setMarkId(int value) {
+            this.bitField0 |= 0x1;
+            this.markId = value;
+            return this;
+        }
+
+        public Builder setIndex(int value) {
+            this.bitField0 |= 0x2;
+            this.index = value;
+            return this;
+        }
+
+    }
+}

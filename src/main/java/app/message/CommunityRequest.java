@@ -1,0 +1,239 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<CommunityRequest> PARSER = new i.l.d.b<CommunityRequest>() {
+        @Override
+        public CommunityRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new CommunityRequest(input, extensionRegistry);
+        }
+    };
+    public static final CommunityRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public SearchRequest searchRequest;
+    public int cmd;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new CommunityRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public CommunityRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.searchRequest = input.n(SearchRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.cmd = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public CommunityRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public CommunityRequest(boolean noInit) {
+    }
+
+    public static CommunityRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasSearchRequest() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public SearchRequest getSearchRequest() {
+        return this.searchRequest;
+    }
+
+    public boolean hasCmd() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getCmd() {
+        return this.cmd;
+    }
+
+    public final void initFields() {
+        this.result = 0;
+        this.searchRequest = SearchRequest.getDefaultInstance();
+        this.cmd = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.searchRequest);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.cmd);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.searchRequest);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.cmd);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<CommunityRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public SearchRequest searchRequest = SearchRequest.getDefaultInstance();
+        public int cmd = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public CommunityRequest buildPartial() {
+            CommunityRequest result = new CommunityRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.searchRequest = this.searchRequest;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.cmd = this.cmd;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(CommunityRequest other) {
+            if (other == CommunityRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasSearchRequest()) {
+                this.setSearchRequest(other.getSearchRequest());
+            }
+            if (other.hasCmd()) {
+                this.setCmd(other.getCmd());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setSearchRequest(SearchRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.searchRequest = value;
+            return this;
+        }
+
+        public Builder setCmd(int value) {
+            this.bitField0 |= 0x4;
+            this.cmd = value;
+            return this;
+        }
+
+    }
+}

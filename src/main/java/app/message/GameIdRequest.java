@@ -1,0 +1,166 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<GameIdRequest> PARSER = new i.l.d.b<GameIdRequest>() {
+        @Override
+        public GameIdRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new GameIdRequest(input, extensionRegistry);
+        }
+    };
+    public static final GameIdRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public long appId;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new GameIdRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public GameIdRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.appId = input.w();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public GameIdRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public GameIdRequest(boolean noInit) {
+    }
+
+    public static GameIdRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasAppId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getAppId() {
+        return this.appId;
+    }
+
+    public final void initFields() {
+        this.appId = 0L;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.appId);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.appId);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<GameIdRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long appId = 0L;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public GameIdRequest buildPartial() {
+            GameIdRequest result = new GameIdRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.appId = this.appId;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(GameIdRequest other) {
+            if (other == GameIdRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAppId()) {
+                this.setAppId(other.getAppId());
+            }
+            return this;
+        }
+
+        public Builder setAppId(long value) {
+            this.bitField0 |= 0x1;
+            this.appId = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class IntKeyRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<IntKeyRequest> PARSER = new i.l.d.b<IntKeyRequest>() {
+        @Override
+        public IntKeyRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new IntKeyRequest(input, extensionRegistry);
+        }
+    };
+    public static final IntKeyRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int page;
+    public int pageSize;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new IntKeyRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public IntKeyRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.page = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.pageSize = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public IntKeyRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public IntKeyRequest(boolean noInit) {
+    }
+
+    public static IntKeyRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasPage() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getPage() {
+        return this.page;
+    }
+
+    public boolean hasPageSize() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getPageSize() {
+        return this.pageSize;
+    }
+
+    public final void initFields() {
+        this.page = 0;
+        this.pageSize = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.page);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.pageSize);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.page);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.pageSize);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<IntKeyRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int page = 0;
+        public int pageSize = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public IntKeyRequest buildPartial() {
+            IntKeyRequest result = new IntKeyRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.page = this.page;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.pageSize = this.pageSize;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(IntKeyRequest other) {
+            if (other == IntKeyRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasPage()) {
+                this.setPage(other.getPage());
+            }
+            if (other.hasPageSize()) {
+                this.setPageSize(other.getPageSize());
+            }
+            return this;
+        }
+
+        public Builder setPage(int value) {
+            this.bitField0 |= 0x1;
+            this.page = value;
+            return this;
+        }
+
+        public Builder setPageSize(int value) {
+            this.bitField0 |= 0x2;
+            this.pageSize = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<IntPairRequest> PARSER = new i.l.d.b<IntPairRequest>() {
+        @Override
+        public IntPairRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new IntPairRequest(input, extensionRegistry);
+        }
+    };
+    public static final IntPairRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int gameId;
+    public int state;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new IntPairRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public IntPairRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.gameId = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.state = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public IntPairRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public IntPairRequest(boolean noInit) {
+    }
+
+    public static IntPairRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasState() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getState() {
+        return this.state;
+    }
+
+    public final void initFields() {
+        this.gameId = 0;
+        this.state = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.state);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.state);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<IntPairRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int gameId = 0;
+        public int state = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public IntPairRequest buildPartial() {
+            IntPairRequest result = new IntPairRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.state = this.state;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(IntPairRequest other) {
+            if (other == IntPairRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasState()) {
+                this.setState(other.getState());
+            }
+            return this;
+        }
+
+        public Builder setGameId(int value) {
+            this.bitField0 |= 0x1;
+            this.gameId = value;
+            return this;
+        }
+
+        public Builder setState(int value) {
+            this.bitField0 |= 0x2;
+            this.state = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<IntRangeRequest> PARSER = new i.l.d.b<IntRangeRequest>() {
+        @Override
+        public IntRangeRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new IntRangeRequest(input, extensionRegistry);
+        }
+    };
+    public static final IntRangeRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int gameFirst;
+    public int gameNum;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new IntRangeRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public IntRangeRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.gameFirst = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.gameNum = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public IntRangeRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public IntRangeRequest(boolean noInit) {
+    }
+
+    public static IntRangeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasGameFirst() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getGameFirst() {
+        return this.gameFirst;
+    }
+
+    public boolean hasGameNum() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getGameNum() {
+        return this.gameNum;
+    }
+
+    public final void initFields() {
+        this.gameFirst = 0;
+        this.gameNum = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.gameFirst);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.gameNum);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.gameFirst);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.gameNum);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<IntRangeRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int gameFirst = 0;
+        public int gameNum = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public IntRangeRequest buildPartial() {
+            IntRangeRequest result = new IntRangeRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.gameFirst = this.gameFirst;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameNum = this.gameNum;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(IntRangeRequest other) {
+            if (other == IntRangeRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasGameFirst()) {
+                this.setGameFirst(other.getGameFirst());
+            }
+            if (other.hasGameNum()) {
+                this.setGameNum(other.getGameNum());
+            }
+            return this;
+        }
+
+        public Builder setGameFirst(int value) {
+            this.bitField0 |= 0x1;
+            this.gameFirst = value;
+            return this;
+        }
+
+        public Builder setGameNum(int value) {
+            this.bitField0 |= 0x2;
+            this.gameNum = value;
+            return this;
+        }
+
+    }
+}

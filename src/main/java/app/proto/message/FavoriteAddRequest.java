@@ -1,0 +1,294 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<FavoriteAddRequest> PARSER = new i.l.d.b<FavoriteAddRequest>() {
+        @Override
+        public FavoriteAddRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new FavoriteAddRequest(input, extensionRegistry);
+        }
+    };
+    public static final FavoriteAddRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public long id;
+    public int type;
+    public boolean flag;
+    public Object remark;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new FavoriteAddRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public FavoriteAddRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.id = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.flag = input.g();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.remark = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public FavoriteAddRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public FavoriteAddRequest(boolean noInit) {
+    }
+
+    public static FavoriteAddRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasFlag() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public boolean getFlag() {
+        return this.flag;
+    }
+
+    public boolean hasRemark() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getRemark() {
+        Object ref = this.remark;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.remark = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRemarkBytes() {
+        Object ref = this.remark;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.remark = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.id = 0L;
+        this.type = 0;
+        this.flag = false;
+        this.remark = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.id);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.C(3, this.flag);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getRemarkBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.id);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.b(3, this.flag);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getRemarkBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<FavoriteAddRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long id = 0L;
+        public int type = 0;
+        public boolean flag = false;
+        public Object remark = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public FavoriteAddRequest buildPartial() {
+            FavoriteAddRequest result = new FavoriteAddRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.id = this.id;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.flag = this.flag;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.remark = this.remark;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(FavoriteAddRequest other) {
+            if (other == FavoriteAddRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasFlag()) {
+                this.setFlag(other.getFlag());
+            }
+            if (other.hasRemark()) {
+                this.bitField0 |= 0x8;
+                this.remark = other.remark;
+            }
+            return this;
+        }
+
+        public Builder setId(long value) {
+            this.bitField0 |= 0x1;
+            this.id = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setFlag(boolean value) {
+            this.bitField0 |= 0x4;
+            this.flag = value;
+            return this;
+        }
+
+        public Builder setRemark(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.remark = value;
+            return this;
+        }
+
+    }
+}

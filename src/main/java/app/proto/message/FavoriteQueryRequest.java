@@ -1,0 +1,201 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class FavoriteQueryRequest extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<FavoriteQueryRequest> PARSER = new i.l.d.b<FavoriteQueryRequest>() {
+        @Override
+        public FavoriteQueryRequest c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new FavoriteQueryRequest(input, extensionRegistry);
+        }
+    };
+    public static final FavoriteQueryRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int id;
+    public int type;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new FavoriteQueryRequest(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public FavoriteQueryRequest(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.id = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public FavoriteQueryRequest(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public FavoriteQueryRequest(boolean noInit) {
+    }
+
+    public static FavoriteQueryRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public final void initFields() {
+        this.id = 0;
+        this.type = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.id);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.id);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<FavoriteQueryRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int id = 0;
+        public int type = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public FavoriteQueryRequest buildPartial() {
+            FavoriteQueryRequest result = new FavoriteQueryRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.id = this.id;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(FavoriteQueryRequest other) {
+            if (other == FavoriteQueryRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            return this;
+        }
+
+        public Builder setId(int value) {
+            this.bitField0 |= 0x1;
+            this.id = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+    }
+}
