@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AccountInfo> PARSER = new i.l.d.b<AccountInfo>() {
         @Override
@@ -10,6 +17,21 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AccountInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData softData;
+    public AccountInfo2 serviceInfo;
+    public long balance;
+    public Object serviceName;
+    public long lockTime;
+    public Object secondaryPassward;
+    public long lastLogin;
+    public boolean bound;
+    public int lockStatus;
+    public Object title;
+    public Object description;
+    public List<GameTag> tags;
+    public long startTime;
+    public long price;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +42,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public AccountInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +51,79 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.serviceInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.balance = input.w();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.serviceName = input.h();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.lockTime = input.w();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.secondaryPassward = input.h();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.lastLogin = input.w();
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.bound = input.g();
+                        break;
+                    }
+                    case 72: {
+                        this.bitField0 |= 0x100;
+                        this.lockStatus = input.v();
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 90: {
+                        this.bitField0 |= 0x400;
+                        this.description = input.h();
+                        break;
+                    }
+                    case 98: {
+                        if ((mutable_bitField0 & 0x800) != 0x800) {
+                            this.tags = new ArrayList<GameTag>();
+                            mutable_bitField0 |= 0x800;
+                        }
+                        this.tags.add(input.n(GameTag.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 104: {
+                        this.bitField0 |= 0x1000;
+                        this.startTime = input.w();
+                        break;
+                    }
+                    case 112: {
+                        this.bitField0 |= 0x2000;
+                        this.price = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +139,9 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x800) == 0x800) {
+                this.tags = Collections.unmodifiableList(this.tags);
+            }
             this.d();
         }
     }
@@ -62,7 +161,213 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public boolean hasServiceInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public AccountInfo2 getServiceInfo() {
+        return this.serviceInfo;
+    }
+
+    public boolean hasBalance() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getBalance() {
+        return this.balance;
+    }
+
+    public boolean hasServiceName() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getServiceName() {
+        Object ref = this.serviceName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.serviceName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getServiceNameBytes() {
+        Object ref = this.serviceName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.serviceName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasLockTime() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLockTime() {
+        return this.lockTime;
+    }
+
+    public boolean hasSecondaryPassward() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getSecondaryPassward() {
+        Object ref = this.secondaryPassward;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.secondaryPassward = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSecondaryPasswardBytes() {
+        Object ref = this.secondaryPassward;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.secondaryPassward = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasLastLogin() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public long getLastLogin() {
+        return this.lastLogin;
+    }
+
+    public boolean hasBound() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public boolean getBound() {
+        return this.bound;
+    }
+
+    public boolean hasLockStatus() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public int getLockStatus() {
+        return this.lockStatus;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public String getDescription() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.description = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getDescriptionBytes() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.description = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public List<GameTag> getTags() {
+        return this.tags;
+    }
+
+    public int getTagsCount() {
+        return this.tags.size();
+    }
+
+    public GameTag getTags(int index) {
+        return this.tags.get(index);
+    }
+
+    public boolean hasStartTime() {
+        return (this.bitField0 & 0x1000) == 0x1000;
+    }
+
+    public long getStartTime() {
+        return this.startTime;
+    }
+
+    public boolean hasPrice() {
+        return (this.bitField0 & 0x2000) == 0x2000;
+    }
+
+    public long getPrice() {
+        return this.price;
+    }
+
     public final void initFields() {
+        this.softData = SoftData.getDefaultInstance();
+        this.serviceInfo = AccountInfo2.getDefaultInstance();
+        this.balance = 0L;
+        this.serviceName = "";
+        this.lockTime = 0L;
+        this.secondaryPassward = "";
+        this.lastLogin = 0L;
+        this.bound = false;
+        this.lockStatus = 0;
+        this.title = "";
+        this.description = "";
+        this.tags = Collections.emptyList();
+        this.startTime = 0L;
+        this.price = 0L;
     }
 
     @Override
@@ -78,6 +383,48 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.serviceInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.balance);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getServiceNameBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.lockTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getSecondaryPasswardBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.d0(7, this.lastLogin);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.C(8, this.bound);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.b0(9, this.lockStatus);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.E(10, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.E(11, this.getDescriptionBytes());
+        }
+        for (int idx = 0; idx < this.tags.size(); idx++) {
+            output.Q(12, this.tags.get(idx));
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.d0(13, this.startTime);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.d0(14, this.price);
+        }
     }
 
     @Override
@@ -87,11 +434,68 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.serviceInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.balance);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getServiceNameBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.lockTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getSecondaryPasswardBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.w(7, this.lastLogin);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.b(8, this.bound);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.u(9, this.lockStatus);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.d(10, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.d(11, this.getDescriptionBytes());
+        }
+        for (int idx = 0; idx < this.tags.size(); idx++) {
+            size += i.l.d.e_2.p(12, this.tags.get(idx));
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.w(13, this.startTime);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.w(14, this.price);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData softData = SoftData.getDefaultInstance();
+        public AccountInfo2 serviceInfo = AccountInfo2.getDefaultInstance();
+        public long balance = 0L;
+        public Object serviceName = "";
+        public long lockTime = 0L;
+        public Object secondaryPassward = "";
+        public long lastLogin = 0L;
+        public boolean bound = false;
+        public int lockStatus = 0;
+        public Object title = "";
+        public Object description = "";
+        public List<GameTag> tags = Collections.emptyList();
+        public long startTime = 0L;
+        public long price = 0L;
 
         public Builder() {
         }
@@ -108,6 +512,66 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AccountInfo buildPartial() {
             AccountInfo result = new AccountInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.softData = this.softData;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.serviceInfo = this.serviceInfo;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.balance = this.balance;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.serviceName = this.serviceName;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.lockTime = this.lockTime;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.secondaryPassward = this.secondaryPassward;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.lastLogin = this.lastLogin;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.bound = this.bound;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.lockStatus = this.lockStatus;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.description = this.description;
+            if ((this.bitField0 & 0x800) == 0x800) {
+                this.tags = Collections.unmodifiableList(this.tags);
+                this.bitField0 &= ~0x800;
+            }
+            result.tags = this.tags;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.startTime = this.startTime;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
+            }
+            result.price = this.price;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +579,171 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AccountInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (other.hasServiceInfo()) {
+                this.setServiceInfo(other.getServiceInfo());
+            }
+            if (other.hasBalance()) {
+                this.setBalance(other.getBalance());
+            }
+            if (other.hasServiceName()) {
+                this.bitField0 |= 0x8;
+                this.serviceName = other.serviceName;
+            }
+            if (other.hasLockTime()) {
+                this.setLockTime(other.getLockTime());
+            }
+            if (other.hasSecondaryPassward()) {
+                this.bitField0 |= 0x20;
+                this.secondaryPassward = other.secondaryPassward;
+            }
+            if (other.hasLastLogin()) {
+                this.setLastLogin(other.getLastLogin());
+            }
+            if (other.hasBound()) {
+                this.setBound(other.getBound());
+            }
+            if (other.hasLockStatus()) {
+                this.setLockStatus(other.getLockStatus());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x200;
+                this.title = other.title;
+            }
+            if (other.hasDescription()) {
+                this.bitField0 |= 0x400;
+                this.description = other.description;
+            }
+            if (!other.tags.isEmpty()) {
+                this.ensureTagsMutable();
+                this.tags.addAll(other.tags);
+            }
+            if (other.hasStartTime()) {
+                this.setStartTime(other.getStartTime());
+            }
+            if (other.hasPrice()) {
+                this.setPrice(other.getPrice());
+            }
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.softData = value;
+            return this;
+        }
+
+        public Builder setServiceInfo(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.serviceInfo = value;
+            return this;
+        }
+
+        public Builder setBalance(long value) {
+            this.bitField0 |= 0x4;
+            this.balance = value;
+            return this;
+        }
+
+        public Builder setServiceName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.serviceName = value;
+            return this;
+        }
+
+        public Builder setLockTime(long value) {
+            this.bitField0 |= 0x10;
+            this.lockTime = value;
+            return this;
+        }
+
+        public Builder setSecondaryPassward(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.secondaryPassward = value;
+            return this;
+        }
+
+        public Builder setLastLogin(long value) {
+            this.bitField0 |= 0x40;
+            this.lastLogin = value;
+            return this;
+        }
+
+        public Builder setBound(boolean value) {
+            this.bitField0 |= 0x80;
+            this.bound = value;
+            return this;
+        }
+
+        public Builder setLockStatus(int value) {
+            this.bitField0 |= 0x100;
+            this.lockStatus = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400;
+            this.description = value;
+            return this;
+        }
+
+        public final void ensureTagsMutable() {
+            if ((this.bitField0 & 0x800) != 0x800) {
+                this.tags = new ArrayList<GameTag>(this.tags);
+                this.bitField0 |= 0x800;
+            }
+        }
+
+        public Builder addTags(GameTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTagsMutable();
+            this.tags.add(value);
+            return this;
+        }
+
+        public Builder addAllTags(Iterable<? extends GameTag> values) {
+            this.ensureTagsMutable();
+            i.l.d.a_2.a_3.a(values, this.tags);
+            return this;
+        }
+
+        public Builder setStartTime(long value) {
+            this.bitField0 |= 0x1000;
+            this.startTime = value;
+            return this;
+        }
+
+        public Builder setPrice(long value) {
+            this.bitField0 |= 0x2000;
+            this.price = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AccountInfo2> PARSER = new i.l.d.b<AccountInfo2>() {
         @Override
@@ -10,6 +14,13 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AccountInfo2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object name;
+    public long consume;
+    public long createTime;
+    public long gameId;
+    public Object gameUin;
+    public Object status;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.name = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.consume = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.createTime = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.gameId = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.gameUin = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.status = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -58,11 +99,126 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static AccountInfo2 parseFrom(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
+    }
+
     public static Builder newBuilder() {
         return Builder.create();
     }
 
+    public boolean hasName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasConsume() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getConsume() {
+        return this.consume;
+    }
+
+    public boolean hasCreateTime() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getCreateTime() {
+        return this.createTime;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasGameUin() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getGameUin() {
+        Object ref = this.gameUin;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.gameUin = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getGameUinBytes() {
+        Object ref = this.gameUin;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.gameUin = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getStatus() {
+        Object ref = this.status;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.status = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getStatusBytes() {
+        Object ref = this.status;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.status = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.name = "";
+        this.consume = 0L;
+        this.createTime = 0L;
+        this.gameId = 0L;
+        this.gameUin = "";
+        this.status = "";
     }
 
     @Override
@@ -78,6 +234,24 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.consume);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.createTime);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.gameId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getGameUinBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getStatusBytes());
+        }
     }
 
     @Override
@@ -87,11 +261,36 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.consume);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.createTime);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.gameId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getGameUinBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getStatusBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountInfo2, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object name = "";
+        public long consume = 0L;
+        public long createTime = 0L;
+        public long gameId = 0L;
+        public Object gameUin = "";
+        public Object status = "";
 
         public Builder() {
         }
@@ -108,6 +307,33 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AccountInfo2 buildPartial() {
             AccountInfo2 result = new AccountInfo2(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.name = this.name;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.consume = this.consume;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.createTime = this.createTime;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.gameUin = this.gameUin;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.status = this.status;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +341,72 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AccountInfo2.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasName()) {
+                this.bitField0 |= 0x1;
+                this.name = other.name;
+            }
+            if (other.hasConsume()) {
+                this.setConsume(other.getConsume());
+            }
+            if (other.hasCreateTime()) {
+                this.setCreateTime(other.getCreateTime());
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasGameUin()) {
+                this.bitField0 |= 0x10;
+                this.gameUin = other.gameUin;
+            }
+            if (other.hasStatus()) {
+                this.bitField0 |= 0x20;
+                this.status = other.status;
+            }
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.name = value;
+            return this;
+        }
+
+        public Builder setConsume(long value) {
+            this.bitField0 |= 0x2;
+            this.consume = value;
+            return this;
+        }
+
+        public Builder setCreateTime(long value) {
+            this.bitField0 |= 0x4;
+            this.createTime = value;
+            return this;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x8;
+            this.gameId = value;
+            return this;
+        }
+
+        public Builder setGameUin(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.gameUin = value;
+            return this;
+        }
+
+        public Builder setStatus(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.status = value;
             return this;
         }
 

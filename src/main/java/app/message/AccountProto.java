@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AccountProto> PARSER = new i.l.d.b<AccountProto>() {
         @Override
@@ -10,6 +14,11 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AccountProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public int subcmd;
+    public UserInfoProto userInfo;
+    public Object message;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.subcmd = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.userInfo = input.n(UserInfoProto.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.message = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,62 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasSubcmd() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getSubcmd() {
+        return this.subcmd;
+    }
+
+    public boolean hasUserInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public UserInfoProto getUserInfo() {
+        return this.userInfo;
+    }
+
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.subcmd = 0;
+        this.userInfo = UserInfoProto.getDefaultInstance();
+        this.message = "";
     }
 
     @Override
@@ -78,6 +162,18 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.subcmd);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.userInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getMessageBytes());
+        }
     }
 
     @Override
@@ -87,11 +183,28 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.subcmd);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.userInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getMessageBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public int subcmd = 0;
+        public UserInfoProto userInfo = UserInfoProto.getDefaultInstance();
+        public Object message = "";
 
         public Builder() {
         }
@@ -108,6 +221,25 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AccountProto buildPartial() {
             AccountProto result = new AccountProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.subcmd = this.subcmd;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.userInfo = this.userInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.message = this.message;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +247,49 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AccountProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasSubcmd()) {
+                this.setSubcmd(other.getSubcmd());
+            }
+            if (other.hasUserInfo()) {
+                this.setUserInfo(other.getUserInfo());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x8;
+                this.message = other.message;
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setSubcmd(int value) {
+            this.bitField0 |= 0x2;
+            this.subcmd = value;
+            return this;
+        }
+
+        public Builder setUserInfo(UserInfoProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.userInfo = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.message = value;
             return this;
         }
 

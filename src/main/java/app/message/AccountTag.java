@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AccountTag> PARSER = new i.l.d.b<AccountTag>() {
         @Override
@@ -10,6 +14,10 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AccountTag DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object url;
+    public Object thumbUrl;
+    public Object smallUrl;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.url = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.thumbUrl = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.smallUrl = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -71,7 +94,91 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasThumbUrl() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getThumbUrl() {
+        Object ref = this.thumbUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.thumbUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getThumbUrlBytes() {
+        Object ref = this.thumbUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.thumbUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSmallUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getSmallUrl() {
+        Object ref = this.smallUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.smallUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSmallUrlBytes() {
+        Object ref = this.smallUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.smallUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.url = "";
+        this.thumbUrl = "";
+        this.smallUrl = "";
     }
 
     @Override
@@ -87,6 +194,15 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getThumbUrlBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getSmallUrlBytes());
+        }
     }
 
     @Override
@@ -96,11 +212,24 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getThumbUrlBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getSmallUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountTag, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object url = "";
+        public Object thumbUrl = "";
+        public Object smallUrl = "";
 
         public Builder() {
         }
@@ -117,6 +246,21 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AccountTag buildPartial() {
             AccountTag result = new AccountTag(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.url = this.url;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.thumbUrl = this.thumbUrl;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.smallUrl = this.smallUrl;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +268,45 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AccountTag.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x1;
+                this.url = other.url;
+            }
+            if (other.hasThumbUrl()) {
+                this.bitField0 |= 0x2;
+                this.thumbUrl = other.thumbUrl;
+            }
+            if (other.hasSmallUrl()) {
+                this.bitField0 |= 0x4;
+                this.smallUrl = other.smallUrl;
+            }
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.url = value;
+            return this;
+        }
+
+        public Builder setThumbUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.thumbUrl = value;
+            return this;
+        }
+
+        public Builder setSmallUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.smallUrl = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AdResponse> PARSER = new i.l.d.b<AdResponse>() {
         @Override
@@ -10,6 +17,21 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AdResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public AdInfo adInfo;
+    public int errCode;
+    public Object errMsg;
+    public AdInfo adContent;
+    public ClientInfo clientInfo;
+    public int pageNo;
+    public int type;
+    public VoucherData voucherData;
+    public ToufangActivityReq toufangReq;
+    public int resultCode;
+    public AdInfo ad;
+    public int result;
+    public List<BannerItem> banner;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +42,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public AdResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +51,79 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.adInfo = input.n(AdInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.errCode = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.errMsg = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.adContent = input.n(AdInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.clientInfo = input.n(ClientInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.pageNo = input.v();
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.voucherData = input.n(VoucherData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.toufangReq = input.n(ToufangActivityReq.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 88: {
+                        this.bitField0 |= 0x400;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 98: {
+                        this.bitField0 |= 0x800;
+                        this.ad = input.n(AdInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 104: {
+                        this.bitField0 |= 0x1000;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 114: {
+                        if ((mutable_bitField0 & 0x2000) != 0x2000) {
+                            this.banner = new ArrayList<BannerItem>();
+                            mutable_bitField0 |= 0x2000;
+                        }
+                        this.banner.add(input.n(BannerItem.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +139,9 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2000) == 0x2000) {
+                this.banner = Collections.unmodifiableList(this.banner);
+            }
             this.d();
         }
     }
@@ -62,7 +161,156 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasAdInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public AdInfo getAdInfo() {
+        return this.adInfo;
+    }
+
+    public boolean hasErrCode() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getErrCode() {
+        return this.errCode;
+    }
+
+    public boolean hasErrMsg() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getErrMsg() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errMsg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrMsgBytes() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errMsg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasAdContent() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public AdInfo getAdContent() {
+        return this.adContent;
+    }
+
+    public boolean hasClientInfo() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public ClientInfo getClientInfo() {
+        return this.clientInfo;
+    }
+
+    public boolean hasPageNo() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public int getPageNo() {
+        return this.pageNo;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasVoucherData() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public VoucherData getVoucherData() {
+        return this.voucherData;
+    }
+
+    public boolean hasToufangReq() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public ToufangActivityReq getToufangReq() {
+        return this.toufangReq;
+    }
+
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasAd() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
+    public AdInfo getAd() {
+        return this.ad;
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1000) == 0x1000;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public List<BannerItem> getBannerList() {
+        return this.banner;
+    }
+
+    public int getBannerCount() {
+        return this.banner.size();
+    }
+
+    public BannerItem getBanner(int index) {
+        return this.banner.get(index);
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.adInfo = AdInfo.getDefaultInstance();
+        this.errCode = 0;
+        this.errMsg = "";
+        this.adContent = AdInfo.getDefaultInstance();
+        this.clientInfo = ClientInfo.getDefaultInstance();
+        this.pageNo = 0;
+        this.type = 0;
+        this.voucherData = VoucherData.getDefaultInstance();
+        this.toufangReq = ToufangActivityReq.getDefaultInstance();
+        this.resultCode = 0;
+        this.ad = AdInfo.getDefaultInstance();
+        this.result = 0;
+        this.banner = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +326,48 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.adInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.errCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.adContent);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.clientInfo);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.b0(7, this.pageNo);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.b0(8, this.type);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.voucherData);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.Q(10, this.toufangReq);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.b0(11, this.resultCode);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.Q(12, this.ad);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.b0(13, this.result);
+        }
+        for (int idx = 0; idx < this.banner.size(); idx++) {
+            output.Q(14, this.banner.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +377,68 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.adInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.errCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.adContent);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.clientInfo);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.u(7, this.pageNo);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.u(8, this.type);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.voucherData);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.p(10, this.toufangReq);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.u(11, this.resultCode);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.p(12, this.ad);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.u(13, this.result);
+        }
+        for (int idx = 0; idx < this.banner.size(); idx++) {
+            size += i.l.d.e_2.p(14, this.banner.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AdResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public AdInfo adInfo = AdInfo.getDefaultInstance();
+        public int errCode = 0;
+        public Object errMsg = "";
+        public AdInfo adContent = AdInfo.getDefaultInstance();
+        public ClientInfo clientInfo = ClientInfo.getDefaultInstance();
+        public int pageNo = 0;
+        public int type = 0;
+        public VoucherData voucherData = VoucherData.getDefaultInstance();
+        public ToufangActivityReq toufangReq = ToufangActivityReq.getDefaultInstance();
+        public int resultCode = 0;
+        public AdInfo ad = AdInfo.getDefaultInstance();
+        public int result = 0;
+        public List<BannerItem> banner = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +455,66 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AdResponse buildPartial() {
             AdResponse result = new AdResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.adInfo = this.adInfo;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.errCode = this.errCode;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.errMsg = this.errMsg;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.adContent = this.adContent;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.clientInfo = this.clientInfo;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.pageNo = this.pageNo;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.voucherData = this.voucherData;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.toufangReq = this.toufangReq;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.ad = this.ad;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.result = this.result;
+            if ((this.bitField0 & 0x2000) == 0x2000) {
+                this.banner = Collections.unmodifiableList(this.banner);
+                this.bitField0 &= ~0x2000;
+            }
+            result.banner = this.banner;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +522,227 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AdResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasAdInfo()) {
+                this.setAdInfo(other.getAdInfo());
+            }
+            if (other.hasErrCode()) {
+                this.setErrCode(other.getErrCode());
+            }
+            if (other.hasErrMsg()) {
+                this.bitField0 |= 0x8;
+                this.errMsg = other.errMsg;
+            }
+            if (other.hasAdContent()) {
+                this.setAdContent(other.getAdContent());
+            }
+            if (other.hasClientInfo()) {
+                this.setClientInfo(other.getClientInfo());
+            }
+            if (other.hasPageNo()) {
+                this.setPageNo(other.getPageNo());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasVoucherData()) {
+                this.setVoucherData(other.getVoucherData());
+            }
+            if (other.hasToufangReq()) {
+                this.setToufangReq(other.getToufangReq());
+            }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasAd()) {
+                this.setAd(other.getAd());
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (!other.banner.isEmpty()) {
+                this.ensureBannerMutable();
+                this.banner.addAll(other.banner);
+            }
+            return this;
+        }
+
+        public int getCode() {
+            return this.code;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public AdInfo getAdInfo() {
+            return this.adInfo;
+        }
+
+        public Builder setAdInfo(AdInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.adInfo = value;
+            return this;
+        }
+
+        public int getErrCode() {
+            return this.errCode;
+        }
+
+        public Builder setErrCode(int value) {
+            this.bitField0 |= 0x4;
+            this.errCode = value;
+            return this;
+        }
+
+        public String getErrMsg() {
+            Object ref = this.errMsg;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setErrMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.errMsg = value;
+            return this;
+        }
+
+        public AdInfo getAdContent() {
+            return this.adContent;
+        }
+
+        public Builder setAdContent(AdInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.adContent = value;
+            return this;
+        }
+
+        public ClientInfo getClientInfo() {
+            return this.clientInfo;
+        }
+
+        public Builder setClientInfo(ClientInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.clientInfo = value;
+            return this;
+        }
+
+        public int getPageNo() {
+            return this.pageNo;
+        }
+
+        public Builder setPageNo(int value) {
+            this.bitField0 |= 0x40;
+            this.pageNo = value;
+            return this;
+        }
+
+        public int getType() {
+            return this.type;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x80;
+            this.type = value;
+            return this;
+        }
+
+        public VoucherData getVoucherData() {
+            return this.voucherData;
+        }
+
+        public Builder setVoucherData(VoucherData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.voucherData = value;
+            return this;
+        }
+
+        public ToufangActivityReq getToufangReq() {
+            return this.toufangReq;
+        }
+
+        public Builder setToufangReq(ToufangActivityReq value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.toufangReq = value;
+            return this;
+        }
+
+        public int getResultCode() {
+            return this.resultCode;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x400;
+            this.resultCode = value;
+            return this;
+        }
+
+        public AdInfo getAd() {
+            return this.ad;
+        }
+
+        public Builder setAd(AdInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800;
+            this.ad = value;
+            return this;
+        }
+
+        public int getResult() {
+            return this.result;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1000;
+            this.result = value;
+            return this;
+        }
+
+        public final void ensureBannerMutable() {
+            if ((this.bitField0 & 0x2000) != 0x2000) {
+                this.banner = new ArrayList<BannerItem>(this.banner);
+                this.bitField0 |= 0x2000;
+            }
+        }
+
+        public Builder addBanner(BannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureBannerMutable();
+            this.banner.add(value);
+            return this;
+        }
+
+        public Builder addAllBanner(Iterable<? extends BannerItem> values) {
+            this.ensureBannerMutable();
+            i.l.d.a_2.a_3.a(values, this.banner);
             return this;
         }
 

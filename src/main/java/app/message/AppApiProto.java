@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AppApiProto> PARSER = new i.l.d.b<AppApiProto>() {
         @Override
@@ -10,6 +14,10 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AppApiProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public AppUpdateRes appUpdateRes;
+    public AppApiResult result;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.appUpdateRes = input.n(AppUpdateRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.result = input.n(AppApiResult.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,34 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasAppUpdateRes() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public AppUpdateRes getAppUpdateRes() {
+        return this.appUpdateRes;
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public AppApiResult getResult() {
+        return this.result;
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.appUpdateRes = AppUpdateRes.getDefaultInstance();
+        this.result = AppApiResult.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +128,15 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.appUpdateRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.result);
+        }
     }
 
     @Override
@@ -87,11 +146,24 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.appUpdateRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.result);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AppApiProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public AppUpdateRes appUpdateRes = AppUpdateRes.getDefaultInstance();
+        public AppApiResult result = AppApiResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +180,21 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AppApiProto buildPartial() {
             AppApiProto result = new AppApiProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.appUpdateRes = this.appUpdateRes;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.result = this.result;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +202,39 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AppApiProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasAppUpdateRes()) {
+                this.setAppUpdateRes(other.getAppUpdateRes());
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setAppUpdateRes(AppUpdateRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.appUpdateRes = value;
+            return this;
+        }
+
+        public Builder setResult(AppApiResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.result = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Attributes> PARSER = new i.l.d.b<Attributes>() {
         @Override
@@ -10,6 +17,13 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Attributes DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object title;
+    public int choiceCount;
+    public List<PostVoteOption> options;
+    public PostVoteStatus status;
+    public Object text;
+    public Object voteText;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +34,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Attributes(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +43,42 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.choiceCount = input.v();
+                        break;
+                    }
+                    case 26: {
+                        if ((mutable_bitField0 & 0x4) != 0x4) {
+                            this.options = new ArrayList<PostVoteOption>();
+                            mutable_bitField0 |= 0x4;
+                        }
+                        this.options.add(input.n(PostVoteOption.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 32: {
+                        PostVoteStatus value = PostVoteStatus.forNumber(input.j());
+                        if (value != null) {
+                            this.bitField0 |= 0x8;
+                            this.status = value;
+                        }
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.text = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.voteText = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +94,9 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x4) == 0x4) {
+                this.options = Collections.unmodifiableList(this.options);
+            }
             this.d();
         }
     }
@@ -71,7 +125,122 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasChoiceCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getChoiceCount() {
+        return this.choiceCount;
+    }
+
+    public List<PostVoteOption> getOptionsList() {
+        return this.options;
+    }
+
+    public int getOptionsCount() {
+        return this.options.size();
+    }
+
+    public PostVoteOption getOptions(int index) {
+        return this.options.get(index);
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public PostVoteStatus getStatus() {
+        return this.status;
+    }
+
+    public boolean hasText() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.text = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTextBytes() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.text = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVoteText() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getVoteText() {
+        Object ref = this.voteText;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voteText = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoteTextBytes() {
+        Object ref = this.voteText;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voteText = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.title = "";
+        this.choiceCount = 0;
+        this.options = Collections.emptyList();
+        this.status = PostVoteStatus.PostVoteStatus_None;
+        this.text = "";
+        this.voteText = "";
     }
 
     @Override
@@ -87,6 +256,24 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.choiceCount);
+        }
+        for (int idx = 0; idx < this.options.size(); idx++) {
+            output.Q(3, this.options.get(idx));
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.I(4, this.status.getNumber());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getTextBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getVoteTextBytes());
+        }
     }
 
     @Override
@@ -96,11 +283,36 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.choiceCount);
+        }
+        for (int idx = 0; idx < this.options.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.options.get(idx));
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.h(4, this.status.getNumber());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getTextBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getVoteTextBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Attributes, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object title = "";
+        public int choiceCount = 0;
+        public List<PostVoteOption> options = Collections.emptyList();
+        public PostVoteStatus status = PostVoteStatus.PostVoteStatus_None;
+        public Object text = "";
+        public Object voteText = "";
 
         public Builder() {
         }
@@ -117,6 +329,34 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Attributes buildPartial() {
             Attributes result = new Attributes(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.choiceCount = this.choiceCount;
+            if ((this.bitField0 & 0x4) == 0x4) {
+                this.options = Collections.unmodifiableList(this.options);
+                this.bitField0 &= ~0x4;
+            }
+            result.options = this.options;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.text = this.text;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.voteText = this.voteText;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +364,92 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Attributes.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x1;
+                this.title = other.title;
+            }
+            if (other.hasChoiceCount()) {
+                this.setChoiceCount(other.getChoiceCount());
+            }
+            if (!other.options.isEmpty()) {
+                this.ensureOptionsMutable();
+                this.options.addAll(other.options);
+            }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasText()) {
+                this.bitField0 |= 0x10;
+                this.text = other.text;
+            }
+            if (other.hasVoteText()) {
+                this.bitField0 |= 0x20;
+                this.voteText = other.voteText;
+            }
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setChoiceCount(int value) {
+            this.bitField0 |= 0x2;
+            this.choiceCount = value;
+            return this;
+        }
+
+        public final void ensureOptionsMutable() {
+            if ((this.bitField0 & 0x4) != 0x4) {
+                this.options = new ArrayList<PostVoteOption>(this.options);
+                this.bitField0 |= 0x4;
+            }
+        }
+
+        public Builder addOptions(PostVoteOption value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureOptionsMutable();
+            this.options.add(value);
+            return this;
+        }
+
+        public Builder addAllOptions(Iterable<? extends PostVoteOption> values) {
+            this.ensureOptionsMutable();
+            i.l.d.a_2.a_3.a(values, this.options);
+            return this;
+        }
+
+        public Builder setStatus(PostVoteStatus value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.text = value;
+            return this;
+        }
+
+        public Builder setVoteText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.voteText = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<BannerItem> PARSER = new i.l.d.b<BannerItem>() {
         @Override
@@ -11,6 +15,14 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static i.l.d.n_2<BannerItem> parser = PARSER;
     public static final BannerItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public BannerAction action;
+    public long id;
+    public Object imageUrl;
+    public Object picUrl;
+    public Object title;
+    public Object url;
+    public BannerAction link;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -29,6 +41,41 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.action = input.n(BannerAction.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.id = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.imageUrl = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.picUrl = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.url = input.h();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.link = input.n(BannerAction.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -76,7 +123,146 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasAction() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public BannerAction getAction() {
+        return this.action;
+    }
+
+    public boolean hasId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPicUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getPicUrl() {
+        Object ref = this.picUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.picUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPicUrlBytes() {
+        Object ref = this.picUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.picUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasLink() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public BannerAction getLink() {
+        return this.link;
+    }
+
     public final void initFields() {
+        this.action = BannerAction.getDefaultInstance();
+        this.id = 0L;
+        this.imageUrl = "";
+        this.picUrl = "";
+        this.title = "";
+        this.url = "";
+        this.link = BannerAction.getDefaultInstance();
     }
 
     @Override
@@ -92,6 +278,27 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.action);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.id);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getPicUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.link);
+        }
     }
 
     @Override
@@ -101,11 +308,40 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.action);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.id);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getPicUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.link);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<BannerItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public BannerAction action = BannerAction.getDefaultInstance();
+        public long id = 0L;
+        public Object imageUrl = "";
+        public Object picUrl = "";
+        public Object title = "";
+        public Object url = "";
+        public BannerAction link = BannerAction.getDefaultInstance();
 
         public Builder() {
         }
@@ -122,6 +358,37 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public BannerItem buildPartial() {
             BannerItem result = new BannerItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.action = this.action;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.id = this.id;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.imageUrl = this.imageUrl;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.picUrl = this.picUrl;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.url = this.url;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.link = this.link;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -129,6 +396,97 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == BannerItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAction()) {
+                this.setAction(other.getAction());
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x4;
+                this.imageUrl = other.imageUrl;
+            }
+            if (other.hasPicUrl()) {
+                this.bitField0 |= 0x8;
+                this.picUrl = other.picUrl;
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x10;
+                this.title = other.title;
+            }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x20;
+                this.url = other.url;
+            }
+            if (other.hasLink()) {
+                this.setLink(other.getLink());
+            }
+            return this;
+        }
+
+        public Builder setAction(BannerAction value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.action = value;
+            return this;
+        }
+
+        public Builder setAction(BannerAction.Builder builderForValue) {
+            this.bitField0 |= 0x1;
+            this.action = builderForValue.build();
+            return this;
+        }
+
+        public Builder setId(long value) {
+            this.bitField0 |= 0x2;
+            this.id = value;
+            return this;
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.imageUrl = value;
+            return this;
+        }
+
+        public Builder setPicUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.picUrl = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.url = value;
+            return this;
+        }
+
+        public Builder setLink(BannerAction value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.link = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ChatInfo> PARSER = new i.l.d.b<ChatInfo>() {
         @Override
@@ -10,6 +14,9 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ChatInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public boolean isOpen;
+    public int status;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.isOpen = input.g();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.status = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasIsOpen() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public boolean getIsOpen() {
+        return this.isOpen;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
     public final void initFields() {
+        this.isOpen = false;
+        this.status = 0;
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.C(1, this.isOpen);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.status);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.b(1, this.isOpen);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.status);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ChatInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public boolean isOpen = false;
+        public int status = 0;
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ChatInfo buildPartial() {
             ChatInfo result = new ChatInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.isOpen = this.isOpen;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.status = this.status;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,24 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ChatInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasIsOpen()) {
+                this.setIsOpen(other.getIsOpen());
+            }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            return this;
+        }
+
+        public Builder setIsOpen(boolean value) {
+            this.bitField0 |= 0x1;
+            this.isOpen = value;
+            return this;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x2;
+            this.status = value;
             return this;
         }
 

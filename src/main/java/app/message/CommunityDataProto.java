@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommunityDataProto> PARSER = new i.l.d.b<CommunityDataProto>() {
         @Override
@@ -10,6 +14,8 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CommunityDataProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public CommunityModelList list;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.list = input.n(CommunityModelList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,16 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasList() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public CommunityModelList getList() {
+        return this.list;
+    }
+
     public final void initFields() {
+        this.list = CommunityModelList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +98,9 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.list);
+        }
     }
 
     @Override
@@ -87,11 +110,16 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.list);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityDataProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public CommunityModelList list = CommunityModelList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +136,13 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CommunityDataProto buildPartial() {
             CommunityDataProto result = new CommunityDataProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.list = this.list;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +150,18 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CommunityDataProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasList()) {
+                this.setList(other.getList());
+            }
+            return this;
+        }
+
+        public Builder setList(CommunityModelList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.list = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommunityProto> PARSER = new i.l.d.b<CommunityProto>() {
         @Override
@@ -10,6 +14,9 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CommunityProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public CommunityUserInfo communityInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.communityInfo = input.n(CommunityUserInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasCommunityInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public CommunityUserInfo getCommunityInfo() {
+        return this.communityInfo;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.communityInfo = CommunityUserInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.communityInfo);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.communityInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public CommunityUserInfo communityInfo = CommunityUserInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CommunityProto buildPartial() {
             CommunityProto result = new CommunityProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.communityInfo = this.communityInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CommunityProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasCommunityInfo()) {
+                this.setCommunityInfo(other.getCommunityInfo());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setCommunityInfo(CommunityUserInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.communityInfo = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommunityResponse> PARSER = new i.l.d.b<CommunityResponse>() {
         @Override
@@ -10,6 +14,12 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CommunityResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public CommunityInfo2 info;
+    public GameItemList gameItems;
+    public ElementList elements;
+    public ElementList data;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.info = input.n(CommunityInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.gameItems = input.n(GameItemList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.elements = input.n(ElementList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.data = input.n(ElementList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,52 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public CommunityInfo2 getInfo() {
+        return this.info;
+    }
+
+    public boolean hasGameItems() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public GameItemList getGameItems() {
+        return this.gameItems;
+    }
+
+    public boolean hasElements() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public ElementList getElements() {
+        return this.elements;
+    }
+
+    public boolean hasData() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public ElementList getData() {
+        return this.data;
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.info = CommunityInfo2.getDefaultInstance();
+        this.gameItems = GameItemList.getDefaultInstance();
+        this.elements = ElementList.getDefaultInstance();
+        this.data = ElementList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +158,21 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.info);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.gameItems);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.elements);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.data);
+        }
     }
 
     @Override
@@ -87,11 +182,32 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.info);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.gameItems);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.elements);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.data);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public CommunityInfo2 info = CommunityInfo2.getDefaultInstance();
+        public GameItemList gameItems = GameItemList.getDefaultInstance();
+        public ElementList elements = ElementList.getDefaultInstance();
+        public ElementList data = ElementList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +224,29 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CommunityResponse buildPartial() {
             CommunityResponse result = new CommunityResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.info = this.info;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.gameItems = this.gameItems;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.elements = this.elements;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.data = this.data;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +254,63 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CommunityResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasInfo()) {
+                this.setInfo(other.getInfo());
+            }
+            if (other.hasGameItems()) {
+                this.setGameItems(other.getGameItems());
+            }
+            if (other.hasElements()) {
+                this.setElements(other.getElements());
+            }
+            if (other.hasData()) {
+                this.setData(other.getData());
+            }
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setInfo(CommunityInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.info = value;
+            return this;
+        }
+
+        public Builder setGameItems(GameItemList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.gameItems = value;
+            return this;
+        }
+
+        public Builder setElements(ElementList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.elements = value;
+            return this;
+        }
+
+        public Builder setData(ElementList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.data = value;
             return this;
         }
 

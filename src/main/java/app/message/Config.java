@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Config> PARSER = new i.l.d.b<Config>() {
         @Override
@@ -10,6 +17,18 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Config DEFAULT_INSTANCE;
+    public int bitField0;
+    public AppInfo appInfo;
+    public AppInfo base;
+    public long gameId;
+    public int appId;
+    public SaleInfo saleInfo;
+    public Post post;
+    public List<AccountTag> lineContents;
+    public List<GameTag> tag;
+    public NoticeInfo notice;
+    public AppInfo baseInfo;
+    public long id;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +39,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Config(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +48,67 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.base = input.n(AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.gameId = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.appId = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.saleInfo = input.n(SaleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        if ((mutable_bitField0 & 0x40) != 0x40) {
+                            this.lineContents = new ArrayList<AccountTag>();
+                            mutable_bitField0 |= 0x40;
+                        }
+                        this.lineContents.add(input.n(AccountTag.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 66: {
+                        if ((mutable_bitField0 & 0x80) != 0x80) {
+                            this.tag = new ArrayList<GameTag>();
+                            mutable_bitField0 |= 0x80;
+                        }
+                        this.tag.add(input.n(GameTag.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.notice = input.n(NoticeInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.baseInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 88: {
+                        this.bitField0 |= 0x400;
+                        this.id = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +124,12 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x40) == 0x40) {
+                this.lineContents = Collections.unmodifiableList(this.lineContents);
+            }
+            if ((mutable_bitField0 & 0x80) == 0x80) {
+                this.tag = Collections.unmodifiableList(this.tag);
+            }
             this.d();
         }
     }
@@ -71,7 +158,114 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasAppInfo() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public AppInfo getAppInfo() {
+        return this.appInfo;
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public AppInfo getBase() {
+        return this.base;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasAppId() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getAppId() {
+        return this.appId;
+    }
+
+    public boolean hasSaleInfo() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public SaleInfo getSaleInfo() {
+        return this.saleInfo;
+    }
+
+    public boolean hasPost() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public Post getPost() {
+        return this.post;
+    }
+
+    public List<AccountTag> getLineContentsList() {
+        return this.lineContents;
+    }
+
+    public int getLineContentsCount() {
+        return this.lineContents.size();
+    }
+
+    public AccountTag getLineContents(int index) {
+        return this.lineContents.get(index);
+    }
+
+    public List<GameTag> getTagList() {
+        return this.tag;
+    }
+
+    public int getTagCount() {
+        return this.tag.size();
+    }
+
+    public GameTag getTag(int index) {
+        return this.tag.get(index);
+    }
+
+    public boolean hasNotice() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public NoticeInfo getNotice() {
+        return this.notice;
+    }
+
+    public boolean hasBaseInfo() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public AppInfo getBaseInfo() {
+        return this.baseInfo;
+    }
+
+    public boolean hasId() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
     public final void initFields() {
+        this.appInfo = AppInfo.getDefaultInstance();
+        this.base = AppInfo.getDefaultInstance();
+        this.gameId = 0L;
+        this.appId = 0;
+        this.saleInfo = SaleInfo.getDefaultInstance();
+        this.post = Post.getDefaultInstance();
+        this.lineContents = Collections.emptyList();
+        this.tag = Collections.emptyList();
+        this.notice = NoticeInfo.getDefaultInstance();
+        this.baseInfo = AppInfo.getDefaultInstance();
+        this.id = 0L;
     }
 
     @Override
@@ -87,6 +281,39 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.appInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.base);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.gameId);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.appId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.saleInfo);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.post);
+        }
+        for (int idx = 0; idx < this.lineContents.size(); idx++) {
+            output.Q(7, this.lineContents.get(idx));
+        }
+        for (int idx = 0; idx < this.tag.size(); idx++) {
+            output.Q(8, this.tag.get(idx));
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.notice);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.Q(10, this.baseInfo);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.d0(11, this.id);
+        }
     }
 
     @Override
@@ -96,11 +323,56 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.appInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.base);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.gameId);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.appId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.saleInfo);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.post);
+        }
+        for (int idx = 0; idx < this.lineContents.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.lineContents.get(idx));
+        }
+        for (int idx = 0; idx < this.tag.size(); idx++) {
+            size += i.l.d.e_2.p(8, this.tag.get(idx));
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.notice);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.p(10, this.baseInfo);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.w(11, this.id);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Config, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public AppInfo appInfo = AppInfo.getDefaultInstance();
+        public AppInfo base = AppInfo.getDefaultInstance();
+        public long gameId = 0L;
+        public int appId = 0;
+        public SaleInfo saleInfo = SaleInfo.getDefaultInstance();
+        public Post post = Post.getDefaultInstance();
+        public List<AccountTag> lineContents = Collections.emptyList();
+        public List<GameTag> tag = Collections.emptyList();
+        public NoticeInfo notice = NoticeInfo.getDefaultInstance();
+        public AppInfo baseInfo = AppInfo.getDefaultInstance();
+        public long id = 0L;
 
         public Builder() {
         }
@@ -117,6 +389,55 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Config buildPartial() {
             Config result = new Config(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.appInfo = this.appInfo;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.base = this.base;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.appId = this.appId;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.saleInfo = this.saleInfo;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.post = this.post;
+            if ((this.bitField0 & 0x40) == 0x40) {
+                this.lineContents = Collections.unmodifiableList(this.lineContents);
+                this.bitField0 &= ~0x40;
+            }
+            result.lineContents = this.lineContents;
+            if ((this.bitField0 & 0x80) == 0x80) {
+                this.tag = Collections.unmodifiableList(this.tag);
+                this.bitField0 &= ~0x80;
+            }
+            result.tag = this.tag;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.notice = this.notice;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.baseInfo = this.baseInfo;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.id = this.id;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +445,157 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Config.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAppInfo()) {
+                this.setAppInfo(other.getAppInfo());
+            }
+            if (other.hasBase()) {
+                this.setBase(other.getBase());
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasAppId()) {
+                this.setAppId(other.getAppId());
+            }
+            if (other.hasSaleInfo()) {
+                this.setSaleInfo(other.getSaleInfo());
+            }
+            if (other.hasPost()) {
+                this.setPost(other.getPost());
+            }
+            if (!other.lineContents.isEmpty()) {
+                this.ensureLineContentsMutable();
+                this.lineContents.addAll(other.lineContents);
+            }
+            if (!other.tag.isEmpty()) {
+                this.ensureTagMutable();
+                this.tag.addAll(other.tag);
+            }
+            if (other.hasNotice()) {
+                this.setNotice(other.getNotice());
+            }
+            if (other.hasBaseInfo()) {
+                this.setBaseInfo(other.getBaseInfo());
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
+            }
+            return this;
+        }
+
+        public Builder setAppInfo(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.appInfo = value;
+            return this;
+        }
+
+        public Builder setBase(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.base = value;
+            return this;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x4;
+            this.gameId = value;
+            return this;
+        }
+
+        public Builder setAppId(int value) {
+            this.bitField0 |= 0x8;
+            this.appId = value;
+            return this;
+        }
+
+        public Builder setSaleInfo(SaleInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.saleInfo = value;
+            return this;
+        }
+
+        public Builder setPost(Post value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.post = value;
+            return this;
+        }
+
+        public final void ensureLineContentsMutable() {
+            if ((this.bitField0 & 0x40) != 0x40) {
+                this.lineContents = new ArrayList<AccountTag>(this.lineContents);
+                this.bitField0 |= 0x40;
+            }
+        }
+
+        public Builder addLineContents(AccountTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureLineContentsMutable();
+            this.lineContents.add(value);
+            return this;
+        }
+
+        public Builder addAllLineContents(Iterable<? extends AccountTag> values) {
+            this.ensureLineContentsMutable();
+            i.l.d.a_2.a_3.a(values, this.lineContents);
+            return this;
+        }
+
+        public final void ensureTagMutable() {
+            if ((this.bitField0 & 0x80) != 0x80) {
+                this.tag = new ArrayList<GameTag>(this.tag);
+                this.bitField0 |= 0x80;
+            }
+        }
+
+        public Builder addTag(GameTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTagMutable();
+            this.tag.add(value);
+            return this;
+        }
+
+        public Builder addAllTag(Iterable<? extends GameTag> values) {
+            this.ensureTagMutable();
+            i.l.d.a_2.a_3.a(values, this.tag);
+            return this;
+        }
+
+        public Builder setNotice(NoticeInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.notice = value;
+            return this;
+        }
+
+        public Builder setBaseInfo(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.baseInfo = value;
+            return this;
+        }
+
+        public Builder setId(long value) {
+            this.bitField0 |= 0x400;
+            this.id = value;
             return this;
         }
 

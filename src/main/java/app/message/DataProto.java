@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<DataProto> PARSER = new i.l.d.b<DataProto>() {
         @Override
@@ -10,6 +14,13 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final DataProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public long amount;
+    public long total;
+    public long remain;
+    public NoticeProto noticeData;
+    public int result;
+    public UserBaseInfo userBaseInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.amount = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.total = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.remain = input.w();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.noticeData = input.n(NoticeProto.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.userBaseInfo = input.n(UserBaseInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,85 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
+    public long amount() {
+        return this.getAmount();
+    }
+
+    public boolean hasTotal() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTotal() {
+        return this.total;
+    }
+
+    public long total() {
+        return this.getTotal();
+    }
+
+    public boolean hasRemain() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getRemain() {
+        return this.remain;
+    }
+
+    public long remain() {
+        return this.getRemain();
+    }
+
+    public boolean hasNoticeData() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public NoticeProto getNoticeData() {
+        return this.noticeData;
+    }
+
+    public NoticeProto noticeData() {
+        return this.getNoticeData();
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public int result() {
+        return this.getResult();
+    }
+
+    public boolean hasUserBaseInfo() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public UserBaseInfo getUserBaseInfo() {
+        return this.userBaseInfo;
+    }
+
+    public UserBaseInfo userBaseInfo() {
+        return this.getUserBaseInfo();
+    }
+
     public final void initFields() {
+        this.amount = 0L;
+        this.total = 0L;
+        this.remain = 0L;
+        this.noticeData = NoticeProto.getDefaultInstance();
+        this.result = 0;
+        this.userBaseInfo = UserBaseInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +197,24 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.amount);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.total);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.remain);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.noticeData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.b0(5, this.result);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.userBaseInfo);
+        }
     }
 
     @Override
@@ -87,11 +224,36 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.amount);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.total);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.remain);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.noticeData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.u(5, this.result);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.userBaseInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<DataProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long amount = 0L;
+        public long total = 0L;
+        public long remain = 0L;
+        public NoticeProto noticeData = NoticeProto.getDefaultInstance();
+        public int result = 0;
+        public UserBaseInfo userBaseInfo = UserBaseInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +270,33 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public DataProto buildPartial() {
             DataProto result = new DataProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.amount = this.amount;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.total = this.total;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.remain = this.remain;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.noticeData = this.noticeData;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.userBaseInfo = this.userBaseInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +304,66 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == DataProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            if (other.hasTotal()) {
+                this.setTotal(other.getTotal());
+            }
+            if (other.hasRemain()) {
+                this.setRemain(other.getRemain());
+            }
+            if (other.hasNoticeData()) {
+                this.setNoticeData(other.getNoticeData());
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasUserBaseInfo()) {
+                this.setUserBaseInfo(other.getUserBaseInfo());
+            }
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x1;
+            this.amount = value;
+            return this;
+        }
+
+        public Builder setTotal(long value) {
+            this.bitField0 |= 0x2;
+            this.total = value;
+            return this;
+        }
+
+        public Builder setRemain(long value) {
+            this.bitField0 |= 0x4;
+            this.remain = value;
+            return this;
+        }
+
+        public Builder setNoticeData(NoticeProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.noticeData = value;
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x10;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setUserBaseInfo(UserBaseInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.userBaseInfo = value;
             return this;
         }
 

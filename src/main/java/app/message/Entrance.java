@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Entrance> PARSER = new i.l.d.b<Entrance>() {
         @Override
@@ -10,6 +14,12 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Entrance DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object icon;
+    public Object title;
+    public Object subTitle;
+    public Object entranceUrl;
+    public int type;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.icon = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.subTitle = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.entranceUrl = input.h();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.type = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,128 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasIcon() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getIcon() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.icon = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconBytes() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.icon = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubTitle() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getSubTitle() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subTitle = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubTitleBytes() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subTitle = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasEntranceUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getEntranceUrl() {
+        Object ref = this.entranceUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.entranceUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getEntranceUrlBytes() {
+        Object ref = this.entranceUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.entranceUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
     public final void initFields() {
+        this.icon = "";
+        this.title = "";
+        this.subTitle = "";
+        this.entranceUrl = "";
+        this.type = 0;
     }
 
     @Override
@@ -78,6 +234,21 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getSubTitleBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getEntranceUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.b0(5, this.type);
+        }
     }
 
     @Override
@@ -87,11 +258,32 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getSubTitleBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getEntranceUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.u(5, this.type);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Entrance, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object icon = "";
+        public Object title = "";
+        public Object subTitle = "";
+        public Object entranceUrl = "";
+        public int type = 0;
 
         public Builder() {
         }
@@ -108,6 +300,29 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Entrance buildPartial() {
             Entrance result = new Entrance(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.icon = this.icon;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.subTitle = this.subTitle;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.entranceUrl = this.entranceUrl;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.type = this.type;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +330,67 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Entrance.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasIcon()) {
+                this.bitField0 |= 0x1;
+                this.icon = other.icon;
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x2;
+                this.title = other.title;
+            }
+            if (other.hasSubTitle()) {
+                this.bitField0 |= 0x4;
+                this.subTitle = other.subTitle;
+            }
+            if (other.hasEntranceUrl()) {
+                this.bitField0 |= 0x8;
+                this.entranceUrl = other.entranceUrl;
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            return this;
+        }
+
+        public Builder setIcon(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.icon = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setSubTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.subTitle = value;
+            return this;
+        }
+
+        public Builder setEntranceUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.entranceUrl = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x10;
+            this.type = value;
             return this;
         }
 

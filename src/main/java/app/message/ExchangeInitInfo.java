@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ExchangeInitInfo> PARSER = new i.l.d.b<ExchangeInitInfo>() {
         @Override
@@ -10,6 +17,17 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ExchangeInitInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object buyerNotice;
+    public Object sellerNotice;
+    public Object recyclerNotice;
+    public Object rulesDescUrl;
+    public Object importantStatement;
+    public List<Entrance> entrancs;
+    public Object recyclerWarn;
+    public List<Long> quickSaleGameId;
+    public List<PayChannel> payment;
+    public long amount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +38,7 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public ExchangeInitInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +47,65 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.buyerNotice = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.sellerNotice = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.recyclerNotice = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.rulesDescUrl = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.importantStatement = input.h();
+                        break;
+                    }
+                    case 50: {
+                        if ((mutable_bitField0 & 0x20) != 0x20) {
+                            this.entrancs = new ArrayList<Entrance>();
+                            mutable_bitField0 |= 0x20;
+                        }
+                        this.entrancs.add(input.n(Entrance.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.recyclerWarn = input.h();
+                        break;
+                    }
+                    case 64: {
+                        if ((mutable_bitField0 & 0x80) != 0x80) {
+                            this.quickSaleGameId = new ArrayList<Long>();
+                            mutable_bitField0 |= 0x80;
+                        }
+                        this.quickSaleGameId.add(input.w());
+                        break;
+                    }
+                    case 74: {
+                        if ((mutable_bitField0 & 0x100) != 0x100) {
+                            this.payment = new ArrayList<PayChannel>();
+                            mutable_bitField0 |= 0x100;
+                        }
+                        this.payment.add(input.n(PayChannel.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 80: {
+                        this.bitField0 |= 0x200;
+                        this.amount = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +121,15 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x20) == 0x20) {
+                this.entrancs = Collections.unmodifiableList(this.entrancs);
+            }
+            if ((mutable_bitField0 & 0x80) == 0x80) {
+                this.quickSaleGameId = Collections.unmodifiableList(this.quickSaleGameId);
+            }
+            if ((mutable_bitField0 & 0x100) == 0x100) {
+                this.payment = Collections.unmodifiableList(this.payment);
+            }
             this.d();
         }
     }
@@ -62,7 +149,223 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasBuyerNotice() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getBuyerNotice() {
+        Object ref = this.buyerNotice;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.buyerNotice = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getBuyerNoticeBytes() {
+        Object ref = this.buyerNotice;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.buyerNotice = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSellerNotice() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getSellerNotice() {
+        Object ref = this.sellerNotice;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.sellerNotice = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSellerNoticeBytes() {
+        Object ref = this.sellerNotice;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.sellerNotice = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRecyclerNotice() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getRecyclerNotice() {
+        Object ref = this.recyclerNotice;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.recyclerNotice = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRecyclerNoticeBytes() {
+        Object ref = this.recyclerNotice;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.recyclerNotice = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRulesDescUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getRulesDescUrl() {
+        Object ref = this.rulesDescUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.rulesDescUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRulesDescUrlBytes() {
+        Object ref = this.rulesDescUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.rulesDescUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasImportantStatement() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getImportantStatement() {
+        Object ref = this.importantStatement;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.importantStatement = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImportantStatementBytes() {
+        Object ref = this.importantStatement;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.importantStatement = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public List<Entrance> getEntrancsList() {
+        return this.entrancs;
+    }
+
+    public int getEntrancsCount() {
+        return this.entrancs.size();
+    }
+
+    public Entrance getEntrancs(int index) {
+        return this.entrancs.get(index);
+    }
+
+    public boolean hasRecyclerWarn() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getRecyclerWarn() {
+        Object ref = this.recyclerWarn;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.recyclerWarn = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRecyclerWarnBytes() {
+        Object ref = this.recyclerWarn;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.recyclerWarn = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public List<Long> getQuickSaleGameIdList() {
+        return this.quickSaleGameId;
+    }
+
+    public int getQuickSaleGameIdCount() {
+        return this.quickSaleGameId.size();
+    }
+
+    public long getQuickSaleGameId(int index) {
+        return this.quickSaleGameId.get(index);
+    }
+
+    public List<PayChannel> getPaymentList() {
+        return this.payment;
+    }
+
+    public int getPaymentCount() {
+        return this.payment.size();
+    }
+
+    public PayChannel getPayment(int index) {
+        return this.payment.get(index);
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
     public final void initFields() {
+        this.buyerNotice = "";
+        this.sellerNotice = "";
+        this.recyclerNotice = "";
+        this.rulesDescUrl = "";
+        this.importantStatement = "";
+        this.entrancs = Collections.emptyList();
+        this.recyclerWarn = "";
+        this.quickSaleGameId = Collections.emptyList();
+        this.payment = Collections.emptyList();
+        this.amount = 0L;
     }
 
     @Override
@@ -78,6 +381,36 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getBuyerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getSellerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getRecyclerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getRulesDescUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getImportantStatementBytes());
+        }
+        for (int idx = 0; idx < this.entrancs.size(); idx++) {
+            output.Q(6, this.entrancs.get(idx));
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getRecyclerWarnBytes());
+        }
+        for (int idx = 0; idx < this.quickSaleGameId.size(); idx++) {
+            output.d0(8, this.quickSaleGameId.get(idx));
+        }
+        for (int idx = 0; idx < this.payment.size(); idx++) {
+            output.Q(9, this.payment.get(idx));
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.d0(10, this.amount);
+        }
     }
 
     @Override
@@ -87,11 +420,52 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getBuyerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getSellerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getRecyclerNoticeBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getRulesDescUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getImportantStatementBytes());
+        }
+        for (int idx = 0; idx < this.entrancs.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.entrancs.get(idx));
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getRecyclerWarnBytes());
+        }
+        for (int idx = 0; idx < this.quickSaleGameId.size(); idx++) {
+            size += i.l.d.e_2.w(8, this.quickSaleGameId.get(idx));
+        }
+        for (int idx = 0; idx < this.payment.size(); idx++) {
+            size += i.l.d.e_2.p(9, this.payment.get(idx));
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.w(10, this.amount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ExchangeInitInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object buyerNotice = "";
+        public Object sellerNotice = "";
+        public Object recyclerNotice = "";
+        public Object rulesDescUrl = "";
+        public Object importantStatement = "";
+        public List<Entrance> entrancs = Collections.emptyList();
+        public Object recyclerWarn = "";
+        public List<Long> quickSaleGameId = Collections.emptyList();
+        public List<PayChannel> payment = Collections.emptyList();
+        public long amount = 0L;
 
         public Builder() {
         }
@@ -108,6 +482,52 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ExchangeInitInfo buildPartial() {
             ExchangeInitInfo result = new ExchangeInitInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.buyerNotice = this.buyerNotice;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.sellerNotice = this.sellerNotice;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.recyclerNotice = this.recyclerNotice;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.rulesDescUrl = this.rulesDescUrl;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.importantStatement = this.importantStatement;
+            if ((this.bitField0 & 0x20) == 0x20) {
+                this.entrancs = Collections.unmodifiableList(this.entrancs);
+                this.bitField0 &= ~0x20;
+            }
+            result.entrancs = this.entrancs;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.recyclerWarn = this.recyclerWarn;
+            if ((this.bitField0 & 0x80) == 0x80) {
+                this.quickSaleGameId = Collections.unmodifiableList(this.quickSaleGameId);
+                this.bitField0 &= ~0x80;
+            }
+            result.quickSaleGameId = this.quickSaleGameId;
+            if ((this.bitField0 & 0x100) == 0x100) {
+                this.payment = Collections.unmodifiableList(this.payment);
+                this.bitField0 &= ~0x100;
+            }
+            result.payment = this.payment;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.amount = this.amount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +535,168 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ExchangeInitInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasBuyerNotice()) {
+                this.bitField0 |= 0x1;
+                this.buyerNotice = other.buyerNotice;
+            }
+            if (other.hasSellerNotice()) {
+                this.bitField0 |= 0x2;
+                this.sellerNotice = other.sellerNotice;
+            }
+            if (other.hasRecyclerNotice()) {
+                this.bitField0 |= 0x4;
+                this.recyclerNotice = other.recyclerNotice;
+            }
+            if (other.hasRulesDescUrl()) {
+                this.bitField0 |= 0x8;
+                this.rulesDescUrl = other.rulesDescUrl;
+            }
+            if (other.hasImportantStatement()) {
+                this.bitField0 |= 0x10;
+                this.importantStatement = other.importantStatement;
+            }
+            if (!other.entrancs.isEmpty()) {
+                this.ensureEntrancsMutable();
+                this.entrancs.addAll(other.entrancs);
+            }
+            if (other.hasRecyclerWarn()) {
+                this.bitField0 |= 0x40;
+                this.recyclerWarn = other.recyclerWarn;
+            }
+            if (!other.quickSaleGameId.isEmpty()) {
+                this.ensureQuickSaleGameIdMutable();
+                this.quickSaleGameId.addAll(other.quickSaleGameId);
+            }
+            if (!other.payment.isEmpty()) {
+                this.ensurePaymentMutable();
+                this.payment.addAll(other.payment);
+            }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            return this;
+        }
+
+        public Builder setBuyerNotice(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.buyerNotice = value;
+            return this;
+        }
+
+        public Builder setSellerNotice(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.sellerNotice = value;
+            return this;
+        }
+
+        public Builder setRecyclerNotice(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.recyclerNotice = value;
+            return this;
+        }
+
+        public Builder setRulesDescUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.rulesDescUrl = value;
+            return this;
+        }
+
+        public Builder setImportantStatement(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.importantStatement = value;
+            return this;
+        }
+
+        public final void ensureEntrancsMutable() {
+            if ((this.bitField0 & 0x20) != 0x20) {
+                this.entrancs = new ArrayList<Entrance>(this.entrancs);
+                this.bitField0 |= 0x20;
+            }
+        }
+
+        public Builder addEntrancs(Entrance value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureEntrancsMutable();
+            this.entrancs.add(value);
+            return this;
+        }
+
+        public Builder addAllEntrancs(Iterable<? extends Entrance> values) {
+            this.ensureEntrancsMutable();
+            i.l.d.a_2.a_3.a(values, this.entrancs);
+            return this;
+        }
+
+        public Builder setRecyclerWarn(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.recyclerWarn = value;
+            return this;
+        }
+
+        public final void ensureQuickSaleGameIdMutable() {
+            if ((this.bitField0 & 0x80) != 0x80) {
+                this.quickSaleGameId = new ArrayList<Long>(this.quickSaleGameId);
+                this.bitField0 |= 0x80;
+            }
+        }
+
+        public Builder addQuickSaleGameId(long value) {
+            this.ensureQuickSaleGameIdMutable();
+            this.quickSaleGameId.add(value);
+            return this;
+        }
+
+        public Builder addAllQuickSaleGameId(Iterable<? extends Long> values) {
+            this.ensureQuickSaleGameIdMutable();
+            i.l.d.a_2.a_3.a(values, this.quickSaleGameId);
+            return this;
+        }
+
+        public final void ensurePaymentMutable() {
+            if ((this.bitField0 & 0x100) != 0x100) {
+                this.payment = new ArrayList<PayChannel>(this.payment);
+                this.bitField0 |= 0x100;
+            }
+        }
+
+        public Builder addPayment(PayChannel value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensurePaymentMutable();
+            this.payment.add(value);
+            return this;
+        }
+
+        public Builder addAllPayment(Iterable<? extends PayChannel> values) {
+            this.ensurePaymentMutable();
+            i.l.d.a_2.a_3.a(values, this.payment);
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x200;
+            this.amount = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<FavoriteResponse> PARSER = new i.l.d.b<FavoriteResponse>() {
         @Override
@@ -10,6 +14,9 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final FavoriteResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int resultCode;
+    public FavoriteIds idsRes;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.idsRes = input.n(FavoriteIds.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasIdsRes() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public FavoriteIds getIdsRes() {
+        return this.idsRes;
+    }
+
     public final void initFields() {
+        this.resultCode = 0;
+        this.idsRes = FavoriteIds.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.idsRes);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.idsRes);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int resultCode = 0;
+        public FavoriteIds idsRes = FavoriteIds.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public FavoriteResponse buildPartial() {
             FavoriteResponse result = new FavoriteResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.idsRes = this.idsRes;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasIdsRes()) {
+                this.setIdsRes(other.getIdsRes());
+            }
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setIdsRes(FavoriteIds value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.idsRes = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameCardInfo> PARSER = new i.l.d.b<GameCardInfo>() {
         @Override
@@ -10,6 +14,11 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameCardInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object cover;
+    public GameCardData data;
+    public Object title;
+    public Object subtitle;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.cover = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.data = input.n(GameCardData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.subtitle = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,100 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCover() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getCover() {
+        Object ref = this.cover;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.cover = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getCoverBytes() {
+        Object ref = this.cover;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.cover = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasData() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public GameCardData getData() {
+        return this.data;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubtitle() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getSubtitle() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subtitle = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubtitleBytes() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subtitle = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.cover = "";
+        this.data = GameCardData.getDefaultInstance();
+        this.title = "";
+        this.subtitle = "";
     }
 
     @Override
@@ -78,6 +200,18 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getCoverBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.data);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getSubtitleBytes());
+        }
     }
 
     @Override
@@ -87,11 +221,28 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getCoverBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.data);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getSubtitleBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameCardInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object cover = "";
+        public GameCardData data = GameCardData.getDefaultInstance();
+        public Object title = "";
+        public Object subtitle = "";
 
         public Builder() {
         }
@@ -108,6 +259,25 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameCardInfo buildPartial() {
             GameCardInfo result = new GameCardInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.cover = this.cover;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.data = this.data;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.subtitle = this.subtitle;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +285,57 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameCardInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCover()) {
+                this.bitField0 |= 0x1;
+                this.cover = other.cover;
+            }
+            if (other.hasData()) {
+                this.setData(other.getData());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x4;
+                this.title = other.title;
+            }
+            if (other.hasSubtitle()) {
+                this.bitField0 |= 0x8;
+                this.subtitle = other.subtitle;
+            }
+            return this;
+        }
+
+        public Builder setCover(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.cover = value;
+            return this;
+        }
+
+        public Builder setData(GameCardData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.data = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setSubtitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.subtitle = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameDetailInfo2> PARSER = new i.l.d.b<GameDetailInfo2>() {
         @Override
@@ -10,6 +14,10 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameDetailInfo2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public int status;
+    public int personCount;
+    public TestTime testTime;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.status = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.personCount = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.testTime = input.n(TestTime.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,34 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasPersonCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getPersonCount() {
+        return this.personCount;
+    }
+
+    public boolean hasTestTime() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public TestTime getTestTime() {
+        return this.testTime;
+    }
+
     public final void initFields() {
+        this.status = 0;
+        this.personCount = 0;
+        this.testTime = TestTime.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +128,15 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.status);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.personCount);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.testTime);
+        }
     }
 
     @Override
@@ -87,11 +146,24 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.status);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.personCount);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.testTime);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameDetailInfo2, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int status = 0;
+        public int personCount = 0;
+        public TestTime testTime = TestTime.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +180,21 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameDetailInfo2 buildPartial() {
             GameDetailInfo2 result = new GameDetailInfo2(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.personCount = this.personCount;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.testTime = this.testTime;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +202,36 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameDetailInfo2.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasPersonCount()) {
+                this.setPersonCount(other.getPersonCount());
+            }
+            if (other.hasTestTime()) {
+                this.setTestTime(other.getTestTime());
+            }
+            return this;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x1;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setPersonCount(int value) {
+            this.bitField0 |= 0x2;
+            this.personCount = value;
+            return this;
+        }
+
+        public Builder setTestTime(TestTime value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.testTime = value;
             return this;
         }
 

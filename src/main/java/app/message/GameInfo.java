@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameInfo> PARSER = new i.l.d.b<GameInfo>() {
         @Override
@@ -10,6 +14,9 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData softData;
+    public long gameId;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.gameId = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
     public final void initFields() {
+        this.softData = SoftData.getDefaultInstance();
+        this.gameId = 0L;
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.gameId);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.gameId);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData softData = SoftData.getDefaultInstance();
+        public long gameId = 0L;
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameInfo buildPartial() {
             GameInfo result = new GameInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.softData = this.softData;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameId = this.gameId;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.softData = value;
+            return this;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x2;
+            this.gameId = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameListEntry> PARSER = new i.l.d.b<GameListEntry>() {
         @Override
@@ -10,6 +14,9 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameListEntry DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData game;
+    public int position;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.game = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.position = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasGame() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getGame() {
+        return this.game;
+    }
+
+    public boolean hasPosition() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
+
     public final void initFields() {
+        this.game = SoftData.getDefaultInstance();
+        this.position = 0;
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.game);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.position);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.game);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.position);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListEntry, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData game = SoftData.getDefaultInstance();
+        public int position = 0;
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameListEntry buildPartial() {
             GameListEntry result = new GameListEntry(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.game = this.game;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.position = this.position;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameListEntry.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            if (other.hasPosition()) {
+                this.setPosition(other.getPosition());
+            }
+            return this;
+        }
+
+        public Builder setGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.game = value;
+            return this;
+        }
+
+        public Builder setPosition(int value) {
+            this.bitField0 |= 0x2;
+            this.position = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameListResponse> PARSER = new i.l.d.b<GameListResponse>() {
         @Override
@@ -10,6 +17,16 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameListResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int ret;
+    public GameList gameListWrapper;
+    public GameList itemList;
+    public int resultCode;
+    public GameList gameList;
+    public GameList gameData;
+    public Object errMsg;
+    public GameList gameWrapper;
+    public List<GameListEntry> entry;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +37,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public GameListResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +46,54 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.ret = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.gameListWrapper = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.itemList = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.gameList = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.gameData = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.errMsg = input.h();
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.gameWrapper = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 74: {
+                        if ((mutable_bitField0 & 0x100) != 0x100) {
+                            this.entry = new ArrayList<GameListEntry>();
+                            mutable_bitField0 |= 0x100;
+                        }
+                        this.entry.add(input.n(GameListEntry.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +109,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x100) == 0x100) {
+                this.entry = Collections.unmodifiableList(this.entry);
+            }
             this.d();
         }
     }
@@ -62,7 +131,111 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasRet() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getRet() {
+        return this.ret;
+    }
+
+    public boolean hasGameListWrapper() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public GameList getGameListWrapper() {
+        return this.gameListWrapper;
+    }
+
+    public boolean hasItemList() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public GameList getItemList() {
+        return this.itemList;
+    }
+
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasGameList() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public GameList getGameList() {
+        return this.gameList;
+    }
+
+    public boolean hasGameData() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public GameList getGameData() {
+        return this.gameData;
+    }
+
+    public boolean hasErrMsg() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getErrMsg() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errMsg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrMsgBytes() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errMsg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasGameWrapper() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public GameList getGameWrapper() {
+        return this.gameWrapper;
+    }
+
+    public List<GameListEntry> getEntryList() {
+        return this.entry;
+    }
+
+    public int getEntryCount() {
+        return this.entry.size();
+    }
+
+    public GameListEntry getEntry(int index) {
+        return this.entry.get(index);
+    }
+
     public final void initFields() {
+        this.ret = 0;
+        this.gameListWrapper = GameList.getDefaultInstance();
+        this.itemList = GameList.getDefaultInstance();
+        this.resultCode = 0;
+        this.gameList = GameList.getDefaultInstance();
+        this.gameData = GameList.getDefaultInstance();
+        this.errMsg = "";
+        this.gameWrapper = GameList.getDefaultInstance();
+        this.entry = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +251,33 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.ret);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.gameListWrapper);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.itemList);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.resultCode);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.gameList);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.gameData);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.gameWrapper);
+        }
+        for (int idx = 0; idx < this.entry.size(); idx++) {
+            output.Q(9, this.entry.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +287,48 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.ret);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.gameListWrapper);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.itemList);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.resultCode);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.gameList);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.gameData);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.gameWrapper);
+        }
+        for (int idx = 0; idx < this.entry.size(); idx++) {
+            size += i.l.d.e_2.p(9, this.entry.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int ret = 0;
+        public GameList gameListWrapper = GameList.getDefaultInstance();
+        public GameList itemList = GameList.getDefaultInstance();
+        public int resultCode = 0;
+        public GameList gameList = GameList.getDefaultInstance();
+        public GameList gameData = GameList.getDefaultInstance();
+        public Object errMsg = "";
+        public GameList gameWrapper = GameList.getDefaultInstance();
+        public List<GameListEntry> entry = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +345,46 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameListResponse buildPartial() {
             GameListResponse result = new GameListResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.ret = this.ret;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameListWrapper = this.gameListWrapper;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.itemList = this.itemList;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.gameList = this.gameList;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.gameData = this.gameData;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.errMsg = this.errMsg;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.gameWrapper = this.gameWrapper;
+            if ((this.bitField0 & 0x100) == 0x100) {
+                this.entry = Collections.unmodifiableList(this.entry);
+                this.bitField0 &= ~0x100;
+            }
+            result.entry = this.entry;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +392,123 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameListResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasRet()) {
+                this.setRet(other.getRet());
+            }
+            if (other.hasGameListWrapper()) {
+                this.setGameListWrapper(other.getGameListWrapper());
+            }
+            if (other.hasItemList()) {
+                this.setItemList(other.getItemList());
+            }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasGameList()) {
+                this.setGameList(other.getGameList());
+            }
+            if (other.hasGameData()) {
+                this.setGameData(other.getGameData());
+            }
+            if (other.hasErrMsg()) {
+                this.bitField0 |= 0x40;
+                this.errMsg = other.errMsg;
+            }
+            if (other.hasGameWrapper()) {
+                this.setGameWrapper(other.getGameWrapper());
+            }
+            if (!other.entry.isEmpty()) {
+                this.ensureEntryMutable();
+                this.entry.addAll(other.entry);
+            }
+            return this;
+        }
+
+        public Builder setRet(int value) {
+            this.bitField0 |= 0x1;
+            this.ret = value;
+            return this;
+        }
+
+        public Builder setGameListWrapper(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.gameListWrapper = value;
+            return this;
+        }
+
+        public Builder setItemList(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.itemList = value;
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x8;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setGameList(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.gameList = value;
+            return this;
+        }
+
+        public Builder setGameData(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.gameData = value;
+            return this;
+        }
+
+        public Builder setErrMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.errMsg = value;
+            return this;
+        }
+
+        public Builder setGameWrapper(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.gameWrapper = value;
+            return this;
+        }
+
+        public final void ensureEntryMutable() {
+            if ((this.bitField0 & 0x100) != 0x100) {
+                this.entry = new ArrayList<GameListEntry>(this.entry);
+                this.bitField0 |= 0x100;
+            }
+        }
+
+        public Builder addEntry(GameListEntry value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureEntryMutable();
+            this.entry.add(value);
+            return this;
+        }
+
+        public Builder addAllEntry(Iterable<? extends GameListEntry> values) {
+            this.ensureEntryMutable();
+            i.l.d.a_2.a_3.a(values, this.entry);
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameProto> PARSER = new i.l.d.b<GameProto>() {
         @Override
@@ -10,6 +14,13 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int offset;
+    public int type;
+    public SoftInfoRequest softInfo;
+    public SoftExtraRequest softExtra;
+    public int ret;
+    public SoftPage softPage;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.offset = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.softInfo = input.n(SoftInfoRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.softExtra = input.n(SoftExtraRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.ret = input.v();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.softPage = input.n(SoftPage.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,61 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasOffset() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getOffset() {
+        return this.offset;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasSoftInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public SoftInfoRequest getSoftInfo() {
+        return this.softInfo;
+    }
+
+    public boolean hasSoftExtra() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public SoftExtraRequest getSoftExtra() {
+        return this.softExtra;
+    }
+
+    public boolean hasRet() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public int getRet() {
+        return this.ret;
+    }
+
+    public boolean hasSoftPage() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public SoftPage getSoftPage() {
+        return this.softPage;
+    }
+
     public final void initFields() {
+        this.offset = 0;
+        this.type = 0;
+        this.softInfo = SoftInfoRequest.getDefaultInstance();
+        this.softExtra = SoftExtraRequest.getDefaultInstance();
+        this.ret = 0;
+        this.softPage = SoftPage.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +173,24 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.offset);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.softInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.softExtra);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.b0(5, this.ret);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.softPage);
+        }
     }
 
     @Override
@@ -87,11 +200,36 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.offset);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.softInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.softExtra);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.u(5, this.ret);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.softPage);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int offset = 0;
+        public int type = 0;
+        public SoftInfoRequest softInfo = SoftInfoRequest.getDefaultInstance();
+        public SoftExtraRequest softExtra = SoftExtraRequest.getDefaultInstance();
+        public int ret = 0;
+        public SoftPage softPage = SoftPage.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +246,33 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameProto buildPartial() {
             GameProto result = new GameProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.offset = this.offset;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.softInfo = this.softInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.softExtra = this.softExtra;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.ret = this.ret;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.softPage = this.softPage;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +280,105 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasOffset()) {
+                this.setOffset(other.getOffset());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasSoftInfo()) {
+                this.setSoftInfo(other.getSoftInfo());
+            }
+            if (other.hasSoftExtra()) {
+                this.setSoftExtra(other.getSoftExtra());
+            }
+            if (other.hasRet()) {
+                this.setRet(other.getRet());
+            }
+            if (other.hasSoftPage()) {
+                this.setSoftPage(other.getSoftPage());
+            }
+            return this;
+        }
+
+        public int getOffset() {
+            return this.offset;
+        }
+
+        public Builder setOffset(int value) {
+            this.bitField0 |= 0x1;
+            this.offset = value;
+            return this;
+        }
+
+        public int getType() {
+            return this.type;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+        public SoftInfoRequest getSoftInfo() {
+            return this.softInfo;
+        }
+
+        public Builder setSoftInfo(SoftInfoRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.softInfo = value;
+            return this;
+        }
+
+        public Builder setSoftInfo(SoftInfoRequest.Builder builderForValue) {
+            this.bitField0 |= 0x4;
+            this.softInfo = builderForValue.build();
+            return this;
+        }
+
+        public SoftExtraRequest getSoftExtra() {
+            return this.softExtra;
+        }
+
+        public Builder setSoftExtra(SoftExtraRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.softExtra = value;
+            return this;
+        }
+
+        public Builder setSoftExtra(SoftExtraRequest.Builder builderForValue) {
+            this.bitField0 |= 0x8;
+            this.softExtra = builderForValue.build();
+            return this;
+        }
+
+        public int getRet() {
+            return this.ret;
+        }
+
+        public Builder setRet(int value) {
+            this.bitField0 |= 0x10;
+            this.ret = value;
+            return this;
+        }
+
+        public SoftPage getSoftPage() {
+            return this.softPage;
+        }
+
+        public Builder setSoftPage(SoftPage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.softPage = value;
             return this;
         }
 

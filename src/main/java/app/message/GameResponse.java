@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameResponse> PARSER = new i.l.d.b<GameResponse>() {
         @Override
@@ -10,6 +17,12 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public int cmd;
+    public AppListRequest appListRequest;
+    public int code;
+    public List<SoftData> game;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +33,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public GameResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +42,34 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.cmd = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.appListRequest = input.n(AppListRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 42: {
+                        if ((mutable_bitField0 & 0x10) != 0x10) {
+                            this.game = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x10;
+                        }
+                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +85,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x10) == 0x10) {
+                this.game = Collections.unmodifiableList(this.game);
+            }
             this.d();
         }
     }
@@ -62,7 +107,56 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasCmd() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getCmd() {
+        return this.cmd;
+    }
+
+    public boolean hasAppListRequest() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public AppListRequest getAppListRequest() {
+        return this.appListRequest;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public List<SoftData> getGame() {
+        return this.game;
+    }
+
+    public int getGameCount() {
+        return this.game.size();
+    }
+
+    public SoftData getGame(int index) {
+        return this.game.get(index);
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.cmd = 0;
+        this.appListRequest = AppListRequest.getDefaultInstance();
+        this.code = 0;
+        this.game = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +172,21 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.cmd);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.appListRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.code);
+        }
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            output.Q(5, this.game.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +196,32 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.cmd);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.appListRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.code);
+        }
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            size += i.l.d.e_2.p(5, this.game.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public int cmd = 0;
+        public AppListRequest appListRequest = AppListRequest.getDefaultInstance();
+        public int code = 0;
+        public List<SoftData> game = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +238,30 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameResponse buildPartial() {
             GameResponse result = new GameResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.cmd = this.cmd;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.appListRequest = this.appListRequest;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.code = this.code;
+            if ((this.bitField0 & 0x10) == 0x10) {
+                this.game = Collections.unmodifiableList(this.game);
+                this.bitField0 &= ~0x10;
+            }
+            result.game = this.game;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +269,71 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasCmd()) {
+                this.setCmd(other.getCmd());
+            }
+            if (other.hasAppListRequest()) {
+                this.setAppListRequest(other.getAppListRequest());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (!other.game.isEmpty()) {
+                this.ensureGameMutable();
+                this.game.addAll(other.game);
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setCmd(int value) {
+            this.bitField0 |= 0x2;
+            this.cmd = value;
+            return this;
+        }
+
+        public Builder setAppListRequest(AppListRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.appListRequest = value;
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x8;
+            this.code = value;
+            return this;
+        }
+
+        public final void ensureGameMutable() {
+            if ((this.bitField0 & 0x10) != 0x10) {
+                this.game = new ArrayList<SoftData>(this.game);
+                this.bitField0 |= 0x10;
+            }
+        }
+
+        public Builder addGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGameMutable();
+            this.game.add(value);
+            return this;
+        }
+
+        public Builder addAllGame(Iterable<? extends SoftData> values) {
+            this.ensureGameMutable();
+            i.l.d.a_2.a_3.a(values, this.game);
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameUinInfo> PARSER = new i.l.d.b<GameUinInfo>() {
         @Override
@@ -10,6 +14,11 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameUinInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object uin;
+    public Object gamerId;
+    public AccountInfo2 accountInfo;
+    public RecycleSortType type;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,29 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.uin = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.gamerId = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.accountInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        RecycleSortType value = RecycleSortType.forNumber(input.j());
+                        if (value != null) {
+                            this.bitField0 |= 0x8;
+                            this.type = value;
+                        }
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +94,81 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasUin() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getUin() {
+        Object ref = this.uin;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.uin = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUinBytes() {
+        Object ref = this.uin;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.uin = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasGamerId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getGamerId() {
+        Object ref = this.gamerId;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.gamerId = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getGamerIdBytes() {
+        Object ref = this.gamerId;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.gamerId = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasAccountInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public AccountInfo2 getAccountInfo() {
+        return this.accountInfo;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public RecycleSortType getType() {
+        return this.type;
+    }
+
     public final void initFields() {
+        this.uin = "";
+        this.gamerId = "";
+        this.accountInfo = AccountInfo2.getDefaultInstance();
+        this.type = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
     }
 
     @Override
@@ -78,6 +184,18 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getUinBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getGamerIdBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.accountInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.I(4, this.type.getNumber());
+        }
     }
 
     @Override
@@ -87,11 +205,28 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getUinBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getGamerIdBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.accountInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.h(4, this.type.getNumber());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameUinInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object uin = "";
+        public Object gamerId = "";
+        public AccountInfo2 accountInfo = AccountInfo2.getDefaultInstance();
+        public RecycleSortType type = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
 
         public Builder() {
         }
@@ -108,6 +243,25 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameUinInfo buildPartial() {
             GameUinInfo result = new GameUinInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.uin = this.uin;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gamerId = this.gamerId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.accountInfo = this.accountInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.type = this.type;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +269,80 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameUinInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasUin()) {
+                this.bitField0 |= 0x1;
+                this.uin = other.uin;
+            }
+            if (other.hasGamerId()) {
+                this.bitField0 |= 0x2;
+                this.gamerId = other.gamerId;
+            }
+            if (other.hasAccountInfo()) {
+                this.setAccountInfo(other.getAccountInfo());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            return this;
+        }
+
+        public String getUin() {
+            Object ref = this.uin;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setUin(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.uin = value;
+            return this;
+        }
+
+        public String getGamerId() {
+            Object ref = this.gamerId;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setGamerId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.gamerId = value;
+            return this;
+        }
+
+        public AccountInfo2 getAccountInfo() {
+            return this.accountInfo;
+        }
+
+        public Builder setAccountInfo(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.accountInfo = value;
+            return this;
+        }
+
+        public RecycleSortType getType() {
+            return this.type;
+        }
+
+        public Builder setType(RecycleSortType value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.type = value;
             return this;
         }
 

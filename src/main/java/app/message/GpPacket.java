@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GpPacket> PARSER = new i.l.d.b<GpPacket>() {
         @Override
@@ -10,6 +14,14 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GpPacket DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public int type;
+    public GameListRequest gameListRequest;
+    public TextHolder textHolder;
+    public GameListResponse gameListResponse;
+    public Object message;
+    public UpdateResponse updateResponse;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +40,41 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.gameListRequest = input.n(GameListRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.textHolder = input.n(TextHolder.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.gameListResponse = input.n(GameListResponse.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.message = input.h();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.updateResponse = input.n(UpdateResponse.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +109,89 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasGameListRequest() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public GameListRequest getGameListRequest() {
+        return this.gameListRequest;
+    }
+
+    public boolean hasTextHolder() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public TextHolder getTextHolder() {
+        return this.textHolder;
+    }
+
+    public boolean hasGameListResponse() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public GameListResponse getGameListResponse() {
+        return this.gameListResponse;
+    }
+
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasUpdateResponse() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public UpdateResponse getUpdateResponse() {
+        return this.updateResponse;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.type = 0;
+        this.gameListRequest = GameListRequest.getDefaultInstance();
+        this.textHolder = TextHolder.getDefaultInstance();
+        this.gameListResponse = GameListResponse.getDefaultInstance();
+        this.message = "";
+        this.updateResponse = UpdateResponse.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +207,27 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.gameListRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.textHolder);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.gameListResponse);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.updateResponse);
+        }
     }
 
     @Override
@@ -87,11 +237,40 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.gameListRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.textHolder);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.gameListResponse);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.updateResponse);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GpPacket, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public int type = 0;
+        public GameListRequest gameListRequest = GameListRequest.getDefaultInstance();
+        public TextHolder textHolder = TextHolder.getDefaultInstance();
+        public GameListResponse gameListResponse = GameListResponse.getDefaultInstance();
+        public Object message = "";
+        public UpdateResponse updateResponse = UpdateResponse.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +287,37 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GpPacket buildPartial() {
             GpPacket result = new GpPacket(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.gameListRequest = this.gameListRequest;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.textHolder = this.textHolder;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.gameListResponse = this.gameListResponse;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.message = this.message;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.updateResponse = this.updateResponse;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +325,85 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GpPacket.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasGameListRequest()) {
+                this.setGameListRequest(other.getGameListRequest());
+            }
+            if (other.hasTextHolder()) {
+                this.setTextHolder(other.getTextHolder());
+            }
+            if (other.hasGameListResponse()) {
+                this.setGameListResponse(other.getGameListResponse());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x20;
+                this.message = other.message;
+            }
+            if (other.hasUpdateResponse()) {
+                this.setUpdateResponse(other.getUpdateResponse());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setGameListRequest(GameListRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.gameListRequest = value;
+            return this;
+        }
+
+        public Builder setTextHolder(TextHolder value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.textHolder = value;
+            return this;
+        }
+
+        public Builder setGameListResponse(GameListResponse value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.gameListResponse = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.message = value;
+            return this;
+        }
+
+        public Builder setUpdateResponse(UpdateResponse value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.updateResponse = value;
             return this;
         }
 

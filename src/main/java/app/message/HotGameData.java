@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<HotGameData> PARSER = new i.l.d.b<HotGameData>() {
         @Override
@@ -10,6 +14,9 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final HotGameData DEFAULT_INSTANCE;
+    public int bitField0;
+    public int tag;
+    public SoftData game;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.tag = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.game = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasTag() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getTag() {
+        return this.tag;
+    }
+
+    public boolean hasGame() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public SoftData getGame() {
+        return this.game;
+    }
+
     public final void initFields() {
+        this.tag = 0;
+        this.game = SoftData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.tag);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.game);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.tag);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.game);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<HotGameData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int tag = 0;
+        public SoftData game = SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public HotGameData buildPartial() {
             HotGameData result = new HotGameData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.tag = this.tag;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.game = this.game;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HotGameData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasTag()) {
+                this.setTag(other.getTag());
+            }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            return this;
+        }
+
+        public Builder setTag(int value) {
+            this.bitField0 |= 0x1;
+            this.tag = value;
+            return this;
+        }
+
+        public Builder setGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.game = value;
             return this;
         }
 

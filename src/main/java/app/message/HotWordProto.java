@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<HotWordProto> PARSER = new i.l.d.b<HotWordProto>() {
         @Override
@@ -10,6 +14,8 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final HotWordProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object keyword;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.keyword = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,35 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasKeyword() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getKeyword() {
+        Object ref = this.keyword;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.keyword = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getKeywordBytes() {
+        Object ref = this.keyword;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.keyword = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.keyword = "";
     }
 
     @Override
@@ -78,6 +117,9 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getKeywordBytes());
+        }
     }
 
     @Override
@@ -87,11 +129,16 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getKeywordBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<HotWordProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object keyword = "";
 
         public Builder() {
         }
@@ -108,6 +155,13 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public HotWordProto buildPartial() {
             HotWordProto result = new HotWordProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.keyword = this.keyword;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +169,19 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HotWordProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasKeyword()) {
+                this.bitField0 |= 0x1;
+                this.keyword = other.keyword;
+            }
+            return this;
+        }
+
+        public Builder setKeyword(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.keyword = value;
             return this;
         }
 

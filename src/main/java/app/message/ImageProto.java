@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ImageProto> PARSER = new i.l.d.b<ImageProto>() {
         @Override
@@ -10,6 +14,8 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ImageProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object url;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.url = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,35 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.url = "";
     }
 
     @Override
@@ -78,6 +117,9 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getUrlBytes());
+        }
     }
 
     @Override
@@ -87,11 +129,16 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ImageProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object url = "";
 
         public Builder() {
         }
@@ -108,6 +155,13 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ImageProto buildPartial() {
             ImageProto result = new ImageProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.url = this.url;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +169,19 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ImageProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x1;
+                this.url = other.url;
+            }
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.url = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<IncomeProto> PARSER = new i.l.d.b<IncomeProto>() {
         @Override
@@ -10,6 +14,11 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final IncomeProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public TitleList detailList;
+    public DataProto summary;
+    public TitleList withdrawList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.detailList = input.n(TitleList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.summary = input.n(DataProto.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.withdrawList = input.n(TitleList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,59 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public int code() {
+        return this.getCode();
+    }
+
+    public boolean hasDetailList() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public TitleList getDetailList() {
+        return this.detailList;
+    }
+
+    public TitleList detailList() {
+        return this.getDetailList();
+    }
+
+    public boolean hasSummary() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public DataProto getSummary() {
+        return this.summary;
+    }
+
+    public DataProto summary() {
+        return this.getSummary();
+    }
+
+    public boolean hasWithdrawList() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public TitleList getWithdrawList() {
+        return this.withdrawList;
+    }
+
+    public TitleList withdrawList() {
+        return this.getWithdrawList();
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.detailList = TitleList.getDefaultInstance();
+        this.summary = DataProto.getDefaultInstance();
+        this.withdrawList = TitleList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +159,18 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.detailList);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.summary);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.withdrawList);
+        }
     }
 
     @Override
@@ -87,11 +180,28 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.detailList);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.summary);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.withdrawList);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<IncomeProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public TitleList detailList = TitleList.getDefaultInstance();
+        public DataProto summary = DataProto.getDefaultInstance();
+        public TitleList withdrawList = TitleList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +218,25 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public IncomeProto buildPartial() {
             IncomeProto result = new IncomeProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.detailList = this.detailList;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.summary = this.summary;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.withdrawList = this.withdrawList;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +244,51 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == IncomeProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasDetailList()) {
+                this.setDetailList(other.getDetailList());
+            }
+            if (other.hasSummary()) {
+                this.setSummary(other.getSummary());
+            }
+            if (other.hasWithdrawList()) {
+                this.setWithdrawList(other.getWithdrawList());
+            }
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setDetailList(TitleList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.detailList = value;
+            return this;
+        }
+
+        public Builder setSummary(DataProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.summary = value;
+            return this;
+        }
+
+        public Builder setWithdrawList(TitleList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.withdrawList = value;
             return this;
         }
 

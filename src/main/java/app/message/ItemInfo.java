@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ItemInfo> PARSER = new i.l.d.b<ItemInfo>() {
         @Override
@@ -10,6 +14,10 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ItemInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object name;
+    public long time;
+    public long price;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.name = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.time = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.price = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,53 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTime() {
+        return this.time;
+    }
+
+    public boolean hasPrice() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getPrice() {
+        return this.price;
+    }
+
     public final void initFields() {
+        this.name = "";
+        this.time = 0L;
+        this.price = 0L;
     }
 
     @Override
@@ -78,6 +147,15 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.time);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.price);
+        }
     }
 
     @Override
@@ -87,11 +165,24 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.time);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.price);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ItemInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object name = "";
+        public long time = 0L;
+        public long price = 0L;
 
         public Builder() {
         }
@@ -108,6 +199,21 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ItemInfo buildPartial() {
             ItemInfo result = new ItemInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.name = this.name;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.time = this.time;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.price = this.price;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +221,37 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ItemInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasName()) {
+                this.bitField0 |= 0x1;
+                this.name = other.name;
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
+            }
+            if (other.hasPrice()) {
+                this.setPrice(other.getPrice());
+            }
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.name = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x2;
+            this.time = value;
+            return this;
+        }
+
+        public Builder setPrice(long value) {
+            this.bitField0 |= 0x4;
+            this.price = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LiuLiuXGameProto> PARSER = new i.l.d.b<LiuLiuXGameProto>() {
         @Override
@@ -10,6 +14,9 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final LiuLiuXGameProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int retCode;
+    public GuessGameList gameList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.retCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.gameList = input.n(GuessGameList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasRetCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getRetCode() {
+        return this.retCode;
+    }
+
+    public boolean hasGameList() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public GuessGameList getGameList() {
+        return this.gameList;
+    }
+
     public final void initFields() {
+        this.retCode = 0;
+        this.gameList = GuessGameList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.retCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.gameList);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.retCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.gameList);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LiuLiuXGameProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int retCode = 0;
+        public GuessGameList gameList = GuessGameList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LiuLiuXGameProto buildPartial() {
             LiuLiuXGameProto result = new LiuLiuXGameProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.retCode = this.retCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameList = this.gameList;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LiuLiuXGameProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasRetCode()) {
+                this.setRetCode(other.getRetCode());
+            }
+            if (other.hasGameList()) {
+                this.setGameList(other.getGameList());
+            }
+            return this;
+        }
+
+        public Builder setRetCode(int value) {
+            this.bitField0 |= 0x1;
+            this.retCode = value;
+            return this;
+        }
+
+        public Builder setGameList(GuessGameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.gameList = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LoginResultProto> PARSER = new i.l.d.b<LoginResultProto>() {
         @Override
@@ -10,6 +14,10 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final LoginResultProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object loginKey;
+    public long uin;
+    public Object salt;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.loginKey = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.uin = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.salt = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,72 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasLoginKey() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getLoginKey() {
+        Object ref = this.loginKey;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.loginKey = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getLoginKeyBytes() {
+        Object ref = this.loginKey;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.loginKey = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasUin() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getUin() {
+        return this.uin;
+    }
+
+    public boolean hasSalt() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getSalt() {
+        Object ref = this.salt;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.salt = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSaltBytes() {
+        Object ref = this.salt;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.salt = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.loginKey = "";
+        this.uin = 0L;
+        this.salt = "";
     }
 
     @Override
@@ -78,6 +166,15 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getLoginKeyBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.uin);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getSaltBytes());
+        }
     }
 
     @Override
@@ -87,11 +184,24 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getLoginKeyBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.uin);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getSaltBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LoginResultProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object loginKey = "";
+        public long uin = 0L;
+        public Object salt = "";
 
         public Builder() {
         }
@@ -108,6 +218,21 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LoginResultProto buildPartial() {
             LoginResultProto result = new LoginResultProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.loginKey = this.loginKey;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.uin = this.uin;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.salt = this.salt;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +240,41 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LoginResultProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasLoginKey()) {
+                this.bitField0 |= 0x1;
+                this.loginKey = other.loginKey;
+            }
+            if (other.hasUin()) {
+                this.setUin(other.getUin());
+            }
+            if (other.hasSalt()) {
+                this.bitField0 |= 0x4;
+                this.salt = other.salt;
+            }
+            return this;
+        }
+
+        public Builder setLoginKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.loginKey = value;
+            return this;
+        }
+
+        public Builder setUin(long value) {
+            this.bitField0 |= 0x2;
+            this.uin = value;
+            return this;
+        }
+
+        public Builder setSalt(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.salt = value;
             return this;
         }
 

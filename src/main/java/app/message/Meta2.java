@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Meta2> PARSER = new i.l.d.b<Meta2>() {
         @Override
@@ -10,6 +14,9 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Meta2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public Post base;
+    public Post post;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.base = input.n(Post.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -71,7 +88,25 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasBase() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public Post getBase() {
+        return this.base;
+    }
+
+    public boolean hasPost() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public Post getPost() {
+        return this.post;
+    }
+
     public final void initFields() {
+        this.base = Post.getDefaultInstance();
+        this.post = Post.getDefaultInstance();
     }
 
     @Override
@@ -87,6 +122,12 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.base);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.post);
+        }
     }
 
     @Override
@@ -96,11 +137,20 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.base);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.post);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Meta2, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Post base = Post.getDefaultInstance();
+        public Post post = Post.getDefaultInstance();
 
         public Builder() {
         }
@@ -117,6 +167,17 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Meta2 buildPartial() {
             Meta2 result = new Meta2(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.base = this.base;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.post = this.post;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +185,30 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Meta2.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasBase()) {
+                this.setBase(other.getBase());
+            }
+            if (other.hasPost()) {
+                this.setPost(other.getPost());
+            }
+            return this;
+        }
+
+        public Builder setBase(Post value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.base = value;
+            return this;
+        }
+
+        public Builder setPost(Post value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.post = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<OpenData> PARSER = new i.l.d.b<OpenData>() {
         @Override
@@ -10,6 +14,14 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final OpenData DEFAULT_INSTANCE;
+    public int bitField0;
+    public int status;
+    public long remindAt;
+    public SoftData soft;
+    public long openTime;
+    public Object serverName;
+    public Object description;
+    public int type;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +40,41 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.status = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.remindAt = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.openTime = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.serverName = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.description = input.h();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.type = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +109,108 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasRemindAt() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getRemindAt() {
+        return this.remindAt;
+    }
+
+    public boolean hasSoft() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public SoftData getSoft() {
+        return this.soft;
+    }
+
+    public boolean hasOpenTime() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getOpenTime() {
+        return this.openTime;
+    }
+
+    public boolean hasServerName() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getServerName() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.serverName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getServerNameBytes() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.serverName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getDescription() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.description = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getDescriptionBytes() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.description = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
     public final void initFields() {
+        this.status = 0;
+        this.remindAt = 0L;
+        this.soft = SoftData.getDefaultInstance();
+        this.openTime = 0L;
+        this.serverName = "";
+        this.description = "";
+        this.type = 0;
     }
 
     @Override
@@ -78,6 +226,27 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.status);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.remindAt);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.soft);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.openTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.b0(7, this.type);
+        }
     }
 
     @Override
@@ -87,11 +256,40 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.status);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.remindAt);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.soft);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.openTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.u(7, this.type);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<OpenData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int status = 0;
+        public long remindAt = 0L;
+        public SoftData soft = SoftData.getDefaultInstance();
+        public long openTime = 0L;
+        public Object serverName = "";
+        public Object description = "";
+        public int type = 0;
 
         public Builder() {
         }
@@ -108,6 +306,37 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public OpenData buildPartial() {
             OpenData result = new OpenData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.remindAt = this.remindAt;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.soft = this.soft;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.openTime = this.openTime;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.serverName = this.serverName;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.description = this.description;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.type = this.type;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +344,80 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == OpenData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasRemindAt()) {
+                this.setRemindAt(other.getRemindAt());
+            }
+            if (other.hasSoft()) {
+                this.setSoft(other.getSoft());
+            }
+            if (other.hasOpenTime()) {
+                this.setOpenTime(other.getOpenTime());
+            }
+            if (other.hasServerName()) {
+                this.bitField0 |= 0x10;
+                this.serverName = other.serverName;
+            }
+            if (other.hasDescription()) {
+                this.bitField0 |= 0x20;
+                this.description = other.description;
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            return this;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x1;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setRemindAt(long value) {
+            this.bitField0 |= 0x2;
+            this.remindAt = value;
+            return this;
+        }
+
+        public Builder setSoft(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.soft = value;
+            return this;
+        }
+
+        public Builder setOpenTime(long value) {
+            this.bitField0 |= 0x8;
+            this.openTime = value;
+            return this;
+        }
+
+        public Builder setServerName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.serverName = value;
+            return this;
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.description = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x40;
+            this.type = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<OrderInfo> PARSER = new i.l.d.b<OrderInfo>() {
         @Override
@@ -10,6 +14,9 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final OrderInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public long amount;
+    public Object productId;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.amount = input.w();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.productId = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,44 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
+    public boolean hasProductId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getProductId() {
+        Object ref = this.productId;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.productId = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getProductIdBytes() {
+        Object ref = this.productId;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.productId = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.amount = 0L;
+        this.productId = "";
     }
 
     @Override
@@ -78,6 +132,12 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.amount);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getProductIdBytes());
+        }
     }
 
     @Override
@@ -87,11 +147,20 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.amount);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getProductIdBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<OrderInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long amount = 0L;
+        public Object productId = "";
 
         public Builder() {
         }
@@ -108,6 +177,17 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public OrderInfo buildPartial() {
             OrderInfo result = new OrderInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.amount = this.amount;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.productId = this.productId;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +195,28 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == OrderInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            if (other.hasProductId()) {
+                this.bitField0 |= 0x2;
+                this.productId = other.productId;
+            }
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x1;
+            this.amount = value;
+            return this;
+        }
+
+        public Builder setProductId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.productId = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<PostAuthorInfo> PARSER = new i.l.d.b<PostAuthorInfo>() {
         @Override
@@ -10,6 +14,13 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final PostAuthorInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object avatarUrl;
+    public Object nickName;
+    public int roleType;
+    public AccountTag badge;
+    public long playTime;
+    public long uin;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.avatarUrl = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.nickName = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.roleType = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.badge = input.n(AccountTag.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.playTime = input.w();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.uin = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -71,7 +112,99 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasAvatarUrl() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getAvatarUrl() {
+        Object ref = this.avatarUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.avatarUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getAvatarUrlBytes() {
+        Object ref = this.avatarUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.avatarUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasNickName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getNickName() {
+        Object ref = this.nickName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.nickName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNickNameBytes() {
+        Object ref = this.nickName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.nickName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRoleType() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getRoleType() {
+        return this.roleType;
+    }
+
+    public boolean hasBadge() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public AccountTag getBadge() {
+        return this.badge;
+    }
+
+    public boolean hasPlayTime() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getPlayTime() {
+        return this.playTime;
+    }
+
+    public boolean hasUin() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public long getUin() {
+        return this.uin;
+    }
+
     public final void initFields() {
+        this.avatarUrl = "";
+        this.nickName = "";
+        this.roleType = 0;
+        this.badge = AccountTag.getDefaultInstance();
+        this.playTime = 0L;
+        this.uin = 0L;
     }
 
     @Override
@@ -87,6 +220,24 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getAvatarUrlBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getNickNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.roleType);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.badge);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.playTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.d0(6, this.uin);
+        }
     }
 
     @Override
@@ -96,11 +247,36 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getAvatarUrlBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getNickNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.roleType);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.badge);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.playTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.w(6, this.uin);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<PostAuthorInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object avatarUrl = "";
+        public Object nickName = "";
+        public int roleType = 0;
+        public AccountTag badge = AccountTag.getDefaultInstance();
+        public long playTime = 0L;
+        public long uin = 0L;
 
         public Builder() {
         }
@@ -117,6 +293,33 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public PostAuthorInfo buildPartial() {
             PostAuthorInfo result = new PostAuthorInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.avatarUrl = this.avatarUrl;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.nickName = this.nickName;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.roleType = this.roleType;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.badge = this.badge;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.playTime = this.playTime;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.uin = this.uin;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +327,71 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == PostAuthorInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAvatarUrl()) {
+                this.bitField0 |= 0x1;
+                this.avatarUrl = other.avatarUrl;
+            }
+            if (other.hasNickName()) {
+                this.bitField0 |= 0x2;
+                this.nickName = other.nickName;
+            }
+            if (other.hasRoleType()) {
+                this.setRoleType(other.getRoleType());
+            }
+            if (other.hasBadge()) {
+                this.setBadge(other.getBadge());
+            }
+            if (other.hasPlayTime()) {
+                this.setPlayTime(other.getPlayTime());
+            }
+            if (other.hasUin()) {
+                this.setUin(other.getUin());
+            }
+            return this;
+        }
+
+        public Builder setAvatarUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.avatarUrl = value;
+            return this;
+        }
+
+        public Builder setNickName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.nickName = value;
+            return this;
+        }
+
+        public Builder setRoleType(int value) {
+            this.bitField0 |= 0x4;
+            this.roleType = value;
+            return this;
+        }
+
+        public Builder setBadge(AccountTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.badge = value;
+            return this;
+        }
+
+        public Builder setPlayTime(long value) {
+            this.bitField0 |= 0x10;
+            this.playTime = value;
+            return this;
+        }
+
+        public Builder setUin(long value) {
+            this.bitField0 |= 0x20;
+            this.uin = value;
             return this;
         }
 

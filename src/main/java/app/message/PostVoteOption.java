@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<PostVoteOption> PARSER = new i.l.d.b<PostVoteOption>() {
         @Override
@@ -10,6 +14,10 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final PostVoteOption DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object text;
+    public int percent;
+    public boolean isSelected;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.text = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.percent = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.isSelected = input.g();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,53 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasText() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.text = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTextBytes() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.text = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPercent() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getPercent() {
+        return this.percent;
+    }
+
+    public boolean hasIsSelected() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public boolean getIsSelected() {
+        return this.isSelected;
+    }
+
     public final void initFields() {
+        this.text = "";
+        this.percent = 0;
+        this.isSelected = false;
     }
 
     @Override
@@ -78,6 +147,15 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getTextBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.percent);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.C(3, this.isSelected);
+        }
     }
 
     @Override
@@ -87,11 +165,24 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getTextBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.percent);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.b(3, this.isSelected);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<PostVoteOption, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object text = "";
+        public int percent = 0;
+        public boolean isSelected = false;
 
         public Builder() {
         }
@@ -108,6 +199,21 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public PostVoteOption buildPartial() {
             PostVoteOption result = new PostVoteOption(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.text = this.text;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.percent = this.percent;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.isSelected = this.isSelected;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +221,37 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == PostVoteOption.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasText()) {
+                this.bitField0 |= 0x1;
+                this.text = other.text;
+            }
+            if (other.hasPercent()) {
+                this.setPercent(other.getPercent());
+            }
+            if (other.hasIsSelected()) {
+                this.setIsSelected(other.getIsSelected());
+            }
+            return this;
+        }
+
+        public Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.text = value;
+            return this;
+        }
+
+        public Builder setPercent(int value) {
+            this.bitField0 |= 0x2;
+            this.percent = value;
+            return this;
+        }
+
+        public Builder setIsSelected(boolean value) {
+            this.bitField0 |= 0x4;
+            this.isSelected = value;
             return this;
         }
 

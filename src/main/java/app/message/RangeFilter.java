@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RangeFilter> PARSER = new i.l.d.b<RangeFilter>() {
         @Override
@@ -10,6 +14,9 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RangeFilter DEFAULT_INSTANCE;
+    public int bitField0;
+    public long min;
+    public long max;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.min = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.max = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasMin() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getMin() {
+        return this.min;
+    }
+
+    public boolean hasMax() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getMax() {
+        return this.max;
+    }
+
     public final void initFields() {
+        this.min = 0L;
+        this.max = 0L;
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.min);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.max);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.min);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.max);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RangeFilter, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long min = 0L;
+        public long max = 0L;
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RangeFilter buildPartial() {
             RangeFilter result = new RangeFilter(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.min = this.min;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.max = this.max;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,24 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RangeFilter.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasMin()) {
+                this.setMin(other.getMin());
+            }
+            if (other.hasMax()) {
+                this.setMax(other.getMax());
+            }
+            return this;
+        }
+
+        public Builder setMin(long value) {
+            this.bitField0 |= 0x1;
+            this.min = value;
+            return this;
+        }
+
+        public Builder setMax(long value) {
+            this.bitField0 |= 0x2;
+            this.max = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RechargeInfo> PARSER = new i.l.d.b<RechargeInfo>() {
         @Override
@@ -10,6 +14,8 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RechargeInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public RechargeState state;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,14 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        RechargeState value = RechargeState.forNumber(input.j());
+                        if (value != null) {
+                            this.bitField0 |= 0x1;
+                            this.state = value;
+                        }
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +76,16 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasState() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public RechargeState getState() {
+        return this.state;
+    }
+
     public final void initFields() {
+        this.state = RechargeState.XXPayRechargeState_None;
     }
 
     @Override
@@ -78,6 +101,9 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.I(1, this.state.getNumber());
+        }
     }
 
     @Override
@@ -87,11 +113,16 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.h(1, this.state.getNumber());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public RechargeState state = RechargeState.XXPayRechargeState_None;
 
         public Builder() {
         }
@@ -108,6 +139,13 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RechargeInfo buildPartial() {
             RechargeInfo result = new RechargeInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.state = this.state;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +153,18 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RechargeInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasState()) {
+                this.setState(other.getState());
+            }
+            return this;
+        }
+
+        public Builder setState(RechargeState value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.state = value;
             return this;
         }
 

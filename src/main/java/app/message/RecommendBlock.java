@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecommendBlock> PARSER = new i.l.d.b<RecommendBlock>() {
         @Override
@@ -10,6 +14,19 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecommendBlock DEFAULT_INSTANCE;
+    public int bitField0;
+    public int priority;
+    public boolean hasProgress;
+    public ProgressInfo progressInfo;
+    public Object title;
+    public Object subtitle;
+    public boolean hasTags;
+    public TagInfoList tagInfo;
+    public boolean hasGames;
+    public GameSection gameSection;
+    public boolean hasRecommendModule;
+    public boolean hasCardInfo;
+    public CardInfo cardInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +45,66 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.priority = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.hasProgress = input.g();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.progressInfo = input.n(ProgressInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.subtitle = input.h();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.hasTags = input.g();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.tagInfo = input.n(TagInfoList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.hasGames = input.g();
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.gameSection = input.n(GameSection.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 80: {
+                        this.bitField0 |= 0x200;
+                        this.hasRecommendModule = input.g();
+                        break;
+                    }
+                    case 88: {
+                        this.bitField0 |= 0x400;
+                        this.hasCardInfo = input.g();
+                        break;
+                    }
+                    case 98: {
+                        this.bitField0 |= 0x800;
+                        this.cardInfo = input.n(CardInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +139,153 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasPriority() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public boolean hasHasProgress() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public boolean getHasProgress() {
+        return this.hasProgress;
+    }
+
+    public boolean hasProgressInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public ProgressInfo getProgressInfo() {
+        return this.progressInfo;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubtitle() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getSubtitle() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subtitle = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubtitleBytes() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subtitle = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasHasTags() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public boolean getHasTags() {
+        return this.hasTags;
+    }
+
+    public boolean hasTagInfo() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public TagInfoList getTagInfo() {
+        return this.tagInfo;
+    }
+
+    public boolean hasHasGames() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public boolean getHasGames() {
+        return this.hasGames;
+    }
+
+    public boolean hasGameSection() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public GameSection getGameSection() {
+        return this.gameSection;
+    }
+
+    public boolean hasHasRecommendModule() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public boolean getHasRecommendModule() {
+        return this.hasRecommendModule;
+    }
+
+    public boolean hasHasCardInfo() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public boolean getHasCardInfo() {
+        return this.hasCardInfo;
+    }
+
+    public boolean hasCardInfo() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
+    public CardInfo getCardInfo() {
+        return this.cardInfo;
+    }
+
     public final void initFields() {
+        this.priority = 0;
+        this.hasProgress = false;
+        this.progressInfo = ProgressInfo.getDefaultInstance();
+        this.title = "";
+        this.subtitle = "";
+        this.hasTags = false;
+        this.tagInfo = TagInfoList.getDefaultInstance();
+        this.hasGames = false;
+        this.gameSection = GameSection.getDefaultInstance();
+        this.hasRecommendModule = false;
+        this.hasCardInfo = false;
+        this.cardInfo = CardInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +301,42 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.priority);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.C(2, this.hasProgress);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.progressInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getSubtitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.C(6, this.hasTags);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.tagInfo);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.C(8, this.hasGames);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.gameSection);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.C(10, this.hasRecommendModule);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.C(11, this.hasCardInfo);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.Q(12, this.cardInfo);
+        }
     }
 
     @Override
@@ -87,11 +346,60 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.priority);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.b(2, this.hasProgress);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.progressInfo);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getSubtitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.b(6, this.hasTags);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.tagInfo);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.b(8, this.hasGames);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.gameSection);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.b(10, this.hasRecommendModule);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.b(11, this.hasCardInfo);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.p(12, this.cardInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendBlock, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int priority = 0;
+        public boolean hasProgress = false;
+        public ProgressInfo progressInfo = ProgressInfo.getDefaultInstance();
+        public Object title = "";
+        public Object subtitle = "";
+        public boolean hasTags = false;
+        public TagInfoList tagInfo = TagInfoList.getDefaultInstance();
+        public boolean hasGames = false;
+        public GameSection gameSection = GameSection.getDefaultInstance();
+        public boolean hasRecommendModule = false;
+        public boolean hasCardInfo = false;
+        public CardInfo cardInfo = CardInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +416,57 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecommendBlock buildPartial() {
             RecommendBlock result = new RecommendBlock(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.priority = this.priority;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.hasProgress = this.hasProgress;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.progressInfo = this.progressInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.subtitle = this.subtitle;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.hasTags = this.hasTags;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.tagInfo = this.tagInfo;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.hasGames = this.hasGames;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.gameSection = this.gameSection;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.hasRecommendModule = this.hasRecommendModule;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.hasCardInfo = this.hasCardInfo;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.cardInfo = this.cardInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +474,134 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecommendBlock.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasPriority()) {
+                this.setPriority(other.getPriority());
+            }
+            if (other.hasHasProgress()) {
+                this.setHasProgress(other.getHasProgress());
+            }
+            if (other.hasProgressInfo()) {
+                this.setProgressInfo(other.getProgressInfo());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x8;
+                this.title = other.title;
+            }
+            if (other.hasSubtitle()) {
+                this.bitField0 |= 0x10;
+                this.subtitle = other.subtitle;
+            }
+            if (other.hasHasTags()) {
+                this.setHasTags(other.getHasTags());
+            }
+            if (other.hasTagInfo()) {
+                this.setTagInfo(other.getTagInfo());
+            }
+            if (other.hasHasGames()) {
+                this.setHasGames(other.getHasGames());
+            }
+            if (other.hasGameSection()) {
+                this.setGameSection(other.getGameSection());
+            }
+            if (other.hasHasRecommendModule()) {
+                this.setHasRecommendModule(other.getHasRecommendModule());
+            }
+            if (other.hasHasCardInfo()) {
+                this.setHasCardInfo(other.getHasCardInfo());
+            }
+            if (other.hasCardInfo()) {
+                this.setCardInfo(other.getCardInfo());
+            }
+            return this;
+        }
+
+        public Builder setPriority(int value) {
+            this.bitField0 |= 0x1;
+            this.priority = value;
+            return this;
+        }
+
+        public Builder setHasProgress(boolean value) {
+            this.bitField0 |= 0x2;
+            this.hasProgress = value;
+            return this;
+        }
+
+        public Builder setProgressInfo(ProgressInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.progressInfo = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setSubtitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.subtitle = value;
+            return this;
+        }
+
+        public Builder setHasTags(boolean value) {
+            this.bitField0 |= 0x20;
+            this.hasTags = value;
+            return this;
+        }
+
+        public Builder setTagInfo(TagInfoList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.tagInfo = value;
+            return this;
+        }
+
+        public Builder setHasGames(boolean value) {
+            this.bitField0 |= 0x80;
+            this.hasGames = value;
+            return this;
+        }
+
+        public Builder setGameSection(GameSection value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.gameSection = value;
+            return this;
+        }
+
+        public Builder setHasRecommendModule(boolean value) {
+            this.bitField0 |= 0x200;
+            this.hasRecommendModule = value;
+            return this;
+        }
+
+        public Builder setHasCardInfo(boolean value) {
+            this.bitField0 |= 0x400;
+            this.hasCardInfo = value;
+            return this;
+        }
+
+        public Builder setCardInfo(CardInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800;
+            this.cardInfo = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecommendInfo> PARSER = new i.l.d.b<RecommendInfo>() {
         @Override
@@ -10,6 +14,13 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecommendInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData softData;
+    public int reserveStatus;
+    public Object extraInfo;
+    public int type;
+    public Object reservationUrl;
+    public RecommendData recommendData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.reserveStatus = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.extraInfo = input.h();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.reservationUrl = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.recommendData = input.n(RecommendData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,99 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public boolean hasReserveStatus() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getReserveStatus() {
+        return this.reserveStatus;
+    }
+
+    public boolean hasExtraInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getExtraInfo() {
+        Object ref = this.extraInfo;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.extraInfo = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getExtraInfoBytes() {
+        Object ref = this.extraInfo;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.extraInfo = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasReservationUrl() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getReservationUrl() {
+        Object ref = this.reservationUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.reservationUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getReservationUrlBytes() {
+        Object ref = this.reservationUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.reservationUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRecommendData() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public RecommendData getRecommendData() {
+        return this.recommendData;
+    }
+
     public final void initFields() {
+        this.softData = SoftData.getDefaultInstance();
+        this.reserveStatus = 0;
+        this.extraInfo = "";
+        this.type = 0;
+        this.reservationUrl = "";
+        this.recommendData = RecommendData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +211,24 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.reserveStatus);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getExtraInfoBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.type);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getReservationUrlBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.recommendData);
+        }
     }
 
     @Override
@@ -87,11 +238,36 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.softData);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.reserveStatus);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getExtraInfoBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.type);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getReservationUrlBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.recommendData);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData softData = SoftData.getDefaultInstance();
+        public int reserveStatus = 0;
+        public Object extraInfo = "";
+        public int type = 0;
+        public Object reservationUrl = "";
+        public RecommendData recommendData = RecommendData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +284,33 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecommendInfo buildPartial() {
             RecommendInfo result = new RecommendInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.softData = this.softData;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.reserveStatus = this.reserveStatus;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.extraInfo = this.extraInfo;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.reservationUrl = this.reservationUrl;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.recommendData = this.recommendData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +318,74 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecommendInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (other.hasReserveStatus()) {
+                this.setReserveStatus(other.getReserveStatus());
+            }
+            if (other.hasExtraInfo()) {
+                this.bitField0 |= 0x4;
+                this.extraInfo = other.extraInfo;
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasReservationUrl()) {
+                this.bitField0 |= 0x10;
+                this.reservationUrl = other.reservationUrl;
+            }
+            if (other.hasRecommendData()) {
+                this.setRecommendData(other.getRecommendData());
+            }
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.softData = value;
+            return this;
+        }
+
+        public Builder setReserveStatus(int value) {
+            this.bitField0 |= 0x2;
+            this.reserveStatus = value;
+            return this;
+        }
+
+        public Builder setExtraInfo(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.extraInfo = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x8;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setReservationUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.reservationUrl = value;
+            return this;
+        }
+
+        public Builder setRecommendData(RecommendData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.recommendData = value;
             return this;
         }
 

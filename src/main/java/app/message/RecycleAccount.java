@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleAccount> PARSER = new i.l.d.b<RecycleAccount>() {
         @Override
@@ -10,6 +17,14 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleAccount DEFAULT_INSTANCE;
+    public int bitField0;
+    public AccountInfo2 account;
+    public Object status;
+    public long coolValue;
+    public long voucherValue;
+    public long lowDiscountValue;
+    public long recycleValue;
+    public List<AccountInfo2> recyclableGameAccount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +35,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public RecycleAccount(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +44,44 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.account = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.status = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.coolValue = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.voucherValue = input.w();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.lowDiscountValue = input.w();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.recycleValue = input.w();
+                        break;
+                    }
+                    case 58: {
+                        if ((mutable_bitField0 & 0x40) != 0x40) {
+                            this.recyclableGameAccount = new ArrayList<AccountInfo2>();
+                            mutable_bitField0 |= 0x40;
+                        }
+                        this.recyclableGameAccount.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +97,9 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x40) == 0x40) {
+                this.recyclableGameAccount = Collections.unmodifiableList(this.recyclableGameAccount);
+            }
             this.d();
         }
     }
@@ -62,7 +119,93 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAccount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public AccountInfo2 getAccount() {
+        return this.account;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getStatus() {
+        Object ref = this.status;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.status = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getStatusBytes() {
+        Object ref = this.status;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.status = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasCoolValue() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getCoolValue() {
+        return this.coolValue;
+    }
+
+    public boolean hasVoucherValue() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getVoucherValue() {
+        return this.voucherValue;
+    }
+
+    public boolean hasLowDiscountValue() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLowDiscountValue() {
+        return this.lowDiscountValue;
+    }
+
+    public boolean hasRecycleValue() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public long getRecycleValue() {
+        return this.recycleValue;
+    }
+
+    public List<AccountInfo2> getRecyclableGameAccountList() {
+        return this.recyclableGameAccount;
+    }
+
+    public int getRecyclableGameAccountCount() {
+        return this.recyclableGameAccount.size();
+    }
+
+    public AccountInfo2 getRecyclableGameAccount(int index) {
+        return this.recyclableGameAccount.get(index);
+    }
+
     public final void initFields() {
+        this.account = AccountInfo2.getDefaultInstance();
+        this.status = "";
+        this.coolValue = 0L;
+        this.voucherValue = 0L;
+        this.lowDiscountValue = 0L;
+        this.recycleValue = 0L;
+        this.recyclableGameAccount = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +221,27 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.account);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getStatusBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.coolValue);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.voucherValue);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.lowDiscountValue);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.d0(6, this.recycleValue);
+        }
+        for (int idx = 0; idx < this.recyclableGameAccount.size(); idx++) {
+            output.Q(7, this.recyclableGameAccount.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +251,40 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.account);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getStatusBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.coolValue);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.voucherValue);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.lowDiscountValue);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.w(6, this.recycleValue);
+        }
+        for (int idx = 0; idx < this.recyclableGameAccount.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.recyclableGameAccount.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleAccount, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public AccountInfo2 account = AccountInfo2.getDefaultInstance();
+        public Object status = "";
+        public long coolValue = 0L;
+        public long voucherValue = 0L;
+        public long lowDiscountValue = 0L;
+        public long recycleValue = 0L;
+        public List<AccountInfo2> recyclableGameAccount = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +301,38 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleAccount buildPartial() {
             RecycleAccount result = new RecycleAccount(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.account = this.account;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.coolValue = this.coolValue;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.voucherValue = this.voucherValue;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.lowDiscountValue = this.lowDiscountValue;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.recycleValue = this.recycleValue;
+            if ((this.bitField0 & 0x40) == 0x40) {
+                this.recyclableGameAccount = Collections.unmodifiableList(this.recyclableGameAccount);
+                this.bitField0 &= ~0x40;
+            }
+            result.recyclableGameAccount = this.recyclableGameAccount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +340,93 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleAccount.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAccount()) {
+                this.setAccount(other.getAccount());
+            }
+            if (other.hasStatus()) {
+                this.bitField0 |= 0x2;
+                this.status = other.status;
+            }
+            if (other.hasCoolValue()) {
+                this.setCoolValue(other.getCoolValue());
+            }
+            if (other.hasVoucherValue()) {
+                this.setVoucherValue(other.getVoucherValue());
+            }
+            if (other.hasLowDiscountValue()) {
+                this.setLowDiscountValue(other.getLowDiscountValue());
+            }
+            if (other.hasRecycleValue()) {
+                this.setRecycleValue(other.getRecycleValue());
+            }
+            if (!other.recyclableGameAccount.isEmpty()) {
+                this.ensureRecyclableGameAccountMutable();
+                this.recyclableGameAccount.addAll(other.recyclableGameAccount);
+            }
+            return this;
+        }
+
+        public Builder setAccount(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.account = value;
+            return this;
+        }
+
+        public Builder setStatus(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setCoolValue(long value) {
+            this.bitField0 |= 0x4;
+            this.coolValue = value;
+            return this;
+        }
+
+        public Builder setVoucherValue(long value) {
+            this.bitField0 |= 0x8;
+            this.voucherValue = value;
+            return this;
+        }
+
+        public Builder setLowDiscountValue(long value) {
+            this.bitField0 |= 0x10;
+            this.lowDiscountValue = value;
+            return this;
+        }
+
+        public Builder setRecycleValue(long value) {
+            this.bitField0 |= 0x20;
+            this.recycleValue = value;
+            return this;
+        }
+
+        public final void ensureRecyclableGameAccountMutable() {
+            if ((this.bitField0 & 0x40) != 0x40) {
+                this.recyclableGameAccount = new ArrayList<AccountInfo2>(this.recyclableGameAccount);
+                this.bitField0 |= 0x40;
+            }
+        }
+
+        public Builder addRecyclableGameAccount(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureRecyclableGameAccountMutable();
+            this.recyclableGameAccount.add(value);
+            return this;
+        }
+
+        public Builder addAllRecyclableGameAccount(Iterable<? extends AccountInfo2> values) {
+            this.ensureRecyclableGameAccountMutable();
+            i.l.d.a_2.a_3.a(values, this.recyclableGameAccount);
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleGameInfo> PARSER = new i.l.d.b<RecycleGameInfo>() {
         @Override
@@ -10,6 +17,9 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleGameInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData softData;
+    public List<AccountInfo2> accounts;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public RecycleGameInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.accounts = new ArrayList<AccountInfo2>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.accounts.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.accounts = Collections.unmodifiableList(this.accounts);
+            }
             this.d();
         }
     }
@@ -62,7 +89,33 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public List<AccountInfo2> getAccounts() {
+        return this.accounts;
+    }
+
+    public int getAccountCount() {
+        return this.accounts.size();
+    }
+
+    public int getAccountsCount() {
+        return this.accounts.size();
+    }
+
+    public AccountInfo2 getAccounts(int index) {
+        return this.accounts.get(index);
+    }
+
     public final void initFields() {
+        this.softData = SoftData.getDefaultInstance();
+        this.accounts = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +131,12 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.softData);
+        }
+        for (int idx = 0; idx < this.accounts.size(); idx++) {
+            output.Q(2, this.accounts.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +146,20 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.softData);
+        }
+        for (int idx = 0; idx < this.accounts.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.accounts.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleGameInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData softData = SoftData.getDefaultInstance();
+        public List<AccountInfo2> accounts = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +176,18 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleGameInfo buildPartial() {
             RecycleGameInfo result = new RecycleGameInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.softData = this.softData;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.bitField0 &= ~0x2;
+            }
+            result.accounts = this.accounts;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +195,44 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleGameInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (!other.accounts.isEmpty()) {
+                this.ensureAccountsMutable();
+                this.accounts.addAll(other.accounts);
+            }
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.softData = value;
+            return this;
+        }
+
+        public final void ensureAccountsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.accounts = new ArrayList<AccountInfo2>(this.accounts);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addAccounts(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureAccountsMutable();
+            this.accounts.add(value);
+            return this;
+        }
+
+        public Builder addAllAccounts(Iterable<? extends AccountInfo2> values) {
+            this.ensureAccountsMutable();
+            i.l.d.a_2.a_3.a(values, this.accounts);
             return this;
         }
 

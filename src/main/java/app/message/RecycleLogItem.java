@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleLogItem> PARSER = new i.l.d.b<RecycleLogItem>() {
         @Override
@@ -10,6 +14,11 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleLogItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public long recycleTime;
+    public int status;
+    public SoftData softData;
+    public RecycleInfo recycleInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.recycleTime = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.status = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.recycleInfo = input.n(RecycleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,43 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasRecycleTime() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getRecycleTime() {
+        return this.recycleTime;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public boolean hasRecycleInfo() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public RecycleInfo getRecycleInfo() {
+        return this.recycleInfo;
+    }
+
     public final void initFields() {
+        this.recycleTime = 0L;
+        this.status = 0;
+        this.softData = SoftData.getDefaultInstance();
+        this.recycleInfo = RecycleInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +143,18 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.recycleTime);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.status);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.softData);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.recycleInfo);
+        }
     }
 
     @Override
@@ -87,11 +164,28 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.recycleTime);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.status);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.softData);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.recycleInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleLogItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long recycleTime = 0L;
+        public int status = 0;
+        public SoftData softData = SoftData.getDefaultInstance();
+        public RecycleInfo recycleInfo = RecycleInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +202,25 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleLogItem buildPartial() {
             RecycleLogItem result = new RecycleLogItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.recycleTime = this.recycleTime;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.softData = this.softData;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.recycleInfo = this.recycleInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +228,48 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleLogItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasRecycleTime()) {
+                this.setRecycleTime(other.getRecycleTime());
+            }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (other.hasRecycleInfo()) {
+                this.setRecycleInfo(other.getRecycleInfo());
+            }
+            return this;
+        }
+
+        public Builder setRecycleTime(long value) {
+            this.bitField0 |= 0x1;
+            this.recycleTime = value;
+            return this;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x2;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.softData = value;
+            return this;
+        }
+
+        public Builder setRecycleInfo(RecycleInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.recycleInfo = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleRecord> PARSER = new i.l.d.b<RecycleRecord>() {
         @Override
@@ -10,6 +14,11 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleRecord DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object title;
+    public long time;
+    public int type;
+    public long amount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.time = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.amount = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,62 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTime() {
+        return this.time;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
     public final void initFields() {
+        this.title = "";
+        this.time = 0L;
+        this.type = 0;
+        this.amount = 0L;
     }
 
     @Override
@@ -78,6 +162,18 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.time);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.type);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.amount);
+        }
     }
 
     @Override
@@ -87,11 +183,28 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.time);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.type);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.amount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleRecord, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object title = "";
+        public long time = 0L;
+        public int type = 0;
+        public long amount = 0L;
 
         public Builder() {
         }
@@ -108,6 +221,25 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleRecord buildPartial() {
             RecycleRecord result = new RecycleRecord(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.time = this.time;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.amount = this.amount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +247,46 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleRecord.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x1;
+                this.title = other.title;
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x2;
+            this.time = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x4;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x8;
+            this.amount = value;
             return this;
         }
 

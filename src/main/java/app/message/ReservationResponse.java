@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ReservationResponse> PARSER = new i.l.d.b<ReservationResponse>() {
         @Override
@@ -10,6 +14,9 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ReservationResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int resultCode;
+    public Object text;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.text = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,44 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasText() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.text = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTextBytes() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.text = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.resultCode = 0;
+        this.text = "";
     }
 
     @Override
@@ -78,6 +132,12 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTextBytes());
+        }
     }
 
     @Override
@@ -87,11 +147,20 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTextBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ReservationResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int resultCode = 0;
+        public Object text = "";
 
         public Builder() {
         }
@@ -108,6 +177,17 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ReservationResponse buildPartial() {
             ReservationResponse result = new ReservationResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.text = this.text;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +195,28 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ReservationResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasText()) {
+                this.bitField0 |= 0x2;
+                this.text = other.text;
+            }
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.text = value;
             return this;
         }
 

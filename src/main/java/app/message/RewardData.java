@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RewardData> PARSER = new i.l.d.b<RewardData>() {
         @Override
@@ -10,6 +14,12 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RewardData DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object icon;
+    public Object title;
+    public Object content;
+    public long rewardTime;
+    public Object gameName;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.icon = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.content = input.h();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.rewardTime = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.gameName = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,128 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasIcon() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getIcon() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.icon = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconBytes() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.icon = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasContent() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRewardTime() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getRewardTime() {
+        return this.rewardTime;
+    }
+
+    public boolean hasGameName() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getGameName() {
+        Object ref = this.gameName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.gameName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getGameNameBytes() {
+        Object ref = this.gameName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.gameName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.icon = "";
+        this.title = "";
+        this.content = "";
+        this.rewardTime = 0L;
+        this.gameName = "";
     }
 
     @Override
@@ -78,6 +234,21 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.rewardTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getGameNameBytes());
+        }
     }
 
     @Override
@@ -87,11 +258,32 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.rewardTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getGameNameBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object icon = "";
+        public Object title = "";
+        public Object content = "";
+        public long rewardTime = 0L;
+        public Object gameName = "";
 
         public Builder() {
         }
@@ -108,6 +300,29 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RewardData buildPartial() {
             RewardData result = new RewardData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.icon = this.icon;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.content = this.content;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.rewardTime = this.rewardTime;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.gameName = this.gameName;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +330,67 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RewardData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasIcon()) {
+                this.bitField0 |= 0x1;
+                this.icon = other.icon;
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x2;
+                this.title = other.title;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x4;
+                this.content = other.content;
+            }
+            if (other.hasRewardTime()) {
+                this.setRewardTime(other.getRewardTime());
+            }
+            if (other.hasGameName()) {
+                this.bitField0 |= 0x10;
+                this.gameName = other.gameName;
+            }
+            return this;
+        }
+
+        public Builder setIcon(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.icon = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.content = value;
+            return this;
+        }
+
+        public Builder setRewardTime(long value) {
+            this.bitField0 |= 0x8;
+            this.rewardTime = value;
+            return this;
+        }
+
+        public Builder setGameName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.gameName = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RewardItemData> PARSER = new i.l.d.b<RewardItemData>() {
         @Override
@@ -10,6 +17,10 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RewardItemData DEFAULT_INSTANCE;
+    public int bitField0;
+    public int type;
+    public List<TestFlightSoftData> softs;
+    public Object titleUrl;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +31,7 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public RewardItemData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +40,24 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.softs = new ArrayList<TestFlightSoftData>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.softs.add(input.n(TestFlightSoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.titleUrl = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +73,9 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
+            }
             this.d();
         }
     }
@@ -62,7 +95,57 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasType() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public List<TestFlightSoftData> getSoftsList() {
+        return this.softs;
+    }
+
+    public int getSoftsCount() {
+        return this.softs.size();
+    }
+
+    public TestFlightSoftData getSofts(int index) {
+        return this.softs.get(index);
+    }
+
+    public boolean hasTitleUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getTitleUrl() {
+        Object ref = this.titleUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.titleUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleUrlBytes() {
+        Object ref = this.titleUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.titleUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.type = 0;
+        this.softs = Collections.emptyList();
+        this.titleUrl = "";
     }
 
     @Override
@@ -78,6 +161,15 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.type);
+        }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            output.Q(2, this.softs.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getTitleUrlBytes());
+        }
     }
 
     @Override
@@ -87,11 +179,24 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.type);
+        }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getTitleUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardItemData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int type = 0;
+        public List<TestFlightSoftData> softs = Collections.emptyList();
+        public Object titleUrl = "";
 
         public Builder() {
         }
@@ -108,6 +213,22 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RewardItemData buildPartial() {
             RewardItemData result = new RewardItemData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.type = this.type;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
+                this.bitField0 &= ~0x2;
+            }
+            result.softs = this.softs;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.titleUrl = this.titleUrl;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +236,54 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RewardItemData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (!other.softs.isEmpty()) {
+                this.ensureSoftsMutable();
+                this.softs.addAll(other.softs);
+            }
+            if (other.hasTitleUrl()) {
+                this.bitField0 |= 0x4;
+                this.titleUrl = other.titleUrl;
+            }
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x1;
+            this.type = value;
+            return this;
+        }
+
+        public final void ensureSoftsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.softs = new ArrayList<TestFlightSoftData>(this.softs);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addSofts(TestFlightSoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftsMutable();
+            this.softs.add(value);
+            return this;
+        }
+
+        public Builder addAllSofts(Iterable<? extends TestFlightSoftData> values) {
+            this.ensureSoftsMutable();
+            i.l.d.a_2.a_3.a(values, this.softs);
+            return this;
+        }
+
+        public Builder setTitleUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.titleUrl = value;
             return this;
         }
 

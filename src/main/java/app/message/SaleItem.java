@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<SaleItem> PARSER = new i.l.d.b<SaleItem>() {
         @Override
@@ -10,6 +14,13 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final SaleItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public AccountItem accountItem;
+    public long goodsId;
+    public int status;
+    public int saleState;
+    public AccountItem account;
+    public GameInfo gameInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.accountItem = input.n(AccountItem.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.goodsId = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.status = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.saleState = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.account = input.n(AccountItem.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.gameInfo = input.n(GameInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -58,11 +99,78 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static SaleItem parseFrom(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
+    }
+
     public static Builder newBuilder() {
         return Builder.create();
     }
 
+    public static Builder newBuilder(SaleItem prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public boolean hasAccountItem() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public AccountItem getAccountItem() {
+        return this.accountItem;
+    }
+
+    public boolean hasGoodsId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getGoodsId() {
+        return this.goodsId;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasSaleState() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getSaleState() {
+        return this.saleState;
+    }
+
+    public boolean hasAccount() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public AccountItem getAccount() {
+        return this.account;
+    }
+
+    public boolean hasGameInfo() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public GameInfo getGameInfo() {
+        return this.gameInfo;
+    }
+
     public final void initFields() {
+        this.accountItem = AccountItem.getDefaultInstance();
+        this.goodsId = 0L;
+        this.status = 0;
+        this.saleState = 0;
+        this.account = AccountItem.getDefaultInstance();
+        this.gameInfo = GameInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +186,24 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.accountItem);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.goodsId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.status);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.saleState);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.account);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.gameInfo);
+        }
     }
 
     @Override
@@ -87,11 +213,36 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.accountItem);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.goodsId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.status);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.saleState);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.account);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.gameInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<SaleItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public AccountItem accountItem = AccountItem.getDefaultInstance();
+        public long goodsId = 0L;
+        public int status = 0;
+        public int saleState = 0;
+        public AccountItem account = AccountItem.getDefaultInstance();
+        public GameInfo gameInfo = GameInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +259,33 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public SaleItem buildPartial() {
             SaleItem result = new SaleItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.accountItem = this.accountItem;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.goodsId = this.goodsId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.saleState = this.saleState;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.account = this.account;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.gameInfo = this.gameInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +293,93 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SaleItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAccountItem()) {
+                this.setAccountItem(other.getAccountItem());
+            }
+            if (other.hasGoodsId()) {
+                this.setGoodsId(other.getGoodsId());
+            }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasSaleState()) {
+                this.setSaleState(other.getSaleState());
+            }
+            if (other.hasAccount()) {
+                this.setAccount(other.getAccount());
+            }
+            if (other.hasGameInfo()) {
+                this.setGameInfo(other.getGameInfo());
+            }
+            return this;
+        }
+
+        public AccountItem getAccountItem() {
+            return this.accountItem;
+        }
+
+        public Builder setAccountItem(AccountItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.accountItem = value;
+            return this;
+        }
+
+        public long getGoodsId() {
+            return this.goodsId;
+        }
+
+        public Builder setGoodsId(long value) {
+            this.bitField0 |= 0x2;
+            this.goodsId = value;
+            return this;
+        }
+
+        public int getStatus() {
+            return this.status;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x4;
+            this.status = value;
+            return this;
+        }
+
+        public int getSaleState() {
+            return this.saleState;
+        }
+
+        public Builder setSaleState(int value) {
+            this.bitField0 |= 0x8;
+            this.saleState = value;
+            return this;
+        }
+
+        public AccountItem getAccount() {
+            return this.account;
+        }
+
+        public Builder setAccount(AccountItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.account = value;
+            return this;
+        }
+
+        public GameInfo getGameInfo() {
+            return this.gameInfo;
+        }
+
+        public Builder setGameInfo(GameInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.gameInfo = value;
             return this;
         }
 

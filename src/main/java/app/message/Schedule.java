@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Schedule> PARSER = new i.l.d.b<Schedule>() {
         @Override
@@ -10,6 +17,9 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Schedule DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<SoftData> game;
+    public Object emptyTip;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Schedule(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.game = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.emptyTip = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.game = Collections.unmodifiableList(this.game);
+            }
             this.d();
         }
     }
@@ -71,7 +98,48 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public List<SoftData> getGameList() {
+        return this.game;
+    }
+
+    public int getGameCount() {
+        return this.game.size();
+    }
+
+    public SoftData getGame(int index) {
+        return this.game.get(index);
+    }
+
+    public boolean hasEmptyTip() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getEmptyTip() {
+        Object ref = this.emptyTip;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.emptyTip = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getEmptyTipBytes() {
+        Object ref = this.emptyTip;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.emptyTip = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.game = Collections.emptyList();
+        this.emptyTip = "";
     }
 
     @Override
@@ -87,6 +155,12 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            output.Q(1, this.game.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getEmptyTipBytes());
+        }
     }
 
     @Override
@@ -96,11 +170,20 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.game.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getEmptyTipBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Schedule, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<SoftData> game = Collections.emptyList();
+        public Object emptyTip = "";
 
         public Builder() {
         }
@@ -117,6 +200,18 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Schedule buildPartial() {
             Schedule result = new Schedule(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.game = Collections.unmodifiableList(this.game);
+                this.bitField0 &= ~0x1;
+            }
+            result.game = this.game;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.emptyTip = this.emptyTip;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +219,45 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Schedule.getDefaultInstance()) {
                 return this;
             }
+            if (!other.game.isEmpty()) {
+                this.ensureGameMutable();
+                this.game.addAll(other.game);
+            }
+            if (other.hasEmptyTip()) {
+                this.bitField0 |= 0x2;
+                this.emptyTip = other.emptyTip;
+            }
+            return this;
+        }
+
+        public final void ensureGameMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.game = new ArrayList<SoftData>(this.game);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGameMutable();
+            this.game.add(value);
+            return this;
+        }
+
+        public Builder addAllGame(Iterable<? extends SoftData> values) {
+            this.ensureGameMutable();
+            i.l.d.a_2.a_3.a(values, this.game);
+            return this;
+        }
+
+        public Builder setEmptyTip(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.emptyTip = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<SearchProto> PARSER = new i.l.d.b<SearchProto>() {
         @Override
@@ -10,6 +14,13 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final SearchProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int errorCode;
+    public TagRes tagRes;
+    public SuggestionRes suggestion;
+    public HistoryRes historyRes;
+    public HotGameRes hotGameRes;
+    public AppRes appRes;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.errorCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.tagRes = input.n(TagRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.suggestion = input.n(SuggestionRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.historyRes = input.n(HistoryRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.hotGameRes = input.n(HotGameRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.appRes = input.n(AppRes.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,61 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasErrorCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getErrorCode() {
+        return this.errorCode;
+    }
+
+    public boolean hasTagRes() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public TagRes getTagRes() {
+        return this.tagRes;
+    }
+
+    public boolean hasSuggestion() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public SuggestionRes getSuggestion() {
+        return this.suggestion;
+    }
+
+    public boolean hasHistoryRes() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public HistoryRes getHistoryRes() {
+        return this.historyRes;
+    }
+
+    public boolean hasHotGameRes() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public HotGameRes getHotGameRes() {
+        return this.hotGameRes;
+    }
+
+    public boolean hasAppRes() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public AppRes getAppRes() {
+        return this.appRes;
+    }
+
     public final void initFields() {
+        this.errorCode = 0;
+        this.tagRes = TagRes.getDefaultInstance();
+        this.suggestion = SuggestionRes.getDefaultInstance();
+        this.historyRes = HistoryRes.getDefaultInstance();
+        this.hotGameRes = HotGameRes.getDefaultInstance();
+        this.appRes = AppRes.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +173,24 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.errorCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.tagRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.suggestion);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.historyRes);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.hotGameRes);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.appRes);
+        }
     }
 
     @Override
@@ -87,11 +200,36 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.errorCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.tagRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.suggestion);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.historyRes);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.hotGameRes);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.appRes);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<SearchProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int errorCode = 0;
+        public TagRes tagRes = TagRes.getDefaultInstance();
+        public SuggestionRes suggestion = SuggestionRes.getDefaultInstance();
+        public HistoryRes historyRes = HistoryRes.getDefaultInstance();
+        public HotGameRes hotGameRes = HotGameRes.getDefaultInstance();
+        public AppRes appRes = AppRes.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +246,33 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public SearchProto buildPartial() {
             SearchProto result = new SearchProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.errorCode = this.errorCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.tagRes = this.tagRes;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.suggestion = this.suggestion;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.historyRes = this.historyRes;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.hotGameRes = this.hotGameRes;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.appRes = this.appRes;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +280,75 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SearchProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasErrorCode()) {
+                this.setErrorCode(other.getErrorCode());
+            }
+            if (other.hasTagRes()) {
+                this.setTagRes(other.getTagRes());
+            }
+            if (other.hasSuggestion()) {
+                this.setSuggestion(other.getSuggestion());
+            }
+            if (other.hasHistoryRes()) {
+                this.setHistoryRes(other.getHistoryRes());
+            }
+            if (other.hasHotGameRes()) {
+                this.setHotGameRes(other.getHotGameRes());
+            }
+            if (other.hasAppRes()) {
+                this.setAppRes(other.getAppRes());
+            }
+            return this;
+        }
+
+        public Builder setErrorCode(int value) {
+            this.bitField0 |= 0x1;
+            this.errorCode = value;
+            return this;
+        }
+
+        public Builder setTagRes(TagRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.tagRes = value;
+            return this;
+        }
+
+        public Builder setSuggestion(SuggestionRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.suggestion = value;
+            return this;
+        }
+
+        public Builder setHistoryRes(HistoryRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.historyRes = value;
+            return this;
+        }
+
+        public Builder setHotGameRes(HotGameRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.hotGameRes = value;
+            return this;
+        }
+
+        public Builder setAppRes(AppRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.appRes = value;
             return this;
         }
 

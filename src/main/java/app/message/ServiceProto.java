@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ServiceProto> PARSER = new i.l.d.b<ServiceProto>() {
         @Override
@@ -10,6 +14,9 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ServiceProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object msg;
+    public int ret;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.msg = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.ret = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,44 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasMsg() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getMsg() {
+        Object ref = this.msg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.msg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMsgBytes() {
+        Object ref = this.msg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.msg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRet() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getRet() {
+        return this.ret;
+    }
+
     public final void initFields() {
+        this.msg = "";
+        this.ret = 0;
     }
 
     @Override
@@ -78,6 +132,12 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getMsgBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.ret);
+        }
     }
 
     @Override
@@ -87,11 +147,20 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getMsgBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.ret);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ServiceProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object msg = "";
+        public int ret = 0;
 
         public Builder() {
         }
@@ -108,6 +177,17 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ServiceProto buildPartial() {
             ServiceProto result = new ServiceProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.msg = this.msg;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.ret = this.ret;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +195,28 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ServiceProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasMsg()) {
+                this.bitField0 |= 0x1;
+                this.msg = other.msg;
+            }
+            if (other.hasRet()) {
+                this.setRet(other.getRet());
+            }
+            return this;
+        }
+
+        public Builder setMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.msg = value;
+            return this;
+        }
+
+        public Builder setRet(int value) {
+            this.bitField0 |= 0x2;
+            this.ret = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ServiceResponse> PARSER = new i.l.d.b<ServiceResponse>() {
         @Override
@@ -10,6 +14,11 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ServiceResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int resultCode;
+    public Object errMsg;
+    public OpenDataList payload;
+    public RemindList remindList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.errMsg = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.payload = input.n(OpenDataList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.remindList = input.n(RemindList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,62 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasErrMsg() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getErrMsg() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errMsg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrMsgBytes() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errMsg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPayload() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public OpenDataList getPayload() {
+        return this.payload;
+    }
+
+    public boolean hasRemindList() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public RemindList getRemindList() {
+        return this.remindList;
+    }
+
     public final void initFields() {
+        this.resultCode = 0;
+        this.errMsg = "";
+        this.payload = OpenDataList.getDefaultInstance();
+        this.remindList = RemindList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +162,18 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.payload);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.remindList);
+        }
     }
 
     @Override
@@ -87,11 +183,28 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.payload);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.remindList);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ServiceResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int resultCode = 0;
+        public Object errMsg = "";
+        public OpenDataList payload = OpenDataList.getDefaultInstance();
+        public RemindList remindList = RemindList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +221,25 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ServiceResponse buildPartial() {
             ServiceResponse result = new ServiceResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.errMsg = this.errMsg;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.payload = this.payload;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.remindList = this.remindList;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +247,52 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ServiceResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasErrMsg()) {
+                this.bitField0 |= 0x2;
+                this.errMsg = other.errMsg;
+            }
+            if (other.hasPayload()) {
+                this.setPayload(other.getPayload());
+            }
+            if (other.hasRemindList()) {
+                this.setRemindList(other.getRemindList());
+            }
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setErrMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.errMsg = value;
+            return this;
+        }
+
+        public Builder setPayload(OpenDataList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.payload = value;
+            return this;
+        }
+
+        public Builder setRemindList(RemindList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.remindList = value;
             return this;
         }
 

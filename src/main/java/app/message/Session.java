@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Session> PARSER = new i.l.d.b<Session>() {
         @Override
@@ -10,6 +14,12 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Session DEFAULT_INSTANCE;
+    public int bitField0;
+    public Post base;
+    public PostAuthorInfo header;
+    public Post post;
+    public int priority;
+    public long sequence;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.base = input.n(Post.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.header = input.n(PostAuthorInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.priority = input.v();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.sequence = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -75,7 +110,52 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasBase() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public Post getBase() {
+        return this.base;
+    }
+
+    public boolean hasHeader() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public PostAuthorInfo getHeader() {
+        return this.header;
+    }
+
+    public boolean hasPost() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public Post getPost() {
+        return this.post;
+    }
+
+    public boolean hasPriority() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public boolean hasSequence() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getSequence() {
+        return this.sequence;
+    }
+
     public final void initFields() {
+        this.base = Post.getDefaultInstance();
+        this.header = PostAuthorInfo.getDefaultInstance();
+        this.post = Post.getDefaultInstance();
+        this.priority = 0;
+        this.sequence = 0L;
     }
 
     @Override
@@ -91,6 +171,21 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.base);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.header);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.post);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.priority);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.sequence);
+        }
     }
 
     @Override
@@ -100,11 +195,32 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.base);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.header);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.post);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.priority);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.sequence);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Session, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Post base = Post.getDefaultInstance();
+        public PostAuthorInfo header = PostAuthorInfo.getDefaultInstance();
+        public Post post = Post.getDefaultInstance();
+        public int priority = 0;
+        public long sequence = 0L;
 
         public Builder() {
         }
@@ -121,6 +237,29 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Session buildPartial() {
             Session result = new Session(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.base = this.base;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.header = this.header;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.post = this.post;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.priority = this.priority;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.sequence = this.sequence;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -128,6 +267,60 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Session.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasBase()) {
+                this.setBase(other.getBase());
+            }
+            if (other.hasHeader()) {
+                this.setHeader(other.getHeader());
+            }
+            if (other.hasPost()) {
+                this.setPost(other.getPost());
+            }
+            if (other.hasPriority()) {
+                this.setPriority(other.getPriority());
+            }
+            if (other.hasSequence()) {
+                this.setSequence(other.getSequence());
+            }
+            return this;
+        }
+
+        public Builder setBase(Post value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.base = value;
+            return this;
+        }
+
+        public Builder setHeader(PostAuthorInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.header = value;
+            return this;
+        }
+
+        public Builder setPost(Post value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.post = value;
+            return this;
+        }
+
+        public Builder setPriority(int value) {
+            this.bitField0 |= 0x8;
+            this.priority = value;
+            return this;
+        }
+
+        public Builder setSequence(long value) {
+            this.bitField0 |= 0x10;
+            this.sequence = value;
             return this;
         }
 

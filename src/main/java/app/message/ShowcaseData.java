@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ShowcaseData> PARSER = new i.l.d.b<ShowcaseData>() {
         @Override
@@ -10,6 +14,10 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ShowcaseData DEFAULT_INSTANCE;
+    public int bitField0;
+    public AppInfo appInfo;
+    public int type;
+    public Object value;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.value = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,53 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAppInfo() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public AppInfo getAppInfo() {
+        return this.appInfo;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasValue() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getValue() {
+        Object ref = this.value;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.value = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getValueBytes() {
+        Object ref = this.value;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.value = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.appInfo = AppInfo.getDefaultInstance();
+        this.type = 0;
+        this.value = "";
     }
 
     @Override
@@ -78,6 +147,15 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.appInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getValueBytes());
+        }
     }
 
     @Override
@@ -87,11 +165,24 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.appInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getValueBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ShowcaseData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public AppInfo appInfo = AppInfo.getDefaultInstance();
+        public int type = 0;
+        public Object value = "";
 
         public Builder() {
         }
@@ -108,6 +199,21 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ShowcaseData buildPartial() {
             ShowcaseData result = new ShowcaseData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.appInfo = this.appInfo;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.value = this.value;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +221,40 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ShowcaseData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAppInfo()) {
+                this.setAppInfo(other.getAppInfo());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasValue()) {
+                this.bitField0 |= 0x4;
+                this.value = other.value;
+            }
+            return this;
+        }
+
+        public Builder setAppInfo(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.appInfo = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.value = value;
             return this;
         }
 

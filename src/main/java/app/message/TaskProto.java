@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TaskProto> PARSER = new i.l.d.b<TaskProto>() {
         @Override
@@ -10,6 +14,12 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TaskProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public TaskItemList itemList;
+    public int resultCode;
+    public Object message;
+    public TaskReward reward;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.itemList = input.n(TaskItemList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.message = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.reward = input.n(TaskReward.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,71 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasItemList() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public TaskItemList getItemList() {
+        return this.itemList;
+    }
+
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasReward() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public TaskReward getReward() {
+        return this.reward;
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.itemList = TaskItemList.getDefaultInstance();
+        this.resultCode = 0;
+        this.message = "";
+        this.reward = TaskReward.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +177,21 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.itemList);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.resultCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.reward);
+        }
     }
 
     @Override
@@ -87,11 +201,32 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.itemList);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.resultCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.reward);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TaskProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public TaskItemList itemList = TaskItemList.getDefaultInstance();
+        public int resultCode = 0;
+        public Object message = "";
+        public TaskReward reward = TaskReward.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +243,29 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TaskProto buildPartial() {
             TaskProto result = new TaskProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.itemList = this.itemList;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.message = this.message;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.reward = this.reward;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +273,61 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TaskProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasItemList()) {
+                this.setItemList(other.getItemList());
+            }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x8;
+                this.message = other.message;
+            }
+            if (other.hasReward()) {
+                this.setReward(other.getReward());
+            }
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setItemList(TaskItemList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.itemList = value;
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x4;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.message = value;
+            return this;
+        }
+
+        public Builder setReward(TaskReward value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.reward = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TestFlightSoftData> PARSER = new i.l.d.b<TestFlightSoftData>() {
         @Override
@@ -10,6 +17,11 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TestFlightSoftData DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData soft;
+    public GameDetailInfo2 detailInfo;
+    public List<GameTag> tag;
+    public long packageSize;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +32,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public TestFlightSoftData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +41,29 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.detailInfo = input.n(GameDetailInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        if ((mutable_bitField0 & 0x4) != 0x4) {
+                            this.tag = new ArrayList<GameTag>();
+                            mutable_bitField0 |= 0x4;
+                        }
+                        this.tag.add(input.n(GameTag.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.packageSize = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +79,9 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x4) == 0x4) {
+                this.tag = Collections.unmodifiableList(this.tag);
+            }
             this.d();
         }
     }
@@ -62,7 +101,47 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasSoft() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoft() {
+        return this.soft;
+    }
+
+    public boolean hasDetailInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public GameDetailInfo2 getDetailInfo() {
+        return this.detailInfo;
+    }
+
+    public List<GameTag> getTagList() {
+        return this.tag;
+    }
+
+    public int getTagCount() {
+        return this.tag.size();
+    }
+
+    public GameTag getTag(int index) {
+        return this.tag.get(index);
+    }
+
+    public boolean hasPackageSize() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getPackageSize() {
+        return this.packageSize;
+    }
+
     public final void initFields() {
+        this.soft = SoftData.getDefaultInstance();
+        this.detailInfo = GameDetailInfo2.getDefaultInstance();
+        this.tag = Collections.emptyList();
+        this.packageSize = 0L;
     }
 
     @Override
@@ -78,6 +157,18 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.soft);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.detailInfo);
+        }
+        for (int idx = 0; idx < this.tag.size(); idx++) {
+            output.Q(3, this.tag.get(idx));
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.packageSize);
+        }
     }
 
     @Override
@@ -87,11 +178,28 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.soft);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.detailInfo);
+        }
+        for (int idx = 0; idx < this.tag.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.tag.get(idx));
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.packageSize);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TestFlightSoftData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData soft = SoftData.getDefaultInstance();
+        public GameDetailInfo2 detailInfo = GameDetailInfo2.getDefaultInstance();
+        public List<GameTag> tag = Collections.emptyList();
+        public long packageSize = 0L;
 
         public Builder() {
         }
@@ -108,6 +216,26 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TestFlightSoftData buildPartial() {
             TestFlightSoftData result = new TestFlightSoftData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.soft = this.soft;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.detailInfo = this.detailInfo;
+            if ((this.bitField0 & 0x4) == 0x4) {
+                this.tag = Collections.unmodifiableList(this.tag);
+                this.bitField0 &= ~0x4;
+            }
+            result.tag = this.tag;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.packageSize = this.packageSize;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +243,65 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TestFlightSoftData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoft()) {
+                this.setSoft(other.getSoft());
+            }
+            if (other.hasDetailInfo()) {
+                this.setDetailInfo(other.getDetailInfo());
+            }
+            if (!other.tag.isEmpty()) {
+                this.ensureTagMutable();
+                this.tag.addAll(other.tag);
+            }
+            if (other.hasPackageSize()) {
+                this.setPackageSize(other.getPackageSize());
+            }
+            return this;
+        }
+
+        public Builder setSoft(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.soft = value;
+            return this;
+        }
+
+        public Builder setDetailInfo(GameDetailInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.detailInfo = value;
+            return this;
+        }
+
+        public final void ensureTagMutable() {
+            if ((this.bitField0 & 0x4) != 0x4) {
+                this.tag = new ArrayList<GameTag>(this.tag);
+                this.bitField0 |= 0x4;
+            }
+        }
+
+        public Builder addTag(GameTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTagMutable();
+            this.tag.add(value);
+            return this;
+        }
+
+        public Builder addAllTag(Iterable<? extends GameTag> values) {
+            this.ensureTagMutable();
+            i.l.d.a_2.a_3.a(values, this.tag);
+            return this;
+        }
+
+        public Builder setPackageSize(long value) {
+            this.bitField0 |= 0x8;
+            this.packageSize = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TitleProto> PARSER = new i.l.d.b<TitleProto>() {
         @Override
@@ -10,6 +14,13 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TitleProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object title;
+    public Object subtitle;
+    public long startTime;
+    public long endTime;
+    public Object imageUrl;
+    public ImageProto image;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.subtitle = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.startTime = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.endTime = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.imageUrl = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.image = input.n(ImageProto.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,142 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public String title() {
+        return this.getTitle();
+    }
+
+    public boolean hasSubtitle() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getSubtitle() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subtitle = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubtitleBytes() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subtitle = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public String subtitle() {
+        return this.getSubtitle();
+    }
+
+    public boolean hasStartTime() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getStartTime() {
+        return this.startTime;
+    }
+
+    public long startTime() {
+        return this.getStartTime();
+    }
+
+    public boolean hasEndTime() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getEndTime() {
+        return this.endTime;
+    }
+
+    public long endTime() {
+        return this.getEndTime();
+    }
+
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public String imageUrl() {
+        return this.getImageUrl();
+    }
+
+    public boolean hasImage() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public ImageProto getImage() {
+        return this.image;
+    }
+
+    public ImageProto image() {
+        return this.getImage();
+    }
+
     public final void initFields() {
+        this.title = "";
+        this.subtitle = "";
+        this.startTime = 0L;
+        this.endTime = 0L;
+        this.imageUrl = "";
+        this.image = ImageProto.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +254,24 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getSubtitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.startTime);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.endTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.image);
+        }
     }
 
     @Override
@@ -87,11 +281,36 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getSubtitleBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.startTime);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.endTime);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.image);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TitleProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object title = "";
+        public Object subtitle = "";
+        public long startTime = 0L;
+        public long endTime = 0L;
+        public Object imageUrl = "";
+        public ImageProto image = ImageProto.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +327,33 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TitleProto buildPartial() {
             TitleProto result = new TitleProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.subtitle = this.subtitle;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.startTime = this.startTime;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.endTime = this.endTime;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.imageUrl = this.imageUrl;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.image = this.image;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +361,75 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TitleProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x1;
+                this.title = other.title;
+            }
+            if (other.hasSubtitle()) {
+                this.bitField0 |= 0x2;
+                this.subtitle = other.subtitle;
+            }
+            if (other.hasStartTime()) {
+                this.setStartTime(other.getStartTime());
+            }
+            if (other.hasEndTime()) {
+                this.setEndTime(other.getEndTime());
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x10;
+                this.imageUrl = other.imageUrl;
+            }
+            if (other.hasImage()) {
+                this.setImage(other.getImage());
+            }
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setSubtitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.subtitle = value;
+            return this;
+        }
+
+        public Builder setStartTime(long value) {
+            this.bitField0 |= 0x4;
+            this.startTime = value;
+            return this;
+        }
+
+        public Builder setEndTime(long value) {
+            this.bitField0 |= 0x8;
+            this.endTime = value;
+            return this;
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.imageUrl = value;
+            return this;
+        }
+
+        public Builder setImage(ImageProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.image = value;
             return this;
         }
 

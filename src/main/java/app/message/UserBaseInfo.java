@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<UserBaseInfo> PARSER = new i.l.d.b<UserBaseInfo>() {
         @Override
@@ -10,6 +14,11 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final UserBaseInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public int vipLevel;
+    public long balance;
+    public long rewardAmount;
+    public Object myGiftUrl;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.vipLevel = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.balance = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.rewardAmount = input.w();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.myGiftUrl = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,62 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasVipLevel() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getVipLevel() {
+        return this.vipLevel;
+    }
+
+    public boolean hasBalance() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getBalance() {
+        return this.balance;
+    }
+
+    public boolean hasRewardAmount() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getRewardAmount() {
+        return this.rewardAmount;
+    }
+
+    public boolean hasMyGiftUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getMyGiftUrl() {
+        Object ref = this.myGiftUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.myGiftUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMyGiftUrlBytes() {
+        Object ref = this.myGiftUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.myGiftUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.vipLevel = 0;
+        this.balance = 0L;
+        this.rewardAmount = 0L;
+        this.myGiftUrl = "";
     }
 
     @Override
@@ -78,6 +162,18 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.vipLevel);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.balance);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.rewardAmount);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getMyGiftUrlBytes());
+        }
     }
 
     @Override
@@ -87,11 +183,28 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.vipLevel);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.balance);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.rewardAmount);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getMyGiftUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<UserBaseInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int vipLevel = 0;
+        public long balance = 0L;
+        public long rewardAmount = 0L;
+        public Object myGiftUrl = "";
 
         public Builder() {
         }
@@ -108,6 +221,25 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public UserBaseInfo buildPartial() {
             UserBaseInfo result = new UserBaseInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.vipLevel = this.vipLevel;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.balance = this.balance;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.rewardAmount = this.rewardAmount;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.myGiftUrl = this.myGiftUrl;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +247,46 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == UserBaseInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasVipLevel()) {
+                this.setVipLevel(other.getVipLevel());
+            }
+            if (other.hasBalance()) {
+                this.setBalance(other.getBalance());
+            }
+            if (other.hasRewardAmount()) {
+                this.setRewardAmount(other.getRewardAmount());
+            }
+            if (other.hasMyGiftUrl()) {
+                this.bitField0 |= 0x8;
+                this.myGiftUrl = other.myGiftUrl;
+            }
+            return this;
+        }
+
+        public Builder setVipLevel(int value) {
+            this.bitField0 |= 0x1;
+            this.vipLevel = value;
+            return this;
+        }
+
+        public Builder setBalance(long value) {
+            this.bitField0 |= 0x2;
+            this.balance = value;
+            return this;
+        }
+
+        public Builder setRewardAmount(long value) {
+            this.bitField0 |= 0x4;
+            this.rewardAmount = value;
+            return this;
+        }
+
+        public Builder setMyGiftUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.myGiftUrl = value;
             return this;
         }
 

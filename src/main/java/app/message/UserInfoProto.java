@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<UserInfoProto> PARSER = new i.l.d.b<UserInfoProto>() {
         @Override
@@ -10,6 +14,15 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final UserInfoProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object userName;
+    public Object nickName;
+    public Object phoneNum;
+    public ImageProto headImg;
+    public Object weChatNickName;
+    public Object realName;
+    public Object realId;
+    public int realNameStatus;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +41,46 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.userName = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.nickName = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.phoneNum = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.headImg = input.n(ImageProto.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.weChatNickName = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.realName = input.h();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.realId = input.h();
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.realNameStatus = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +115,193 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasUserName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getUserName() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.userName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUserNameBytes() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.userName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasNickName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getNickName() {
+        Object ref = this.nickName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.nickName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNickNameBytes() {
+        Object ref = this.nickName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.nickName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPhoneNum() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getPhoneNum() {
+        Object ref = this.phoneNum;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.phoneNum = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPhoneNumBytes() {
+        Object ref = this.phoneNum;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.phoneNum = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasHeadImg() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public ImageProto getHeadImg() {
+        return this.headImg;
+    }
+
+    public boolean hasWeChatNickName() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getWeChatNickName() {
+        Object ref = this.weChatNickName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.weChatNickName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getWeChatNickNameBytes() {
+        Object ref = this.weChatNickName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.weChatNickName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRealName() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getRealName() {
+        Object ref = this.realName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.realName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRealNameBytes() {
+        Object ref = this.realName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.realName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRealId() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getRealId() {
+        Object ref = this.realId;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.realId = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRealIdBytes() {
+        Object ref = this.realId;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.realId = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRealNameStatus() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public int getRealNameStatus() {
+        return this.realNameStatus;
+    }
+
     public final void initFields() {
+        this.userName = "";
+        this.nickName = "";
+        this.phoneNum = "";
+        this.headImg = ImageProto.getDefaultInstance();
+        this.weChatNickName = "";
+        this.realName = "";
+        this.realId = "";
+        this.realNameStatus = 0;
     }
 
     @Override
@@ -78,6 +317,30 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getUserNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getNickNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getPhoneNumBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.headImg);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getWeChatNickNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getRealNameBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getRealIdBytes());
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.b0(8, this.realNameStatus);
+        }
     }
 
     @Override
@@ -87,11 +350,44 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getUserNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getNickNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getPhoneNumBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.headImg);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getWeChatNickNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getRealNameBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getRealIdBytes());
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.u(8, this.realNameStatus);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<UserInfoProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object userName = "";
+        public Object nickName = "";
+        public Object phoneNum = "";
+        public ImageProto headImg = ImageProto.getDefaultInstance();
+        public Object weChatNickName = "";
+        public Object realName = "";
+        public Object realId = "";
+        public int realNameStatus = 0;
 
         public Builder() {
         }
@@ -108,6 +404,41 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public UserInfoProto buildPartial() {
             UserInfoProto result = new UserInfoProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.userName = this.userName;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.nickName = this.nickName;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.phoneNum = this.phoneNum;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.headImg = this.headImg;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.weChatNickName = this.weChatNickName;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.realName = this.realName;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.realId = this.realId;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.realNameStatus = this.realNameStatus;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +446,105 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == UserInfoProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasUserName()) {
+                this.bitField0 |= 0x1;
+                this.userName = other.userName;
+            }
+            if (other.hasNickName()) {
+                this.bitField0 |= 0x2;
+                this.nickName = other.nickName;
+            }
+            if (other.hasPhoneNum()) {
+                this.bitField0 |= 0x4;
+                this.phoneNum = other.phoneNum;
+            }
+            if (other.hasHeadImg()) {
+                this.setHeadImg(other.getHeadImg());
+            }
+            if (other.hasWeChatNickName()) {
+                this.bitField0 |= 0x10;
+                this.weChatNickName = other.weChatNickName;
+            }
+            if (other.hasRealName()) {
+                this.bitField0 |= 0x20;
+                this.realName = other.realName;
+            }
+            if (other.hasRealId()) {
+                this.bitField0 |= 0x40;
+                this.realId = other.realId;
+            }
+            if (other.hasRealNameStatus()) {
+                this.setRealNameStatus(other.getRealNameStatus());
+            }
+            return this;
+        }
+
+        public Builder setUserName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.userName = value;
+            return this;
+        }
+
+        public Builder setNickName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.nickName = value;
+            return this;
+        }
+
+        public Builder setPhoneNum(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.phoneNum = value;
+            return this;
+        }
+
+        public Builder setHeadImg(ImageProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.headImg = value;
+            return this;
+        }
+
+        public Builder setWeChatNickName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.weChatNickName = value;
+            return this;
+        }
+
+        public Builder setRealName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.realName = value;
+            return this;
+        }
+
+        public Builder setRealId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.realId = value;
+            return this;
+        }
+
+        public Builder setRealNameStatus(int value) {
+            this.bitField0 |= 0x80;
+            this.realNameStatus = value;
             return this;
         }
 

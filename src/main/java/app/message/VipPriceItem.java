@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VipPriceItem> PARSER = new i.l.d.b<VipPriceItem>() {
         @Override
@@ -10,6 +14,9 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final VipPriceItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object name;
+    public Object content;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.name = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.content = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -71,7 +88,63 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasContent() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.name = "";
+        this.content = "";
     }
 
     @Override
@@ -87,6 +160,12 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getContentBytes());
+        }
     }
 
     @Override
@@ -96,11 +175,20 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getContentBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<VipPriceItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object name = "";
+        public Object content = "";
 
         public Builder() {
         }
@@ -117,6 +205,17 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VipPriceItem buildPartial() {
             VipPriceItem result = new VipPriceItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.name = this.name;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.content = this.content;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -124,6 +223,32 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VipPriceItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasName()) {
+                this.bitField0 |= 0x1;
+                this.name = other.name;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x2;
+                this.content = other.content;
+            }
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.name = value;
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.content = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Voucher> PARSER = new i.l.d.b<Voucher>() {
         @Override
@@ -10,6 +14,12 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Voucher DEFAULT_INSTANCE;
+    public int bitField0;
+    public long price;
+    public long minAmount;
+    public int status;
+    public int count;
+    public long amount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.price = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.minAmount = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.status = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.count = input.v();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.amount = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,52 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasPrice() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getPrice() {
+        return this.price;
+    }
+
+    public boolean hasMinAmount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getMinAmount() {
+        return this.minAmount;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
     public final void initFields() {
+        this.price = 0L;
+        this.minAmount = 0L;
+        this.status = 0;
+        this.count = 0;
+        this.amount = 0L;
     }
 
     @Override
@@ -78,6 +158,21 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.price);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.minAmount);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.status);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.count);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.amount);
+        }
     }
 
     @Override
@@ -87,11 +182,32 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.price);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.minAmount);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.status);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.count);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.amount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Voucher, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long price = 0L;
+        public long minAmount = 0L;
+        public int status = 0;
+        public int count = 0;
+        public long amount = 0L;
 
         public Builder() {
         }
@@ -108,6 +224,29 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Voucher buildPartial() {
             Voucher result = new Voucher(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.price = this.price;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.minAmount = this.minAmount;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.status = this.status;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.count = this.count;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.amount = this.amount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +254,51 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Voucher.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasPrice()) {
+                this.setPrice(other.getPrice());
+            }
+            if (other.hasMinAmount()) {
+                this.setMinAmount(other.getMinAmount());
+            }
+            if (other.hasStatus()) {
+                this.setStatus(other.getStatus());
+            }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
+            }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            return this;
+        }
+
+        public Builder setPrice(long value) {
+            this.bitField0 |= 0x1;
+            this.price = value;
+            return this;
+        }
+
+        public Builder setMinAmount(long value) {
+            this.bitField0 |= 0x2;
+            this.minAmount = value;
+            return this;
+        }
+
+        public Builder setStatus(int value) {
+            this.bitField0 |= 0x4;
+            this.status = value;
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x8;
+            this.count = value;
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x10;
+            this.amount = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VoucherItem> PARSER = new i.l.d.b<VoucherItem>() {
         @Override
@@ -10,6 +14,11 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final VoucherItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object voucherPrice;
+    public Object voucherName;
+    public Object voucherCondition;
+    public Object voucherTag;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.voucherPrice = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.voucherName = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.voucherCondition = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.voucherTag = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,119 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasVoucherPrice() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getVoucherPrice() {
+        Object ref = this.voucherPrice;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherPrice = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherPriceBytes() {
+        Object ref = this.voucherPrice;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherPrice = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVoucherName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getVoucherName() {
+        Object ref = this.voucherName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherNameBytes() {
+        Object ref = this.voucherName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVoucherCondition() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getVoucherCondition() {
+        Object ref = this.voucherCondition;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherCondition = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherConditionBytes() {
+        Object ref = this.voucherCondition;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherCondition = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVoucherTag() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getVoucherTag() {
+        Object ref = this.voucherTag;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherTag = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherTagBytes() {
+        Object ref = this.voucherTag;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherTag = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.voucherPrice = "";
+        this.voucherName = "";
+        this.voucherCondition = "";
+        this.voucherTag = "";
     }
 
     @Override
@@ -78,6 +219,18 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getVoucherPriceBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getVoucherNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getVoucherConditionBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getVoucherTagBytes());
+        }
     }
 
     @Override
@@ -87,11 +240,28 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getVoucherPriceBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getVoucherNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getVoucherConditionBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getVoucherTagBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object voucherPrice = "";
+        public Object voucherName = "";
+        public Object voucherCondition = "";
+        public Object voucherTag = "";
 
         public Builder() {
         }
@@ -108,6 +278,25 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VoucherItem buildPartial() {
             VoucherItem result = new VoucherItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.voucherPrice = this.voucherPrice;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.voucherName = this.voucherName;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.voucherCondition = this.voucherCondition;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.voucherTag = this.voucherTag;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +304,58 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VoucherItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasVoucherPrice()) {
+                this.bitField0 |= 0x1;
+                this.voucherPrice = other.voucherPrice;
+            }
+            if (other.hasVoucherName()) {
+                this.bitField0 |= 0x2;
+                this.voucherName = other.voucherName;
+            }
+            if (other.hasVoucherCondition()) {
+                this.bitField0 |= 0x4;
+                this.voucherCondition = other.voucherCondition;
+            }
+            if (other.hasVoucherTag()) {
+                this.bitField0 |= 0x8;
+                this.voucherTag = other.voucherTag;
+            }
+            return this;
+        }
+
+        public Builder setVoucherPrice(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.voucherPrice = value;
+            return this;
+        }
+
+        public Builder setVoucherName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.voucherName = value;
+            return this;
+        }
+
+        public Builder setVoucherCondition(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.voucherCondition = value;
+            return this;
+        }
+
+        public Builder setVoucherTag(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.voucherTag = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VoucherResponse> PARSER = new i.l.d.b<VoucherResponse>() {
         @Override
@@ -10,6 +14,10 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final VoucherResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int resultCode;
+    public VoucherInfo voucherInfo;
+    public Object errMsg;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.voucherInfo = input.n(VoucherInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.errMsg = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,53 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasVoucherInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public VoucherInfo getVoucherInfo() {
+        return this.voucherInfo;
+    }
+
+    public boolean hasErrMsg() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getErrMsg() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errMsg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrMsgBytes() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errMsg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.resultCode = 0;
+        this.voucherInfo = VoucherInfo.getDefaultInstance();
+        this.errMsg = "";
     }
 
     @Override
@@ -78,6 +147,15 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.voucherInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getErrMsgBytes());
+        }
     }
 
     @Override
@@ -87,11 +165,24 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.voucherInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getErrMsgBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int resultCode = 0;
+        public VoucherInfo voucherInfo = VoucherInfo.getDefaultInstance();
+        public Object errMsg = "";
 
         public Builder() {
         }
@@ -108,6 +199,21 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VoucherResponse buildPartial() {
             VoucherResponse result = new VoucherResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.voucherInfo = this.voucherInfo;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.errMsg = this.errMsg;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +221,40 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VoucherResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasVoucherInfo()) {
+                this.setVoucherInfo(other.getVoucherInfo());
+            }
+            if (other.hasErrMsg()) {
+                this.bitField0 |= 0x4;
+                this.errMsg = other.errMsg;
+            }
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setVoucherInfo(VoucherInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.voucherInfo = value;
+            return this;
+        }
+
+        public Builder setErrMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.errMsg = value;
             return this;
         }
 

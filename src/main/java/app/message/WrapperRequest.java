@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<WrapperRequest> PARSER = new i.l.d.b<WrapperRequest>() {
         @Override
@@ -10,6 +14,15 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final WrapperRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public IntPairRequest intPairRequest;
+    public int commonRequestType;
+    public int requestCode;
+    public int code;
+    public MessageInfoList data;
+    public Object errMsg;
+    public int result;
+    public RewardWrapperData rewardData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +41,46 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.intPairRequest = input.n(IntPairRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.commonRequestType = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.requestCode = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.data = input.n(MessageInfoList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.errMsg = input.h();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.rewardData = input.n(RewardWrapperData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +115,98 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasIntPairRequest() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public IntPairRequest getIntPairRequest() {
+        return this.intPairRequest;
+    }
+
+    public boolean hasCommonRequestType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getCommonRequestType() {
+        return this.commonRequestType;
+    }
+
+    public boolean hasRequestCode() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getRequestCode() {
+        return this.requestCode;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasData() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public MessageInfoList getData() {
+        return this.data;
+    }
+
+    public boolean hasErrMsg() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getErrMsg() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errMsg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrMsgBytes() {
+        Object ref = this.errMsg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errMsg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasRewardData() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public RewardWrapperData getRewardData() {
+        return this.rewardData;
+    }
+
     public final void initFields() {
+        this.intPairRequest = IntPairRequest.getDefaultInstance();
+        this.commonRequestType = 0;
+        this.requestCode = 0;
+        this.code = 0;
+        this.data = MessageInfoList.getDefaultInstance();
+        this.errMsg = "";
+        this.result = 0;
+        this.rewardData = RewardWrapperData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +222,30 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.intPairRequest);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.commonRequestType);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.requestCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.code);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.data);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.b0(7, this.result);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.rewardData);
+        }
     }
 
     @Override
@@ -87,11 +255,44 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.intPairRequest);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.commonRequestType);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.requestCode);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.code);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.data);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getErrMsgBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.u(7, this.result);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.rewardData);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<WrapperRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public IntPairRequest intPairRequest = IntPairRequest.getDefaultInstance();
+        public int commonRequestType = 0;
+        public int requestCode = 0;
+        public int code = 0;
+        public MessageInfoList data = MessageInfoList.getDefaultInstance();
+        public Object errMsg = "";
+        public int result = 0;
+        public RewardWrapperData rewardData = RewardWrapperData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +309,41 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public WrapperRequest buildPartial() {
             WrapperRequest result = new WrapperRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.intPairRequest = this.intPairRequest;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.commonRequestType = this.commonRequestType;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.requestCode = this.requestCode;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.data = this.data;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.errMsg = this.errMsg;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.rewardData = this.rewardData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +351,91 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == WrapperRequest.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasIntPairRequest()) {
+                this.setIntPairRequest(other.getIntPairRequest());
+            }
+            if (other.hasCommonRequestType()) {
+                this.setCommonRequestType(other.getCommonRequestType());
+            }
+            if (other.hasRequestCode()) {
+                this.setRequestCode(other.getRequestCode());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasData()) {
+                this.setData(other.getData());
+            }
+            if (other.hasErrMsg()) {
+                this.bitField0 |= 0x20;
+                this.errMsg = other.errMsg;
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasRewardData()) {
+                this.setRewardData(other.getRewardData());
+            }
+            return this;
+        }
+
+        public Builder setIntPairRequest(IntPairRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.intPairRequest = value;
+            return this;
+        }
+
+        public Builder setCommonRequestType(int value) {
+            this.bitField0 |= 0x2;
+            this.commonRequestType = value;
+            return this;
+        }
+
+        public Builder setRequestCode(int value) {
+            this.bitField0 |= 0x4;
+            this.requestCode = value;
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x8;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setData(MessageInfoList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.data = value;
+            return this;
+        }
+
+        public Builder setErrMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.errMsg = value;
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x40;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setRewardData(RewardWrapperData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.rewardData = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<XDataProto> PARSER = new i.l.d.b<XDataProto>() {
         @Override
@@ -10,6 +14,11 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final XDataProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public DataRequest dataRequest;
+    public int cmd;
+    public BannerData bannerData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.dataRequest = input.n(DataRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.cmd = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.bannerData = input.n(BannerData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,43 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasDataRequest() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public DataRequest getDataRequest() {
+        return this.dataRequest;
+    }
+
+    public boolean hasCmd() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getCmd() {
+        return this.cmd;
+    }
+
+    public boolean hasBannerData() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public BannerData getBannerData() {
+        return this.bannerData;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.dataRequest = DataRequest.getDefaultInstance();
+        this.cmd = 0;
+        this.bannerData = BannerData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +143,18 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.dataRequest);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.cmd);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.bannerData);
+        }
     }
 
     @Override
@@ -87,11 +164,28 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.dataRequest);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.cmd);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.bannerData);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<XDataProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public DataRequest dataRequest = DataRequest.getDefaultInstance();
+        public int cmd = 0;
+        public BannerData bannerData = BannerData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +202,25 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public XDataProto buildPartial() {
             XDataProto result = new XDataProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.dataRequest = this.dataRequest;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.cmd = this.cmd;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.bannerData = this.bannerData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +228,48 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == XDataProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasDataRequest()) {
+                this.setDataRequest(other.getDataRequest());
+            }
+            if (other.hasCmd()) {
+                this.setCmd(other.getCmd());
+            }
+            if (other.hasBannerData()) {
+                this.setBannerData(other.getBannerData());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setDataRequest(DataRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.dataRequest = value;
+            return this;
+        }
+
+        public Builder setCmd(int value) {
+            this.bitField0 |= 0x4;
+            this.cmd = value;
+            return this;
+        }
+
+        public Builder setBannerData(BannerData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.bannerData = value;
             return this;
         }
 

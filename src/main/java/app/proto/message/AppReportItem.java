@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AppReportItem> PARSER = new i.l.d.b<AppReportItem>() {
         @Override
@@ -10,6 +14,9 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AppReportItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public app.message.SoftData game;
+    public app.message.SoftData soft;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.game = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.soft = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasGame() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public app.message.SoftData getGame() {
+        return this.game;
+    }
+
+    public boolean hasSoft() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public app.message.SoftData getSoft() {
+        return this.soft;
+    }
+
     public final void initFields() {
+        this.game = app.message.SoftData.getDefaultInstance();
+        this.soft = app.message.SoftData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.game);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.soft);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.game);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.soft);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AppReportItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public app.message.SoftData game = app.message.SoftData.getDefaultInstance();
+        public app.message.SoftData soft = app.message.SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AppReportItem buildPartial() {
             AppReportItem result = new AppReportItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.game = this.game;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.soft = this.soft;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,30 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AppReportItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            if (other.hasSoft()) {
+                this.setSoft(other.getSoft());
+            }
+            return this;
+        }
+
+        public Builder setGame(app.message.SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.game = value;
+            return this;
+        }
+
+        public Builder setSoft(app.message.SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.soft = value;
             return this;
         }
 

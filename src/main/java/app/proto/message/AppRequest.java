@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AppRequest> PARSER = new i.l.d.b<AppRequest>() {
         @Override
@@ -10,6 +14,16 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AppRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public int type;
+    public FavoriteAddRequest addRequest;
+    public FavoriteStatusRequest statusRequest;
+    public FavoriteSearchRequest searchRequest;
+    public FavoriteFetchRequest fetchRequest;
+    public FavoriteQueryRequest queryRequest;
+    public FavoriteDeleteRequest deleteRequest;
+    public AccountSearchResult searchResult;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +42,51 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.addRequest = input.n(FavoriteAddRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.statusRequest = input.n(FavoriteStatusRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.searchRequest = input.n(FavoriteSearchRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.fetchRequest = input.n(FavoriteFetchRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.queryRequest = input.n(FavoriteQueryRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.deleteRequest = input.n(FavoriteDeleteRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.searchResult = input.n(AccountSearchResult.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +121,88 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasAddRequest() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public FavoriteAddRequest getAddRequest() {
+        return this.addRequest;
+    }
+
+    public boolean hasStatusRequest() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public FavoriteStatusRequest getStatusRequest() {
+        return this.statusRequest;
+    }
+
+    public boolean hasSearchRequest() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public FavoriteSearchRequest getSearchRequest() {
+        return this.searchRequest;
+    }
+
+    public boolean hasFetchRequest() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public FavoriteFetchRequest getFetchRequest() {
+        return this.fetchRequest;
+    }
+
+    public boolean hasQueryRequest() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public FavoriteQueryRequest getQueryRequest() {
+        return this.queryRequest;
+    }
+
+    public boolean hasDeleteRequest() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public FavoriteDeleteRequest getDeleteRequest() {
+        return this.deleteRequest;
+    }
+
+    public boolean hasSearchResult() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public AccountSearchResult getSearchResult() {
+        return this.searchResult;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.type = 0;
+        this.addRequest = FavoriteAddRequest.getDefaultInstance();
+        this.statusRequest = FavoriteStatusRequest.getDefaultInstance();
+        this.searchRequest = FavoriteSearchRequest.getDefaultInstance();
+        this.fetchRequest = FavoriteFetchRequest.getDefaultInstance();
+        this.queryRequest = FavoriteQueryRequest.getDefaultInstance();
+        this.deleteRequest = FavoriteDeleteRequest.getDefaultInstance();
+        this.searchResult = AccountSearchResult.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +218,33 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.addRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.statusRequest);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.searchRequest);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.fetchRequest);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.queryRequest);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.deleteRequest);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.searchResult);
+        }
     }
 
     @Override
@@ -87,11 +254,48 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.addRequest);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.statusRequest);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.searchRequest);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.fetchRequest);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.queryRequest);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.deleteRequest);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.searchResult);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AppRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public int type = 0;
+        public FavoriteAddRequest addRequest = FavoriteAddRequest.getDefaultInstance();
+        public FavoriteStatusRequest statusRequest = FavoriteStatusRequest.getDefaultInstance();
+        public FavoriteSearchRequest searchRequest = FavoriteSearchRequest.getDefaultInstance();
+        public FavoriteFetchRequest fetchRequest = FavoriteFetchRequest.getDefaultInstance();
+        public FavoriteQueryRequest queryRequest = FavoriteQueryRequest.getDefaultInstance();
+        public FavoriteDeleteRequest deleteRequest = FavoriteDeleteRequest.getDefaultInstance();
+        public AccountSearchResult searchResult = AccountSearchResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +312,45 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AppRequest buildPartial() {
             AppRequest result = new AppRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.addRequest = this.addRequest;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.statusRequest = this.statusRequest;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.searchRequest = this.searchRequest;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.fetchRequest = this.fetchRequest;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.queryRequest = this.queryRequest;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.deleteRequest = this.deleteRequest;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.searchResult = this.searchResult;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +358,108 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AppRequest.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasAddRequest()) {
+                this.setAddRequest(other.getAddRequest());
+            }
+            if (other.hasStatusRequest()) {
+                this.setStatusRequest(other.getStatusRequest());
+            }
+            if (other.hasSearchRequest()) {
+                this.setSearchRequest(other.getSearchRequest());
+            }
+            if (other.hasFetchRequest()) {
+                this.setFetchRequest(other.getFetchRequest());
+            }
+            if (other.hasQueryRequest()) {
+                this.setQueryRequest(other.getQueryRequest());
+            }
+            if (other.hasDeleteRequest()) {
+                this.setDeleteRequest(other.getDeleteRequest());
+            }
+            if (other.hasSearchResult()) {
+                this.setSearchResult(other.getSearchResult());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setAddRequest(FavoriteAddRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.addRequest = value;
+            return this;
+        }
+
+        public Builder setStatusRequest(FavoriteStatusRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.statusRequest = value;
+            return this;
+        }
+
+        public Builder setSearchRequest(FavoriteSearchRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.searchRequest = value;
+            return this;
+        }
+
+        public Builder setFetchRequest(FavoriteFetchRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.fetchRequest = value;
+            return this;
+        }
+
+        public Builder setQueryRequest(FavoriteQueryRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.queryRequest = value;
+            return this;
+        }
+
+        public Builder setDeleteRequest(FavoriteDeleteRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.deleteRequest = value;
+            return this;
+        }
+
+        public Builder setSearchResult(AccountSearchResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.searchResult = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommentLikeListResponse> PARSER = new i.l.d.b<CommentLikeListResponse>() {
         @Override
@@ -10,6 +17,9 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         }
     };
     public static final CommentLikeListResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public List<LikeItem> like;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
 
     public CommentLikeListResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.like = new ArrayList<LikeItem>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.like.add(input.n(LikeItem.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.like = Collections.unmodifiableList(this.like);
+            }
             this.d();
         }
     }
@@ -62,7 +89,29 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public List<LikeItem> getLikeList() {
+        return this.like;
+    }
+
+    public int getLikeCount() {
+        return this.like.size();
+    }
+
+    public LikeItem getLike(int index) {
+        return this.like.get(index);
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.like = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +127,12 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        for (int idx = 0; idx < this.like.size(); idx++) {
+            output.Q(2, this.like.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +142,20 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        for (int idx = 0; idx < this.like.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.like.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentLikeListResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public List<LikeItem> like = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +172,18 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         @Override
         public CommentLikeListResponse buildPartial() {
             CommentLikeListResponse result = new CommentLikeListResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.like = Collections.unmodifiableList(this.like);
+                this.bitField0 &= ~0x2;
+            }
+            result.like = this.like;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +191,41 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             if (other == CommentLikeListResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (!other.like.isEmpty()) {
+                this.ensureLikeMutable();
+                this.like.addAll(other.like);
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public final void ensureLikeMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.like = new ArrayList<LikeItem>(this.like);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addLike(LikeItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureLikeMutable();
+            this.like.add(value);
+            return this;
+        }
+
+        public Builder addAllLike(Iterable<? extends LikeItem> values) {
+            this.ensureLikeMutable();
+            i.l.d.a_2.a_3.a(values, this.like);
             return this;
         }
 

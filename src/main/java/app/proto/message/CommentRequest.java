@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommentRequest> PARSER = new i.l.d.b<CommentRequest>() {
         @Override
@@ -10,6 +14,11 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CommentRequest DEFAULT_INSTANCE;
+    public int bitField0;
+    public long gameId;
+    public long uin;
+    public Object userName;
+    public Object content;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.gameId = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.uin = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.userName = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.content = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,81 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasUin() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getUin() {
+        return this.uin;
+    }
+
+    public boolean hasUserName() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getUserName() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.userName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUserNameBytes() {
+        Object ref = this.userName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.userName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasContent() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.gameId = 0L;
+        this.uin = 0L;
+        this.userName = "";
+        this.content = "";
     }
 
     @Override
@@ -78,6 +181,18 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.uin);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getUserNameBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getContentBytes());
+        }
     }
 
     @Override
@@ -87,11 +202,28 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.uin);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getUserNameBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getContentBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentRequest, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long gameId = 0L;
+        public long uin = 0L;
+        public Object userName = "";
+        public Object content = "";
 
         public Builder() {
         }
@@ -108,6 +240,25 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CommentRequest buildPartial() {
             CommentRequest result = new CommentRequest(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.uin = this.uin;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.userName = this.userName;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.content = this.content;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +266,74 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CommentRequest.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasUin()) {
+                this.setUin(other.getUin());
+            }
+            if (other.hasUserName()) {
+                this.bitField0 |= 0x4;
+                this.userName = other.userName;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x8;
+                this.content = other.content;
+            }
+            return this;
+        }
+
+        public long getGameId() {
+            return this.gameId;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x1;
+            this.gameId = value;
+            return this;
+        }
+
+        public long getUin() {
+            return this.uin;
+        }
+
+        public Builder setUin(long value) {
+            this.bitField0 |= 0x2;
+            this.uin = value;
+            return this;
+        }
+
+        public String getUserName() {
+            Object ref = this.userName;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setUserName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.userName = value;
+            return this;
+        }
+
+        public String getContent() {
+            Object ref = this.content;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.content = value;
             return this;
         }
 

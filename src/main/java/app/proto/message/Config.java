@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Config> PARSER = new i.l.d.b<Config>() {
         @Override
@@ -10,6 +14,11 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Config DEFAULT_INSTANCE;
+    public int bitField0;
+    public long gameId;
+    public app.message.AppInfo baseInfo;
+    public app.message.AppInfo base;
+    public int appId;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.gameId = input.w();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.baseInfo = input.n(app.message.AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.base = input.n(app.message.AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.appId = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -58,11 +87,51 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static Config parseFrom(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
+    }
+
     public static Builder newBuilder() {
         return Builder.create();
     }
 
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasBaseInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public app.message.AppInfo getBaseInfo() {
+        return this.baseInfo;
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public app.message.AppInfo getBase() {
+        return this.base;
+    }
+
+    public boolean hasAppId() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getAppId() {
+        return this.appId;
+    }
+
     public final void initFields() {
+        this.gameId = 0L;
+        this.baseInfo = app.message.AppInfo.getDefaultInstance();
+        this.base = app.message.AppInfo.getDefaultInstance();
+        this.appId = 0;
     }
 
     @Override
@@ -78,6 +147,18 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.baseInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.base);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.appId);
+        }
     }
 
     @Override
@@ -87,11 +168,28 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.gameId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.baseInfo);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.base);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.appId);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Config, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long gameId = 0L;
+        public app.message.AppInfo baseInfo = app.message.AppInfo.getDefaultInstance();
+        public app.message.AppInfo base = app.message.AppInfo.getDefaultInstance();
+        public int appId = 0;
 
         public Builder() {
         }
@@ -108,6 +206,25 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Config buildPartial() {
             Config result = new Config(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.baseInfo = this.baseInfo;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.base = this.base;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.appId = this.appId;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +232,48 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Config.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasBaseInfo()) {
+                this.setBaseInfo(other.getBaseInfo());
+            }
+            if (other.hasBase()) {
+                this.setBase(other.getBase());
+            }
+            if (other.hasAppId()) {
+                this.setAppId(other.getAppId());
+            }
+            return this;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x1;
+            this.gameId = value;
+            return this;
+        }
+
+        public Builder setBaseInfo(app.message.AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.baseInfo = value;
+            return this;
+        }
+
+        public Builder setBase(app.message.AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.base = value;
+            return this;
+        }
+
+        public Builder setAppId(int value) {
+            this.bitField0 |= 0x8;
+            this.appId = value;
             return this;
         }
 

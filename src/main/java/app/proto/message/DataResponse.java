@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<DataResponse> PARSER = new i.l.d.b<DataResponse>() {
         @Override
@@ -10,6 +14,10 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final DataResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public SoftListData softListData;
+    public MineUserInfo userInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.softListData = input.n(SoftListData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.userInfo = input.n(MineUserInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,34 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasSoftListData() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public SoftListData getSoftListData() {
+        return this.softListData;
+    }
+
+    public boolean hasUserInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public MineUserInfo getUserInfo() {
+        return this.userInfo;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.softListData = SoftListData.getDefaultInstance();
+        this.userInfo = MineUserInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +128,15 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.softListData);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.userInfo);
+        }
     }
 
     @Override
@@ -87,11 +146,24 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.softListData);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.userInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<DataResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public SoftListData softListData = SoftListData.getDefaultInstance();
+        public MineUserInfo userInfo = MineUserInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +180,21 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public DataResponse buildPartial() {
             DataResponse result = new DataResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.softListData = this.softListData;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.userInfo = this.userInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +202,39 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == DataResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasSoftListData()) {
+                this.setSoftListData(other.getSoftListData());
+            }
+            if (other.hasUserInfo()) {
+                this.setUserInfo(other.getUserInfo());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setSoftListData(SoftListData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.softListData = value;
+            return this;
+        }
+
+        public Builder setUserInfo(MineUserInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.userInfo = value;
             return this;
         }
 

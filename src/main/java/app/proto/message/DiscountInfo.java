@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<DiscountInfo> PARSER = new i.l.d.b<DiscountInfo>() {
         @Override
@@ -10,6 +14,10 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final DiscountInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object explain;
+    public int discountType;
+    public float discount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,21 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.explain = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.discountType = input.v();
+                        break;
+                    }
+                    case 29: {
+                        this.bitField0 |= 0x4;
+                        this.discount = input.k();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +85,53 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasExplain() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getExplain() {
+        Object ref = this.explain;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.explain = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getExplainBytes() {
+        Object ref = this.explain;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.explain = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasDiscountType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getDiscountType() {
+        return this.discountType;
+    }
+
+    public boolean hasDiscount() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public float getDiscount() {
+        return this.discount;
+    }
+
     public final void initFields() {
+        this.explain = "";
+        this.discountType = 0;
+        this.discount = 0F;
     }
 
     @Override
@@ -78,6 +147,15 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getExplainBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.discountType);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.K(3, this.discount);
+        }
     }
 
     @Override
@@ -87,11 +165,24 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getExplainBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.discountType);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.j(3, this.discount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object explain = "";
+        public int discountType = 0;
+        public float discount = 0F;
 
         public Builder() {
         }
@@ -108,6 +199,21 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public DiscountInfo buildPartial() {
             DiscountInfo result = new DiscountInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.explain = this.explain;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.discountType = this.discountType;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.discount = this.discount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +221,37 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == DiscountInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasExplain()) {
+                this.bitField0 |= 0x1;
+                this.explain = other.explain;
+            }
+            if (other.hasDiscountType()) {
+                this.setDiscountType(other.getDiscountType());
+            }
+            if (other.hasDiscount()) {
+                this.setDiscount(other.getDiscount());
+            }
+            return this;
+        }
+
+        public Builder setExplain(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.explain = value;
+            return this;
+        }
+
+        public Builder setDiscountType(int value) {
+            this.bitField0 |= 0x2;
+            this.discountType = value;
+            return this;
+        }
+
+        public Builder setDiscount(float value) {
+            this.bitField0 |= 0x4;
+            this.discount = value;
             return this;
         }
 

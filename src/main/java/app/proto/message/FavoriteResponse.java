@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<FavoriteResponse> PARSER = new i.l.d.b<FavoriteResponse>() {
         @Override
@@ -10,6 +14,11 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final FavoriteResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public FavoriteListRes favoriteListRes;
+    public int code;
+    public FavoriteList favoriteList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,26 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.favoriteListRes = input.n(FavoriteListRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.favoriteList = input.n(FavoriteList.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +91,43 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasFavoriteListRes() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public FavoriteListRes getFavoriteListRes() {
+        return this.favoriteListRes;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasFavoriteList() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public FavoriteList getFavoriteList() {
+        return this.favoriteList;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.favoriteListRes = FavoriteListRes.getDefaultInstance();
+        this.code = 0;
+        this.favoriteList = FavoriteList.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +143,18 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.favoriteListRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.code);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.favoriteList);
+        }
     }
 
     @Override
@@ -87,11 +164,28 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.favoriteListRes);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.code);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.favoriteList);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public FavoriteListRes favoriteListRes = FavoriteListRes.getDefaultInstance();
+        public int code = 0;
+        public FavoriteList favoriteList = FavoriteList.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +202,25 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public FavoriteResponse buildPartial() {
             FavoriteResponse result = new FavoriteResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.favoriteListRes = this.favoriteListRes;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.favoriteList = this.favoriteList;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +228,48 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasFavoriteListRes()) {
+                this.setFavoriteListRes(other.getFavoriteListRes());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasFavoriteList()) {
+                this.setFavoriteList(other.getFavoriteList());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setFavoriteListRes(FavoriteListRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.favoriteListRes = value;
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x4;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setFavoriteList(FavoriteList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.favoriteList = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LiuLiuXPayProto> PARSER = new i.l.d.b<LiuLiuXPayProto>() {
         @Override
@@ -10,6 +14,9 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final LiuLiuXPayProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int resultCode;
+    public Object message;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.resultCode = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.message = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,44 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResultCode() {
+        return this.resultCode;
+    }
+
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.resultCode = 0;
+        this.message = "";
     }
 
     @Override
@@ -78,6 +132,12 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getMessageBytes());
+        }
     }
 
     @Override
@@ -87,11 +147,20 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.resultCode);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getMessageBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LiuLiuXPayProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int resultCode = 0;
+        public Object message = "";
 
         public Builder() {
         }
@@ -108,6 +177,17 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LiuLiuXPayProto buildPartial() {
             LiuLiuXPayProto result = new LiuLiuXPayProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.resultCode = this.resultCode;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.message = this.message;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +195,28 @@ public final class LiuLiuXPayProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LiuLiuXPayProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x2;
+                this.message = other.message;
+            }
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1;
+            this.resultCode = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.message = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<NewInfoItem> PARSER = new i.l.d.b<NewInfoItem>() {
         @Override
@@ -10,6 +14,13 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final NewInfoItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public int type;
+    public long postId;
+    public Object jumpUrl;
+    public Object icon;
+    public Object title;
+    public Object subtitle;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.postId = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.jumpUrl = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.icon = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.subtitle = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,137 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasType() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasPostId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getPostId() {
+        return this.postId;
+    }
+
+    public boolean hasJumpUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getJumpUrl() {
+        Object ref = this.jumpUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.jumpUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getJumpUrlBytes() {
+        Object ref = this.jumpUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.jumpUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasIcon() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getIcon() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.icon = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconBytes() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.icon = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubtitle() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getSubtitle() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subtitle = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubtitleBytes() {
+        Object ref = this.subtitle;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subtitle = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.type = 0;
+        this.postId = 0L;
+        this.jumpUrl = "";
+        this.icon = "";
+        this.title = "";
+        this.subtitle = "";
     }
 
     @Override
@@ -78,6 +249,24 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.type);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.postId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getJumpUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getSubtitleBytes());
+        }
     }
 
     @Override
@@ -87,11 +276,36 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.type);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.postId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getJumpUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getIconBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getSubtitleBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<NewInfoItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int type = 0;
+        public long postId = 0L;
+        public Object jumpUrl = "";
+        public Object icon = "";
+        public Object title = "";
+        public Object subtitle = "";
 
         public Builder() {
         }
@@ -108,6 +322,33 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public NewInfoItem buildPartial() {
             NewInfoItem result = new NewInfoItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.postId = this.postId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.jumpUrl = this.jumpUrl;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.icon = this.icon;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.subtitle = this.subtitle;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +356,76 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == NewInfoItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasPostId()) {
+                this.setPostId(other.getPostId());
+            }
+            if (other.hasJumpUrl()) {
+                this.bitField0 |= 0x4;
+                this.jumpUrl = other.jumpUrl;
+            }
+            if (other.hasIcon()) {
+                this.bitField0 |= 0x8;
+                this.icon = other.icon;
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x10;
+                this.title = other.title;
+            }
+            if (other.hasSubtitle()) {
+                this.bitField0 |= 0x20;
+                this.subtitle = other.subtitle;
+            }
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x1;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setPostId(long value) {
+            this.bitField0 |= 0x2;
+            this.postId = value;
+            return this;
+        }
+
+        public Builder setJumpUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.jumpUrl = value;
+            return this;
+        }
+
+        public Builder setIcon(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.icon = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setSubtitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.subtitle = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RechargeDiscountResponse> PARSER = new i.l.d.b<RechargeDiscountResponse>() {
         @Override
@@ -10,6 +14,9 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
         }
     };
     public static final RechargeDiscountResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public DiscountInfo discountInfo;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.discountInfo = input.n(DiscountInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public boolean hasDiscountInfo() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public DiscountInfo getDiscountInfo() {
+        return this.discountInfo;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.discountInfo = DiscountInfo.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.discountInfo);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.discountInfo);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeDiscountResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public DiscountInfo discountInfo = DiscountInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
         @Override
         public RechargeDiscountResponse buildPartial() {
             RechargeDiscountResponse result = new RechargeDiscountResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.discountInfo = this.discountInfo;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,27 @@ public final class RechargeDiscountResponse extends i.l.d.g_2 implements i.l.d.m
             if (other == RechargeDiscountResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasDiscountInfo()) {
+                this.setDiscountInfo(other.getDiscountInfo());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public Builder setDiscountInfo(DiscountInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.discountInfo = value;
             return this;
         }
 

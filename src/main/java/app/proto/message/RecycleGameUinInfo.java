@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleGameUinInfo> PARSER = new i.l.d.b<RecycleGameUinInfo>() {
         @Override
@@ -10,6 +14,12 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleGameUinInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object code;
+    public long gameId;
+    public long serverId;
+    public long roleId;
+    public Object uin;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.gameId = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.serverId = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.roleId = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.uin = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,90 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getCode() {
+        Object ref = this.code;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.code = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getCodeBytes() {
+        Object ref = this.code;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.code = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public boolean hasServerId() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getServerId() {
+        return this.serverId;
+    }
+
+    public boolean hasRoleId() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getRoleId() {
+        return this.roleId;
+    }
+
+    public boolean hasUin() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getUin() {
+        Object ref = this.uin;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.uin = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUinBytes() {
+        Object ref = this.uin;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.uin = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.code = "";
+        this.gameId = 0L;
+        this.serverId = 0L;
+        this.roleId = 0L;
+        this.uin = "";
     }
 
     @Override
@@ -78,6 +196,21 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getCodeBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.gameId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.serverId);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.roleId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getUinBytes());
+        }
     }
 
     @Override
@@ -87,11 +220,32 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getCodeBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.gameId);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.serverId);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.roleId);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getUinBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleGameUinInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object code = "";
+        public long gameId = 0L;
+        public long serverId = 0L;
+        public long roleId = 0L;
+        public Object uin = "";
 
         public Builder() {
         }
@@ -108,6 +262,29 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleGameUinInfo buildPartial() {
             RecycleGameUinInfo result = new RecycleGameUinInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.gameId = this.gameId;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.serverId = this.serverId;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.roleId = this.roleId;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.uin = this.uin;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +292,87 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleGameUinInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.bitField0 |= 0x1;
+                this.code = other.code;
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
+            }
+            if (other.hasServerId()) {
+                this.setServerId(other.getServerId());
+            }
+            if (other.hasRoleId()) {
+                this.setRoleId(other.getRoleId());
+            }
+            if (other.hasUin()) {
+                this.bitField0 |= 0x10;
+                this.uin = other.uin;
+            }
+            return this;
+        }
+
+        public String getCode() {
+            Object ref = this.code;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setCode(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public long getGameId() {
+            return this.gameId;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x2;
+            this.gameId = value;
+            return this;
+        }
+
+        public long getServerId() {
+            return this.serverId;
+        }
+
+        public Builder setServerId(long value) {
+            this.bitField0 |= 0x4;
+            this.serverId = value;
+            return this;
+        }
+
+        public long getRoleId() {
+            return this.roleId;
+        }
+
+        public Builder setRoleId(long value) {
+            this.bitField0 |= 0x8;
+            this.roleId = value;
+            return this;
+        }
+
+        public String getUin() {
+            Object ref = this.uin;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setUin(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.uin = value;
             return this;
         }
 

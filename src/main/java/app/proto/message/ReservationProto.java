@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<ReservationProto> PARSER = new i.l.d.b<ReservationProto>() {
         @Override
@@ -10,6 +14,12 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final ReservationProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public int code;
+    public Object message;
+    public ReservationItems reservationList;
+    public ReservationItems reservationData;
+    public UnreadCountData unreadCountData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.code = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.message = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.reservationList = input.n(ReservationItems.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.reservationData = input.n(ReservationItems.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.unreadCountData = input.n(UnreadCountData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,71 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCode() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasReservationList() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public ReservationItems getReservationList() {
+        return this.reservationList;
+    }
+
+    public boolean hasReservationData() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public ReservationItems getReservationData() {
+        return this.reservationData;
+    }
+
+    public boolean hasUnreadCountData() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public UnreadCountData getUnreadCountData() {
+        return this.unreadCountData;
+    }
+
     public final void initFields() {
+        this.code = 0;
+        this.message = "";
+        this.reservationList = ReservationItems.getDefaultInstance();
+        this.reservationData = ReservationItems.getDefaultInstance();
+        this.unreadCountData = UnreadCountData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +177,21 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.reservationList);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.reservationData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.unreadCountData);
+        }
     }
 
     @Override
@@ -87,11 +201,32 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.code);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.reservationList);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.reservationData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.unreadCountData);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<ReservationProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int code = 0;
+        public Object message = "";
+        public ReservationItems reservationList = ReservationItems.getDefaultInstance();
+        public ReservationItems reservationData = ReservationItems.getDefaultInstance();
+        public UnreadCountData unreadCountData = UnreadCountData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +243,29 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public ReservationProto buildPartial() {
             ReservationProto result = new ReservationProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.code = this.code;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.message = this.message;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.reservationList = this.reservationList;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.reservationData = this.reservationData;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.unreadCountData = this.unreadCountData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +273,64 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ReservationProto.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x2;
+                this.message = other.message;
+            }
+            if (other.hasReservationList()) {
+                this.setReservationList(other.getReservationList());
+            }
+            if (other.hasReservationData()) {
+                this.setReservationData(other.getReservationData());
+            }
+            if (other.hasUnreadCountData()) {
+                this.setUnreadCountData(other.getUnreadCountData());
+            }
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x1;
+            this.code = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.message = value;
+            return this;
+        }
+
+        public Builder setReservationList(ReservationItems value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.reservationList = value;
+            return this;
+        }
+
+        public Builder setReservationData(ReservationItems value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.reservationData = value;
+            return this;
+        }
+
+        public Builder setUnreadCountData(UnreadCountData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.unreadCountData = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<StrategyLikeResponse> PARSER = new i.l.d.b<StrategyLikeResponse>() {
         @Override
@@ -10,6 +17,10 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final StrategyLikeResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result;
+    public List<LikeItem> like;
+    public Object msg;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +31,7 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public StrategyLikeResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +40,24 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.like = new ArrayList<LikeItem>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.like.add(input.n(LikeItem.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.msg = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +73,9 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.like = Collections.unmodifiableList(this.like);
+            }
             this.d();
         }
     }
@@ -62,7 +95,57 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result;
+    }
+
+    public List<LikeItem> getLikeList() {
+        return this.like;
+    }
+
+    public int getLikeCount() {
+        return this.like.size();
+    }
+
+    public LikeItem getLike(int index) {
+        return this.like.get(index);
+    }
+
+    public boolean hasMsg() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getMsg() {
+        Object ref = this.msg;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.msg = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMsgBytes() {
+        Object ref = this.msg;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.msg = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.result = 0;
+        this.like = Collections.emptyList();
+        this.msg = "";
     }
 
     @Override
@@ -78,6 +161,15 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result);
+        }
+        for (int idx = 0; idx < this.like.size(); idx++) {
+            output.Q(2, this.like.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getMsgBytes());
+        }
     }
 
     @Override
@@ -87,11 +179,24 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result);
+        }
+        for (int idx = 0; idx < this.like.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.like.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getMsgBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<StrategyLikeResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result = 0;
+        public List<LikeItem> like = Collections.emptyList();
+        public Object msg = "";
 
         public Builder() {
         }
@@ -108,6 +213,22 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public StrategyLikeResponse buildPartial() {
             StrategyLikeResponse result = new StrategyLikeResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result = this.result;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.like = Collections.unmodifiableList(this.like);
+                this.bitField0 &= ~0x2;
+            }
+            result.like = this.like;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.msg = this.msg;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +236,54 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == StrategyLikeResponse.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (!other.like.isEmpty()) {
+                this.ensureLikeMutable();
+                this.like.addAll(other.like);
+            }
+            if (other.hasMsg()) {
+                this.bitField0 |= 0x4;
+                this.msg = other.msg;
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result = value;
+            return this;
+        }
+
+        public final void ensureLikeMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.like = new ArrayList<LikeItem>(this.like);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addLike(LikeItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureLikeMutable();
+            this.like.add(value);
+            return this;
+        }
+
+        public Builder addAllLike(Iterable<? extends LikeItem> values) {
+            this.ensureLikeMutable();
+            i.l.d.a_2.a_3.a(values, this.like);
+            return this;
+        }
+
+        public Builder setMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.msg = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TabInfoData> PARSER = new i.l.d.b<TabInfoData>() {
         @Override
@@ -10,6 +17,9 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TabInfoData DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<TabItem> items;
+    public Object barColor;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public TabInfoData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.items = new ArrayList<TabItem>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.items.add(input.n(TabItem.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.barColor = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
             this.d();
         }
     }
@@ -62,7 +89,48 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<TabItem> getItems() {
+        return this.items;
+    }
+
+    public int getItemsCount() {
+        return this.items.size();
+    }
+
+    public TabItem getItems(int index) {
+        return this.items.get(index);
+    }
+
+    public boolean hasBarColor() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getBarColor() {
+        Object ref = this.barColor;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.barColor = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getBarColorBytes() {
+        Object ref = this.barColor;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.barColor = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.items = Collections.emptyList();
+        this.barColor = "";
     }
 
     @Override
@@ -78,6 +146,12 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            output.Q(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getBarColorBytes());
+        }
     }
 
     @Override
@@ -87,11 +161,20 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getBarColorBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TabInfoData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<TabItem> items = Collections.emptyList();
+        public Object barColor = "";
 
         public Builder() {
         }
@@ -108,6 +191,18 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TabInfoData buildPartial() {
             TabInfoData result = new TabInfoData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+                this.bitField0 &= ~0x1;
+            }
+            result.items = this.items;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.barColor = this.barColor;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +210,45 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TabInfoData.getDefaultInstance()) {
                 return this;
             }
+            if (!other.items.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items.addAll(other.items);
+            }
+            if (other.hasBarColor()) {
+                this.bitField0 |= 0x2;
+                this.barColor = other.barColor;
+            }
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.items = new ArrayList<TabItem>(this.items);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItems(TabItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends TabItem> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+        public Builder setBarColor(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.barColor = value;
             return this;
         }
 

@@ -21,7 +21,7 @@ import com.ll.llgame.databinding.ViewRecycleCosignmentDialogBinding
 import com.ll.llgame.module.exchange.adapter.AccountRecycleDetailAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import app.proto.message.AccountRecycleData
+import app.message.GameUinInfo as AccountRecycleData
 import app.message.AccountInfo2
 import app.proto.message.GameAccountDetailResult
 import app.message.RecycleSortType

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecycleVoucherSupportGameBinding
 import com.ll.llgame.module.common.view.widget.LLCommonGameListItemView
 import com.yxzs.box.R
-import app.proto.message.Config
+import app.message.SoftData as Config
 import app.message.RecycleSortType
 import app.lib.event.report.Analytics
 import app.account.ViewJumpManager

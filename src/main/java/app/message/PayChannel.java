@@ -1,24 +1,24 @@
-package app.proto.message;
+package app.message;
 
 import java.io.IOException;
 
-public final class AccountRecycleData extends i.l.d.g_2 implements i.l.d.m_2 {
-    public static i.l.d.n_2<AccountRecycleData> PARSER = new i.l.d.b<AccountRecycleData>() {
+public final class PayChannel extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<PayChannel> PARSER = new i.l.d.b<PayChannel>() {
         @Override
-        public AccountRecycleData c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
-            return new AccountRecycleData(input, extensionRegistry);
+        public PayChannel c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new PayChannel(input, extensionRegistry);
         }
     };
-    public static final AccountRecycleData DEFAULT_INSTANCE;
+    public static final PayChannel DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
     static {
-        DEFAULT_INSTANCE = new AccountRecycleData(true);
+        DEFAULT_INSTANCE = new PayChannel(true);
         DEFAULT_INSTANCE.initFields();
     }
 
-    public AccountRecycleData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+    public PayChannel(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
         try {
             boolean done = false;
@@ -47,14 +47,14 @@ public final class AccountRecycleData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     }
 
-    public AccountRecycleData(i.l.d.g_2.a_2 builder) {
+    public PayChannel(i.l.d.g_2.a_2 builder) {
         super(builder);
     }
 
-    public AccountRecycleData(boolean noInit) {
+    public PayChannel(boolean noInit) {
     }
 
-    public static AccountRecycleData getDefaultInstance() {
+    public static PayChannel getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public final class AccountRecycleData extends i.l.d.g_2 implements i.l.d.m_2 {
         return size;
     }
 
-    public static final class Builder extends i.l.d.g_2.a_2<AccountRecycleData, Builder> implements i.l.d.m_2 {
+    public static final class Builder extends i.l.d.g_2.a_2<PayChannel, Builder> implements i.l.d.m_2 {
 
         public Builder() {
         }
@@ -106,13 +106,13 @@ public final class AccountRecycleData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         @Override
-        public AccountRecycleData buildPartial() {
-            AccountRecycleData result = new AccountRecycleData(this);
+        public PayChannel buildPartial() {
+            PayChannel result = new PayChannel(this);
             return result;
         }
 
-        public Builder mergeFrom(AccountRecycleData other) {
-            if (other == AccountRecycleData.getDefaultInstance()) {
+        public Builder mergeFrom(PayChannel other) {
+            if (other == PayChannel.getDefaultInstance()) {
                 return this;
             }
             return this;

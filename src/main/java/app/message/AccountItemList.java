@@ -1,0 +1,233 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class AccountItemList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<AccountItemList> PARSER = new i.l.d.b<AccountItemList>() {
+        @Override
+        public AccountItemList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new AccountItemList(input, extensionRegistry);
+        }
+    };
+    public static final AccountItemList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<AccountItem> items;
+    public int count;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new AccountItemList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public AccountItemList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.items = new ArrayList<AccountItem>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.items.add(input.n(AccountItem.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.count = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
+            this.d();
+        }
+    }
+
+    public AccountItemList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public AccountItemList(boolean noInit) {
+    }
+
+    public static AccountItemList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<AccountItem> getItemsList() {
+        return this.items;
+    }
+
+    public int getItemsCount() {
+        return this.items.size();
+    }
+
+    public AccountItem getItems(int index) {
+        return this.items.get(index);
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public final void initFields() {
+        this.items = Collections.emptyList();
+        this.count = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            output.Q(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.count);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.count);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<AccountItemList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<AccountItem> items = Collections.emptyList();
+        public int count = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public AccountItemList buildPartial() {
+            AccountItemList result = new AccountItemList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+                this.bitField0 &= ~0x1;
+            }
+            result.items = this.items;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.count = this.count;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(AccountItemList other) {
+            if (other == AccountItemList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.items.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items.addAll(other.items);
+            }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
+            }
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.items = new ArrayList<AccountItem>(this.items);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItems(AccountItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends AccountItem> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x2;
+            this.count = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,198 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<BannerData> PARSER = new i.l.d.b<BannerData>() {
+        @Override
+        public BannerData c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new BannerData(input, extensionRegistry);
+        }
+    };
+    public static final BannerData DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<BannerItem> banners;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new BannerData(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public BannerData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.banners = new ArrayList<BannerItem>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.banners.add(input.n(BannerItem.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.banners = Collections.unmodifiableList(this.banners);
+            }
+            this.d();
+        }
+    }
+
+    public BannerData(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public BannerData(boolean noInit) {
+    }
+
+    public static BannerData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<BannerItem> getBannersList() {
+        return this.banners;
+    }
+
+    public int getBannersCount() {
+        return this.banners.size();
+    }
+
+    public BannerItem getBanners(int index) {
+        return this.banners.get(index);
+    }
+
+    public final void initFields() {
+        this.banners = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.banners.size(); idx++) {
+            output.Q(1, this.banners.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.banners.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.banners.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<BannerData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<BannerItem> banners = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public BannerData buildPartial() {
+            BannerData result = new BannerData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.banners = Collections.unmodifiableList(this.banners);
+                this.bitField0 &= ~0x1;
+            }
+            result.banners = this.banners;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(BannerData other) {
+            if (other == BannerData.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.banners.isEmpty()) {
+                this.ensureBannersMutable();
+                this.banners.addAll(other.banners);
+            }
+            return this;
+        }
+
+        public final void ensureBannersMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.banners = new ArrayList<BannerItem>(this.banners);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addBanners(BannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureBannersMutable();
+            this.banners.add(value);
+            return this;
+        }
+
+        public Builder addAllBanners(Iterable<? extends BannerItem> values) {
+            this.ensureBannersMutable();
+            i.l.d.a_2.a_3.a(values, this.banners);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,169 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<BuyItemRes> PARSER = new i.l.d.b<BuyItemRes>() {
+        @Override
+        public BuyItemRes c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new BuyItemRes(input, extensionRegistry);
+        }
+    };
+    public static final BuyItemRes DEFAULT_INSTANCE;
+    public int bitField0;
+    public BuyItemInfo buyItem;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new BuyItemRes(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public BuyItemRes(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.buyItem = input.n(BuyItemInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public BuyItemRes(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public BuyItemRes(boolean noInit) {
+    }
+
+    public static BuyItemRes getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasBuyItem() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public BuyItemInfo getBuyItem() {
+        return this.buyItem;
+    }
+
+    public final void initFields() {
+        this.buyItem = BuyItemInfo.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.buyItem);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.buyItem);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<BuyItemRes, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public BuyItemInfo buyItem = BuyItemInfo.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public BuyItemRes buildPartial() {
+            BuyItemRes result = new BuyItemRes(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.buyItem = this.buyItem;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(BuyItemRes other) {
+            if (other == BuyItemRes.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasBuyItem()) {
+                this.setBuyItem(other.getBuyItem());
+            }
+            return this;
+        }
+
+        public Builder setBuyItem(BuyItemInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.buyItem = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,224 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<DiscountRate> PARSER = new i.l.d.b<DiscountRate>() {
+        @Override
+        public DiscountRate c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new DiscountRate(input, extensionRegistry);
+        }
+    };
+    public static final DiscountRate DEFAULT_INSTANCE;
+    public int bitField0;
+    public float rate;
+    public Object text;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new DiscountRate(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public DiscountRate(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 13: {
+                        this.bitField0 |= 0x1;
+                        this.rate = input.k();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.text = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public DiscountRate(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public DiscountRate(boolean noInit) {
+    }
+
+    public static DiscountRate getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasRate() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public float getRate() {
+        return this.rate;
+    }
+
+    public boolean hasText() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.text = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTextBytes() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.text = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.rate = 0F;
+        this.text = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.K(1, this.rate);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTextBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.j(1, this.rate);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTextBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<DiscountRate, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public float rate = 0F;
+        public Object text = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public DiscountRate buildPartial() {
+            DiscountRate result = new DiscountRate(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.rate = this.rate;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.text = this.text;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(DiscountRate other) {
+            if (other == DiscountRate.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasRate()) {
+                this.setRate(other.getRate());
+            }
+            if (other.hasText()) {
+                this.bitField0 |= 0x2;
+                this.text = other.text;
+            }
+            return this;
+        }
+
+        public Builder setRate(float value) {
+            this.bitField0 |= 0x1;
+            this.rate = value;
+            return this;
+        }
+
+        public Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.text = value;
+            return this;
+        }
+
+    }
+}

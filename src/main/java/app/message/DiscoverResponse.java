@@ -1,0 +1,261 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<DiscoverResponse> PARSER = new i.l.d.b<DiscoverResponse>() {
+        @Override
+        public DiscoverResponse c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new DiscoverResponse(input, extensionRegistry);
+        }
+    };
+    public static final DiscoverResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<RecommendInfo> modules;
+    public List<RecommendBlock> gameBlock;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new DiscoverResponse(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public DiscoverResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.modules = new ArrayList<RecommendInfo>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.modules.add(input.n(RecommendInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.gameBlock = new ArrayList<RecommendBlock>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.gameBlock.add(input.n(RecommendBlock.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.modules = Collections.unmodifiableList(this.modules);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.gameBlock = Collections.unmodifiableList(this.gameBlock);
+            }
+            this.d();
+        }
+    }
+
+    public DiscoverResponse(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public DiscoverResponse(boolean noInit) {
+    }
+
+    public static DiscoverResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<RecommendInfo> getModules() {
+        return this.modules;
+    }
+
+    public int getModulesCount() {
+        return this.modules.size();
+    }
+
+    public RecommendInfo getModules(int index) {
+        return this.modules.get(index);
+    }
+
+    public List<RecommendBlock> getGameBlockList() {
+        return this.gameBlock;
+    }
+
+    public int getGameBlockCount() {
+        return this.gameBlock.size();
+    }
+
+    public RecommendBlock getGameBlock(int index) {
+        return this.gameBlock.get(index);
+    }
+
+    public final void initFields() {
+        this.modules = Collections.emptyList();
+        this.gameBlock = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.modules.size(); idx++) {
+            output.Q(1, this.modules.get(idx));
+        }
+        for (int idx = 0; idx < this.gameBlock.size(); idx++) {
+            output.Q(2, this.gameBlock.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.modules.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.modules.get(idx));
+        }
+        for (int idx = 0; idx < this.gameBlock.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.gameBlock.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<DiscoverResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<RecommendInfo> modules = Collections.emptyList();
+        public List<RecommendBlock> gameBlock = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public DiscoverResponse buildPartial() {
+            DiscoverResponse result = new DiscoverResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.modules = Collections.unmodifiableList(this.modules);
+                this.bitField0 &= ~0x1;
+            }
+            result.modules = this.modules;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.gameBlock = Collections.unmodifiableList(this.gameBlock);
+                this.bitField0 &= ~0x2;
+            }
+            result.gameBlock = this.gameBlock;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(DiscoverResponse other) {
+            if (other == DiscoverResponse.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.modules.isEmpty()) {
+                this.ensureModulesMutable();
+                this.modules.addAll(other.modules);
+            }
+            if (!other.gameBlock.isEmpty()) {
+                this.ensureGameBlockMutable();
+                this.gameBlock.addAll(other.gameBlock);
+            }
+            return this;
+        }
+
+        public final void ensureModulesMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.modules = new ArrayList<RecommendInfo>(this.modules);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addModules(RecommendInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureModulesMutable();
+            this.modules.add(value);
+            return this;
+        }
+
+        public Builder addAllModules(Iterable<? extends RecommendInfo> values) {
+            this.ensureModulesMutable();
+            i.l.d.a_2.a_3.a(values, this.modules);
+            return this;
+        }
+
+        public final void ensureGameBlockMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.gameBlock = new ArrayList<RecommendBlock>(this.gameBlock);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addGameBlock(RecommendBlock value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGameBlockMutable();
+            this.gameBlock.add(value);
+            return this;
+        }
+
+        public Builder addAllGameBlock(Iterable<? extends RecommendBlock> values) {
+            this.ensureGameBlockMutable();
+            i.l.d.a_2.a_3.a(values, this.gameBlock);
+            return this;
+        }
+
+    }
+}

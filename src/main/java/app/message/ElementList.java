@@ -1,0 +1,261 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<ElementList> PARSER = new i.l.d.b<ElementList>() {
+        @Override
+        public ElementList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new ElementList(input, extensionRegistry);
+        }
+    };
+    public static final ElementList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<Element> list;
+    public List<Element> elements;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new ElementList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public ElementList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.list = new ArrayList<Element>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.list.add(input.n(Element.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.elements = new ArrayList<Element>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.elements.add(input.n(Element.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.list = Collections.unmodifiableList(this.list);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.elements = Collections.unmodifiableList(this.elements);
+            }
+            this.d();
+        }
+    }
+
+    public ElementList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public ElementList(boolean noInit) {
+    }
+
+    public static ElementList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<Element> getListList() {
+        return this.list;
+    }
+
+    public int getListCount() {
+        return this.list.size();
+    }
+
+    public Element getList(int index) {
+        return this.list.get(index);
+    }
+
+    public List<Element> getElementsList() {
+        return this.elements;
+    }
+
+    public int getElementsCount() {
+        return this.elements.size();
+    }
+
+    public Element getElements(int index) {
+        return this.elements.get(index);
+    }
+
+    public final void initFields() {
+        this.list = Collections.emptyList();
+        this.elements = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.list.size(); idx++) {
+            output.Q(1, this.list.get(idx));
+        }
+        for (int idx = 0; idx < this.elements.size(); idx++) {
+            output.Q(2, this.elements.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.list.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.list.get(idx));
+        }
+        for (int idx = 0; idx < this.elements.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.elements.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<ElementList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<Element> list = Collections.emptyList();
+        public List<Element> elements = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public ElementList buildPartial() {
+            ElementList result = new ElementList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.list = Collections.unmodifiableList(this.list);
+                this.bitField0 &= ~0x1;
+            }
+            result.list = this.list;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.elements = Collections.unmodifiableList(this.elements);
+                this.bitField0 &= ~0x2;
+            }
+            result.elements = this.elements;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(ElementList other) {
+            if (other == ElementList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.list.isEmpty()) {
+                this.ensureListMutable();
+                this.list.addAll(other.list);
+            }
+            if (!other.elements.isEmpty()) {
+                this.ensureElementsMutable();
+                this.elements.addAll(other.elements);
+            }
+            return this;
+        }
+
+        public final void ensureListMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.list = new ArrayList<Element>(this.list);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addList(Element value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureListMutable();
+            this.list.add(value);
+            return this;
+        }
+
+        public Builder addAllList(Iterable<? extends Element> values) {
+            this.ensureListMutable();
+            i.l.d.a_2.a_3.a(values, this.list);
+            return this;
+        }
+
+        public final void ensureElementsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.elements = new ArrayList<Element>(this.elements);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addElements(Element value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureElementsMutable();
+            this.elements.add(value);
+            return this;
+        }
+
+        public Builder addAllElements(Iterable<? extends Element> values) {
+            this.ensureElementsMutable();
+            i.l.d.a_2.a_3.a(values, this.elements);
+            return this;
+        }
+
+    }
+}

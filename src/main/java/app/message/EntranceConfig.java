@@ -1,0 +1,299 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<EntranceConfig> PARSER = new i.l.d.b<EntranceConfig>() {
+        @Override
+        public EntranceConfig c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new EntranceConfig(input, extensionRegistry);
+        }
+    };
+    public static final EntranceConfig DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<HotWordProto> keys;
+    public List<EntranceTab> tabs;
+    public HomeConfig homeConfig;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new EntranceConfig(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public EntranceConfig(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.keys = new ArrayList<HotWordProto>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.keys.add(input.n(HotWordProto.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.tabs = new ArrayList<EntranceTab>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.tabs.add(input.n(EntranceTab.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.homeConfig = input.n(HomeConfig.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.keys = Collections.unmodifiableList(this.keys);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.tabs = Collections.unmodifiableList(this.tabs);
+            }
+            this.d();
+        }
+    }
+
+    public EntranceConfig(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public EntranceConfig(boolean noInit) {
+    }
+
+    public static EntranceConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<HotWordProto> getKeysList() {
+        return this.keys;
+    }
+
+    public int getKeysCount() {
+        return this.keys.size();
+    }
+
+    public HotWordProto getKeys(int index) {
+        return this.keys.get(index);
+    }
+
+    public List<EntranceTab> getTabsList() {
+        return this.tabs;
+    }
+
+    public int getTabsCount() {
+        return this.tabs.size();
+    }
+
+    public EntranceTab getTabs(int index) {
+        return this.tabs.get(index);
+    }
+
+    public boolean hasHomeConfig() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public HomeConfig getHomeConfig() {
+        return this.homeConfig;
+    }
+
+    public final void initFields() {
+        this.keys = Collections.emptyList();
+        this.tabs = Collections.emptyList();
+        this.homeConfig = HomeConfig.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.keys.size(); idx++) {
+            output.Q(1, this.keys.get(idx));
+        }
+        for (int idx = 0; idx < this.tabs.size(); idx++) {
+            output.Q(2, this.tabs.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.homeConfig);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.keys.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.keys.get(idx));
+        }
+        for (int idx = 0; idx < this.tabs.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.tabs.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.homeConfig);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<EntranceConfig, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<HotWordProto> keys = Collections.emptyList();
+        public List<EntranceTab> tabs = Collections.emptyList();
+        public HomeConfig homeConfig = HomeConfig.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public EntranceConfig buildPartial() {
+            EntranceConfig result = new EntranceConfig(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.keys = Collections.unmodifiableList(this.keys);
+                this.bitField0 &= ~0x1;
+            }
+            result.keys = this.keys;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.tabs = Collections.unmodifiableList(this.tabs);
+                this.bitField0 &= ~0x2;
+            }
+            result.tabs = this.tabs;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.homeConfig = this.homeConfig;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(EntranceConfig other) {
+            if (other == EntranceConfig.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.keys.isEmpty()) {
+                this.ensureKeysMutable();
+                this.keys.addAll(other.keys);
+            }
+            if (!other.tabs.isEmpty()) {
+                this.ensureTabsMutable();
+                this.tabs.addAll(other.tabs);
+            }
+            if (other.hasHomeConfig()) {
+                this.setHomeConfig(other.getHomeConfig());
+            }
+            return this;
+        }
+
+        public final void ensureKeysMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.keys = new ArrayList<HotWordProto>(this.keys);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addKeys(HotWordProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureKeysMutable();
+            this.keys.add(value);
+            return this;
+        }
+
+        public Builder addAllKeys(Iterable<? extends HotWordProto> values) {
+            this.ensureKeysMutable();
+            i.l.d.a_2.a_3.a(values, this.keys);
+            return this;
+        }
+
+        public final void ensureTabsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.tabs = new ArrayList<EntranceTab>(this.tabs);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addTabs(EntranceTab value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTabsMutable();
+            this.tabs.add(value);
+            return this;
+        }
+
+        public Builder addAllTabs(Iterable<? extends EntranceTab> values) {
+            this.ensureTabsMutable();
+            i.l.d.a_2.a_3.a(values, this.tabs);
+            return this;
+        }
+
+        public Builder setHomeConfig(HomeConfig value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.homeConfig = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,296 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<GameList> PARSER = new i.l.d.b<GameList>() {
+        @Override
+        public GameList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new GameList(input, extensionRegistry);
+        }
+    };
+    public static final GameList DEFAULT_INSTANCE;
+    public int bitField0;
+    public int count;
+    public List<GameDetailInfo> items;
+    public List<SoftData> list;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new GameList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public GameList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.count = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.items = new ArrayList<GameDetailInfo>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.items.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        if ((mutable_bitField0 & 0x4) != 0x4) {
+                            this.list = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x4;
+                        }
+                        this.list.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
+            if ((mutable_bitField0 & 0x4) == 0x4) {
+                this.list = Collections.unmodifiableList(this.list);
+            }
+            this.d();
+        }
+    }
+
+    public GameList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public GameList(boolean noInit) {
+    }
+
+    public static GameList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public List<GameDetailInfo> getItems() {
+        return this.items;
+    }
+
+    public int getItemsCount() {
+        return this.items.size();
+    }
+
+    public GameDetailInfo getItems(int index) {
+        return this.items.get(index);
+    }
+
+    public List<SoftData> getList() {
+        return this.list;
+    }
+
+    public int getListCount() {
+        return this.list.size();
+    }
+
+    public SoftData getList(int index) {
+        return this.list.get(index);
+    }
+
+    public final void initFields() {
+        this.count = 0;
+        this.items = Collections.emptyList();
+        this.list = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.count);
+        }
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            output.Q(2, this.items.get(idx));
+        }
+        for (int idx = 0; idx < this.list.size(); idx++) {
+            output.Q(3, this.list.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.count);
+        }
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.items.get(idx));
+        }
+        for (int idx = 0; idx < this.list.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.list.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<GameList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int count = 0;
+        public List<GameDetailInfo> items = Collections.emptyList();
+        public List<SoftData> list = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public GameList buildPartial() {
+            GameList result = new GameList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.count = this.count;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.items = Collections.unmodifiableList(this.items);
+                this.bitField0 &= ~0x2;
+            }
+            result.items = this.items;
+            if ((this.bitField0 & 0x4) == 0x4) {
+                this.list = Collections.unmodifiableList(this.list);
+                this.bitField0 &= ~0x4;
+            }
+            result.list = this.list;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(GameList other) {
+            if (other == GameList.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
+            }
+            if (!other.items.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items.addAll(other.items);
+            }
+            if (!other.list.isEmpty()) {
+                this.ensureListMutable();
+                this.list.addAll(other.list);
+            }
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x1;
+            this.count = value;
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.items = new ArrayList<GameDetailInfo>(this.items);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addItems(GameDetailInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends GameDetailInfo> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+        public final void ensureListMutable() {
+            if ((this.bitField0 & 0x4) != 0x4) {
+                this.list = new ArrayList<SoftData>(this.list);
+                this.bitField0 |= 0x4;
+            }
+        }
+
+        public Builder addList(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureListMutable();
+            this.list.add(value);
+            return this;
+        }
+
+        public Builder addAllList(Iterable<? extends SoftData> values) {
+            this.ensureListMutable();
+            i.l.d.a_2.a_3.a(values, this.list);
+            return this;
+        }
+
+    }
+}

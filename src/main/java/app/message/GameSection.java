@@ -1,0 +1,198 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class GameSection extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<GameSection> PARSER = new i.l.d.b<GameSection>() {
+        @Override
+        public GameSection c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new GameSection(input, extensionRegistry);
+        }
+    };
+    public static final GameSection DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<GameDetailInfo> items;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new GameSection(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public GameSection(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.items = new ArrayList<GameDetailInfo>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.items.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
+            this.d();
+        }
+    }
+
+    public GameSection(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public GameSection(boolean noInit) {
+    }
+
+    public static GameSection getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<GameDetailInfo> getItems() {
+        return this.items;
+    }
+
+    public int getItemsCount() {
+        return this.items.size();
+    }
+
+    public GameDetailInfo getItems(int index) {
+        return this.items.get(index);
+    }
+
+    public final void initFields() {
+        this.items = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            output.Q(1, this.items.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<GameSection, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<GameDetailInfo> items = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public GameSection buildPartial() {
+            GameSection result = new GameSection(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+                this.bitField0 &= ~0x1;
+            }
+            result.items = this.items;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(GameSection other) {
+            if (other == GameSection.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.items.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items.addAll(other.items);
+            }
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.items = new ArrayList<GameDetailInfo>(this.items);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItems(GameDetailInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends GameDetailInfo> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,247 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<OpenServerInfo> PARSER = new i.l.d.b<OpenServerInfo>() {
+        @Override
+        public OpenServerInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new OpenServerInfo(input, extensionRegistry);
+        }
+    };
+    public static final OpenServerInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object description;
+    public Object serverName;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new OpenServerInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public OpenServerInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.description = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.serverName = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public OpenServerInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public OpenServerInfo(boolean noInit) {
+    }
+
+    public static OpenServerInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getDescription() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.description = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getDescriptionBytes() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.description = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasServerName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getServerName() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.serverName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getServerNameBytes() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.serverName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.description = "";
+        this.serverName = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getServerNameBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getServerNameBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<OpenServerInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object description = "";
+        public Object serverName = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public OpenServerInfo buildPartial() {
+            OpenServerInfo result = new OpenServerInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.description = this.description;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.serverName = this.serverName;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(OpenServerInfo other) {
+            if (other == OpenServerInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasDescription()) {
+                this.bitField0 |= 0x1;
+                this.description = other.description;
+            }
+            if (other.hasServerName()) {
+                this.bitField0 |= 0x2;
+                this.serverName = other.serverName;
+            }
+            return this;
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.description = value;
+            return this;
+        }
+
+        public Builder setServerName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.serverName = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<OpenTimeInfo> PARSER = new i.l.d.b<OpenTimeInfo>() {
+        @Override
+        public OpenTimeInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new OpenTimeInfo(input, extensionRegistry);
+        }
+    };
+    public static final OpenTimeInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public int type;
+    public int showType;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new OpenTimeInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public OpenTimeInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.type = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.showType = input.v();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public OpenTimeInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public OpenTimeInfo(boolean noInit) {
+    }
+
+    public static OpenTimeInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public boolean hasShowType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getShowType() {
+        return this.showType;
+    }
+
+    public final void initFields() {
+        this.type = 0;
+        this.showType = 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.type);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.showType);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.type);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.showType);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<OpenTimeInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int type = 0;
+        public int showType = 0;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public OpenTimeInfo buildPartial() {
+            OpenTimeInfo result = new OpenTimeInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.type = this.type;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.showType = this.showType;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(OpenTimeInfo other) {
+            if (other == OpenTimeInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasShowType()) {
+                this.setShowType(other.getShowType());
+            }
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x1;
+            this.type = value;
+            return this;
+        }
+
+        public Builder setShowType(int value) {
+            this.bitField0 |= 0x2;
+            this.showType = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,169 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<PopupContainer> PARSER = new i.l.d.b<PopupContainer>() {
+        @Override
+        public PopupContainer c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new PopupContainer(input, extensionRegistry);
+        }
+    };
+    public static final PopupContainer DEFAULT_INSTANCE;
+    public int bitField0;
+    public SplashAd ad;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new PopupContainer(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public PopupContainer(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.ad = input.n(SplashAd.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public PopupContainer(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public PopupContainer(boolean noInit) {
+    }
+
+    public static PopupContainer getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasAd() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SplashAd getAd() {
+        return this.ad;
+    }
+
+    public final void initFields() {
+        this.ad = SplashAd.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.ad);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.ad);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<PopupContainer, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SplashAd ad = SplashAd.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public PopupContainer buildPartial() {
+            PopupContainer result = new PopupContainer(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.ad = this.ad;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(PopupContainer other) {
+            if (other == PopupContainer.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAd()) {
+                this.setAd(other.getAd());
+            }
+            return this;
+        }
+
+        public Builder setAd(SplashAd value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.ad = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,198 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<RecycleAccountList> PARSER = new i.l.d.b<RecycleAccountList>() {
+        @Override
+        public RecycleAccountList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new RecycleAccountList(input, extensionRegistry);
+        }
+    };
+    public static final RecycleAccountList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<RecycleAccount> accounts;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new RecycleAccountList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public RecycleAccountList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.accounts = new ArrayList<RecycleAccount>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.accounts.add(input.n(RecycleAccount.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.accounts = Collections.unmodifiableList(this.accounts);
+            }
+            this.d();
+        }
+    }
+
+    public RecycleAccountList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public RecycleAccountList(boolean noInit) {
+    }
+
+    public static RecycleAccountList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<RecycleAccount> getAccountsList() {
+        return this.accounts;
+    }
+
+    public int getAccountsCount() {
+        return this.accounts.size();
+    }
+
+    public RecycleAccount getAccounts(int index) {
+        return this.accounts.get(index);
+    }
+
+    public final void initFields() {
+        this.accounts = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.accounts.size(); idx++) {
+            output.Q(1, this.accounts.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.accounts.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.accounts.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<RecycleAccountList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<RecycleAccount> accounts = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public RecycleAccountList buildPartial() {
+            RecycleAccountList result = new RecycleAccountList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.bitField0 &= ~0x1;
+            }
+            result.accounts = this.accounts;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(RecycleAccountList other) {
+            if (other == RecycleAccountList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.accounts.isEmpty()) {
+                this.ensureAccountsMutable();
+                this.accounts.addAll(other.accounts);
+            }
+            return this;
+        }
+
+        public final void ensureAccountsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.accounts = new ArrayList<RecycleAccount>(this.accounts);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addAccounts(RecycleAccount value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureAccountsMutable();
+            this.accounts.add(value);
+            return this;
+        }
+
+        public Builder addAllAccounts(Iterable<? extends RecycleAccount> values) {
+            this.ensureAccountsMutable();
+            i.l.d.a_2.a_3.a(values, this.accounts);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,239 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<SplashAd> PARSER = new i.l.d.b<SplashAd>() {
+        @Override
+        public SplashAd c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new SplashAd(input, extensionRegistry);
+        }
+    };
+    public static final SplashAd DEFAULT_INSTANCE;
+    public int bitField0;
+    public long adId;
+    public int showTime;
+    public BannerItem banners;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new SplashAd(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public SplashAd(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.adId = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.showTime = input.v();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.banners = input.n(BannerItem.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public SplashAd(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public SplashAd(boolean noInit) {
+    }
+
+    public static SplashAd getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasAdId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getAdId() {
+        return this.adId;
+    }
+
+    public boolean hasShowTime() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getShowTime() {
+        return this.showTime;
+    }
+
+    public boolean hasBanners() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public BannerItem getBanners() {
+        return this.banners;
+    }
+
+    public final void initFields() {
+        this.adId = 0L;
+        this.showTime = 0;
+        this.banners = BannerItem.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.adId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.showTime);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.banners);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.adId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.showTime);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.banners);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<SplashAd, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long adId = 0L;
+        public int showTime = 0;
+        public BannerItem banners = BannerItem.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public SplashAd buildPartial() {
+            SplashAd result = new SplashAd(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.adId = this.adId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.showTime = this.showTime;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.banners = this.banners;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(SplashAd other) {
+            if (other == SplashAd.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAdId()) {
+                this.setAdId(other.getAdId());
+            }
+            if (other.hasShowTime()) {
+                this.setShowTime(other.getShowTime());
+            }
+            if (other.hasBanners()) {
+                this.setBanners(other.getBanners());
+            }
+            return this;
+        }
+
+        public Builder setAdId(long value) {
+            this.bitField0 |= 0x1;
+            this.adId = value;
+            return this;
+        }
+
+        public Builder setShowTime(int value) {
+            this.bitField0 |= 0x2;
+            this.showTime = value;
+            return this;
+        }
+
+        public Builder setBanners(BannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.banners = value;
+            return this;
+        }
+
+    }
+}
