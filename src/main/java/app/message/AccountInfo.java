@@ -32,6 +32,8 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public List<GameTag> tags;
     public long startTime;
     public long price;
+    public Object serverName;
+    public long time;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -122,6 +124,16 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 112: {
                         this.bitField0 |= 0x2000;
                         this.price = input.w();
+                        break;
+                    }
+                    case 122: {
+                        this.bitField0 |= 0x4000;
+                        this.serverName = input.h();
+                        break;
+                    }
+                    case 128: {
+                        this.bitField0 |= 0x8000;
+                        this.time = input.w();
                         break;
                     }
                     default:
@@ -353,6 +365,41 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.price;
     }
 
+    public boolean hasServerName() {
+        return (this.bitField0 & 0x4000) == 0x4000;
+    }
+
+    public String getServerName() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.serverName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getServerNameBytes() {
+        Object ref = this.serverName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.serverName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x8000) == 0x8000;
+    }
+
+    public long getTime() {
+        return this.time;
+    }
+
     public final void initFields() {
         this.softData = SoftData.getDefaultInstance();
         this.serviceInfo = AccountInfo2.getDefaultInstance();
@@ -368,6 +415,8 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.tags = Collections.emptyList();
         this.startTime = 0L;
         this.price = 0L;
+        this.serverName = "";
+        this.time = 0L;
     }
 
     @Override
@@ -425,6 +474,12 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2000) == 0x2000) {
             output.d0(14, this.price);
         }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            output.E(15, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            output.d0(16, this.time);
+        }
     }
 
     @Override
@@ -476,6 +531,12 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2000) == 0x2000) {
             size += i.l.d.e_2.w(14, this.price);
         }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            size += i.l.d.e_2.d(15, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            size += i.l.d.e_2.w(16, this.time);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -496,6 +557,8 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public List<GameTag> tags = Collections.emptyList();
         public long startTime = 0L;
         public long price = 0L;
+        public Object serverName = "";
+        public long time = 0L;
 
         public Builder() {
         }
@@ -571,6 +634,14 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2000;
             }
             result.price = this.price;
+            if ((from_bitField0 & 0x4000) == 0x4000) {
+                to_bitField0 |= 0x4000;
+            }
+            result.serverName = this.serverName;
+            if ((from_bitField0 & 0x8000) == 0x8000) {
+                to_bitField0 |= 0x8000;
+            }
+            result.time = this.time;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -625,6 +696,13 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasPrice()) {
                 this.setPrice(other.getPrice());
+            }
+            if (other.hasServerName()) {
+                this.bitField0 |= 0x4000;
+                this.serverName = other.serverName;
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
             }
             return this;
         }
@@ -744,6 +822,21 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setPrice(long value) {
             this.bitField0 |= 0x2000;
             this.price = value;
+            return this;
+        }
+
+        public Builder setServerName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4000;
+            this.serverName = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x8000;
+            this.time = value;
             return this;
         }
 

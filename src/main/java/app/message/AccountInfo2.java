@@ -21,6 +21,9 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public long gameId;
     public Object gameUin;
     public Object status;
+    public boolean canRecycle;
+    public long realRecharge;
+    public Object displayName;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +70,21 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 50: {
                         this.bitField0 |= 0x20;
                         this.status = input.h();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.canRecycle = input.g();
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.realRecharge = input.w();
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.displayName = input.h();
                         break;
                     }
                     default:
@@ -212,6 +230,49 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasCanRecycle() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public boolean getCanRecycle() {
+        return this.canRecycle;
+    }
+
+    public boolean hasRealRecharge() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public long getRealRecharge() {
+        return this.realRecharge;
+    }
+
+    public boolean hasDisplayName() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public String getDisplayName() {
+        Object ref = this.displayName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.displayName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getDisplayNameBytes() {
+        Object ref = this.displayName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.displayName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.name = "";
         this.consume = 0L;
@@ -219,6 +280,9 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         this.gameId = 0L;
         this.gameUin = "";
         this.status = "";
+        this.canRecycle = false;
+        this.realRecharge = 0L;
+        this.displayName = "";
     }
 
     @Override
@@ -252,6 +316,15 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getStatusBytes());
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.C(7, this.canRecycle);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.d0(8, this.realRecharge);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.E(9, this.getDisplayNameBytes());
+        }
     }
 
     @Override
@@ -279,6 +352,15 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getStatusBytes());
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.b(7, this.canRecycle);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.w(8, this.realRecharge);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.d(9, this.getDisplayNameBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -291,6 +373,9 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         public long gameId = 0L;
         public Object gameUin = "";
         public Object status = "";
+        public boolean canRecycle = false;
+        public long realRecharge = 0L;
+        public Object displayName = "";
 
         public Builder() {
         }
@@ -333,6 +418,18 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.status = this.status;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.canRecycle = this.canRecycle;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.realRecharge = this.realRecharge;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.displayName = this.displayName;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -361,6 +458,16 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasStatus()) {
                 this.bitField0 |= 0x20;
                 this.status = other.status;
+            }
+            if (other.hasCanRecycle()) {
+                this.setCanRecycle(other.getCanRecycle());
+            }
+            if (other.hasRealRecharge()) {
+                this.setRealRecharge(other.getRealRecharge());
+            }
+            if (other.hasDisplayName()) {
+                this.bitField0 |= 0x100;
+                this.displayName = other.displayName;
             }
             return this;
         }
@@ -407,6 +514,27 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x20;
             this.status = value;
+            return this;
+        }
+
+        public Builder setCanRecycle(boolean value) {
+            this.bitField0 |= 0x40;
+            this.canRecycle = value;
+            return this;
+        }
+
+        public Builder setRealRecharge(long value) {
+            this.bitField0 |= 0x80;
+            this.realRecharge = value;
+            return this;
+        }
+
+        public Builder setDisplayName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.displayName = value;
             return this;
         }
 

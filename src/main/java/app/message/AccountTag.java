@@ -18,6 +18,9 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object url;
     public Object thumbUrl;
     public Object smallUrl;
+    public Object imageUrl;
+    public Object name;
+    public Object previewUrl;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +52,21 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 26: {
                         this.bitField0 |= 0x4;
                         this.smallUrl = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.imageUrl = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.name = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.previewUrl = input.h();
                         break;
                     }
                     default:
@@ -175,10 +193,94 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPreviewUrl() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getPreviewUrl() {
+        Object ref = this.previewUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.previewUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPreviewUrlBytes() {
+        Object ref = this.previewUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.previewUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.url = "";
         this.thumbUrl = "";
         this.smallUrl = "";
+        this.imageUrl = "";
+        this.name = "";
+        this.previewUrl = "";
     }
 
     @Override
@@ -203,6 +305,15 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getSmallUrlBytes());
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getPreviewUrlBytes());
+        }
     }
 
     @Override
@@ -221,6 +332,15 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getSmallUrlBytes());
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getPreviewUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -230,6 +350,9 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object url = "";
         public Object thumbUrl = "";
         public Object smallUrl = "";
+        public Object imageUrl = "";
+        public Object name = "";
+        public Object previewUrl = "";
 
         public Builder() {
         }
@@ -260,6 +383,18 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.smallUrl = this.smallUrl;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.imageUrl = this.imageUrl;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.name = this.name;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.previewUrl = this.previewUrl;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -279,6 +414,18 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSmallUrl()) {
                 this.bitField0 |= 0x4;
                 this.smallUrl = other.smallUrl;
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x8;
+                this.imageUrl = other.imageUrl;
+            }
+            if (other.hasName()) {
+                this.bitField0 |= 0x10;
+                this.name = other.name;
+            }
+            if (other.hasPreviewUrl()) {
+                this.bitField0 |= 0x20;
+                this.previewUrl = other.previewUrl;
             }
             return this;
         }
@@ -307,6 +454,33 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x4;
             this.smallUrl = value;
+            return this;
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.imageUrl = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.name = value;
+            return this;
+        }
+
+        public Builder setPreviewUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.previewUrl = value;
             return this;
         }
 

@@ -19,17 +19,17 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final AdResponse DEFAULT_INSTANCE;
     public int bitField0;
     public int code;
-    public AdInfo adInfo;
+    public AdContent adInfo;
     public int errCode;
     public Object errMsg;
-    public AdInfo adContent;
+    public AdContent adContent;
     public ClientInfo clientInfo;
     public int pageNo;
     public int type;
     public VoucherData voucherData;
     public ToufangActivityReq toufangReq;
     public int resultCode;
-    public AdInfo ad;
+    public AdContent ad;
     public int result;
     public List<BannerItem> banner;
     public byte memoizedIsInitialized = -1;
@@ -58,7 +58,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.adInfo = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.adInfo = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
@@ -73,7 +73,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.adContent = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.adContent = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
@@ -108,7 +108,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.ad = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.ad = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 104: {
@@ -173,7 +173,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2) == 0x2;
     }
 
-    public AdInfo getAdInfo() {
+    public AdContent getAdInfo() {
         return this.adInfo;
     }
 
@@ -216,7 +216,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x10) == 0x10;
     }
 
-    public AdInfo getAdContent() {
+    public AdContent getAdContent() {
         return this.adContent;
     }
 
@@ -272,7 +272,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x800) == 0x800;
     }
 
-    public AdInfo getAd() {
+    public AdContent getAd() {
         return this.ad;
     }
 
@@ -298,17 +298,17 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public final void initFields() {
         this.code = 0;
-        this.adInfo = AdInfo.getDefaultInstance();
+        this.adInfo = AdContent.getDefaultInstance();
         this.errCode = 0;
         this.errMsg = "";
-        this.adContent = AdInfo.getDefaultInstance();
+        this.adContent = AdContent.getDefaultInstance();
         this.clientInfo = ClientInfo.getDefaultInstance();
         this.pageNo = 0;
         this.type = 0;
         this.voucherData = VoucherData.getDefaultInstance();
         this.toufangReq = ToufangActivityReq.getDefaultInstance();
         this.resultCode = 0;
-        this.ad = AdInfo.getDefaultInstance();
+        this.ad = AdContent.getDefaultInstance();
         this.result = 0;
         this.banner = Collections.emptyList();
     }
@@ -426,17 +426,17 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<AdResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int code = 0;
-        public AdInfo adInfo = AdInfo.getDefaultInstance();
+        public AdContent adInfo = AdContent.getDefaultInstance();
         public int errCode = 0;
         public Object errMsg = "";
-        public AdInfo adContent = AdInfo.getDefaultInstance();
+        public AdContent adContent = AdContent.getDefaultInstance();
         public ClientInfo clientInfo = ClientInfo.getDefaultInstance();
         public int pageNo = 0;
         public int type = 0;
         public VoucherData voucherData = VoucherData.getDefaultInstance();
         public ToufangActivityReq toufangReq = ToufangActivityReq.getDefaultInstance();
         public int resultCode = 0;
-        public AdInfo ad = AdInfo.getDefaultInstance();
+        public AdContent ad = AdContent.getDefaultInstance();
         public int result = 0;
         public List<BannerItem> banner = Collections.emptyList();
 
@@ -579,11 +579,11 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public AdInfo getAdInfo() {
+        public AdContent getAdInfo() {
             return this.adInfo;
         }
 
-        public Builder setAdInfo(AdInfo value) {
+        public Builder setAdInfo(AdContent value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -619,11 +619,11 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public AdInfo getAdContent() {
+        public AdContent getAdContent() {
             return this.adContent;
         }
 
-        public Builder setAdContent(AdInfo value) {
+        public Builder setAdContent(AdContent value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -701,11 +701,11 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public AdInfo getAd() {
+        public AdContent getAd() {
             return this.ad;
         }
 
-        public Builder setAd(AdInfo value) {
+        public Builder setAd(AdContent value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -18,6 +18,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     public int type;
     public Object url;
     public long targetId;
+    public long id;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +50,11 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 24: {
                         this.bitField0 |= 0x4;
                         this.targetId = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.id = input.w();
                         break;
                     }
                     default:
@@ -128,10 +134,19 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.targetId;
     }
 
+    public boolean hasId() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
     public final void initFields() {
         this.type = 0;
         this.url = "";
         this.targetId = 0L;
+        this.id = 0L;
     }
 
     @Override
@@ -156,6 +171,9 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.d0(3, this.targetId);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.id);
+        }
     }
 
     @Override
@@ -174,6 +192,9 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.w(3, this.targetId);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.id);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -183,6 +204,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         public int type = 0;
         public Object url = "";
         public long targetId = 0L;
+        public long id = 0L;
 
         public Builder() {
         }
@@ -213,6 +235,10 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.targetId = this.targetId;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.id = this.id;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -230,6 +256,9 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTargetId()) {
                 this.setTargetId(other.getTargetId());
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
             }
             return this;
         }
@@ -252,6 +281,12 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setTargetId(long value) {
             this.bitField0 |= 0x4;
             this.targetId = value;
+            return this;
+        }
+
+        public Builder setId(long value) {
+            this.bitField0 |= 0x8;
+            this.id = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CategoryData> PARSER = new i.l.d.b<CategoryData>() {
         @Override
@@ -10,6 +17,8 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CategoryData DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<LeaderBoard> categorys;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +29,7 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public CategoryData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +38,14 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.categorys = new ArrayList<LeaderBoard>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.categorys.add(input.n(LeaderBoard.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +61,9 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.categorys = Collections.unmodifiableList(this.categorys);
+            }
             this.d();
         }
     }
@@ -62,7 +83,20 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<LeaderBoard> getCategorysList() {
+        return this.categorys;
+    }
+
+    public int getCategorysCount() {
+        return this.categorys.size();
+    }
+
+    public LeaderBoard getCategorys(int index) {
+        return this.categorys.get(index);
+    }
+
     public final void initFields() {
+        this.categorys = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +112,9 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.categorys.size(); idx++) {
+            output.Q(1, this.categorys.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +124,16 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.categorys.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.categorys.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CategoryData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<LeaderBoard> categorys = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +150,14 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CategoryData buildPartial() {
             CategoryData result = new CategoryData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.categorys = Collections.unmodifiableList(this.categorys);
+                this.bitField0 &= ~0x1;
+            }
+            result.categorys = this.categorys;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +165,32 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CategoryData.getDefaultInstance()) {
                 return this;
             }
+            if (!other.categorys.isEmpty()) {
+                this.ensureCategorysMutable();
+                this.categorys.addAll(other.categorys);
+            }
+            return this;
+        }
+
+        public final void ensureCategorysMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.categorys = new ArrayList<LeaderBoard>(this.categorys);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addCategorys(LeaderBoard value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureCategorysMutable();
+            this.categorys.add(value);
+            return this;
+        }
+
+        public Builder addAllCategorys(Iterable<? extends LeaderBoard> values) {
+            this.ensureCategorysMutable();
+            i.l.d.a_2.a_3.a(values, this.categorys);
             return this;
         }
 

@@ -16,6 +16,7 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final CountInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int num;
+    public Object url;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,6 +38,11 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 8: {
                         this.bitField0 |= 0x1;
                         this.num = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.url = input.h();
                         break;
                     }
                     default:
@@ -81,8 +87,36 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.num;
     }
 
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.num = 0;
+        this.url = "";
     }
 
     @Override
@@ -101,6 +135,9 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.b0(1, this.num);
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getUrlBytes());
+        }
     }
 
     @Override
@@ -113,6 +150,9 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.u(1, this.num);
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -120,6 +160,7 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<CountInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int num = 0;
+        public Object url = "";
 
         public Builder() {
         }
@@ -142,6 +183,10 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1;
             }
             result.num = this.num;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.url = this.url;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -153,12 +198,25 @@ public final class CountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasNum()) {
                 this.setNum(other.getNum());
             }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x2;
+                this.url = other.url;
+            }
             return this;
         }
 
         public Builder setNum(int value) {
             this.bitField0 |= 0x1;
             this.num = value;
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.url = value;
             return this;
         }
 

@@ -17,6 +17,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public float rate;
     public Object text;
+    public Object voucherDiscountTips;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +44,11 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.text = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.voucherDiscountTips = input.h();
                         break;
                     }
                     default:
@@ -114,9 +120,37 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasVoucherDiscountTips() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getVoucherDiscountTips() {
+        Object ref = this.voucherDiscountTips;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherDiscountTips = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherDiscountTipsBytes() {
+        Object ref = this.voucherDiscountTips;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherDiscountTips = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.rate = 0F;
         this.text = "";
+        this.voucherDiscountTips = "";
     }
 
     @Override
@@ -138,6 +172,9 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTextBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getVoucherDiscountTipsBytes());
+        }
     }
 
     @Override
@@ -153,6 +190,9 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTextBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getVoucherDiscountTipsBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -161,6 +201,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public float rate = 0F;
         public Object text = "";
+        public Object voucherDiscountTips = "";
 
         public Builder() {
         }
@@ -187,6 +228,10 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.text = this.text;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.voucherDiscountTips = this.voucherDiscountTips;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -201,6 +246,10 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasText()) {
                 this.bitField0 |= 0x2;
                 this.text = other.text;
+            }
+            if (other.hasVoucherDiscountTips()) {
+                this.bitField0 |= 0x4;
+                this.voucherDiscountTips = other.voucherDiscountTips;
             }
             return this;
         }
@@ -217,6 +266,15 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.text = value;
+            return this;
+        }
+
+        public Builder setVoucherDiscountTips(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.voucherDiscountTips = value;
             return this;
         }
 

@@ -20,6 +20,10 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public List<RecommendInfo> modules;
     public List<RecommendBlock> gameBlock;
+    public BannerItem activityData;
+    public BannerData bannerData;
+    public boolean hasAd;
+    public boolean hasBanners;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -53,6 +57,26 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                             mutable_bitField0 |= 0x2;
                         }
                         this.gameBlock.add(input.n(RecommendBlock.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.activityData = input.n(BannerItem.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.bannerData = input.n(BannerData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.hasAd = input.g();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.hasBanners = input.g();
                         break;
                     }
                     default:
@@ -99,6 +123,10 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.modules;
     }
 
+    public int getModuleCount() {
+        return this.modules.size();
+    }
+
     public int getModulesCount() {
         return this.modules.size();
     }
@@ -119,9 +147,45 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.gameBlock.get(index);
     }
 
+    public boolean hasActivityData() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public BannerItem getActivityData() {
+        return this.activityData;
+    }
+
+    public boolean hasBannerData() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public BannerData getBannerData() {
+        return this.bannerData;
+    }
+
+    public boolean hasHasAd() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public boolean getHasAd() {
+        return this.hasAd;
+    }
+
+    public boolean hasHasBanners() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public boolean getHasBanners() {
+        return this.hasBanners;
+    }
+
     public final void initFields() {
         this.modules = Collections.emptyList();
         this.gameBlock = Collections.emptyList();
+        this.activityData = BannerItem.getDefaultInstance();
+        this.bannerData = BannerData.getDefaultInstance();
+        this.hasAd = false;
+        this.hasBanners = false;
     }
 
     @Override
@@ -143,6 +207,18 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.gameBlock.size(); idx++) {
             output.Q(2, this.gameBlock.get(idx));
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.activityData);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.bannerData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.C(5, this.hasAd);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.C(6, this.hasBanners);
+        }
     }
 
     @Override
@@ -158,6 +234,18 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.gameBlock.size(); idx++) {
             size += i.l.d.e_2.p(2, this.gameBlock.get(idx));
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.activityData);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.bannerData);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.b(5, this.hasAd);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.b(6, this.hasBanners);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -166,6 +254,10 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public List<RecommendInfo> modules = Collections.emptyList();
         public List<RecommendBlock> gameBlock = Collections.emptyList();
+        public BannerItem activityData = BannerItem.getDefaultInstance();
+        public BannerData bannerData = BannerData.getDefaultInstance();
+        public boolean hasAd = false;
+        public boolean hasBanners = false;
 
         public Builder() {
         }
@@ -194,6 +286,22 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x2;
             }
             result.gameBlock = this.gameBlock;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.activityData = this.activityData;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.bannerData = this.bannerData;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.hasAd = this.hasAd;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.hasBanners = this.hasBanners;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -209,6 +317,18 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.gameBlock.isEmpty()) {
                 this.ensureGameBlockMutable();
                 this.gameBlock.addAll(other.gameBlock);
+            }
+            if (other.hasActivityData()) {
+                this.setActivityData(other.getActivityData());
+            }
+            if (other.hasBannerData()) {
+                this.setBannerData(other.getBannerData());
+            }
+            if (other.hasHasAd()) {
+                this.setHasAd(other.getHasAd());
+            }
+            if (other.hasHasBanners()) {
+                this.setHasBanners(other.getHasBanners());
             }
             return this;
         }
@@ -254,6 +374,36 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllGameBlock(Iterable<? extends RecommendBlock> values) {
             this.ensureGameBlockMutable();
             i.l.d.a_2.a_3.a(values, this.gameBlock);
+            return this;
+        }
+
+        public Builder setActivityData(BannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.activityData = value;
+            return this;
+        }
+
+        public Builder setBannerData(BannerData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.bannerData = value;
+            return this;
+        }
+
+        public Builder setHasAd(boolean value) {
+            this.bitField0 |= 0x10;
+            this.hasAd = value;
+            return this;
+        }
+
+        public Builder setHasBanners(boolean value) {
+            this.bitField0 |= 0x20;
+            this.hasBanners = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<EntranceData> PARSER = new i.l.d.b<EntranceData>() {
         @Override
@@ -10,6 +14,8 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final EntranceData DEFAULT_INSTANCE;
+    public int bitField0;
+    public BannerData mineTabBanner;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.mineTabBanner = input.n(BannerData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,16 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasMineTabBanner() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public BannerData getMineTabBanner() {
+        return this.mineTabBanner;
+    }
+
     public final void initFields() {
+        this.mineTabBanner = BannerData.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +98,9 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.mineTabBanner);
+        }
     }
 
     @Override
@@ -87,11 +110,16 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.mineTabBanner);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<EntranceData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public BannerData mineTabBanner = BannerData.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +136,13 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public EntranceData buildPartial() {
             EntranceData result = new EntranceData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.mineTabBanner = this.mineTabBanner;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +150,18 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == EntranceData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasMineTabBanner()) {
+                this.setMineTabBanner(other.getMineTabBanner());
+            }
+            return this;
+        }
+
+        public Builder setMineTabBanner(BannerData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.mineTabBanner = value;
             return this;
         }
 

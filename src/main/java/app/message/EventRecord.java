@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<EventRecord> PARSER = new i.l.d.b<EventRecord>() {
         @Override
@@ -10,6 +14,9 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final EventRecord DEFAULT_INSTANCE;
+    public int bitField0;
+    public int count;
+    public long timestamp;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +35,16 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.count = input.v();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.timestamp = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +79,25 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public boolean hasTimestamp() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
     public final void initFields() {
+        this.count = 0;
+        this.timestamp = 0L;
     }
 
     @Override
@@ -78,6 +113,12 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.count);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.timestamp);
+        }
     }
 
     @Override
@@ -87,11 +128,20 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.count);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.timestamp);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<EventRecord, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int count = 0;
+        public long timestamp = 0L;
 
         public Builder() {
         }
@@ -108,6 +158,17 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public EventRecord buildPartial() {
             EventRecord result = new EventRecord(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.count = this.count;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.timestamp = this.timestamp;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +176,24 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == EventRecord.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
+            }
+            if (other.hasTimestamp()) {
+                this.setTimestamp(other.getTimestamp());
+            }
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x1;
+            this.count = value;
+            return this;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.bitField0 |= 0x2;
+            this.timestamp = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<FavoriteIds> PARSER = new i.l.d.b<FavoriteIds>() {
         @Override
@@ -10,6 +17,8 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final FavoriteIds DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<Long> ids;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +29,7 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public FavoriteIds(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +38,14 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.ids = new ArrayList<Long>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.ids.add(input.w());
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +61,9 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.ids = Collections.unmodifiableList(this.ids);
+            }
             this.d();
         }
     }
@@ -62,7 +83,20 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<Long> getIdsList() {
+        return this.ids;
+    }
+
+    public int getIdsCount() {
+        return this.ids.size();
+    }
+
+    public long getIds(int index) {
+        return this.ids.get(index);
+    }
+
     public final void initFields() {
+        this.ids = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +112,9 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.ids.size(); idx++) {
+            output.d0(1, this.ids.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +124,16 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.ids.size(); idx++) {
+            size += i.l.d.e_2.w(1, this.ids.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteIds, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<Long> ids = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +150,14 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public FavoriteIds buildPartial() {
             FavoriteIds result = new FavoriteIds(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.ids = Collections.unmodifiableList(this.ids);
+                this.bitField0 &= ~0x1;
+            }
+            result.ids = this.ids;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +165,29 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteIds.getDefaultInstance()) {
                 return this;
             }
+            if (!other.ids.isEmpty()) {
+                this.ensureIdsMutable();
+                this.ids.addAll(other.ids);
+            }
+            return this;
+        }
+
+        public final void ensureIdsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.ids = new ArrayList<Long>(this.ids);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addIds(long value) {
+            this.ensureIdsMutable();
+            this.ids.add(value);
+            return this;
+        }
+
+        public Builder addAllIds(Iterable<? extends Long> values) {
+            this.ensureIdsMutable();
+            i.l.d.a_2.a_3.a(values, this.ids);
             return this;
         }
 

@@ -43,6 +43,8 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public CommentInfo commentInfo;
     public TestInfo testInfo;
     public TestInfo reservationInfo;
+    public AppInfo appInfo;
+    public long gameId;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -199,6 +201,16 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 226: {
                         this.bitField0 |= 0x8000000;
                         this.reservationInfo = input.n(TestInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 234: {
+                        this.bitField0 |= 0x10000000;
+                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 240: {
+                        this.bitField0 |= 0x20000000;
+                        this.gameId = input.w();
                         break;
                     }
                     default:
@@ -706,6 +718,22 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.reservationInfo;
     }
 
+    public boolean hasAppInfo() {
+        return (this.bitField0 & 0x10000000) == 0x10000000;
+    }
+
+    public AppInfo getAppInfo() {
+        return this.appInfo;
+    }
+
+    public boolean hasGameId() {
+        return (this.bitField0 & 0x20000000) == 0x20000000;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
     public final void initFields() {
         this.gameSupplier = "";
         this.gamePermissionsUrl = "";
@@ -735,6 +763,8 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.commentInfo = CommentInfo.getDefaultInstance();
         this.testInfo = TestInfo.getDefaultInstance();
         this.reservationInfo = TestInfo.getDefaultInstance();
+        this.appInfo = AppInfo.getDefaultInstance();
+        this.gameId = 0L;
     }
 
     @Override
@@ -834,6 +864,12 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             output.Q(28, this.reservationInfo);
         }
+        if ((this.bitField0 & 0x10000000) == 0x10000000) {
+            output.Q(29, this.appInfo);
+        }
+        if ((this.bitField0 & 0x20000000) == 0x20000000) {
+            output.d0(30, this.gameId);
+        }
     }
 
     @Override
@@ -927,6 +963,12 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             size += i.l.d.e_2.p(28, this.reservationInfo);
         }
+        if ((this.bitField0 & 0x10000000) == 0x10000000) {
+            size += i.l.d.e_2.p(29, this.appInfo);
+        }
+        if ((this.bitField0 & 0x20000000) == 0x20000000) {
+            size += i.l.d.e_2.w(30, this.gameId);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -961,6 +1003,8 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public CommentInfo commentInfo = CommentInfo.getDefaultInstance();
         public TestInfo testInfo = TestInfo.getDefaultInstance();
         public TestInfo reservationInfo = TestInfo.getDefaultInstance();
+        public AppInfo appInfo = AppInfo.getDefaultInstance();
+        public long gameId = 0L;
 
         public Builder() {
         }
@@ -1091,6 +1135,14 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8000000;
             }
             result.reservationInfo = this.reservationInfo;
+            if ((from_bitField0 & 0x10000000) == 0x10000000) {
+                to_bitField0 |= 0x10000000;
+            }
+            result.appInfo = this.appInfo;
+            if ((from_bitField0 & 0x20000000) == 0x20000000) {
+                to_bitField0 |= 0x20000000;
+            }
+            result.gameId = this.gameId;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -1195,6 +1247,12 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasReservationInfo()) {
                 this.setReservationInfo(other.getReservationInfo());
+            }
+            if (other.hasAppInfo()) {
+                this.setAppInfo(other.getAppInfo());
+            }
+            if (other.hasGameId()) {
+                this.setGameId(other.getGameId());
             }
             return this;
         }
@@ -1442,6 +1500,21 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8000000;
             this.reservationInfo = value;
+            return this;
+        }
+
+        public Builder setAppInfo(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10000000;
+            this.appInfo = value;
+            return this;
+        }
+
+        public Builder setGameId(long value) {
+            this.bitField0 |= 0x20000000;
+            this.gameId = value;
             return this;
         }
 

@@ -21,6 +21,10 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public int count;
     public List<GameDetailInfo> items;
     public List<SoftData> list;
+    public List<SoftData> game;
+    public SoftData detail;
+    public SoftData summary;
+    public List<SoftData> softData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -61,6 +65,32 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.list.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
+                    case 34: {
+                        if ((mutable_bitField0 & 0x8) != 0x8) {
+                            this.game = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x8;
+                        }
+                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.detail = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.summary = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        if ((mutable_bitField0 & 0x40) != 0x40) {
+                            this.softData = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x40;
+                        }
+                        this.softData.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -81,6 +111,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if ((mutable_bitField0 & 0x4) == 0x4) {
                 this.list = Collections.unmodifiableList(this.list);
+            }
+            if ((mutable_bitField0 & 0x8) == 0x8) {
+                this.game = Collections.unmodifiableList(this.game);
+            }
+            if ((mutable_bitField0 & 0x40) == 0x40) {
+                this.softData = Collections.unmodifiableList(this.softData);
             }
             this.d();
         }
@@ -121,8 +157,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items.get(index);
     }
 
-    public List<SoftData> getList() {
+    public List<SoftData> getListList() {
         return this.list;
+    }
+
+    public SoftData getListAt(int index) {
+        return this.list.get(index);
     }
 
     public int getListCount() {
@@ -133,10 +173,58 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.list.get(index);
     }
 
+    public List<SoftData> getGameList() {
+        return this.game;
+    }
+
+    public SoftData getGameAt(int index) {
+        return this.game.get(index);
+    }
+
+    public int getGameCount() {
+        return this.game.size();
+    }
+
+    public SoftData getGame(int index) {
+        return this.game.get(index);
+    }
+
+    public boolean hasDetail() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public SoftData getDetail() {
+        return this.detail;
+    }
+
+    public boolean hasSummary() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public SoftData getSummary() {
+        return this.summary;
+    }
+
+    public List<SoftData> getSoftDataList() {
+        return this.softData;
+    }
+
+    public int getSoftDataCount() {
+        return this.softData.size();
+    }
+
+    public SoftData getSoftData(int index) {
+        return this.softData.get(index);
+    }
+
     public final void initFields() {
         this.count = 0;
         this.items = Collections.emptyList();
         this.list = Collections.emptyList();
+        this.game = Collections.emptyList();
+        this.detail = SoftData.getDefaultInstance();
+        this.summary = SoftData.getDefaultInstance();
+        this.softData = Collections.emptyList();
     }
 
     @Override
@@ -161,6 +249,18 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.list.size(); idx++) {
             output.Q(3, this.list.get(idx));
         }
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            output.Q(4, this.game.get(idx));
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.detail);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.summary);
+        }
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            output.Q(7, this.softData.get(idx));
+        }
     }
 
     @Override
@@ -179,6 +279,18 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.list.size(); idx++) {
             size += i.l.d.e_2.p(3, this.list.get(idx));
         }
+        for (int idx = 0; idx < this.game.size(); idx++) {
+            size += i.l.d.e_2.p(4, this.game.get(idx));
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.detail);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.summary);
+        }
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.softData.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -188,6 +300,10 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         public int count = 0;
         public List<GameDetailInfo> items = Collections.emptyList();
         public List<SoftData> list = Collections.emptyList();
+        public List<SoftData> game = Collections.emptyList();
+        public SoftData detail = SoftData.getDefaultInstance();
+        public SoftData summary = SoftData.getDefaultInstance();
+        public List<SoftData> softData = Collections.emptyList();
 
         public Builder() {
         }
@@ -220,6 +336,24 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x4;
             }
             result.list = this.list;
+            if ((this.bitField0 & 0x8) == 0x8) {
+                this.game = Collections.unmodifiableList(this.game);
+                this.bitField0 &= ~0x8;
+            }
+            result.game = this.game;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.detail = this.detail;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.summary = this.summary;
+            if ((this.bitField0 & 0x40) == 0x40) {
+                this.softData = Collections.unmodifiableList(this.softData);
+                this.bitField0 &= ~0x40;
+            }
+            result.softData = this.softData;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -238,6 +372,20 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.list.isEmpty()) {
                 this.ensureListMutable();
                 this.list.addAll(other.list);
+            }
+            if (!other.game.isEmpty()) {
+                this.ensureGameMutable();
+                this.game.addAll(other.game);
+            }
+            if (other.hasDetail()) {
+                this.setDetail(other.getDetail());
+            }
+            if (other.hasSummary()) {
+                this.setSummary(other.getSummary());
+            }
+            if (!other.softData.isEmpty()) {
+                this.ensureSoftDataMutable();
+                this.softData.addAll(other.softData);
             }
             return this;
         }
@@ -289,6 +437,68 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllList(Iterable<? extends SoftData> values) {
             this.ensureListMutable();
             i.l.d.a_2.a_3.a(values, this.list);
+            return this;
+        }
+
+        public final void ensureGameMutable() {
+            if ((this.bitField0 & 0x8) != 0x8) {
+                this.game = new ArrayList<SoftData>(this.game);
+                this.bitField0 |= 0x8;
+            }
+        }
+
+        public Builder addGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGameMutable();
+            this.game.add(value);
+            return this;
+        }
+
+        public Builder addAllGame(Iterable<? extends SoftData> values) {
+            this.ensureGameMutable();
+            i.l.d.a_2.a_3.a(values, this.game);
+            return this;
+        }
+
+        public Builder setDetail(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.detail = value;
+            return this;
+        }
+
+        public Builder setSummary(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.summary = value;
+            return this;
+        }
+
+        public final void ensureSoftDataMutable() {
+            if ((this.bitField0 & 0x40) != 0x40) {
+                this.softData = new ArrayList<SoftData>(this.softData);
+                this.bitField0 |= 0x40;
+            }
+        }
+
+        public Builder addSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftDataMutable();
+            this.softData.add(value);
+            return this;
+        }
+
+        public Builder addAllSoftData(Iterable<? extends SoftData> values) {
+            this.ensureSoftDataMutable();
+            i.l.d.a_2.a_3.a(values, this.softData);
             return this;
         }
 

@@ -23,6 +23,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public AppListRequest appListRequest;
     public int code;
     public List<SoftData> game;
+    public PackageGameList gameList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -68,6 +69,11 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                             mutable_bitField0 |= 0x10;
                         }
                         this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.gameList = input.n(PackageGameList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -151,12 +157,21 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.game.get(index);
     }
 
+    public boolean hasGameList() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public PackageGameList getGameList() {
+        return this.gameList;
+    }
+
     public final void initFields() {
         this.result = 0;
         this.cmd = 0;
         this.appListRequest = AppListRequest.getDefaultInstance();
         this.code = 0;
         this.game = Collections.emptyList();
+        this.gameList = PackageGameList.getDefaultInstance();
     }
 
     @Override
@@ -187,6 +202,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.game.size(); idx++) {
             output.Q(5, this.game.get(idx));
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.gameList);
+        }
     }
 
     @Override
@@ -211,6 +229,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.game.size(); idx++) {
             size += i.l.d.e_2.p(5, this.game.get(idx));
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.gameList);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -222,6 +243,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public AppListRequest appListRequest = AppListRequest.getDefaultInstance();
         public int code = 0;
         public List<SoftData> game = Collections.emptyList();
+        public PackageGameList gameList = PackageGameList.getDefaultInstance();
 
         public Builder() {
         }
@@ -261,6 +283,10 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x10;
             }
             result.game = this.game;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.gameList = this.gameList;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -284,6 +310,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.game.isEmpty()) {
                 this.ensureGameMutable();
                 this.game.addAll(other.game);
+            }
+            if (other.hasGameList()) {
+                this.setGameList(other.getGameList());
             }
             return this;
         }
@@ -334,6 +363,15 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllGame(Iterable<? extends SoftData> values) {
             this.ensureGameMutable();
             i.l.d.a_2.a_3.a(values, this.game);
+            return this;
+        }
+
+        public Builder setGameList(PackageGameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.gameList = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<HistoryRes> PARSER = new i.l.d.b<HistoryRes>() {
         @Override
@@ -10,6 +17,9 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final HistoryRes DEFAULT_INSTANCE;
+    public int bitField0;
+    public i.l.d.j_2 keyword;
+    public List<SoftData> softData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public HistoryRes(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,22 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.keyword = new i.l.d.i_2();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.keyword.a(input.h());
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.softData = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.softData.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +70,12 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.keyword = new i.l.d.p_2(this.keyword);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.softData = Collections.unmodifiableList(this.softData);
+            }
             this.d();
         }
     }
@@ -62,7 +95,33 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<String> getKeywordList() {
+        return this.keyword;
+    }
+
+    public int getKeywordCount() {
+        return this.keyword.size();
+    }
+
+    public String getKeyword(int index) {
+        return this.keyword.get(index);
+    }
+
+    public List<SoftData> getSoftDataList() {
+        return this.softData;
+    }
+
+    public int getSoftDataCount() {
+        return this.softData.size();
+    }
+
+    public SoftData getSoftData(int index) {
+        return this.softData.get(index);
+    }
+
     public final void initFields() {
+        this.keyword = i.l.d.i_2.b;
+        this.softData = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +137,12 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.keyword.size(); idx++) {
+            output.E(1, this.keyword.f(idx));
+        }
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            output.Q(2, this.softData.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +152,20 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.keyword.size(); idx++) {
+            size += i.l.d.e_2.d(1, this.keyword.f(idx));
+        }
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softData.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<HistoryRes, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public i.l.d.j_2 keyword = i.l.d.i_2.b;
+        public List<SoftData> softData = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +182,19 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public HistoryRes buildPartial() {
             HistoryRes result = new HistoryRes(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.keyword = new i.l.d.p_2(this.keyword);
+                this.bitField0 &= ~0x1;
+            }
+            result.keyword = this.keyword;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.softData = Collections.unmodifiableList(this.softData);
+                this.bitField0 &= ~0x2;
+            }
+            result.softData = this.softData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +202,58 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HistoryRes.getDefaultInstance()) {
                 return this;
             }
+            if (!other.keyword.isEmpty()) {
+                this.ensureKeywordMutable();
+                this.keyword.addAll(other.keyword);
+            }
+            if (!other.softData.isEmpty()) {
+                this.ensureSoftDataMutable();
+                this.softData.addAll(other.softData);
+            }
+            return this;
+        }
+
+        public final void ensureKeywordMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.keyword = new i.l.d.i_2(this.keyword);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addKeyword(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureKeywordMutable();
+            this.keyword.add(value);
+            return this;
+        }
+
+        public Builder addAllKeyword(Iterable<? extends String> values) {
+            this.ensureKeywordMutable();
+            i.l.d.a_2.a_3.a(values, this.keyword);
+            return this;
+        }
+
+        public final void ensureSoftDataMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.softData = new ArrayList<SoftData>(this.softData);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftDataMutable();
+            this.softData.add(value);
+            return this;
+        }
+
+        public Builder addAllSoftData(Iterable<? extends SoftData> values) {
+            this.ensureSoftDataMutable();
+            i.l.d.a_2.a_3.a(values, this.softData);
             return this;
         }
 

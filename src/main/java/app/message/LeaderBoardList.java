@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LeaderBoardList> PARSER = new i.l.d.b<LeaderBoardList>() {
         @Override
@@ -10,6 +17,8 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final LeaderBoardList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<LeaderBoard> rankList;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +29,7 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public LeaderBoardList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +38,14 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.rankList = new ArrayList<LeaderBoard>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.rankList.add(input.n(LeaderBoard.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +61,9 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.rankList = Collections.unmodifiableList(this.rankList);
+            }
             this.d();
         }
     }
@@ -62,7 +83,24 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<LeaderBoard> getRankListList() {
+        return this.rankList;
+    }
+
+    public int getItemsCount() {
+        return this.rankList.size();
+    }
+
+    public int getRankListCount() {
+        return this.rankList.size();
+    }
+
+    public LeaderBoard getRankList(int index) {
+        return this.rankList.get(index);
+    }
+
     public final void initFields() {
+        this.rankList = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +116,9 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.rankList.size(); idx++) {
+            output.Q(1, this.rankList.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +128,16 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.rankList.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.rankList.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LeaderBoardList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<LeaderBoard> rankList = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +154,14 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LeaderBoardList buildPartial() {
             LeaderBoardList result = new LeaderBoardList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.rankList = Collections.unmodifiableList(this.rankList);
+                this.bitField0 &= ~0x1;
+            }
+            result.rankList = this.rankList;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +169,32 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LeaderBoardList.getDefaultInstance()) {
                 return this;
             }
+            if (!other.rankList.isEmpty()) {
+                this.ensureRankListMutable();
+                this.rankList.addAll(other.rankList);
+            }
+            return this;
+        }
+
+        public final void ensureRankListMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.rankList = new ArrayList<LeaderBoard>(this.rankList);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addRankList(LeaderBoard value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureRankListMutable();
+            this.rankList.add(value);
+            return this;
+        }
+
+        public Builder addAllRankList(Iterable<? extends LeaderBoard> values) {
+            this.ensureRankListMutable();
+            i.l.d.a_2.a_3.a(values, this.rankList);
             return this;
         }
 

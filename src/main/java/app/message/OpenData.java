@@ -22,6 +22,9 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object serverName;
     public Object description;
     public int type;
+    public Object title;
+    public Object content;
+    public long timeSeconds;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -73,6 +76,21 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 56: {
                         this.bitField0 |= 0x40;
                         this.type = input.v();
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.title = input.h();
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.content = input.h();
+                        break;
+                    }
+                    case 80: {
+                        this.bitField0 |= 0x200;
+                        this.timeSeconds = input.w();
                         break;
                     }
                     default:
@@ -203,6 +221,68 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.type;
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasContent() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTimeSeconds() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public long getTimeSeconds() {
+        return this.timeSeconds;
+    }
+
     public final void initFields() {
         this.status = 0;
         this.remindAt = 0L;
@@ -211,6 +291,9 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.serverName = "";
         this.description = "";
         this.type = 0;
+        this.title = "";
+        this.content = "";
+        this.timeSeconds = 0L;
     }
 
     @Override
@@ -247,6 +330,15 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x40) == 0x40) {
             output.b0(7, this.type);
         }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.E(8, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.E(9, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.d0(10, this.timeSeconds);
+        }
     }
 
     @Override
@@ -277,6 +369,15 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.u(7, this.type);
         }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.d(8, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.d(9, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.w(10, this.timeSeconds);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -290,6 +391,9 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object serverName = "";
         public Object description = "";
         public int type = 0;
+        public Object title = "";
+        public Object content = "";
+        public long timeSeconds = 0L;
 
         public Builder() {
         }
@@ -336,6 +440,18 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x40;
             }
             result.type = this.type;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.title = this.title;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.content = this.content;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.timeSeconds = this.timeSeconds;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -366,6 +482,17 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasType()) {
                 this.setType(other.getType());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x80;
+                this.title = other.title;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x100;
+                this.content = other.content;
+            }
+            if (other.hasTimeSeconds()) {
+                this.setTimeSeconds(other.getTimeSeconds());
             }
             return this;
         }
@@ -418,6 +545,30 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setType(int value) {
             this.bitField0 |= 0x40;
             this.type = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.title = value;
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.content = value;
+            return this;
+        }
+
+        public Builder setTimeSeconds(long value) {
+            this.bitField0 |= 0x200;
+            this.timeSeconds = value;
             return this;
         }
 

@@ -17,6 +17,11 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public Object description;
     public Object serverName;
+    public int openState;
+    public int openStatus;
+    public long openTime;
+    public int timeMode;
+    public int type;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +48,31 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.serverName = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.openState = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.openStatus = input.v();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.openTime = input.w();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.timeMode = input.v();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.type = input.v();
                         break;
                     }
                     default:
@@ -133,9 +163,54 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasOpenState() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getOpenState() {
+        return this.openState;
+    }
+
+    public boolean hasOpenStatus() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getOpenStatus() {
+        return this.openStatus;
+    }
+
+    public boolean hasOpenTime() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getOpenTime() {
+        return this.openTime;
+    }
+
+    public boolean hasTimeMode() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public int getTimeMode() {
+        return this.timeMode;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
     public final void initFields() {
         this.description = "";
         this.serverName = "";
+        this.openState = 0;
+        this.openStatus = 0;
+        this.openTime = 0L;
+        this.timeMode = 0;
+        this.type = 0;
     }
 
     @Override
@@ -157,6 +232,21 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getServerNameBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.openState);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.openStatus);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.openTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.b0(6, this.timeMode);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.b0(7, this.type);
+        }
     }
 
     @Override
@@ -172,6 +262,21 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getServerNameBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.openState);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.openStatus);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.openTime);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.u(6, this.timeMode);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.u(7, this.type);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -180,6 +285,11 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public Object description = "";
         public Object serverName = "";
+        public int openState = 0;
+        public int openStatus = 0;
+        public long openTime = 0L;
+        public int timeMode = 0;
+        public int type = 0;
 
         public Builder() {
         }
@@ -206,6 +316,26 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.serverName = this.serverName;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.openState = this.openState;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.openStatus = this.openStatus;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.openTime = this.openTime;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.timeMode = this.timeMode;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.type = this.type;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -221,6 +351,21 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasServerName()) {
                 this.bitField0 |= 0x2;
                 this.serverName = other.serverName;
+            }
+            if (other.hasOpenState()) {
+                this.setOpenState(other.getOpenState());
+            }
+            if (other.hasOpenStatus()) {
+                this.setOpenStatus(other.getOpenStatus());
+            }
+            if (other.hasOpenTime()) {
+                this.setOpenTime(other.getOpenTime());
+            }
+            if (other.hasTimeMode()) {
+                this.setTimeMode(other.getTimeMode());
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
             }
             return this;
         }
@@ -240,6 +385,36 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.serverName = value;
+            return this;
+        }
+
+        public Builder setOpenState(int value) {
+            this.bitField0 |= 0x4;
+            this.openState = value;
+            return this;
+        }
+
+        public Builder setOpenStatus(int value) {
+            this.bitField0 |= 0x8;
+            this.openStatus = value;
+            return this;
+        }
+
+        public Builder setOpenTime(long value) {
+            this.bitField0 |= 0x10;
+            this.openTime = value;
+            return this;
+        }
+
+        public Builder setTimeMode(int value) {
+            this.bitField0 |= 0x20;
+            this.timeMode = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x40;
+            this.type = value;
             return this;
         }
 

@@ -17,6 +17,7 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int type;
     public int showType;
+    public long openTime;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +44,11 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 16: {
                         this.bitField0 |= 0x2;
                         this.showType = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.openTime = input.w();
                         break;
                     }
                     default:
@@ -95,9 +101,18 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.showType;
     }
 
+    public boolean hasOpenTime() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getOpenTime() {
+        return this.openTime;
+    }
+
     public final void initFields() {
         this.type = 0;
         this.showType = 0;
+        this.openTime = 0L;
     }
 
     @Override
@@ -119,6 +134,9 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.b0(2, this.showType);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.openTime);
+        }
     }
 
     @Override
@@ -134,6 +152,9 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.u(2, this.showType);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.openTime);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -142,6 +163,7 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int type = 0;
         public int showType = 0;
+        public long openTime = 0L;
 
         public Builder() {
         }
@@ -168,6 +190,10 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.showType = this.showType;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.openTime = this.openTime;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -182,6 +208,9 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasShowType()) {
                 this.setShowType(other.getShowType());
             }
+            if (other.hasOpenTime()) {
+                this.setOpenTime(other.getOpenTime());
+            }
             return this;
         }
 
@@ -194,6 +223,12 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setShowType(int value) {
             this.bitField0 |= 0x2;
             this.showType = value;
+            return this;
+        }
+
+        public Builder setOpenTime(long value) {
+            this.bitField0 |= 0x4;
+            this.openTime = value;
             return this;
         }
 

@@ -17,6 +17,9 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public Object url;
     public Object checksum;
+    public long size;
+    public Object thumb;
+    public int versionCode;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +46,21 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.checksum = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.size = input.w();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.thumb = input.h();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.versionCode = input.v();
                         break;
                     }
                     default:
@@ -133,9 +151,55 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasSize() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public boolean hasThumb() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getThumb() {
+        Object ref = this.thumb;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.thumb = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getThumbBytes() {
+        Object ref = this.thumb;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.thumb = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVersionCode() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public int getVersionCode() {
+        return this.versionCode;
+    }
+
     public final void initFields() {
         this.url = "";
         this.checksum = "";
+        this.size = 0L;
+        this.thumb = "";
+        this.versionCode = 0;
     }
 
     @Override
@@ -157,6 +221,15 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getChecksumBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.size);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getThumbBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.b0(5, this.versionCode);
+        }
     }
 
     @Override
@@ -172,6 +245,15 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getChecksumBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.size);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getThumbBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.u(5, this.versionCode);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -180,6 +262,9 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public Object url = "";
         public Object checksum = "";
+        public long size = 0L;
+        public Object thumb = "";
+        public int versionCode = 0;
 
         public Builder() {
         }
@@ -206,6 +291,18 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.checksum = this.checksum;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.size = this.size;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.thumb = this.thumb;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.versionCode = this.versionCode;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -221,6 +318,16 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasChecksum()) {
                 this.bitField0 |= 0x2;
                 this.checksum = other.checksum;
+            }
+            if (other.hasSize()) {
+                this.setSize(other.getSize());
+            }
+            if (other.hasThumb()) {
+                this.bitField0 |= 0x8;
+                this.thumb = other.thumb;
+            }
+            if (other.hasVersionCode()) {
+                this.setVersionCode(other.getVersionCode());
             }
             return this;
         }
@@ -240,6 +347,27 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.checksum = value;
+            return this;
+        }
+
+        public Builder setSize(long value) {
+            this.bitField0 |= 0x4;
+            this.size = value;
+            return this;
+        }
+
+        public Builder setThumb(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.thumb = value;
+            return this;
+        }
+
+        public Builder setVersionCode(int value) {
+            this.bitField0 |= 0x10;
+            this.versionCode = value;
             return this;
         }
 

@@ -17,6 +17,8 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int type;
     public Object label;
+    public int source;
+    public long timestamp;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +45,16 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.label = input.h();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.source = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.timestamp = input.w();
                         break;
                     }
                     default:
@@ -114,9 +126,27 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasSource() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getSource() {
+        return this.source;
+    }
+
+    public boolean hasTimestamp() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
     public final void initFields() {
         this.type = 0;
         this.label = "";
+        this.source = 0;
+        this.timestamp = 0L;
     }
 
     @Override
@@ -138,6 +168,12 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getLabelBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.source);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.timestamp);
+        }
     }
 
     @Override
@@ -153,6 +189,12 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getLabelBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.source);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.timestamp);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -161,6 +203,8 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int type = 0;
         public Object label = "";
+        public int source = 0;
+        public long timestamp = 0L;
 
         public Builder() {
         }
@@ -187,6 +231,14 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.label = this.label;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.source = this.source;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.timestamp = this.timestamp;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -201,6 +253,12 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasLabel()) {
                 this.bitField0 |= 0x2;
                 this.label = other.label;
+            }
+            if (other.hasSource()) {
+                this.setSource(other.getSource());
+            }
+            if (other.hasTimestamp()) {
+                this.setTimestamp(other.getTimestamp());
             }
             return this;
         }
@@ -217,6 +275,18 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.label = value;
+            return this;
+        }
+
+        public Builder setSource(int value) {
+            this.bitField0 |= 0x4;
+            this.source = value;
+            return this;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.bitField0 |= 0x8;
+            this.timestamp = value;
             return this;
         }
 

@@ -21,6 +21,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public AccountTag badge;
     public long playTime;
     public long uin;
+    public Object nickname;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +68,11 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 48: {
                         this.bitField0 |= 0x20;
                         this.uin = input.w();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.nickname = input.h();
                         break;
                     }
                     default:
@@ -198,6 +204,33 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.uin;
     }
 
+    public boolean hasNickname() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getNickname() {
+        Object ref = this.nickname;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.nickname = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNicknameBytes() {
+        Object ref = this.nickname;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.nickname = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.avatarUrl = "";
         this.nickName = "";
@@ -205,6 +238,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.badge = AccountTag.getDefaultInstance();
         this.playTime = 0L;
         this.uin = 0L;
+        this.nickname = "";
     }
 
     @Override
@@ -238,6 +272,9 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.d0(6, this.uin);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getNicknameBytes());
+        }
     }
 
     @Override
@@ -265,6 +302,9 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.w(6, this.uin);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getNicknameBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -277,6 +317,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public AccountTag badge = AccountTag.getDefaultInstance();
         public long playTime = 0L;
         public long uin = 0L;
+        public Object nickname = "";
 
         public Builder() {
         }
@@ -319,6 +360,10 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.uin = this.uin;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.nickname = this.nickname;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -346,6 +391,10 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUin()) {
                 this.setUin(other.getUin());
+            }
+            if (other.hasNickname()) {
+                this.bitField0 |= 0x40;
+                this.nickname = other.nickname;
             }
             return this;
         }
@@ -392,6 +441,15 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setUin(long value) {
             this.bitField0 |= 0x20;
             this.uin = value;
+            return this;
+        }
+
+        public Builder setNickname(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.nickname = value;
             return this;
         }
 

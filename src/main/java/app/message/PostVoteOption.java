@@ -18,6 +18,8 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object text;
     public int percent;
     public boolean isSelected;
+    public Object content;
+    public boolean selected;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +51,16 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 24: {
                         this.bitField0 |= 0x4;
                         this.isSelected = input.g();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.content = input.h();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.selected = input.g();
                         break;
                     }
                     default:
@@ -128,10 +140,47 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.isSelected;
     }
 
+    public boolean hasContent() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSelected() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public boolean getSelected() {
+        return this.selected;
+    }
+
     public final void initFields() {
         this.text = "";
         this.percent = 0;
         this.isSelected = false;
+        this.content = "";
+        this.selected = false;
     }
 
     @Override
@@ -156,6 +205,12 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.C(3, this.isSelected);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.C(5, this.selected);
+        }
     }
 
     @Override
@@ -174,6 +229,12 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.b(3, this.isSelected);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.b(5, this.selected);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -183,6 +244,8 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object text = "";
         public int percent = 0;
         public boolean isSelected = false;
+        public Object content = "";
+        public boolean selected = false;
 
         public Builder() {
         }
@@ -213,6 +276,14 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.isSelected = this.isSelected;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.content = this.content;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.selected = this.selected;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -230,6 +301,13 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasIsSelected()) {
                 this.setIsSelected(other.getIsSelected());
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x8;
+                this.content = other.content;
+            }
+            if (other.hasSelected()) {
+                this.setSelected(other.getSelected());
             }
             return this;
         }
@@ -252,6 +330,21 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setIsSelected(boolean value) {
             this.bitField0 |= 0x4;
             this.isSelected = value;
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.content = value;
+            return this;
+        }
+
+        public Builder setSelected(boolean value) {
+            this.bitField0 |= 0x10;
+            this.selected = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<PriceData> PARSER = new i.l.d.b<PriceData>() {
         @Override
@@ -10,6 +14,8 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final PriceData DEFAULT_INSTANCE;
+    public int bitField0;
+    public int productType;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.productType = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,16 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasProductType() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getProductType() {
+        return this.productType;
+    }
+
     public final void initFields() {
+        this.productType = 0;
     }
 
     @Override
@@ -78,6 +98,9 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.productType);
+        }
     }
 
     @Override
@@ -87,11 +110,16 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.productType);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<PriceData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int productType = 0;
 
         public Builder() {
         }
@@ -108,6 +136,13 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public PriceData buildPartial() {
             PriceData result = new PriceData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.productType = this.productType;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +150,15 @@ public final class PriceData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == PriceData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasProductType()) {
+                this.setProductType(other.getProductType());
+            }
+            return this;
+        }
+
+        public Builder setProductType(int value) {
+            this.bitField0 |= 0x1;
+            this.productType = value;
             return this;
         }
 

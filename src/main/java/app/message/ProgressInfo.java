@@ -1,6 +1,9 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
@@ -16,6 +19,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final ProgressInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int progress;
+    public List<TaskInfo> tasks;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -26,6 +30,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public ProgressInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -37,6 +42,14 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 8: {
                         this.bitField0 |= 0x1;
                         this.progress = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.tasks = new ArrayList<TaskInfo>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.tasks.add(input.n(TaskInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -54,6 +67,9 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.tasks = Collections.unmodifiableList(this.tasks);
+            }
             this.d();
         }
     }
@@ -81,8 +97,21 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.progress;
     }
 
+    public List<TaskInfo> getTasks() {
+        return this.tasks;
+    }
+
+    public int getTasksCount() {
+        return this.tasks.size();
+    }
+
+    public TaskInfo getTasks(int index) {
+        return this.tasks.get(index);
+    }
+
     public final void initFields() {
         this.progress = 0;
+        this.tasks = Collections.emptyList();
     }
 
     @Override
@@ -101,6 +130,9 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.b0(1, this.progress);
         }
+        for (int idx = 0; idx < this.tasks.size(); idx++) {
+            output.Q(2, this.tasks.get(idx));
+        }
     }
 
     @Override
@@ -113,6 +145,9 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.u(1, this.progress);
         }
+        for (int idx = 0; idx < this.tasks.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.tasks.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -120,6 +155,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<ProgressInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int progress = 0;
+        public List<TaskInfo> tasks = Collections.emptyList();
 
         public Builder() {
         }
@@ -142,6 +178,11 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1;
             }
             result.progress = this.progress;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.tasks = Collections.unmodifiableList(this.tasks);
+                this.bitField0 &= ~0x2;
+            }
+            result.tasks = this.tasks;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -153,12 +194,38 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasProgress()) {
                 this.setProgress(other.getProgress());
             }
+            if (!other.tasks.isEmpty()) {
+                this.ensureTasksMutable();
+                this.tasks.addAll(other.tasks);
+            }
             return this;
         }
 
         public Builder setProgress(int value) {
             this.bitField0 |= 0x1;
             this.progress = value;
+            return this;
+        }
+
+        public final void ensureTasksMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.tasks = new ArrayList<TaskInfo>(this.tasks);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addTasks(TaskInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTasksMutable();
+            this.tasks.add(value);
+            return this;
+        }
+
+        public Builder addAllTasks(Iterable<? extends TaskInfo> values) {
+            this.ensureTasksMutable();
+            i.l.d.a_2.a_3.a(values, this.tasks);
             return this;
         }
 

@@ -23,6 +23,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public int reservationCount;
     public List<GameTag> tags;
     public boolean calendarEnabled;
+    public boolean isCalendarEnabled;
+    public long timestamp;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -68,6 +70,16 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 40: {
                         this.bitField0 |= 0x10;
                         this.calendarEnabled = input.g();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.isCalendarEnabled = input.g();
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.timestamp = input.w();
                         break;
                     }
                     default:
@@ -164,12 +176,30 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.calendarEnabled;
     }
 
+    public boolean hasIsCalendarEnabled() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public boolean getIsCalendarEnabled() {
+        return this.isCalendarEnabled;
+    }
+
+    public boolean hasTimestamp() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
     public final void initFields() {
         this.id = 0L;
         this.soft = SoftData.getDefaultInstance();
         this.reservationCount = 0;
         this.tags = Collections.emptyList();
         this.calendarEnabled = false;
+        this.isCalendarEnabled = false;
+        this.timestamp = 0L;
     }
 
     @Override
@@ -200,6 +230,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             output.C(5, this.calendarEnabled);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.C(6, this.isCalendarEnabled);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.d0(7, this.timestamp);
+        }
     }
 
     @Override
@@ -224,6 +260,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.b(5, this.calendarEnabled);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.b(6, this.isCalendarEnabled);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.w(7, this.timestamp);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -235,6 +277,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public int reservationCount = 0;
         public List<GameTag> tags = Collections.emptyList();
         public boolean calendarEnabled = false;
+        public boolean isCalendarEnabled = false;
+        public long timestamp = 0L;
 
         public Builder() {
         }
@@ -274,6 +318,14 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x10;
             }
             result.calendarEnabled = this.calendarEnabled;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.isCalendarEnabled = this.isCalendarEnabled;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.timestamp = this.timestamp;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -297,6 +349,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasCalendarEnabled()) {
                 this.setCalendarEnabled(other.getCalendarEnabled());
+            }
+            if (other.hasIsCalendarEnabled()) {
+                this.setIsCalendarEnabled(other.getIsCalendarEnabled());
+            }
+            if (other.hasTimestamp()) {
+                this.setTimestamp(other.getTimestamp());
             }
             return this;
         }
@@ -347,6 +405,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setCalendarEnabled(boolean value) {
             this.bitField0 |= 0x10;
             this.calendarEnabled = value;
+            return this;
+        }
+
+        public Builder setIsCalendarEnabled(boolean value) {
+            this.bitField0 |= 0x20;
+            this.isCalendarEnabled = value;
+            return this;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.bitField0 |= 0x40;
+            this.timestamp = value;
             return this;
         }
 

@@ -19,6 +19,7 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final RecommendDataList DEFAULT_INSTANCE;
     public int bitField0;
     public List<RecommendData> items;
+    public List<RecommendData> softs;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,6 +47,14 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.items.add(input.n(RecommendData.PARSER, extensionRegistry));
                         break;
                     }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.softs = new ArrayList<RecommendData>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.softs.add(input.n(RecommendData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -63,6 +72,9 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
                 this.items = Collections.unmodifiableList(this.items);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
             }
             this.d();
         }
@@ -95,8 +107,21 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items.get(index);
     }
 
+    public List<RecommendData> getSoftsList() {
+        return this.softs;
+    }
+
+    public int getSoftsCount() {
+        return this.softs.size();
+    }
+
+    public RecommendData getSofts(int index) {
+        return this.softs.get(index);
+    }
+
     public final void initFields() {
         this.items = Collections.emptyList();
+        this.softs = Collections.emptyList();
     }
 
     @Override
@@ -115,6 +140,9 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.items.size(); idx++) {
             output.Q(1, this.items.get(idx));
         }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            output.Q(2, this.softs.get(idx));
+        }
     }
 
     @Override
@@ -127,6 +155,9 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.items.size(); idx++) {
             size += i.l.d.e_2.p(1, this.items.get(idx));
         }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -134,6 +165,7 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<RecommendDataList, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public List<RecommendData> items = Collections.emptyList();
+        public List<RecommendData> softs = Collections.emptyList();
 
         public Builder() {
         }
@@ -157,6 +189,11 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x1;
             }
             result.items = this.items;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
+                this.bitField0 &= ~0x2;
+            }
+            result.softs = this.softs;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -168,6 +205,10 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.items.isEmpty()) {
                 this.ensureItemsMutable();
                 this.items.addAll(other.items);
+            }
+            if (!other.softs.isEmpty()) {
+                this.ensureSoftsMutable();
+                this.softs.addAll(other.softs);
             }
             return this;
         }
@@ -191,6 +232,28 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllItems(Iterable<? extends RecommendData> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+        public final void ensureSoftsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.softs = new ArrayList<RecommendData>(this.softs);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addSofts(RecommendData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftsMutable();
+            this.softs.add(value);
+            return this;
+        }
+
+        public Builder addAllSofts(Iterable<? extends RecommendData> values) {
+            this.ensureSoftsMutable();
+            i.l.d.a_2.a_3.a(values, this.softs);
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleInfo> PARSER = new i.l.d.b<RecycleInfo>() {
         @Override
@@ -10,6 +14,12 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RecycleInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public AccountInfo2 accountInfo;
+    public long voucherValue;
+    public long convertCouponValue;
+    public long coolVoucherValue;
+    public long lowDiscountVoucherValue;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +38,31 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.accountInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.voucherValue = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.convertCouponValue = input.w();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.coolVoucherValue = input.w();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.lowDiscountVoucherValue = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +97,52 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAccountInfo() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public AccountInfo2 getAccountInfo() {
+        return this.accountInfo;
+    }
+
+    public boolean hasVoucherValue() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getVoucherValue() {
+        return this.voucherValue;
+    }
+
+    public boolean hasConvertCouponValue() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getConvertCouponValue() {
+        return this.convertCouponValue;
+    }
+
+    public boolean hasCoolVoucherValue() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getCoolVoucherValue() {
+        return this.coolVoucherValue;
+    }
+
+    public boolean hasLowDiscountVoucherValue() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLowDiscountVoucherValue() {
+        return this.lowDiscountVoucherValue;
+    }
+
     public final void initFields() {
+        this.accountInfo = AccountInfo2.getDefaultInstance();
+        this.voucherValue = 0L;
+        this.convertCouponValue = 0L;
+        this.coolVoucherValue = 0L;
+        this.lowDiscountVoucherValue = 0L;
     }
 
     @Override
@@ -78,6 +158,21 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.accountInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.voucherValue);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.convertCouponValue);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.coolVoucherValue);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.lowDiscountVoucherValue);
+        }
     }
 
     @Override
@@ -87,11 +182,32 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.accountInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.voucherValue);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.convertCouponValue);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.coolVoucherValue);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.lowDiscountVoucherValue);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public AccountInfo2 accountInfo = AccountInfo2.getDefaultInstance();
+        public long voucherValue = 0L;
+        public long convertCouponValue = 0L;
+        public long coolVoucherValue = 0L;
+        public long lowDiscountVoucherValue = 0L;
 
         public Builder() {
         }
@@ -108,6 +224,29 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RecycleInfo buildPartial() {
             RecycleInfo result = new RecycleInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.accountInfo = this.accountInfo;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.voucherValue = this.voucherValue;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.convertCouponValue = this.convertCouponValue;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.coolVoucherValue = this.coolVoucherValue;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.lowDiscountVoucherValue = this.lowDiscountVoucherValue;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +254,54 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAccountInfo()) {
+                this.setAccountInfo(other.getAccountInfo());
+            }
+            if (other.hasVoucherValue()) {
+                this.setVoucherValue(other.getVoucherValue());
+            }
+            if (other.hasConvertCouponValue()) {
+                this.setConvertCouponValue(other.getConvertCouponValue());
+            }
+            if (other.hasCoolVoucherValue()) {
+                this.setCoolVoucherValue(other.getCoolVoucherValue());
+            }
+            if (other.hasLowDiscountVoucherValue()) {
+                this.setLowDiscountVoucherValue(other.getLowDiscountVoucherValue());
+            }
+            return this;
+        }
+
+        public Builder setAccountInfo(AccountInfo2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.accountInfo = value;
+            return this;
+        }
+
+        public Builder setVoucherValue(long value) {
+            this.bitField0 |= 0x2;
+            this.voucherValue = value;
+            return this;
+        }
+
+        public Builder setConvertCouponValue(long value) {
+            this.bitField0 |= 0x4;
+            this.convertCouponValue = value;
+            return this;
+        }
+
+        public Builder setCoolVoucherValue(long value) {
+            this.bitField0 |= 0x8;
+            this.coolVoucherValue = value;
+            return this;
+        }
+
+        public Builder setLowDiscountVoucherValue(long value) {
+            this.bitField0 |= 0x10;
+            this.lowDiscountVoucherValue = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RewardItemList> PARSER = new i.l.d.b<RewardItemList>() {
         @Override
@@ -10,6 +17,9 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final RewardItemList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<RewardItemData> softs;
+    public Object title;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public RewardItemList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.softs = new ArrayList<RewardItemData>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.softs.add(input.n(RewardItemData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.title = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.softs = Collections.unmodifiableList(this.softs);
+            }
             this.d();
         }
     }
@@ -62,7 +89,48 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<RewardItemData> getSoftsList() {
+        return this.softs;
+    }
+
+    public int getSoftsCount() {
+        return this.softs.size();
+    }
+
+    public RewardItemData getSofts(int index) {
+        return this.softs.get(index);
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getTitle() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.softs = Collections.emptyList();
+        this.title = "";
     }
 
     @Override
@@ -78,6 +146,12 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            output.Q(1, this.softs.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTitleBytes());
+        }
     }
 
     @Override
@@ -87,11 +161,20 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softs.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTitleBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardItemList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<RewardItemData> softs = Collections.emptyList();
+        public Object title = "";
 
         public Builder() {
         }
@@ -108,6 +191,18 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public RewardItemList buildPartial() {
             RewardItemList result = new RewardItemList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.softs = Collections.unmodifiableList(this.softs);
+                this.bitField0 &= ~0x1;
+            }
+            result.softs = this.softs;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.title = this.title;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +210,45 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RewardItemList.getDefaultInstance()) {
                 return this;
             }
+            if (!other.softs.isEmpty()) {
+                this.ensureSoftsMutable();
+                this.softs.addAll(other.softs);
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x2;
+                this.title = other.title;
+            }
+            return this;
+        }
+
+        public final void ensureSoftsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.softs = new ArrayList<RewardItemData>(this.softs);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addSofts(RewardItemData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftsMutable();
+            this.softs.add(value);
+            return this;
+        }
+
+        public Builder addAllSofts(Iterable<? extends RewardItemData> values) {
+            this.ensureSoftsMutable();
+            i.l.d.a_2.a_3.a(values, this.softs);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.title = value;
             return this;
         }
 

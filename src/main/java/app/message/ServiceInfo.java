@@ -17,6 +17,7 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int status;
     public long openTime;
+    public int type;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +44,11 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 16: {
                         this.bitField0 |= 0x2;
                         this.openTime = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.type = input.v();
                         break;
                     }
                     default:
@@ -95,9 +101,18 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.openTime;
     }
 
+    public boolean hasType() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
     public final void initFields() {
         this.status = 0;
         this.openTime = 0L;
+        this.type = 0;
     }
 
     @Override
@@ -119,6 +134,9 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.d0(2, this.openTime);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.type);
+        }
     }
 
     @Override
@@ -134,6 +152,9 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.w(2, this.openTime);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.type);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -142,6 +163,7 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int status = 0;
         public long openTime = 0L;
+        public int type = 0;
 
         public Builder() {
         }
@@ -168,6 +190,10 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.openTime = this.openTime;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.type = this.type;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -182,6 +208,9 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasOpenTime()) {
                 this.setOpenTime(other.getOpenTime());
             }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
             return this;
         }
 
@@ -194,6 +223,12 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setOpenTime(long value) {
             this.bitField0 |= 0x2;
             this.openTime = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x4;
+            this.type = value;
             return this;
         }
 

@@ -17,6 +17,8 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public Object title;
     public Object url;
+    public Object content;
+    public Object icon;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +45,16 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.url = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.content = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.icon = input.h();
                         break;
                     }
                     default:
@@ -133,9 +145,65 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasContent() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getContent() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasIcon() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getIcon() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.icon = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconBytes() {
+        Object ref = this.icon;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.icon = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.title = "";
         this.url = "";
+        this.content = "";
+        this.icon = "";
     }
 
     @Override
@@ -157,6 +225,12 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUrlBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getIconBytes());
+        }
     }
 
     @Override
@@ -172,6 +246,12 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUrlBytes());
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getIconBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -180,6 +260,8 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public Object title = "";
         public Object url = "";
+        public Object content = "";
+        public Object icon = "";
 
         public Builder() {
         }
@@ -206,6 +288,14 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.url = this.url;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.content = this.content;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.icon = this.icon;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -221,6 +311,14 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
                 this.url = other.url;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x4;
+                this.content = other.content;
+            }
+            if (other.hasIcon()) {
+                this.bitField0 |= 0x8;
+                this.icon = other.icon;
             }
             return this;
         }
@@ -240,6 +338,24 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.url = value;
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.content = value;
+            return this;
+        }
+
+        public Builder setIcon(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.icon = value;
             return this;
         }
 

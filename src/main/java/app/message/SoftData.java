@@ -67,6 +67,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public boolean isVoucherEnabled;
     public long voucherAmount;
     public int source;
+    public List<ImageProto> banners;
+    public long fileSize;
+    public Object iconUrl;
+    public SoftData softData;
+    public StatInfo statInfo;
+    public long updateTime;
+    public List<ImageProto> video;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -348,6 +355,47 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.source = input.v();
                         break;
                     }
+                    case 394: {
+                        if ((mutable_bitField1 & 0x10000) != 0x10000) {
+                            this.banners = new ArrayList<ImageProto>();
+                            mutable_bitField1 |= 0x10000;
+                        }
+                        this.banners.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 400: {
+                        this.bitField1 |= 0x20000;
+                        this.fileSize = input.w();
+                        break;
+                    }
+                    case 410: {
+                        this.bitField1 |= 0x40000;
+                        this.iconUrl = input.h();
+                        break;
+                    }
+                    case 418: {
+                        this.bitField1 |= 0x80000;
+                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 426: {
+                        this.bitField1 |= 0x100000;
+                        this.statInfo = input.n(StatInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 432: {
+                        this.bitField1 |= 0x200000;
+                        this.updateTime = input.w();
+                        break;
+                    }
+                    case 442: {
+                        if ((mutable_bitField1 & 0x400000) != 0x400000) {
+                            this.video = new ArrayList<ImageProto>();
+                            mutable_bitField1 |= 0x400000;
+                        }
+                        this.video.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -383,6 +431,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if ((mutable_bitField1 & 0x10) == 0x10) {
                 this.newInfos = Collections.unmodifiableList(this.newInfos);
+            }
+            if ((mutable_bitField1 & 0x10000) == 0x10000) {
+                this.banners = Collections.unmodifiableList(this.banners);
+            }
+            if ((mutable_bitField1 & 0x400000) == 0x400000) {
+                this.video = Collections.unmodifiableList(this.video);
             }
             this.d();
         }
@@ -492,12 +546,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discounts;
     }
 
-    public DiscountRate getDiscount(int index) {
-        return this.discounts.get(index);
-    }
-
     public int getDiscountCount() {
         return this.discounts.size();
+    }
+
+    public DiscountRate getDiscount(int index) {
+        return this.discounts.get(index);
     }
 
     public int getDiscountsCount() {
@@ -696,6 +750,10 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.labels;
     }
 
+    public int getLabelCount() {
+        return this.labels.size();
+    }
+
     public List<SoftLabel> getLabels() {
         return this.labels;
     }
@@ -736,12 +794,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags;
     }
 
-    public List<GameTag> getTags() {
-        return this.tags;
-    }
-
     public int getTagCount() {
         return this.tags.size();
+    }
+
+    public List<GameTag> getTags() {
+        return this.tags;
     }
 
     public GameTag getTag(int index) {
@@ -875,6 +933,93 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.source;
     }
 
+    public List<ImageProto> getBannersList() {
+        return this.banners;
+    }
+
+    public int getBannersCount() {
+        return this.banners.size();
+    }
+
+    public ImageProto getBanners(int index) {
+        return this.banners.get(index);
+    }
+
+    public boolean hasFileSize() {
+        return (this.bitField1 & 0x20000) == 0x20000;
+    }
+
+    public long getFileSize() {
+        return this.fileSize;
+    }
+
+    public boolean hasIconUrl() {
+        return (this.bitField1 & 0x40000) == 0x40000;
+    }
+
+    public String getIconUrl() {
+        Object ref = this.iconUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.iconUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconUrlBytes() {
+        Object ref = this.iconUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.iconUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSoftData() {
+        return (this.bitField1 & 0x80000) == 0x80000;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData;
+    }
+
+    public boolean hasStatInfo() {
+        return (this.bitField1 & 0x100000) == 0x100000;
+    }
+
+    public StatInfo getStatInfo() {
+        return this.statInfo;
+    }
+
+    public boolean hasUpdateTime() {
+        return (this.bitField1 & 0x200000) == 0x200000;
+    }
+
+    public long getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public List<ImageProto> getVideoList() {
+        return this.video;
+    }
+
+    public ImageProto getVideoAt(int index) {
+        return this.video.get(index);
+    }
+
+    public int getVideoCount() {
+        return this.video.size();
+    }
+
+    public ImageProto getVideo(int index) {
+        return this.video.get(index);
+    }
+
     public final void initFields() {
         this.id = 0L;
         this.appInfo = AppInfo.getDefaultInstance();
@@ -924,6 +1069,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.isVoucherEnabled = false;
         this.voucherAmount = 0L;
         this.source = 0;
+        this.banners = Collections.emptyList();
+        this.fileSize = 0L;
+        this.iconUrl = "";
+        this.softData = SoftData.getDefaultInstance();
+        this.statInfo = StatInfo.getDefaultInstance();
+        this.updateTime = 0L;
+        this.video = Collections.emptyList();
     }
 
     @Override
@@ -1083,6 +1235,27 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x8000) == 0x8000) {
             output.b0(48, this.source);
         }
+        for (int idx = 0; idx < this.banners.size(); idx++) {
+            output.Q(49, this.banners.get(idx));
+        }
+        if ((this.bitField1 & 0x20000) == 0x20000) {
+            output.d0(50, this.fileSize);
+        }
+        if ((this.bitField1 & 0x40000) == 0x40000) {
+            output.E(51, this.getIconUrlBytes());
+        }
+        if ((this.bitField1 & 0x80000) == 0x80000) {
+            output.Q(52, this.softData);
+        }
+        if ((this.bitField1 & 0x100000) == 0x100000) {
+            output.Q(53, this.statInfo);
+        }
+        if ((this.bitField1 & 0x200000) == 0x200000) {
+            output.d0(54, this.updateTime);
+        }
+        for (int idx = 0; idx < this.video.size(); idx++) {
+            output.Q(55, this.video.get(idx));
+        }
     }
 
     @Override
@@ -1236,6 +1409,27 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x8000) == 0x8000) {
             size += i.l.d.e_2.u(48, this.source);
         }
+        for (int idx = 0; idx < this.banners.size(); idx++) {
+            size += i.l.d.e_2.p(49, this.banners.get(idx));
+        }
+        if ((this.bitField1 & 0x20000) == 0x20000) {
+            size += i.l.d.e_2.w(50, this.fileSize);
+        }
+        if ((this.bitField1 & 0x40000) == 0x40000) {
+            size += i.l.d.e_2.d(51, this.getIconUrlBytes());
+        }
+        if ((this.bitField1 & 0x80000) == 0x80000) {
+            size += i.l.d.e_2.p(52, this.softData);
+        }
+        if ((this.bitField1 & 0x100000) == 0x100000) {
+            size += i.l.d.e_2.p(53, this.statInfo);
+        }
+        if ((this.bitField1 & 0x200000) == 0x200000) {
+            size += i.l.d.e_2.w(54, this.updateTime);
+        }
+        for (int idx = 0; idx < this.video.size(); idx++) {
+            size += i.l.d.e_2.p(55, this.video.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -1291,6 +1485,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public boolean isVoucherEnabled = false;
         public long voucherAmount = 0L;
         public int source = 0;
+        public List<ImageProto> banners = Collections.emptyList();
+        public long fileSize = 0L;
+        public Object iconUrl = "";
+        public SoftData softData = SoftData.getDefaultInstance();
+        public StatInfo statInfo = StatInfo.getDefaultInstance();
+        public long updateTime = 0L;
+        public List<ImageProto> video = Collections.emptyList();
 
         public Builder() {
         }
@@ -1510,6 +1711,36 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField1 |= 0x8000;
             }
             result.source = this.source;
+            if ((this.bitField1 & 0x10000) == 0x10000) {
+                this.banners = Collections.unmodifiableList(this.banners);
+                this.bitField1 &= ~0x10000;
+            }
+            result.banners = this.banners;
+            if ((from_bitField1 & 0x20000) == 0x20000) {
+                to_bitField1 |= 0x20000;
+            }
+            result.fileSize = this.fileSize;
+            if ((from_bitField1 & 0x40000) == 0x40000) {
+                to_bitField1 |= 0x40000;
+            }
+            result.iconUrl = this.iconUrl;
+            if ((from_bitField1 & 0x80000) == 0x80000) {
+                to_bitField1 |= 0x80000;
+            }
+            result.softData = this.softData;
+            if ((from_bitField1 & 0x100000) == 0x100000) {
+                to_bitField1 |= 0x100000;
+            }
+            result.statInfo = this.statInfo;
+            if ((from_bitField1 & 0x200000) == 0x200000) {
+                to_bitField1 |= 0x200000;
+            }
+            result.updateTime = this.updateTime;
+            if ((this.bitField1 & 0x400000) == 0x400000) {
+                this.video = Collections.unmodifiableList(this.video);
+                this.bitField1 &= ~0x400000;
+            }
+            result.video = this.video;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1670,6 +1901,30 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSource()) {
                 this.setSource(other.getSource());
+            }
+            if (!other.banners.isEmpty()) {
+                this.ensureBannersMutable();
+                this.banners.addAll(other.banners);
+            }
+            if (other.hasFileSize()) {
+                this.setFileSize(other.getFileSize());
+            }
+            if (other.hasIconUrl()) {
+                this.bitField1 |= 0x40000;
+                this.iconUrl = other.iconUrl;
+            }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            if (other.hasStatInfo()) {
+                this.setStatInfo(other.getStatInfo());
+            }
+            if (other.hasUpdateTime()) {
+                this.setUpdateTime(other.getUpdateTime());
+            }
+            if (!other.video.isEmpty()) {
+                this.ensureVideoMutable();
+                this.video.addAll(other.video);
             }
             return this;
         }
@@ -2317,6 +2572,113 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setSource(int value) {
             this.bitField1 |= 0x8000;
             this.source = value;
+            return this;
+        }
+
+        public final void ensureBannersMutable() {
+            if ((this.bitField1 & 0x10000) != 0x10000) {
+                this.banners = new ArrayList<ImageProto>(this.banners);
+                this.bitField1 |= 0x10000;
+            }
+        }
+
+        public Builder addBanners(ImageProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureBannersMutable();
+            this.banners.add(value);
+            return this;
+        }
+
+        public Builder addAllBanners(Iterable<? extends ImageProto> values) {
+            this.ensureBannersMutable();
+            i.l.d.a_2.a_3.a(values, this.banners);
+            return this;
+        }
+
+        public long getFileSize() {
+            return this.fileSize;
+        }
+
+        public Builder setFileSize(long value) {
+            this.bitField1 |= 0x20000;
+            this.fileSize = value;
+            return this;
+        }
+
+        public String getIconUrl() {
+            Object ref = this.iconUrl;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setIconUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x40000;
+            this.iconUrl = value;
+            return this;
+        }
+
+        public SoftData getSoftData() {
+            return this.softData;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x80000;
+            this.softData = value;
+            return this;
+        }
+
+        public StatInfo getStatInfo() {
+            return this.statInfo;
+        }
+
+        public Builder setStatInfo(StatInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x100000;
+            this.statInfo = value;
+            return this;
+        }
+
+        public long getUpdateTime() {
+            return this.updateTime;
+        }
+
+        public Builder setUpdateTime(long value) {
+            this.bitField1 |= 0x200000;
+            this.updateTime = value;
+            return this;
+        }
+
+        public final void ensureVideoMutable() {
+            if ((this.bitField1 & 0x400000) != 0x400000) {
+                this.video = new ArrayList<ImageProto>(this.video);
+                this.bitField1 |= 0x400000;
+            }
+        }
+
+        public Builder addVideo(ImageProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureVideoMutable();
+            this.video.add(value);
+            return this;
+        }
+
+        public Builder addAllVideo(Iterable<? extends ImageProto> values) {
+            this.ensureVideoMutable();
+            i.l.d.a_2.a_3.a(values, this.video);
             return this;
         }
 

@@ -16,6 +16,8 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final SoftLabel DEFAULT_INSTANCE;
     public int bitField0;
     public Object labelText;
+    public Object name;
+    public Object text;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,6 +39,16 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 10: {
                         this.bitField0 |= 0x1;
                         this.labelText = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.name = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.text = input.h();
                         break;
                     }
                     default:
@@ -100,8 +112,64 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasText() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.text = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTextBytes() {
+        Object ref = this.text;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.text = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.labelText = "";
+        this.name = "";
+        this.text = "";
     }
 
     @Override
@@ -120,6 +188,12 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.E(1, this.getLabelTextBytes());
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getTextBytes());
+        }
     }
 
     @Override
@@ -132,6 +206,12 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.d(1, this.getLabelTextBytes());
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getTextBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -139,6 +219,8 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<SoftLabel, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public Object labelText = "";
+        public Object name = "";
+        public Object text = "";
 
         public Builder() {
         }
@@ -161,6 +243,14 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1;
             }
             result.labelText = this.labelText;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.name = this.name;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.text = this.text;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -173,6 +263,14 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 |= 0x1;
                 this.labelText = other.labelText;
             }
+            if (other.hasName()) {
+                this.bitField0 |= 0x2;
+                this.name = other.name;
+            }
+            if (other.hasText()) {
+                this.bitField0 |= 0x4;
+                this.text = other.text;
+            }
             return this;
         }
 
@@ -182,6 +280,24 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x1;
             this.labelText = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.name = value;
+            return this;
+        }
+
+        public Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.text = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<SoftPage> PARSER = new i.l.d.b<SoftPage>() {
         @Override
@@ -10,6 +17,9 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final SoftPage DEFAULT_INSTANCE;
+    public int bitField0;
+    public int count;
+    public List<SoftData> softs;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public SoftPage(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.count = input.v();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.softs = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.softs.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
+            }
             this.d();
         }
     }
@@ -62,7 +89,29 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasCount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public List<SoftData> getSoftsList() {
+        return this.softs;
+    }
+
+    public int getSoftsCount() {
+        return this.softs.size();
+    }
+
+    public SoftData getSofts(int index) {
+        return this.softs.get(index);
+    }
+
     public final void initFields() {
+        this.count = 0;
+        this.softs = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +127,12 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.count);
+        }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            output.Q(2, this.softs.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +142,20 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.count);
+        }
+        for (int idx = 0; idx < this.softs.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftPage, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int count = 0;
+        public List<SoftData> softs = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +172,18 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public SoftPage buildPartial() {
             SoftPage result = new SoftPage(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.count = this.count;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.softs = Collections.unmodifiableList(this.softs);
+                this.bitField0 &= ~0x2;
+            }
+            result.softs = this.softs;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +191,41 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SoftPage.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
+            }
+            if (!other.softs.isEmpty()) {
+                this.ensureSoftsMutable();
+                this.softs.addAll(other.softs);
+            }
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x1;
+            this.count = value;
+            return this;
+        }
+
+        public final void ensureSoftsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.softs = new ArrayList<SoftData>(this.softs);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addSofts(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftsMutable();
+            this.softs.add(value);
+            return this;
+        }
+
+        public Builder addAllSofts(Iterable<? extends SoftData> values) {
+            this.ensureSoftsMutable();
+            i.l.d.a_2.a_3.a(values, this.softs);
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TaskReward> PARSER = new i.l.d.b<TaskReward>() {
         @Override
@@ -10,6 +14,8 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TaskReward DEFAULT_INSTANCE;
+    public int bitField0;
+    public long amount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.amount = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,16 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getAmount() {
+        return this.amount;
+    }
+
     public final void initFields() {
+        this.amount = 0L;
     }
 
     @Override
@@ -78,6 +98,9 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.amount);
+        }
     }
 
     @Override
@@ -87,11 +110,16 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.amount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TaskReward, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long amount = 0L;
 
         public Builder() {
         }
@@ -108,6 +136,13 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TaskReward buildPartial() {
             TaskReward result = new TaskReward(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.amount = this.amount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +150,15 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TaskReward.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            return this;
+        }
+
+        public Builder setAmount(long value) {
+            this.bitField0 |= 0x1;
+            this.amount = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VoucherData> PARSER = new i.l.d.b<VoucherData>() {
         @Override
@@ -10,6 +17,10 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final VoucherData DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object btnString;
+    public VoucherBanners voucher;
+    public List<VoucherItem> commonVoucher;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +31,7 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public VoucherData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +40,24 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.btnString = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.voucher = input.n(VoucherBanners.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        if ((mutable_bitField0 & 0x4) != 0x4) {
+                            this.commonVoucher = new ArrayList<VoucherItem>();
+                            mutable_bitField0 |= 0x4;
+                        }
+                        this.commonVoucher.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +73,9 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x4) == 0x4) {
+                this.commonVoucher = Collections.unmodifiableList(this.commonVoucher);
+            }
             this.d();
         }
     }
@@ -62,7 +95,61 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasBtnString() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getBtnString() {
+        Object ref = this.btnString;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.btnString = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getBtnStringBytes() {
+        Object ref = this.btnString;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.btnString = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasVoucher() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public VoucherBanners getVoucher() {
+        return this.voucher;
+    }
+
+    public List<VoucherItem> getCommonVoucherList() {
+        return this.commonVoucher;
+    }
+
+    public List<VoucherItem> getVoucherList() {
+        return this.commonVoucher;
+    }
+
+    public int getCommonVoucherCount() {
+        return this.commonVoucher.size();
+    }
+
+    public VoucherItem getCommonVoucher(int index) {
+        return this.commonVoucher.get(index);
+    }
+
     public final void initFields() {
+        this.btnString = "";
+        this.voucher = VoucherBanners.getDefaultInstance();
+        this.commonVoucher = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +165,15 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getBtnStringBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.voucher);
+        }
+        for (int idx = 0; idx < this.commonVoucher.size(); idx++) {
+            output.Q(3, this.commonVoucher.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +183,24 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getBtnStringBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.voucher);
+        }
+        for (int idx = 0; idx < this.commonVoucher.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.commonVoucher.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object btnString = "";
+        public VoucherBanners voucher = VoucherBanners.getDefaultInstance();
+        public List<VoucherItem> commonVoucher = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +217,22 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VoucherData buildPartial() {
             VoucherData result = new VoucherData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.btnString = this.btnString;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.voucher = this.voucher;
+            if ((this.bitField0 & 0x4) == 0x4) {
+                this.commonVoucher = Collections.unmodifiableList(this.commonVoucher);
+                this.bitField0 &= ~0x4;
+            }
+            result.commonVoucher = this.commonVoucher;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +240,57 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VoucherData.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasBtnString()) {
+                this.bitField0 |= 0x1;
+                this.btnString = other.btnString;
+            }
+            if (other.hasVoucher()) {
+                this.setVoucher(other.getVoucher());
+            }
+            if (!other.commonVoucher.isEmpty()) {
+                this.ensureCommonVoucherMutable();
+                this.commonVoucher.addAll(other.commonVoucher);
+            }
+            return this;
+        }
+
+        public Builder setBtnString(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.btnString = value;
+            return this;
+        }
+
+        public Builder setVoucher(VoucherBanners value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.voucher = value;
+            return this;
+        }
+
+        public final void ensureCommonVoucherMutable() {
+            if ((this.bitField0 & 0x4) != 0x4) {
+                this.commonVoucher = new ArrayList<VoucherItem>(this.commonVoucher);
+                this.bitField0 |= 0x4;
+            }
+        }
+
+        public Builder addCommonVoucher(VoucherItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureCommonVoucherMutable();
+            this.commonVoucher.add(value);
+            return this;
+        }
+
+        public Builder addAllCommonVoucher(Iterable<? extends VoucherItem> values) {
+            this.ensureCommonVoucherMutable();
+            i.l.d.a_2.a_3.a(values, this.commonVoucher);
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VoucherInfo> PARSER = new i.l.d.b<VoucherInfo>() {
         @Override
@@ -10,6 +17,9 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final VoucherInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object voucherDiscountTips;
+    public List<VoucherItemProto> vouchers;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public VoucherInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.voucherDiscountTips = input.h();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.vouchers = new ArrayList<VoucherItemProto>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.vouchers.add(input.n(VoucherItemProto.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.vouchers = Collections.unmodifiableList(this.vouchers);
+            }
             this.d();
         }
     }
@@ -62,7 +89,48 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasVoucherDiscountTips() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getVoucherDiscountTips() {
+        Object ref = this.voucherDiscountTips;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.voucherDiscountTips = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getVoucherDiscountTipsBytes() {
+        Object ref = this.voucherDiscountTips;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.voucherDiscountTips = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public List<VoucherItemProto> getVouchersList() {
+        return this.vouchers;
+    }
+
+    public int getVouchersCount() {
+        return this.vouchers.size();
+    }
+
+    public VoucherItemProto getVouchers(int index) {
+        return this.vouchers.get(index);
+    }
+
     public final void initFields() {
+        this.voucherDiscountTips = "";
+        this.vouchers = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +146,12 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getVoucherDiscountTipsBytes());
+        }
+        for (int idx = 0; idx < this.vouchers.size(); idx++) {
+            output.Q(2, this.vouchers.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +161,20 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getVoucherDiscountTipsBytes());
+        }
+        for (int idx = 0; idx < this.vouchers.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.vouchers.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object voucherDiscountTips = "";
+        public List<VoucherItemProto> vouchers = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +191,18 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VoucherInfo buildPartial() {
             VoucherInfo result = new VoucherInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.voucherDiscountTips = this.voucherDiscountTips;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.vouchers = Collections.unmodifiableList(this.vouchers);
+                this.bitField0 &= ~0x2;
+            }
+            result.vouchers = this.vouchers;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +210,45 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VoucherInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasVoucherDiscountTips()) {
+                this.bitField0 |= 0x1;
+                this.voucherDiscountTips = other.voucherDiscountTips;
+            }
+            if (!other.vouchers.isEmpty()) {
+                this.ensureVouchersMutable();
+                this.vouchers.addAll(other.vouchers);
+            }
+            return this;
+        }
+
+        public Builder setVoucherDiscountTips(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.voucherDiscountTips = value;
+            return this;
+        }
+
+        public final void ensureVouchersMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.vouchers = new ArrayList<VoucherItemProto>(this.vouchers);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addVouchers(VoucherItemProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureVouchersMutable();
+            this.vouchers.add(value);
+            return this;
+        }
+
+        public Builder addAllVouchers(Iterable<? extends VoucherItemProto> values) {
+            this.ensureVouchersMutable();
+            i.l.d.a_2.a_3.a(values, this.vouchers);
             return this;
         }
 

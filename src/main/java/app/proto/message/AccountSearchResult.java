@@ -1,7 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<AccountSearchResult> PARSER = new i.l.d.b<AccountSearchResult>() {
         @Override
@@ -10,6 +17,9 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final AccountSearchResult DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<app.message.AccountItem> items;
+    public int totalCount;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +30,7 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public AccountSearchResult(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +39,19 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.items = new ArrayList<app.message.AccountItem>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.items.add(input.n(app.message.AccountItem.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.totalCount = input.v();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +67,9 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
             this.d();
         }
     }
@@ -62,7 +89,29 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<app.message.AccountItem> getItemsList() {
+        return this.items;
+    }
+
+    public int getItemsCount() {
+        return this.items.size();
+    }
+
+    public app.message.AccountItem getItems(int index) {
+        return this.items.get(index);
+    }
+
+    public boolean hasTotalCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getTotalCount() {
+        return this.totalCount;
+    }
+
     public final void initFields() {
+        this.items = Collections.emptyList();
+        this.totalCount = 0;
     }
 
     @Override
@@ -78,6 +127,12 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            output.Q(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.totalCount);
+        }
     }
 
     @Override
@@ -87,11 +142,20 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.items.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items.get(idx));
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.totalCount);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountSearchResult, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<app.message.AccountItem> items = Collections.emptyList();
+        public int totalCount = 0;
 
         public Builder() {
         }
@@ -108,6 +172,18 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public AccountSearchResult buildPartial() {
             AccountSearchResult result = new AccountSearchResult(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.items = Collections.unmodifiableList(this.items);
+                this.bitField0 &= ~0x1;
+            }
+            result.items = this.items;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.totalCount = this.totalCount;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +191,41 @@ public final class AccountSearchResult extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AccountSearchResult.getDefaultInstance()) {
                 return this;
             }
+            if (!other.items.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items.addAll(other.items);
+            }
+            if (other.hasTotalCount()) {
+                this.setTotalCount(other.getTotalCount());
+            }
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.items = new ArrayList<app.message.AccountItem>(this.items);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItems(app.message.AccountItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends app.message.AccountItem> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items);
+            return this;
+        }
+
+        public Builder setTotalCount(int value) {
+            this.bitField0 |= 0x2;
+            this.totalCount = value;
             return this;
         }
 

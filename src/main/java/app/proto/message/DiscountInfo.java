@@ -18,6 +18,8 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object explain;
     public int discountType;
     public float discount;
+    public float rate;
+    public float minRate;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +51,16 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 29: {
                         this.bitField0 |= 0x4;
                         this.discount = input.k();
+                        break;
+                    }
+                    case 37: {
+                        this.bitField0 |= 0x8;
+                        this.rate = input.k();
+                        break;
+                    }
+                    case 45: {
+                        this.bitField0 |= 0x10;
+                        this.minRate = input.k();
                         break;
                     }
                     default:
@@ -128,10 +140,28 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discount;
     }
 
+    public boolean hasRate() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public float getRate() {
+        return this.rate;
+    }
+
+    public boolean hasMinRate() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public float getMinRate() {
+        return this.minRate;
+    }
+
     public final void initFields() {
         this.explain = "";
         this.discountType = 0;
         this.discount = 0F;
+        this.rate = 0F;
+        this.minRate = 0F;
     }
 
     @Override
@@ -156,6 +186,12 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.K(3, this.discount);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.K(4, this.rate);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.K(5, this.minRate);
+        }
     }
 
     @Override
@@ -174,6 +210,12 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.j(3, this.discount);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.j(4, this.rate);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.j(5, this.minRate);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -183,6 +225,8 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object explain = "";
         public int discountType = 0;
         public float discount = 0F;
+        public float rate = 0F;
+        public float minRate = 0F;
 
         public Builder() {
         }
@@ -213,6 +257,14 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.discount = this.discount;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.rate = this.rate;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.minRate = this.minRate;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -230,6 +282,12 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDiscount()) {
                 this.setDiscount(other.getDiscount());
+            }
+            if (other.hasRate()) {
+                this.setRate(other.getRate());
+            }
+            if (other.hasMinRate()) {
+                this.setMinRate(other.getMinRate());
             }
             return this;
         }
@@ -252,6 +310,18 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setDiscount(float value) {
             this.bitField0 |= 0x4;
             this.discount = value;
+            return this;
+        }
+
+        public Builder setRate(float value) {
+            this.bitField0 |= 0x8;
+            this.rate = value;
+            return this;
+        }
+
+        public Builder setMinRate(float value) {
+            this.bitField0 |= 0x10;
+            this.minRate = value;
             return this;
         }
 

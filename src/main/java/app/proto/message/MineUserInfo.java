@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<MineUserInfo> PARSER = new i.l.d.b<MineUserInfo>() {
         @Override
@@ -10,6 +14,17 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final MineUserInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public long entranceId;
+    public int rank;
+    public int pageSize;
+    public int badgeCount;
+    public Object avatarRes;
+    public int progress;
+    public MineProfile profile;
+    public MineLevelInfo levelInfo;
+    public int vip;
+    public long coins;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +43,56 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.entranceId = input.w();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.rank = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.pageSize = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.badgeCount = input.v();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.avatarRes = input.h();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.progress = input.v();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.profile = input.n(MineProfile.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.levelInfo = input.n(MineLevelInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 72: {
+                        this.bitField0 |= 0x100;
+                        this.vip = input.v();
+                        break;
+                    }
+                    case 80: {
+                        this.bitField0 |= 0x200;
+                        this.coins = input.w();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +127,116 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasEntranceId() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public long getEntranceId() {
+        return this.entranceId;
+    }
+
+    public boolean hasRank() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getRank() {
+        return this.rank;
+    }
+
+    public boolean hasPageSize() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getPageSize() {
+        return this.pageSize;
+    }
+
+    public boolean hasBadgeCount() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public int getBadgeCount() {
+        return this.badgeCount;
+    }
+
+    public boolean hasAvatarRes() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getAvatarRes() {
+        Object ref = this.avatarRes;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.avatarRes = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getAvatarResBytes() {
+        Object ref = this.avatarRes;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.avatarRes = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasProgress() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public boolean hasProfile() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public MineProfile getProfile() {
+        return this.profile;
+    }
+
+    public boolean hasLevelInfo() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public MineLevelInfo getLevelInfo() {
+        return this.levelInfo;
+    }
+
+    public boolean hasVip() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public int getVip() {
+        return this.vip;
+    }
+
+    public boolean hasCoins() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public long getCoins() {
+        return this.coins;
+    }
+
     public final void initFields() {
+        this.entranceId = 0L;
+        this.rank = 0;
+        this.pageSize = 0;
+        this.badgeCount = 0;
+        this.avatarRes = "";
+        this.progress = 0;
+        this.profile = MineProfile.getDefaultInstance();
+        this.levelInfo = MineLevelInfo.getDefaultInstance();
+        this.vip = 0;
+        this.coins = 0L;
     }
 
     @Override
@@ -78,6 +252,36 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.entranceId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.rank);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.pageSize);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.b0(4, this.badgeCount);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getAvatarResBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.b0(6, this.progress);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.profile);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.levelInfo);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.b0(9, this.vip);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.d0(10, this.coins);
+        }
     }
 
     @Override
@@ -87,11 +291,52 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.entranceId);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.rank);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.pageSize);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.u(4, this.badgeCount);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getAvatarResBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.u(6, this.progress);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.profile);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.levelInfo);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.u(9, this.vip);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.w(10, this.coins);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<MineUserInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public long entranceId = 0L;
+        public int rank = 0;
+        public int pageSize = 0;
+        public int badgeCount = 0;
+        public Object avatarRes = "";
+        public int progress = 0;
+        public MineProfile profile = MineProfile.getDefaultInstance();
+        public MineLevelInfo levelInfo = MineLevelInfo.getDefaultInstance();
+        public int vip = 0;
+        public long coins = 0L;
 
         public Builder() {
         }
@@ -108,6 +353,49 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public MineUserInfo buildPartial() {
             MineUserInfo result = new MineUserInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.entranceId = this.entranceId;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.rank = this.rank;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.pageSize = this.pageSize;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.badgeCount = this.badgeCount;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.avatarRes = this.avatarRes;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.progress = this.progress;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.profile = this.profile;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.levelInfo = this.levelInfo;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.vip = this.vip;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.coins = this.coins;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +403,106 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == MineUserInfo.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasEntranceId()) {
+                this.setEntranceId(other.getEntranceId());
+            }
+            if (other.hasRank()) {
+                this.setRank(other.getRank());
+            }
+            if (other.hasPageSize()) {
+                this.setPageSize(other.getPageSize());
+            }
+            if (other.hasBadgeCount()) {
+                this.setBadgeCount(other.getBadgeCount());
+            }
+            if (other.hasAvatarRes()) {
+                this.bitField0 |= 0x10;
+                this.avatarRes = other.avatarRes;
+            }
+            if (other.hasProgress()) {
+                this.setProgress(other.getProgress());
+            }
+            if (other.hasProfile()) {
+                this.setProfile(other.getProfile());
+            }
+            if (other.hasLevelInfo()) {
+                this.setLevelInfo(other.getLevelInfo());
+            }
+            if (other.hasVip()) {
+                this.setVip(other.getVip());
+            }
+            if (other.hasCoins()) {
+                this.setCoins(other.getCoins());
+            }
+            return this;
+        }
+
+        public Builder setEntranceId(long value) {
+            this.bitField0 |= 0x1;
+            this.entranceId = value;
+            return this;
+        }
+
+        public Builder setRank(int value) {
+            this.bitField0 |= 0x2;
+            this.rank = value;
+            return this;
+        }
+
+        public Builder setPageSize(int value) {
+            this.bitField0 |= 0x4;
+            this.pageSize = value;
+            return this;
+        }
+
+        public Builder setBadgeCount(int value) {
+            this.bitField0 |= 0x8;
+            this.badgeCount = value;
+            return this;
+        }
+
+        public Builder setAvatarRes(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.avatarRes = value;
+            return this;
+        }
+
+        public Builder setProgress(int value) {
+            this.bitField0 |= 0x20;
+            this.progress = value;
+            return this;
+        }
+
+        public Builder setProfile(MineProfile value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.profile = value;
+            return this;
+        }
+
+        public Builder setLevelInfo(MineLevelInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.levelInfo = value;
+            return this;
+        }
+
+        public Builder setVip(int value) {
+            this.bitField0 |= 0x100;
+            this.vip = value;
+            return this;
+        }
+
+        public Builder setCoins(long value) {
+            this.bitField0 |= 0x200;
+            this.coins = value;
             return this;
         }
 

@@ -1,7 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<SoftListData> PARSER = new i.l.d.b<SoftListData>() {
         @Override
@@ -10,6 +17,8 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final SoftListData DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<app.message.SoftData> softData;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -20,6 +29,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public SoftListData(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +38,14 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.softData = new ArrayList<app.message.SoftData>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.softData.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +61,9 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.softData = Collections.unmodifiableList(this.softData);
+            }
             this.d();
         }
     }
@@ -62,7 +83,20 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public List<app.message.SoftData> getSoftDataList() {
+        return this.softData;
+    }
+
+    public int getSoftDataCount() {
+        return this.softData.size();
+    }
+
+    public app.message.SoftData getSoftData(int index) {
+        return this.softData.get(index);
+    }
+
     public final void initFields() {
+        this.softData = Collections.emptyList();
     }
 
     @Override
@@ -78,6 +112,9 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            output.Q(1, this.softData.get(idx));
+        }
     }
 
     @Override
@@ -87,11 +124,16 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.softData.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softData.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftListData, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<app.message.SoftData> softData = Collections.emptyList();
 
         public Builder() {
         }
@@ -108,6 +150,14 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public SoftListData buildPartial() {
             SoftListData result = new SoftListData(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.softData = Collections.unmodifiableList(this.softData);
+                this.bitField0 &= ~0x1;
+            }
+            result.softData = this.softData;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +165,32 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SoftListData.getDefaultInstance()) {
                 return this;
             }
+            if (!other.softData.isEmpty()) {
+                this.ensureSoftDataMutable();
+                this.softData.addAll(other.softData);
+            }
+            return this;
+        }
+
+        public final void ensureSoftDataMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.softData = new ArrayList<app.message.SoftData>(this.softData);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addSoftData(app.message.SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftDataMutable();
+            this.softData.add(value);
+            return this;
+        }
+
+        public Builder addAllSoftData(Iterable<? extends app.message.SoftData> values) {
+            this.ensureSoftDataMutable();
+            i.l.d.a_2.a_3.a(values, this.softData);
             return this;
         }
 

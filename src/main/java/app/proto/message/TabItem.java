@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<TabItem> PARSER = new i.l.d.b<TabItem>() {
         @Override
@@ -10,6 +14,13 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final TabItem DEFAULT_INSTANCE;
+    public int bitField0;
+    public TabTypeInfo typeInfo;
+    public Object tabName;
+    public Object backGroundImageUrl;
+    public Object titleColor;
+    public Object subtitleColor;
+    public Object h5Url;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +39,36 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.typeInfo = input.n(TabTypeInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.tabName = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.backGroundImageUrl = input.h();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.titleColor = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.subtitleColor = input.h();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.h5Url = input.h();
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +103,156 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public boolean hasTypeInfo() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public TabTypeInfo getTypeInfo() {
+        return this.typeInfo;
+    }
+
+    public boolean hasTabName() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getTabName() {
+        Object ref = this.tabName;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.tabName = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTabNameBytes() {
+        Object ref = this.tabName;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.tabName = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasBackGroundImageUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getBackGroundImageUrl() {
+        Object ref = this.backGroundImageUrl;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.backGroundImageUrl = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getBackGroundImageUrlBytes() {
+        Object ref = this.backGroundImageUrl;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.backGroundImageUrl = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTitleColor() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getTitleColor() {
+        Object ref = this.titleColor;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.titleColor = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleColorBytes() {
+        Object ref = this.titleColor;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.titleColor = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasSubtitleColor() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getSubtitleColor() {
+        Object ref = this.subtitleColor;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.subtitleColor = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSubtitleColorBytes() {
+        Object ref = this.subtitleColor;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.subtitleColor = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasH5Url() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getH5Url() {
+        Object ref = this.h5Url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.h5Url = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getH5UrlBytes() {
+        Object ref = this.h5Url;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.h5Url = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
+        this.typeInfo = TabTypeInfo.getDefaultInstance();
+        this.tabName = "";
+        this.backGroundImageUrl = "";
+        this.titleColor = "";
+        this.subtitleColor = "";
+        this.h5Url = "";
     }
 
     @Override
@@ -78,6 +268,24 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.typeInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getTabNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getBackGroundImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getTitleColorBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getSubtitleColorBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getH5UrlBytes());
+        }
     }
 
     @Override
@@ -87,11 +295,36 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.typeInfo);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getTabNameBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getBackGroundImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getTitleColorBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getSubtitleColorBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getH5UrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<TabItem, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public TabTypeInfo typeInfo = TabTypeInfo.getDefaultInstance();
+        public Object tabName = "";
+        public Object backGroundImageUrl = "";
+        public Object titleColor = "";
+        public Object subtitleColor = "";
+        public Object h5Url = "";
 
         public Builder() {
         }
@@ -108,6 +341,33 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public TabItem buildPartial() {
             TabItem result = new TabItem(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.typeInfo = this.typeInfo;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.tabName = this.tabName;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.backGroundImageUrl = this.backGroundImageUrl;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.titleColor = this.titleColor;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.subtitleColor = this.subtitleColor;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.h5Url = this.h5Url;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +375,83 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TabItem.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasTypeInfo()) {
+                this.setTypeInfo(other.getTypeInfo());
+            }
+            if (other.hasTabName()) {
+                this.bitField0 |= 0x2;
+                this.tabName = other.tabName;
+            }
+            if (other.hasBackGroundImageUrl()) {
+                this.bitField0 |= 0x4;
+                this.backGroundImageUrl = other.backGroundImageUrl;
+            }
+            if (other.hasTitleColor()) {
+                this.bitField0 |= 0x8;
+                this.titleColor = other.titleColor;
+            }
+            if (other.hasSubtitleColor()) {
+                this.bitField0 |= 0x10;
+                this.subtitleColor = other.subtitleColor;
+            }
+            if (other.hasH5Url()) {
+                this.bitField0 |= 0x20;
+                this.h5Url = other.h5Url;
+            }
+            return this;
+        }
+
+        public Builder setTypeInfo(TabTypeInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.typeInfo = value;
+            return this;
+        }
+
+        public Builder setTabName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.tabName = value;
+            return this;
+        }
+
+        public Builder setBackGroundImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.backGroundImageUrl = value;
+            return this;
+        }
+
+        public Builder setTitleColor(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.titleColor = value;
+            return this;
+        }
+
+        public Builder setSubtitleColor(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.subtitleColor = value;
+            return this;
+        }
+
+        public Builder setH5Url(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.h5Url = value;
             return this;
         }
 

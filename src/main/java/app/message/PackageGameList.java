@@ -1,0 +1,198 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<PackageGameList> PARSER = new i.l.d.b<PackageGameList>() {
+        @Override
+        public PackageGameList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new PackageGameList(input, extensionRegistry);
+        }
+    };
+    public static final PackageGameList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<AppInfo> games;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new PackageGameList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public PackageGameList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.games = new ArrayList<AppInfo>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.games.add(input.n(AppInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.games = Collections.unmodifiableList(this.games);
+            }
+            this.d();
+        }
+    }
+
+    public PackageGameList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public PackageGameList(boolean noInit) {
+    }
+
+    public static PackageGameList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<AppInfo> getGamesList() {
+        return this.games;
+    }
+
+    public int getGamesCount() {
+        return this.games.size();
+    }
+
+    public AppInfo getGames(int index) {
+        return this.games.get(index);
+    }
+
+    public final void initFields() {
+        this.games = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.games.size(); idx++) {
+            output.Q(1, this.games.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.games.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.games.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<PackageGameList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<AppInfo> games = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public PackageGameList buildPartial() {
+            PackageGameList result = new PackageGameList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.games = Collections.unmodifiableList(this.games);
+                this.bitField0 &= ~0x1;
+            }
+            result.games = this.games;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(PackageGameList other) {
+            if (other == PackageGameList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.games.isEmpty()) {
+                this.ensureGamesMutable();
+                this.games.addAll(other.games);
+            }
+            return this;
+        }
+
+        public final void ensureGamesMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.games = new ArrayList<AppInfo>(this.games);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addGames(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGamesMutable();
+            this.games.add(value);
+            return this;
+        }
+
+        public Builder addAllGames(Iterable<? extends AppInfo> values) {
+            this.ensureGamesMutable();
+            i.l.d.a_2.a_3.a(values, this.games);
+            return this;
+        }
+
+    }
+}
