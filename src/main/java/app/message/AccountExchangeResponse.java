@@ -18,37 +18,37 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     };
     public static final AccountExchangeResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public Object errMsg;
-    public int errCode;
-    public BuyItemRes buyItemRes;
-    public AccountItemList itemDetailsRes;
-    public AccountItemList gameItemListRes;
-    public int result;
-    public ExchangeSearchData exchangeData;
-    public int code;
-    public AccountServerInfo serverInfo;
-    public ExchangeInitInfo exchangeInfo;
-    public int resultCode;
-    public AccountDetail detail;
-    public Object message;
-    public List<BuyItemInfo> buyItems;
-    public RedeemInfoRes redeemInfoRes;
-    public RecycleLogList recycleLogRes;
-    public RedeemDetail redeemDetail;
-    public Object msg;
-    public BuyItemInfoList buyItemList;
-    public SaleBatchList batchList;
-    public SaleBatchList batches;
-    public app.proto.message.MyRecycleAccountDetailRes myRecycleAccountDetailRes;
-    public RecycleAccountList recycleAccountList;
-    public GoodsInfo goodsInfo;
-    public SaleItemList saleItemList;
-    public boolean isSuccess;
-    public int payResult;
-    public AccountItemList officialRecommend;
-    public AccountItemList accountGoods;
-    public AccountItemList data;
-    public IncomeHistory history;
+    public Object errMsg_;
+    public int errCode_;
+    public BuyItemRes buyItemRes_;
+    public AccountItemList itemDetailsRes_;
+    public AccountItemList gameItemListRes_;
+    public int result_;
+    public ExchangeSearchData exchangeData_;
+    public int code_;
+    public AccountServerInfo serverInfo_;
+    public ExchangeInitInfo exchangeInfo_;
+    public int resultCode_;
+    public AccountDetail detail_;
+    public Object message_;
+    public List<BuyItemInfo> buyItems_;
+    public RedeemInfoRes redeemInfoRes_;
+    public RecycleLogList recycleLogRes_;
+    public RedeemDetail redeemDetail_;
+    public Object msg_;
+    public BuyItemInfoList buyItemList_;
+    public SaleBatchList batchList_;
+    public SaleBatchList batches_;
+    public app.proto.message.MyRecycleAccountDetailRes myRecycleAccountDetailRes_;
+    public RecycleAccountList recycleAccountList_;
+    public GoodsInfo goodsInfo_;
+    public SaleItemList saleItemList_;
+    public boolean isSuccess_;
+    public int payResult_;
+    public AccountItemList officialRecommend_;
+    public AccountItemList accountGoods_;
+    public AccountItemList data_;
+    public IncomeHistory history_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -70,160 +70,160 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.errCode = input.v();
+                        this.errCode_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.buyItemRes = input.n(BuyItemRes.PARSER, extensionRegistry);
+                        this.buyItemRes_ = input.n(BuyItemRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.itemDetailsRes = input.n(AccountItemList.PARSER, extensionRegistry);
+                        this.itemDetailsRes_ = input.n(AccountItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameItemListRes = input.n(AccountItemList.PARSER, extensionRegistry);
+                        this.gameItemListRes_ = input.n(AccountItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.exchangeData = input.n(ExchangeSearchData.PARSER, extensionRegistry);
+                        this.exchangeData_ = input.n(ExchangeSearchData.PARSER, extensionRegistry);
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.serverInfo = input.n(AccountServerInfo.PARSER, extensionRegistry);
+                        this.serverInfo_ = input.n(AccountServerInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.exchangeInfo = input.n(ExchangeInitInfo.PARSER, extensionRegistry);
+                        this.exchangeInfo_ = input.n(ExchangeInitInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.detail = input.n(AccountDetail.PARSER, extensionRegistry);
+                        this.detail_ = input.n(AccountDetail.PARSER, extensionRegistry);
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     case 114: {
                         if ((mutable_bitField0 & 0x2000) != 0x2000) {
-                            this.buyItems = new ArrayList<BuyItemInfo>();
+                            this.buyItems_ = new ArrayList<BuyItemInfo>();
                             mutable_bitField0 |= 0x2000;
                         }
-                        this.buyItems.add(input.n(BuyItemInfo.PARSER, extensionRegistry));
+                        this.buyItems_.add(input.n(BuyItemInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.redeemInfoRes = input.n(RedeemInfoRes.PARSER, extensionRegistry);
+                        this.redeemInfoRes_ = input.n(RedeemInfoRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.recycleLogRes = input.n(RecycleLogList.PARSER, extensionRegistry);
+                        this.recycleLogRes_ = input.n(RecycleLogList.PARSER, extensionRegistry);
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.redeemDetail = input.n(RedeemDetail.PARSER, extensionRegistry);
+                        this.redeemDetail_ = input.n(RedeemDetail.PARSER, extensionRegistry);
                         break;
                     }
                     case 146: {
                         this.bitField0 |= 0x20000;
-                        this.msg = input.h();
+                        this.msg_ = input.h();
                         break;
                     }
                     case 154: {
                         this.bitField0 |= 0x40000;
-                        this.buyItemList = input.n(BuyItemInfoList.PARSER, extensionRegistry);
+                        this.buyItemList_ = input.n(BuyItemInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     case 162: {
                         this.bitField0 |= 0x80000;
-                        this.batchList = input.n(SaleBatchList.PARSER, extensionRegistry);
+                        this.batchList_ = input.n(SaleBatchList.PARSER, extensionRegistry);
                         break;
                     }
                     case 170: {
                         this.bitField0 |= 0x100000;
-                        this.batches = input.n(SaleBatchList.PARSER, extensionRegistry);
+                        this.batches_ = input.n(SaleBatchList.PARSER, extensionRegistry);
                         break;
                     }
                     case 178: {
                         this.bitField0 |= 0x200000;
-                        this.myRecycleAccountDetailRes = input.n(app.proto.message.MyRecycleAccountDetailRes.PARSER, extensionRegistry);
+                        this.myRecycleAccountDetailRes_ = input.n(app.proto.message.MyRecycleAccountDetailRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 186: {
                         this.bitField0 |= 0x400000;
-                        this.recycleAccountList = input.n(RecycleAccountList.PARSER, extensionRegistry);
+                        this.recycleAccountList_ = input.n(RecycleAccountList.PARSER, extensionRegistry);
                         break;
                     }
                     case 194: {
                         this.bitField0 |= 0x800000;
-                        this.goodsInfo = input.n(GoodsInfo.PARSER, extensionRegistry);
+                        this.goodsInfo_ = input.n(GoodsInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 202: {
                         this.bitField0 |= 0x1000000;
-                        this.saleItemList = input.n(SaleItemList.PARSER, extensionRegistry);
+                        this.saleItemList_ = input.n(SaleItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 208: {
                         this.bitField0 |= 0x2000000;
-                        this.isSuccess = input.g();
+                        this.isSuccess_ = input.g();
                         break;
                     }
                     case 216: {
                         this.bitField0 |= 0x4000000;
-                        this.payResult = input.v();
+                        this.payResult_ = input.v();
                         break;
                     }
                     case 226: {
                         this.bitField0 |= 0x8000000;
-                        this.officialRecommend = input.n(AccountItemList.PARSER, extensionRegistry);
+                        this.officialRecommend_ = input.n(AccountItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 234: {
                         this.bitField0 |= 0x10000000;
-                        this.accountGoods = input.n(AccountItemList.PARSER, extensionRegistry);
+                        this.accountGoods_ = input.n(AccountItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 242: {
                         this.bitField0 |= 0x20000000;
-                        this.data = input.n(AccountItemList.PARSER, extensionRegistry);
+                        this.data_ = input.n(AccountItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 250: {
                         this.bitField0 |= 0x40000000;
-                        this.history = input.n(IncomeHistory.PARSER, extensionRegistry);
+                        this.history_ = input.n(IncomeHistory.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -242,7 +242,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2000) == 0x2000) {
-                this.buyItems = Collections.unmodifiableList(this.buyItems);
+                this.buyItems_ = Collections.unmodifiableList(this.buyItems_);
             }
             this.d();
         }
@@ -268,23 +268,23 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -295,7 +295,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getErrCode() {
-        return this.errCode;
+        return this.errCode_;
     }
 
     public boolean hasBuyItemRes() {
@@ -303,7 +303,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public BuyItemRes getBuyItemRes() {
-        return this.buyItemRes;
+        return this.buyItemRes_;
     }
 
     public boolean hasItemDetailsRes() {
@@ -311,7 +311,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountItemList getItemDetailsRes() {
-        return this.itemDetailsRes;
+        return this.itemDetailsRes_;
     }
 
     public boolean hasGameItemListRes() {
@@ -319,7 +319,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountItemList getGameItemListRes() {
-        return this.gameItemListRes;
+        return this.gameItemListRes_;
     }
 
     public boolean hasResult() {
@@ -327,7 +327,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasExchangeData() {
@@ -335,7 +335,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public ExchangeSearchData getExchangeData() {
-        return this.exchangeData;
+        return this.exchangeData_;
     }
 
     public boolean hasCode() {
@@ -343,7 +343,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasServerInfo() {
@@ -351,7 +351,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountServerInfo getServerInfo() {
-        return this.serverInfo;
+        return this.serverInfo_;
     }
 
     public boolean hasExchangeInfo() {
@@ -359,7 +359,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public ExchangeInitInfo getExchangeInfo() {
-        return this.exchangeInfo;
+        return this.exchangeInfo_;
     }
 
     public boolean hasResultCode() {
@@ -367,7 +367,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasDetail() {
@@ -375,7 +375,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountDetail getDetail() {
-        return this.detail;
+        return this.detail_;
     }
 
     public boolean hasMessage() {
@@ -383,42 +383,42 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<BuyItemInfo> getBuyItems() {
-        return this.buyItems;
+        return this.buyItems_;
     }
 
     public boolean hasBuyItems() {
-        return !this.buyItems.isEmpty();
+        return !this.buyItems_.isEmpty();
     }
 
     public int getBuyItemsCount() {
-        return this.buyItems.size();
+        return this.buyItems_.size();
     }
 
     public BuyItemInfo getBuyItems(int index) {
-        return this.buyItems.get(index);
+        return this.buyItems_.get(index);
     }
 
     public boolean hasRedeemInfoRes() {
@@ -426,7 +426,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public RedeemInfoRes getRedeemInfoRes() {
-        return this.redeemInfoRes;
+        return this.redeemInfoRes_;
     }
 
     public boolean hasRecycleLogRes() {
@@ -434,7 +434,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public RecycleLogList getRecycleLogRes() {
-        return this.recycleLogRes;
+        return this.recycleLogRes_;
     }
 
     public boolean hasRedeemDetail() {
@@ -442,7 +442,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public RedeemDetail getRedeemDetail() {
-        return this.redeemDetail;
+        return this.redeemDetail_;
     }
 
     public boolean hasMsg() {
@@ -450,23 +450,23 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public String getMsg() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.msg = s;
+            this.msg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMsgBytes() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg = b;
+            this.msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -477,7 +477,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public BuyItemInfoList getBuyItemList() {
-        return this.buyItemList;
+        return this.buyItemList_;
     }
 
     public boolean hasBatchList() {
@@ -485,7 +485,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public SaleBatchList getBatchList() {
-        return this.batchList;
+        return this.batchList_;
     }
 
     public boolean hasBatches() {
@@ -493,7 +493,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public SaleBatchList getBatches() {
-        return this.batches;
+        return this.batches_;
     }
 
     public boolean hasMyRecycleAccountDetailRes() {
@@ -501,7 +501,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public app.proto.message.MyRecycleAccountDetailRes getMyRecycleAccountDetailRes() {
-        return this.myRecycleAccountDetailRes;
+        return this.myRecycleAccountDetailRes_;
     }
 
     public boolean hasRecycleAccountList() {
@@ -509,7 +509,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public RecycleAccountList getRecycleAccountList() {
-        return this.recycleAccountList;
+        return this.recycleAccountList_;
     }
 
     public boolean hasGoodsInfo() {
@@ -517,7 +517,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public GoodsInfo getGoodsInfo() {
-        return this.goodsInfo;
+        return this.goodsInfo_;
     }
 
     public boolean hasSaleItemList() {
@@ -525,7 +525,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public SaleItemList getSaleItemList() {
-        return this.saleItemList;
+        return this.saleItemList_;
     }
 
     public boolean hasIsSuccess() {
@@ -533,7 +533,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public boolean getIsSuccess() {
-        return this.isSuccess;
+        return this.isSuccess_;
     }
 
     public boolean hasPayResult() {
@@ -541,7 +541,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getPayResult() {
-        return this.payResult;
+        return this.payResult_;
     }
 
     public boolean hasOfficialRecommend() {
@@ -549,7 +549,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountItemList getOfficialRecommend() {
-        return this.officialRecommend;
+        return this.officialRecommend_;
     }
 
     public boolean hasAccountGoods() {
@@ -557,7 +557,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountItemList getAccountGoods() {
-        return this.accountGoods;
+        return this.accountGoods_;
     }
 
     public boolean hasData() {
@@ -565,7 +565,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public AccountItemList getData() {
-        return this.data;
+        return this.data_;
     }
 
     public boolean hasHistory() {
@@ -573,41 +573,41 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public IncomeHistory getHistory() {
-        return this.history;
+        return this.history_;
     }
 
     public final void initFields() {
-        this.errMsg = "";
-        this.errCode = 0;
-        this.buyItemRes = BuyItemRes.getDefaultInstance();
-        this.itemDetailsRes = AccountItemList.getDefaultInstance();
-        this.gameItemListRes = AccountItemList.getDefaultInstance();
-        this.result = 0;
-        this.exchangeData = ExchangeSearchData.getDefaultInstance();
-        this.code = 0;
-        this.serverInfo = AccountServerInfo.getDefaultInstance();
-        this.exchangeInfo = ExchangeInitInfo.getDefaultInstance();
-        this.resultCode = 0;
-        this.detail = AccountDetail.getDefaultInstance();
-        this.message = "";
-        this.buyItems = Collections.emptyList();
-        this.redeemInfoRes = RedeemInfoRes.getDefaultInstance();
-        this.recycleLogRes = RecycleLogList.getDefaultInstance();
-        this.redeemDetail = RedeemDetail.getDefaultInstance();
-        this.msg = "";
-        this.buyItemList = BuyItemInfoList.getDefaultInstance();
-        this.batchList = SaleBatchList.getDefaultInstance();
-        this.batches = SaleBatchList.getDefaultInstance();
-        this.myRecycleAccountDetailRes = app.proto.message.MyRecycleAccountDetailRes.getDefaultInstance();
-        this.recycleAccountList = RecycleAccountList.getDefaultInstance();
-        this.goodsInfo = GoodsInfo.getDefaultInstance();
-        this.saleItemList = SaleItemList.getDefaultInstance();
-        this.isSuccess = false;
-        this.payResult = 0;
-        this.officialRecommend = AccountItemList.getDefaultInstance();
-        this.accountGoods = AccountItemList.getDefaultInstance();
-        this.data = AccountItemList.getDefaultInstance();
-        this.history = IncomeHistory.getDefaultInstance();
+        this.errMsg_ = "";
+        this.errCode_ = 0;
+        this.buyItemRes_ = BuyItemRes.getDefaultInstance();
+        this.itemDetailsRes_ = AccountItemList.getDefaultInstance();
+        this.gameItemListRes_ = AccountItemList.getDefaultInstance();
+        this.result_ = 0;
+        this.exchangeData_ = ExchangeSearchData.getDefaultInstance();
+        this.code_ = 0;
+        this.serverInfo_ = AccountServerInfo.getDefaultInstance();
+        this.exchangeInfo_ = ExchangeInitInfo.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.detail_ = AccountDetail.getDefaultInstance();
+        this.message_ = "";
+        this.buyItems_ = Collections.emptyList();
+        this.redeemInfoRes_ = RedeemInfoRes.getDefaultInstance();
+        this.recycleLogRes_ = RecycleLogList.getDefaultInstance();
+        this.redeemDetail_ = RedeemDetail.getDefaultInstance();
+        this.msg_ = "";
+        this.buyItemList_ = BuyItemInfoList.getDefaultInstance();
+        this.batchList_ = SaleBatchList.getDefaultInstance();
+        this.batches_ = SaleBatchList.getDefaultInstance();
+        this.myRecycleAccountDetailRes_ = app.proto.message.MyRecycleAccountDetailRes.getDefaultInstance();
+        this.recycleAccountList_ = RecycleAccountList.getDefaultInstance();
+        this.goodsInfo_ = GoodsInfo.getDefaultInstance();
+        this.saleItemList_ = SaleItemList.getDefaultInstance();
+        this.isSuccess_ = false;
+        this.payResult_ = 0;
+        this.officialRecommend_ = AccountItemList.getDefaultInstance();
+        this.accountGoods_ = AccountItemList.getDefaultInstance();
+        this.data_ = AccountItemList.getDefaultInstance();
+        this.history_ = IncomeHistory.getDefaultInstance();
     }
 
     @Override
@@ -627,94 +627,94 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             output.E(1, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.errCode);
+            output.b0(2, this.errCode_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.buyItemRes);
+            output.Q(3, this.buyItemRes_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.itemDetailsRes);
+            output.Q(4, this.itemDetailsRes_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.gameItemListRes);
+            output.Q(5, this.gameItemListRes_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.b0(6, this.result);
+            output.b0(6, this.result_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.exchangeData);
+            output.Q(7, this.exchangeData_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.b0(8, this.code);
+            output.b0(8, this.code_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.serverInfo);
+            output.Q(9, this.serverInfo_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.exchangeInfo);
+            output.Q(10, this.exchangeInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.b0(11, this.resultCode);
+            output.b0(11, this.resultCode_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.detail);
+            output.Q(12, this.detail_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
             output.E(13, this.getMessageBytes());
         }
-        for (int idx = 0; idx < this.buyItems.size(); idx++) {
-            output.Q(14, this.buyItems.get(idx));
+        for (int idx = 0; idx < this.buyItems_.size(); idx++) {
+            output.Q(14, this.buyItems_.get(idx));
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.Q(15, this.redeemInfoRes);
+            output.Q(15, this.redeemInfoRes_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.Q(16, this.recycleLogRes);
+            output.Q(16, this.recycleLogRes_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.Q(17, this.redeemDetail);
+            output.Q(17, this.redeemDetail_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
             output.E(18, this.getMsgBytes());
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            output.Q(19, this.buyItemList);
+            output.Q(19, this.buyItemList_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            output.Q(20, this.batchList);
+            output.Q(20, this.batchList_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.Q(21, this.batches);
+            output.Q(21, this.batches_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            output.Q(22, this.myRecycleAccountDetailRes);
+            output.Q(22, this.myRecycleAccountDetailRes_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            output.Q(23, this.recycleAccountList);
+            output.Q(23, this.recycleAccountList_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            output.Q(24, this.goodsInfo);
+            output.Q(24, this.goodsInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            output.Q(25, this.saleItemList);
+            output.Q(25, this.saleItemList_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            output.C(26, this.isSuccess);
+            output.C(26, this.isSuccess_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            output.b0(27, this.payResult);
+            output.b0(27, this.payResult_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            output.Q(28, this.officialRecommend);
+            output.Q(28, this.officialRecommend_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            output.Q(29, this.accountGoods);
+            output.Q(29, this.accountGoods_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            output.Q(30, this.data);
+            output.Q(30, this.data_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            output.Q(31, this.history);
+            output.Q(31, this.history_);
         }
     }
 
@@ -729,94 +729,94 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             size += i.l.d.e_2.d(1, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.errCode);
+            size += i.l.d.e_2.u(2, this.errCode_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.buyItemRes);
+            size += i.l.d.e_2.p(3, this.buyItemRes_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.itemDetailsRes);
+            size += i.l.d.e_2.p(4, this.itemDetailsRes_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.gameItemListRes);
+            size += i.l.d.e_2.p(5, this.gameItemListRes_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.u(6, this.result);
+            size += i.l.d.e_2.u(6, this.result_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.exchangeData);
+            size += i.l.d.e_2.p(7, this.exchangeData_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.u(8, this.code);
+            size += i.l.d.e_2.u(8, this.code_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.serverInfo);
+            size += i.l.d.e_2.p(9, this.serverInfo_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.exchangeInfo);
+            size += i.l.d.e_2.p(10, this.exchangeInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.u(11, this.resultCode);
+            size += i.l.d.e_2.u(11, this.resultCode_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.detail);
+            size += i.l.d.e_2.p(12, this.detail_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
             size += i.l.d.e_2.d(13, this.getMessageBytes());
         }
-        for (int idx = 0; idx < this.buyItems.size(); idx++) {
-            size += i.l.d.e_2.p(14, this.buyItems.get(idx));
+        for (int idx = 0; idx < this.buyItems_.size(); idx++) {
+            size += i.l.d.e_2.p(14, this.buyItems_.get(idx));
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.p(15, this.redeemInfoRes);
+            size += i.l.d.e_2.p(15, this.redeemInfoRes_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.p(16, this.recycleLogRes);
+            size += i.l.d.e_2.p(16, this.recycleLogRes_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.p(17, this.redeemDetail);
+            size += i.l.d.e_2.p(17, this.redeemDetail_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
             size += i.l.d.e_2.d(18, this.getMsgBytes());
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.p(19, this.buyItemList);
+            size += i.l.d.e_2.p(19, this.buyItemList_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.p(20, this.batchList);
+            size += i.l.d.e_2.p(20, this.batchList_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.p(21, this.batches);
+            size += i.l.d.e_2.p(21, this.batches_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            size += i.l.d.e_2.p(22, this.myRecycleAccountDetailRes);
+            size += i.l.d.e_2.p(22, this.myRecycleAccountDetailRes_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            size += i.l.d.e_2.p(23, this.recycleAccountList);
+            size += i.l.d.e_2.p(23, this.recycleAccountList_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            size += i.l.d.e_2.p(24, this.goodsInfo);
+            size += i.l.d.e_2.p(24, this.goodsInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            size += i.l.d.e_2.p(25, this.saleItemList);
+            size += i.l.d.e_2.p(25, this.saleItemList_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            size += i.l.d.e_2.b(26, this.isSuccess);
+            size += i.l.d.e_2.b(26, this.isSuccess_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            size += i.l.d.e_2.u(27, this.payResult);
+            size += i.l.d.e_2.u(27, this.payResult_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            size += i.l.d.e_2.p(28, this.officialRecommend);
+            size += i.l.d.e_2.p(28, this.officialRecommend_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            size += i.l.d.e_2.p(29, this.accountGoods);
+            size += i.l.d.e_2.p(29, this.accountGoods_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            size += i.l.d.e_2.p(30, this.data);
+            size += i.l.d.e_2.p(30, this.data_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            size += i.l.d.e_2.p(31, this.history);
+            size += i.l.d.e_2.p(31, this.history_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -824,37 +824,37 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountExchangeResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object errMsg = "";
-        public int errCode = 0;
-        public BuyItemRes buyItemRes = BuyItemRes.getDefaultInstance();
-        public AccountItemList itemDetailsRes = AccountItemList.getDefaultInstance();
-        public AccountItemList gameItemListRes = AccountItemList.getDefaultInstance();
-        public int result = 0;
-        public ExchangeSearchData exchangeData = ExchangeSearchData.getDefaultInstance();
-        public int code = 0;
-        public AccountServerInfo serverInfo = AccountServerInfo.getDefaultInstance();
-        public ExchangeInitInfo exchangeInfo = ExchangeInitInfo.getDefaultInstance();
-        public int resultCode = 0;
-        public AccountDetail detail = AccountDetail.getDefaultInstance();
-        public Object message = "";
-        public List<BuyItemInfo> buyItems = Collections.emptyList();
-        public RedeemInfoRes redeemInfoRes = RedeemInfoRes.getDefaultInstance();
-        public RecycleLogList recycleLogRes = RecycleLogList.getDefaultInstance();
-        public RedeemDetail redeemDetail = RedeemDetail.getDefaultInstance();
-        public Object msg = "";
-        public BuyItemInfoList buyItemList = BuyItemInfoList.getDefaultInstance();
-        public SaleBatchList batchList = SaleBatchList.getDefaultInstance();
-        public SaleBatchList batches = SaleBatchList.getDefaultInstance();
-        public app.proto.message.MyRecycleAccountDetailRes myRecycleAccountDetailRes = app.proto.message.MyRecycleAccountDetailRes.getDefaultInstance();
-        public RecycleAccountList recycleAccountList = RecycleAccountList.getDefaultInstance();
-        public GoodsInfo goodsInfo = GoodsInfo.getDefaultInstance();
-        public SaleItemList saleItemList = SaleItemList.getDefaultInstance();
-        public boolean isSuccess = false;
-        public int payResult = 0;
-        public AccountItemList officialRecommend = AccountItemList.getDefaultInstance();
-        public AccountItemList accountGoods = AccountItemList.getDefaultInstance();
-        public AccountItemList data = AccountItemList.getDefaultInstance();
-        public IncomeHistory history = IncomeHistory.getDefaultInstance();
+        public Object errMsg_ = "";
+        public int errCode_ = 0;
+        public BuyItemRes buyItemRes_ = BuyItemRes.getDefaultInstance();
+        public AccountItemList itemDetailsRes_ = AccountItemList.getDefaultInstance();
+        public AccountItemList gameItemListRes_ = AccountItemList.getDefaultInstance();
+        public int result_ = 0;
+        public ExchangeSearchData exchangeData_ = ExchangeSearchData.getDefaultInstance();
+        public int code_ = 0;
+        public AccountServerInfo serverInfo_ = AccountServerInfo.getDefaultInstance();
+        public ExchangeInitInfo exchangeInfo_ = ExchangeInitInfo.getDefaultInstance();
+        public int resultCode_ = 0;
+        public AccountDetail detail_ = AccountDetail.getDefaultInstance();
+        public Object message_ = "";
+        public List<BuyItemInfo> buyItems_ = Collections.emptyList();
+        public RedeemInfoRes redeemInfoRes_ = RedeemInfoRes.getDefaultInstance();
+        public RecycleLogList recycleLogRes_ = RecycleLogList.getDefaultInstance();
+        public RedeemDetail redeemDetail_ = RedeemDetail.getDefaultInstance();
+        public Object msg_ = "";
+        public BuyItemInfoList buyItemList_ = BuyItemInfoList.getDefaultInstance();
+        public SaleBatchList batchList_ = SaleBatchList.getDefaultInstance();
+        public SaleBatchList batches_ = SaleBatchList.getDefaultInstance();
+        public app.proto.message.MyRecycleAccountDetailRes myRecycleAccountDetailRes_ = app.proto.message.MyRecycleAccountDetailRes.getDefaultInstance();
+        public RecycleAccountList recycleAccountList_ = RecycleAccountList.getDefaultInstance();
+        public GoodsInfo goodsInfo_ = GoodsInfo.getDefaultInstance();
+        public SaleItemList saleItemList_ = SaleItemList.getDefaultInstance();
+        public boolean isSuccess_ = false;
+        public int payResult_ = 0;
+        public AccountItemList officialRecommend_ = AccountItemList.getDefaultInstance();
+        public AccountItemList accountGoods_ = AccountItemList.getDefaultInstance();
+        public AccountItemList data_ = AccountItemList.getDefaultInstance();
+        public IncomeHistory history_ = IncomeHistory.getDefaultInstance();
 
         public Builder() {
         }
@@ -876,128 +876,128 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.errCode = this.errCode;
+            result.errCode_ = this.errCode_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.buyItemRes = this.buyItemRes;
+            result.buyItemRes_ = this.buyItemRes_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.itemDetailsRes = this.itemDetailsRes;
+            result.itemDetailsRes_ = this.itemDetailsRes_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameItemListRes = this.gameItemListRes;
+            result.gameItemListRes_ = this.gameItemListRes_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.exchangeData = this.exchangeData;
+            result.exchangeData_ = this.exchangeData_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.serverInfo = this.serverInfo;
+            result.serverInfo_ = this.serverInfo_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.exchangeInfo = this.exchangeInfo;
+            result.exchangeInfo_ = this.exchangeInfo_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.detail = this.detail;
+            result.detail_ = this.detail_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             if ((this.bitField0 & 0x2000) == 0x2000) {
-                this.buyItems = Collections.unmodifiableList(this.buyItems);
+                this.buyItems_ = Collections.unmodifiableList(this.buyItems_);
                 this.bitField0 &= ~0x2000;
             }
-            result.buyItems = this.buyItems;
+            result.buyItems_ = this.buyItems_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.redeemInfoRes = this.redeemInfoRes;
+            result.redeemInfoRes_ = this.redeemInfoRes_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.recycleLogRes = this.recycleLogRes;
+            result.recycleLogRes_ = this.recycleLogRes_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.redeemDetail = this.redeemDetail;
+            result.redeemDetail_ = this.redeemDetail_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.msg = this.msg;
+            result.msg_ = this.msg_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.buyItemList = this.buyItemList;
+            result.buyItemList_ = this.buyItemList_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.batchList = this.batchList;
+            result.batchList_ = this.batchList_;
             if ((from_bitField0 & 0x100000) == 0x100000) {
                 to_bitField0 |= 0x100000;
             }
-            result.batches = this.batches;
+            result.batches_ = this.batches_;
             if ((from_bitField0 & 0x200000) == 0x200000) {
                 to_bitField0 |= 0x200000;
             }
-            result.myRecycleAccountDetailRes = this.myRecycleAccountDetailRes;
+            result.myRecycleAccountDetailRes_ = this.myRecycleAccountDetailRes_;
             if ((from_bitField0 & 0x400000) == 0x400000) {
                 to_bitField0 |= 0x400000;
             }
-            result.recycleAccountList = this.recycleAccountList;
+            result.recycleAccountList_ = this.recycleAccountList_;
             if ((from_bitField0 & 0x800000) == 0x800000) {
                 to_bitField0 |= 0x800000;
             }
-            result.goodsInfo = this.goodsInfo;
+            result.goodsInfo_ = this.goodsInfo_;
             if ((from_bitField0 & 0x1000000) == 0x1000000) {
                 to_bitField0 |= 0x1000000;
             }
-            result.saleItemList = this.saleItemList;
+            result.saleItemList_ = this.saleItemList_;
             if ((from_bitField0 & 0x2000000) == 0x2000000) {
                 to_bitField0 |= 0x2000000;
             }
-            result.isSuccess = this.isSuccess;
+            result.isSuccess_ = this.isSuccess_;
             if ((from_bitField0 & 0x4000000) == 0x4000000) {
                 to_bitField0 |= 0x4000000;
             }
-            result.payResult = this.payResult;
+            result.payResult_ = this.payResult_;
             if ((from_bitField0 & 0x8000000) == 0x8000000) {
                 to_bitField0 |= 0x8000000;
             }
-            result.officialRecommend = this.officialRecommend;
+            result.officialRecommend_ = this.officialRecommend_;
             if ((from_bitField0 & 0x10000000) == 0x10000000) {
                 to_bitField0 |= 0x10000000;
             }
-            result.accountGoods = this.accountGoods;
+            result.accountGoods_ = this.accountGoods_;
             if ((from_bitField0 & 0x20000000) == 0x20000000) {
                 to_bitField0 |= 0x20000000;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             if ((from_bitField0 & 0x40000000) == 0x40000000) {
                 to_bitField0 |= 0x40000000;
             }
-            result.history = this.history;
+            result.history_ = this.history_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -1008,7 +1008,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x1;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             if (other.hasErrCode()) {
                 this.setErrCode(other.getErrCode());
@@ -1045,11 +1045,11 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x1000;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
-            if (!other.buyItems.isEmpty()) {
+            if (!other.buyItems_.isEmpty()) {
                 this.ensureBuyItemsMutable();
-                this.buyItems.addAll(other.buyItems);
+                this.buyItems_.addAll(other.buyItems_);
             }
             if (other.hasRedeemInfoRes()) {
                 this.setRedeemInfoRes(other.getRedeemInfoRes());
@@ -1062,7 +1062,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
             }
             if (other.hasMsg()) {
                 this.bitField0 |= 0x20000;
-                this.msg = other.msg;
+                this.msg_ = other.msg_;
             }
             if (other.hasBuyItemList()) {
                 this.setBuyItemList(other.getBuyItemList());
@@ -1111,13 +1111,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 
         public Builder setErrCode(int value) {
             this.bitField0 |= 0x2;
-            this.errCode = value;
+            this.errCode_ = value;
             return this;
         }
 
@@ -1126,7 +1126,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.buyItemRes = value;
+            this.buyItemRes_ = value;
             return this;
         }
 
@@ -1135,7 +1135,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.itemDetailsRes = value;
+            this.itemDetailsRes_ = value;
             return this;
         }
 
@@ -1144,13 +1144,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameItemListRes = value;
+            this.gameItemListRes_ = value;
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x20;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -1159,13 +1159,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.exchangeData = value;
+            this.exchangeData_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x80;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -1174,7 +1174,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.serverInfo = value;
+            this.serverInfo_ = value;
             return this;
         }
 
@@ -1183,13 +1183,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.exchangeInfo = value;
+            this.exchangeInfo_ = value;
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x400;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -1198,7 +1198,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.detail = value;
+            this.detail_ = value;
             return this;
         }
 
@@ -1207,13 +1207,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 
         public final void ensureBuyItemsMutable() {
             if ((this.bitField0 & 0x2000) != 0x2000) {
-                this.buyItems = new ArrayList<BuyItemInfo>(this.buyItems);
+                this.buyItems_ = new ArrayList<BuyItemInfo>(this.buyItems_);
                 this.bitField0 |= 0x2000;
             }
         }
@@ -1223,13 +1223,13 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.ensureBuyItemsMutable();
-            this.buyItems.add(value);
+            this.buyItems_.add(value);
             return this;
         }
 
         public Builder addAllBuyItems(Iterable<? extends BuyItemInfo> values) {
             this.ensureBuyItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.buyItems);
+            i.l.d.a_2.a_3.a(values, this.buyItems_);
             return this;
         }
 
@@ -1238,7 +1238,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.redeemInfoRes = value;
+            this.redeemInfoRes_ = value;
             return this;
         }
 
@@ -1247,7 +1247,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.recycleLogRes = value;
+            this.recycleLogRes_ = value;
             return this;
         }
 
@@ -1256,7 +1256,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.redeemDetail = value;
+            this.redeemDetail_ = value;
             return this;
         }
 
@@ -1265,7 +1265,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000;
-            this.msg = value;
+            this.msg_ = value;
             return this;
         }
 
@@ -1274,7 +1274,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000;
-            this.buyItemList = value;
+            this.buyItemList_ = value;
             return this;
         }
 
@@ -1283,7 +1283,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000;
-            this.batchList = value;
+            this.batchList_ = value;
             return this;
         }
 
@@ -1292,7 +1292,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100000;
-            this.batches = value;
+            this.batches_ = value;
             return this;
         }
 
@@ -1301,7 +1301,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200000;
-            this.myRecycleAccountDetailRes = value;
+            this.myRecycleAccountDetailRes_ = value;
             return this;
         }
 
@@ -1310,7 +1310,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400000;
-            this.recycleAccountList = value;
+            this.recycleAccountList_ = value;
             return this;
         }
 
@@ -1319,7 +1319,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800000;
-            this.goodsInfo = value;
+            this.goodsInfo_ = value;
             return this;
         }
 
@@ -1328,19 +1328,19 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000000;
-            this.saleItemList = value;
+            this.saleItemList_ = value;
             return this;
         }
 
         public Builder setIsSuccess(boolean value) {
             this.bitField0 |= 0x2000000;
-            this.isSuccess = value;
+            this.isSuccess_ = value;
             return this;
         }
 
         public Builder setPayResult(int value) {
             this.bitField0 |= 0x4000000;
-            this.payResult = value;
+            this.payResult_ = value;
             return this;
         }
 
@@ -1349,7 +1349,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000000;
-            this.officialRecommend = value;
+            this.officialRecommend_ = value;
             return this;
         }
 
@@ -1358,7 +1358,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000000;
-            this.accountGoods = value;
+            this.accountGoods_ = value;
             return this;
         }
 
@@ -1367,7 +1367,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000000;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 
@@ -1376,7 +1376,7 @@ public final class AccountExchangeResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000000;
-            this.history = value;
+            this.history_ = value;
             return this;
         }
 

@@ -18,22 +18,22 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData softData;
-    public AccountInfo2 serviceInfo;
-    public long balance;
-    public Object serviceName;
-    public long lockTime;
-    public Object secondaryPassward;
-    public long lastLogin;
-    public boolean bound;
-    public int lockStatus;
-    public Object title;
-    public Object description;
-    public List<GameTag> tags;
-    public long startTime;
-    public long price;
-    public Object serverName;
-    public long time;
+    public SoftData softData_;
+    public AccountInfo2 serviceInfo_;
+    public long balance_;
+    public Object serviceName_;
+    public long lockTime_;
+    public Object secondaryPassward_;
+    public long lastLogin_;
+    public boolean bound_;
+    public int lockStatus_;
+    public Object title_;
+    public Object description_;
+    public List<GameTag> tags_;
+    public long startTime_;
+    public long price_;
+    public Object serverName_;
+    public long time_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -55,85 +55,85 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.serviceInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        this.serviceInfo_ = input.n(AccountInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.balance = input.w();
+                        this.balance_ = input.w();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.serviceName = input.h();
+                        this.serviceName_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.lockTime = input.w();
+                        this.lockTime_ = input.w();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.secondaryPassward = input.h();
+                        this.secondaryPassward_ = input.h();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.lastLogin = input.w();
+                        this.lastLogin_ = input.w();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.bound = input.g();
+                        this.bound_ = input.g();
                         break;
                     }
                     case 72: {
                         this.bitField0 |= 0x100;
-                        this.lockStatus = input.v();
+                        this.lockStatus_ = input.v();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     case 98: {
                         if ((mutable_bitField0 & 0x800) != 0x800) {
-                            this.tags = new ArrayList<GameTag>();
+                            this.tags_ = new ArrayList<GameTag>();
                             mutable_bitField0 |= 0x800;
                         }
-                        this.tags.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.tags_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 104: {
                         this.bitField0 |= 0x1000;
-                        this.startTime = input.w();
+                        this.startTime_ = input.w();
                         break;
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.price = input.w();
+                        this.price_ = input.w();
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.serverName = input.h();
+                        this.serverName_ = input.h();
                         break;
                     }
                     case 128: {
                         this.bitField0 |= 0x8000;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     default:
@@ -152,7 +152,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x800) == 0x800) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
             }
             this.d();
         }
@@ -178,7 +178,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasServiceInfo() {
@@ -186,7 +186,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo2 getServiceInfo() {
-        return this.serviceInfo;
+        return this.serviceInfo_;
     }
 
     public boolean hasBalance() {
@@ -194,7 +194,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getBalance() {
-        return this.balance;
+        return this.balance_;
     }
 
     public boolean hasServiceName() {
@@ -202,23 +202,23 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServiceName() {
-        Object ref = this.serviceName;
+        Object ref = this.serviceName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serviceName = s;
+            this.serviceName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServiceNameBytes() {
-        Object ref = this.serviceName;
+        Object ref = this.serviceName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serviceName = b;
+            this.serviceName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -229,7 +229,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getLockTime() {
-        return this.lockTime;
+        return this.lockTime_;
     }
 
     public boolean hasSecondaryPassward() {
@@ -237,23 +237,23 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSecondaryPassward() {
-        Object ref = this.secondaryPassward;
+        Object ref = this.secondaryPassward_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.secondaryPassward = s;
+            this.secondaryPassward_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSecondaryPasswardBytes() {
-        Object ref = this.secondaryPassward;
+        Object ref = this.secondaryPassward_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.secondaryPassward = b;
+            this.secondaryPassward_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -264,7 +264,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getLastLogin() {
-        return this.lastLogin;
+        return this.lastLogin_;
     }
 
     public boolean hasBound() {
@@ -272,7 +272,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getBound() {
-        return this.bound;
+        return this.bound_;
     }
 
     public boolean hasLockStatus() {
@@ -280,7 +280,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getLockStatus() {
-        return this.lockStatus;
+        return this.lockStatus_;
     }
 
     public boolean hasTitle() {
@@ -288,23 +288,23 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -315,38 +315,38 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<GameTag> getTags() {
-        return this.tags;
+        return this.tags_;
     }
 
     public int getTagsCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public GameTag getTags(int index) {
-        return this.tags.get(index);
+        return this.tags_.get(index);
     }
 
     public boolean hasStartTime() {
@@ -354,7 +354,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getStartTime() {
-        return this.startTime;
+        return this.startTime_;
     }
 
     public boolean hasPrice() {
@@ -362,7 +362,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPrice() {
-        return this.price;
+        return this.price_;
     }
 
     public boolean hasServerName() {
@@ -370,23 +370,23 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServerName() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serverName = s;
+            this.serverName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServerNameBytes() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serverName = b;
+            this.serverName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -397,26 +397,26 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public final void initFields() {
-        this.softData = SoftData.getDefaultInstance();
-        this.serviceInfo = AccountInfo2.getDefaultInstance();
-        this.balance = 0L;
-        this.serviceName = "";
-        this.lockTime = 0L;
-        this.secondaryPassward = "";
-        this.lastLogin = 0L;
-        this.bound = false;
-        this.lockStatus = 0;
-        this.title = "";
-        this.description = "";
-        this.tags = Collections.emptyList();
-        this.startTime = 0L;
-        this.price = 0L;
-        this.serverName = "";
-        this.time = 0L;
+        this.softData_ = SoftData.getDefaultInstance();
+        this.serviceInfo_ = AccountInfo2.getDefaultInstance();
+        this.balance_ = 0L;
+        this.serviceName_ = "";
+        this.lockTime_ = 0L;
+        this.secondaryPassward_ = "";
+        this.lastLogin_ = 0L;
+        this.bound_ = false;
+        this.lockStatus_ = 0;
+        this.title_ = "";
+        this.description_ = "";
+        this.tags_ = Collections.emptyList();
+        this.startTime_ = 0L;
+        this.price_ = 0L;
+        this.serverName_ = "";
+        this.time_ = 0L;
     }
 
     @Override
@@ -433,31 +433,31 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.softData);
+            output.Q(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.serviceInfo);
+            output.Q(2, this.serviceInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.balance);
+            output.d0(3, this.balance_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getServiceNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.lockTime);
+            output.d0(5, this.lockTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getSecondaryPasswardBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.d0(7, this.lastLogin);
+            output.d0(7, this.lastLogin_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.C(8, this.bound);
+            output.C(8, this.bound_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.b0(9, this.lockStatus);
+            output.b0(9, this.lockStatus_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
             output.E(10, this.getTitleBytes());
@@ -465,20 +465,20 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x400) == 0x400) {
             output.E(11, this.getDescriptionBytes());
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            output.Q(12, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            output.Q(12, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.d0(13, this.startTime);
+            output.d0(13, this.startTime_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.d0(14, this.price);
+            output.d0(14, this.price_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             output.E(15, this.getServerNameBytes());
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.d0(16, this.time);
+            output.d0(16, this.time_);
         }
     }
 
@@ -490,31 +490,31 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.softData);
+            size += i.l.d.e_2.p(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.serviceInfo);
+            size += i.l.d.e_2.p(2, this.serviceInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.balance);
+            size += i.l.d.e_2.w(3, this.balance_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getServiceNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.lockTime);
+            size += i.l.d.e_2.w(5, this.lockTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getSecondaryPasswardBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.w(7, this.lastLogin);
+            size += i.l.d.e_2.w(7, this.lastLogin_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.b(8, this.bound);
+            size += i.l.d.e_2.b(8, this.bound_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.u(9, this.lockStatus);
+            size += i.l.d.e_2.u(9, this.lockStatus_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
             size += i.l.d.e_2.d(10, this.getTitleBytes());
@@ -522,20 +522,20 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x400) == 0x400) {
             size += i.l.d.e_2.d(11, this.getDescriptionBytes());
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            size += i.l.d.e_2.p(12, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            size += i.l.d.e_2.p(12, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.w(13, this.startTime);
+            size += i.l.d.e_2.w(13, this.startTime_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.w(14, this.price);
+            size += i.l.d.e_2.w(14, this.price_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             size += i.l.d.e_2.d(15, this.getServerNameBytes());
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.w(16, this.time);
+            size += i.l.d.e_2.w(16, this.time_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -543,22 +543,22 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public AccountInfo2 serviceInfo = AccountInfo2.getDefaultInstance();
-        public long balance = 0L;
-        public Object serviceName = "";
-        public long lockTime = 0L;
-        public Object secondaryPassward = "";
-        public long lastLogin = 0L;
-        public boolean bound = false;
-        public int lockStatus = 0;
-        public Object title = "";
-        public Object description = "";
-        public List<GameTag> tags = Collections.emptyList();
-        public long startTime = 0L;
-        public long price = 0L;
-        public Object serverName = "";
-        public long time = 0L;
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public AccountInfo2 serviceInfo_ = AccountInfo2.getDefaultInstance();
+        public long balance_ = 0L;
+        public Object serviceName_ = "";
+        public long lockTime_ = 0L;
+        public Object secondaryPassward_ = "";
+        public long lastLogin_ = 0L;
+        public boolean bound_ = false;
+        public int lockStatus_ = 0;
+        public Object title_ = "";
+        public Object description_ = "";
+        public List<GameTag> tags_ = Collections.emptyList();
+        public long startTime_ = 0L;
+        public long price_ = 0L;
+        public Object serverName_ = "";
+        public long time_ = 0L;
 
         public Builder() {
         }
@@ -580,68 +580,68 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.serviceInfo = this.serviceInfo;
+            result.serviceInfo_ = this.serviceInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.balance = this.balance;
+            result.balance_ = this.balance_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.serviceName = this.serviceName;
+            result.serviceName_ = this.serviceName_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.lockTime = this.lockTime;
+            result.lockTime_ = this.lockTime_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.secondaryPassward = this.secondaryPassward;
+            result.secondaryPassward_ = this.secondaryPassward_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.lastLogin = this.lastLogin;
+            result.lastLogin_ = this.lastLogin_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.bound = this.bound;
+            result.bound_ = this.bound_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.lockStatus = this.lockStatus;
+            result.lockStatus_ = this.lockStatus_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             if ((this.bitField0 & 0x800) == 0x800) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
                 this.bitField0 &= ~0x800;
             }
-            result.tags = this.tags;
+            result.tags_ = this.tags_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.startTime = this.startTime;
+            result.startTime_ = this.startTime_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.price = this.price;
+            result.price_ = this.price_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.serverName = this.serverName;
+            result.serverName_ = this.serverName_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -661,14 +661,14 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasServiceName()) {
                 this.bitField0 |= 0x8;
-                this.serviceName = other.serviceName;
+                this.serviceName_ = other.serviceName_;
             }
             if (other.hasLockTime()) {
                 this.setLockTime(other.getLockTime());
             }
             if (other.hasSecondaryPassward()) {
                 this.bitField0 |= 0x20;
-                this.secondaryPassward = other.secondaryPassward;
+                this.secondaryPassward_ = other.secondaryPassward_;
             }
             if (other.hasLastLogin()) {
                 this.setLastLogin(other.getLastLogin());
@@ -681,15 +681,15 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x200;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x400;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
-            if (!other.tags.isEmpty()) {
+            if (!other.tags_.isEmpty()) {
                 this.ensureTagsMutable();
-                this.tags.addAll(other.tags);
+                this.tags_.addAll(other.tags_);
             }
             if (other.hasStartTime()) {
                 this.setStartTime(other.getStartTime());
@@ -699,7 +699,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasServerName()) {
                 this.bitField0 |= 0x4000;
-                this.serverName = other.serverName;
+                this.serverName_ = other.serverName_;
             }
             if (other.hasTime()) {
                 this.setTime(other.getTime());
@@ -712,7 +712,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
@@ -721,13 +721,13 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.serviceInfo = value;
+            this.serviceInfo_ = value;
             return this;
         }
 
         public Builder setBalance(long value) {
             this.bitField0 |= 0x4;
-            this.balance = value;
+            this.balance_ = value;
             return this;
         }
 
@@ -736,13 +736,13 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.serviceName = value;
+            this.serviceName_ = value;
             return this;
         }
 
         public Builder setLockTime(long value) {
             this.bitField0 |= 0x10;
-            this.lockTime = value;
+            this.lockTime_ = value;
             return this;
         }
 
@@ -751,25 +751,25 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.secondaryPassward = value;
+            this.secondaryPassward_ = value;
             return this;
         }
 
         public Builder setLastLogin(long value) {
             this.bitField0 |= 0x40;
-            this.lastLogin = value;
+            this.lastLogin_ = value;
             return this;
         }
 
         public Builder setBound(boolean value) {
             this.bitField0 |= 0x80;
-            this.bound = value;
+            this.bound_ = value;
             return this;
         }
 
         public Builder setLockStatus(int value) {
             this.bitField0 |= 0x100;
-            this.lockStatus = value;
+            this.lockStatus_ = value;
             return this;
         }
 
@@ -778,7 +778,7 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -787,13 +787,13 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 
         public final void ensureTagsMutable() {
             if ((this.bitField0 & 0x800) != 0x800) {
-                this.tags = new ArrayList<GameTag>(this.tags);
+                this.tags_ = new ArrayList<GameTag>(this.tags_);
                 this.bitField0 |= 0x800;
             }
         }
@@ -803,25 +803,25 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagsMutable();
-            this.tags.add(value);
+            this.tags_.add(value);
             return this;
         }
 
         public Builder addAllTags(Iterable<? extends GameTag> values) {
             this.ensureTagsMutable();
-            i.l.d.a_2.a_3.a(values, this.tags);
+            i.l.d.a_2.a_3.a(values, this.tags_);
             return this;
         }
 
         public Builder setStartTime(long value) {
             this.bitField0 |= 0x1000;
-            this.startTime = value;
+            this.startTime_ = value;
             return this;
         }
 
         public Builder setPrice(long value) {
             this.bitField0 |= 0x2000;
-            this.price = value;
+            this.price_ = value;
             return this;
         }
 
@@ -830,13 +830,13 @@ public final class AccountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.serverName = value;
+            this.serverName_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x8000;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 

@@ -15,15 +15,15 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountInfo2 DEFAULT_INSTANCE;
     public int bitField0;
-    public Object name;
-    public long consume;
-    public long createTime;
-    public long gameId;
-    public Object gameUin;
-    public Object status;
-    public boolean canRecycle;
-    public long realRecharge;
-    public Object displayName;
+    public Object name_;
+    public long consume_;
+    public long createTime_;
+    public long gameId_;
+    public Object gameUin_;
+    public Object status_;
+    public boolean canRecycle_;
+    public long realRecharge_;
+    public Object displayName_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -44,47 +44,47 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.consume = input.w();
+                        this.consume_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.createTime = input.w();
+                        this.createTime_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameUin = input.h();
+                        this.gameUin_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.status = input.h();
+                        this.status_ = input.h();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.canRecycle = input.g();
+                        this.canRecycle_ = input.g();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.realRecharge = input.w();
+                        this.realRecharge_ = input.w();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.displayName = input.h();
+                        this.displayName_ = input.h();
                         break;
                     }
                     default:
@@ -130,23 +130,23 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -157,7 +157,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getConsume() {
-        return this.consume;
+        return this.consume_;
     }
 
     public boolean hasCreateTime() {
@@ -165,7 +165,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCreateTime() {
-        return this.createTime;
+        return this.createTime_;
     }
 
     public boolean hasGameId() {
@@ -173,7 +173,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasGameUin() {
@@ -181,23 +181,23 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameUin() {
-        Object ref = this.gameUin;
+        Object ref = this.gameUin_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameUin = s;
+            this.gameUin_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameUinBytes() {
-        Object ref = this.gameUin;
+        Object ref = this.gameUin_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameUin = b;
+            this.gameUin_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -208,23 +208,23 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getStatus() {
-        Object ref = this.status;
+        Object ref = this.status_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.status = s;
+            this.status_ = s;
         }
         return s;
     }
 
     public i.l.d.c getStatusBytes() {
-        Object ref = this.status;
+        Object ref = this.status_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.status = b;
+            this.status_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -235,7 +235,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getCanRecycle() {
-        return this.canRecycle;
+        return this.canRecycle_;
     }
 
     public boolean hasRealRecharge() {
@@ -243,7 +243,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRealRecharge() {
-        return this.realRecharge;
+        return this.realRecharge_;
     }
 
     public boolean hasDisplayName() {
@@ -251,38 +251,38 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDisplayName() {
-        Object ref = this.displayName;
+        Object ref = this.displayName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.displayName = s;
+            this.displayName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDisplayNameBytes() {
-        Object ref = this.displayName;
+        Object ref = this.displayName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.displayName = b;
+            this.displayName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.name = "";
-        this.consume = 0L;
-        this.createTime = 0L;
-        this.gameId = 0L;
-        this.gameUin = "";
-        this.status = "";
-        this.canRecycle = false;
-        this.realRecharge = 0L;
-        this.displayName = "";
+        this.name_ = "";
+        this.consume_ = 0L;
+        this.createTime_ = 0L;
+        this.gameId_ = 0L;
+        this.gameUin_ = "";
+        this.status_ = "";
+        this.canRecycle_ = false;
+        this.realRecharge_ = 0L;
+        this.displayName_ = "";
     }
 
     @Override
@@ -302,13 +302,13 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.consume);
+            output.d0(2, this.consume_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.createTime);
+            output.d0(3, this.createTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.gameId);
+            output.d0(4, this.gameId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getGameUinBytes());
@@ -317,10 +317,10 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(6, this.getStatusBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.C(7, this.canRecycle);
+            output.C(7, this.canRecycle_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.d0(8, this.realRecharge);
+            output.d0(8, this.realRecharge_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
             output.E(9, this.getDisplayNameBytes());
@@ -338,13 +338,13 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.consume);
+            size += i.l.d.e_2.w(2, this.consume_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.createTime);
+            size += i.l.d.e_2.w(3, this.createTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.gameId);
+            size += i.l.d.e_2.w(4, this.gameId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getGameUinBytes());
@@ -353,10 +353,10 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(6, this.getStatusBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.b(7, this.canRecycle);
+            size += i.l.d.e_2.b(7, this.canRecycle_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.w(8, this.realRecharge);
+            size += i.l.d.e_2.w(8, this.realRecharge_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
             size += i.l.d.e_2.d(9, this.getDisplayNameBytes());
@@ -367,15 +367,15 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountInfo2, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object name = "";
-        public long consume = 0L;
-        public long createTime = 0L;
-        public long gameId = 0L;
-        public Object gameUin = "";
-        public Object status = "";
-        public boolean canRecycle = false;
-        public long realRecharge = 0L;
-        public Object displayName = "";
+        public Object name_ = "";
+        public long consume_ = 0L;
+        public long createTime_ = 0L;
+        public long gameId_ = 0L;
+        public Object gameUin_ = "";
+        public Object status_ = "";
+        public boolean canRecycle_ = false;
+        public long realRecharge_ = 0L;
+        public Object displayName_ = "";
 
         public Builder() {
         }
@@ -397,39 +397,39 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.consume = this.consume;
+            result.consume_ = this.consume_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.createTime = this.createTime;
+            result.createTime_ = this.createTime_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameUin = this.gameUin;
+            result.gameUin_ = this.gameUin_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.canRecycle = this.canRecycle;
+            result.canRecycle_ = this.canRecycle_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.realRecharge = this.realRecharge;
+            result.realRecharge_ = this.realRecharge_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.displayName = this.displayName;
+            result.displayName_ = this.displayName_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -440,7 +440,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x1;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasConsume()) {
                 this.setConsume(other.getConsume());
@@ -453,11 +453,11 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameUin()) {
                 this.bitField0 |= 0x10;
-                this.gameUin = other.gameUin;
+                this.gameUin_ = other.gameUin_;
             }
             if (other.hasStatus()) {
                 this.bitField0 |= 0x20;
-                this.status = other.status;
+                this.status_ = other.status_;
             }
             if (other.hasCanRecycle()) {
                 this.setCanRecycle(other.getCanRecycle());
@@ -467,7 +467,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDisplayName()) {
                 this.bitField0 |= 0x100;
-                this.displayName = other.displayName;
+                this.displayName_ = other.displayName_;
             }
             return this;
         }
@@ -477,25 +477,25 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
         public Builder setConsume(long value) {
             this.bitField0 |= 0x2;
-            this.consume = value;
+            this.consume_ = value;
             return this;
         }
 
         public Builder setCreateTime(long value) {
             this.bitField0 |= 0x4;
-            this.createTime = value;
+            this.createTime_ = value;
             return this;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x8;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
@@ -504,7 +504,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameUin = value;
+            this.gameUin_ = value;
             return this;
         }
 
@@ -513,19 +513,19 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setCanRecycle(boolean value) {
             this.bitField0 |= 0x40;
-            this.canRecycle = value;
+            this.canRecycle_ = value;
             return this;
         }
 
         public Builder setRealRecharge(long value) {
             this.bitField0 |= 0x80;
-            this.realRecharge = value;
+            this.realRecharge_ = value;
             return this;
         }
 
@@ -534,7 +534,7 @@ public final class AccountInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.displayName = value;
+            this.displayName_ = value;
             return this;
         }
 

@@ -18,27 +18,27 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountItem DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public SoftData gameSoft;
-    public AccountInfo2 accountInfo;
-    public long goodsId;
-    public SoftData softData;
-    public Object title;
-    public Object accountUin;
-    public Object description;
-    public long price;
-    public SaleInfo saleInfo;
-    public List<AccountTag> tags;
-    public long exchangeId;
-    public Object favoriteRemark;
-    public TimeInfo timeInfo;
-    public long discountPrice;
-    public TradeInfo tradeInfo;
-    public long time;
-    public SoftData gameInfo;
-    public boolean isVerified;
-    public boolean isBound;
-    public boolean isLocked;
+    public long id_;
+    public SoftData gameSoft_;
+    public AccountInfo2 accountInfo_;
+    public long goodsId_;
+    public SoftData softData_;
+    public Object title_;
+    public Object accountUin_;
+    public Object description_;
+    public long price_;
+    public SaleInfo saleInfo_;
+    public List<AccountTag> tags_;
+    public long exchangeId_;
+    public Object favoriteRemark_;
+    public TimeInfo timeInfo_;
+    public long discountPrice_;
+    public TradeInfo tradeInfo_;
+    public long time_;
+    public SoftData gameInfo_;
+    public boolean isVerified_;
+    public boolean isBound_;
+    public boolean isLocked_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -60,110 +60,110 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameSoft = input.n(SoftData.PARSER, extensionRegistry);
+                        this.gameSoft_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.accountInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        this.accountInfo_ = input.n(AccountInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.goodsId = input.w();
+                        this.goodsId_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.accountUin = input.h();
+                        this.accountUin_ = input.h();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     case 72: {
                         this.bitField0 |= 0x100;
-                        this.price = input.w();
+                        this.price_ = input.w();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.saleInfo = input.n(SaleInfo.PARSER, extensionRegistry);
+                        this.saleInfo_ = input.n(SaleInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         if ((mutable_bitField0 & 0x400) != 0x400) {
-                            this.tags = new ArrayList<AccountTag>();
+                            this.tags_ = new ArrayList<AccountTag>();
                             mutable_bitField0 |= 0x400;
                         }
-                        this.tags.add(input.n(AccountTag.PARSER, extensionRegistry));
+                        this.tags_.add(input.n(AccountTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 96: {
                         this.bitField0 |= 0x800;
-                        this.exchangeId = input.w();
+                        this.exchangeId_ = input.w();
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.favoriteRemark = input.h();
+                        this.favoriteRemark_ = input.h();
                         break;
                     }
                     case 114: {
                         this.bitField0 |= 0x2000;
-                        this.timeInfo = input.n(TimeInfo.PARSER, extensionRegistry);
+                        this.timeInfo_ = input.n(TimeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 120: {
                         this.bitField0 |= 0x4000;
-                        this.discountPrice = input.w();
+                        this.discountPrice_ = input.w();
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.tradeInfo = input.n(TradeInfo.PARSER, extensionRegistry);
+                        this.tradeInfo_ = input.n(TradeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 136: {
                         this.bitField0 |= 0x10000;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     case 146: {
                         this.bitField0 |= 0x20000;
-                        this.gameInfo = input.n(SoftData.PARSER, extensionRegistry);
+                        this.gameInfo_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 152: {
                         this.bitField0 |= 0x40000;
-                        this.isVerified = input.g();
+                        this.isVerified_ = input.g();
                         break;
                     }
                     case 160: {
                         this.bitField0 |= 0x80000;
-                        this.isBound = input.g();
+                        this.isBound_ = input.g();
                         break;
                     }
                     case 168: {
                         this.bitField0 |= 0x100000;
-                        this.isLocked = input.g();
+                        this.isLocked_ = input.g();
                         break;
                     }
                     default:
@@ -182,7 +182,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x400) == 0x400) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
             }
             this.d();
         }
@@ -221,7 +221,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasGameSoft() {
@@ -229,7 +229,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getGameSoft() {
-        return this.gameSoft;
+        return this.gameSoft_;
     }
 
     public boolean hasAccountInfo() {
@@ -237,7 +237,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo2 getAccountInfo() {
-        return this.accountInfo;
+        return this.accountInfo_;
     }
 
     public boolean hasGoodsId() {
@@ -245,7 +245,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGoodsId() {
-        return this.goodsId;
+        return this.goodsId_;
     }
 
     public boolean hasSoftData() {
@@ -253,7 +253,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasTitle() {
@@ -261,23 +261,23 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -288,23 +288,23 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAccountUin() {
-        Object ref = this.accountUin;
+        Object ref = this.accountUin_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.accountUin = s;
+            this.accountUin_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAccountUinBytes() {
-        Object ref = this.accountUin;
+        Object ref = this.accountUin_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.accountUin = b;
+            this.accountUin_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -315,23 +315,23 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -342,7 +342,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPrice() {
-        return this.price;
+        return this.price_;
     }
 
     public boolean hasSaleInfo() {
@@ -350,19 +350,19 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SaleInfo getSaleInfo() {
-        return this.saleInfo;
+        return this.saleInfo_;
     }
 
     public List<AccountTag> getTagsList() {
-        return this.tags;
+        return this.tags_;
     }
 
     public int getTagsCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public AccountTag getTags(int index) {
-        return this.tags.get(index);
+        return this.tags_.get(index);
     }
 
     public boolean hasExchangeId() {
@@ -370,7 +370,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getExchangeId() {
-        return this.exchangeId;
+        return this.exchangeId_;
     }
 
     public boolean hasFavoriteRemark() {
@@ -378,23 +378,23 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getFavoriteRemark() {
-        Object ref = this.favoriteRemark;
+        Object ref = this.favoriteRemark_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.favoriteRemark = s;
+            this.favoriteRemark_ = s;
         }
         return s;
     }
 
     public i.l.d.c getFavoriteRemarkBytes() {
-        Object ref = this.favoriteRemark;
+        Object ref = this.favoriteRemark_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.favoriteRemark = b;
+            this.favoriteRemark_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -405,7 +405,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TimeInfo getTimeInfo() {
-        return this.timeInfo;
+        return this.timeInfo_;
     }
 
     public boolean hasDiscountPrice() {
@@ -413,7 +413,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getDiscountPrice() {
-        return this.discountPrice;
+        return this.discountPrice_;
     }
 
     public boolean hasTradeInfo() {
@@ -421,7 +421,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TradeInfo getTradeInfo() {
-        return this.tradeInfo;
+        return this.tradeInfo_;
     }
 
     public boolean hasTime() {
@@ -429,7 +429,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public boolean hasGameInfo() {
@@ -437,7 +437,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getGameInfo() {
-        return this.gameInfo;
+        return this.gameInfo_;
     }
 
     public boolean hasIsVerified() {
@@ -445,7 +445,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsVerified() {
-        return this.isVerified;
+        return this.isVerified_;
     }
 
     public boolean hasIsBound() {
@@ -453,7 +453,7 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsBound() {
-        return this.isBound;
+        return this.isBound_;
     }
 
     public boolean hasIsLocked() {
@@ -461,31 +461,31 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsLocked() {
-        return this.isLocked;
+        return this.isLocked_;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.gameSoft = SoftData.getDefaultInstance();
-        this.accountInfo = AccountInfo2.getDefaultInstance();
-        this.goodsId = 0L;
-        this.softData = SoftData.getDefaultInstance();
-        this.title = "";
-        this.accountUin = "";
-        this.description = "";
-        this.price = 0L;
-        this.saleInfo = SaleInfo.getDefaultInstance();
-        this.tags = Collections.emptyList();
-        this.exchangeId = 0L;
-        this.favoriteRemark = "";
-        this.timeInfo = TimeInfo.getDefaultInstance();
-        this.discountPrice = 0L;
-        this.tradeInfo = TradeInfo.getDefaultInstance();
-        this.time = 0L;
-        this.gameInfo = SoftData.getDefaultInstance();
-        this.isVerified = false;
-        this.isBound = false;
-        this.isLocked = false;
+        this.id_ = 0L;
+        this.gameSoft_ = SoftData.getDefaultInstance();
+        this.accountInfo_ = AccountInfo2.getDefaultInstance();
+        this.goodsId_ = 0L;
+        this.softData_ = SoftData.getDefaultInstance();
+        this.title_ = "";
+        this.accountUin_ = "";
+        this.description_ = "";
+        this.price_ = 0L;
+        this.saleInfo_ = SaleInfo.getDefaultInstance();
+        this.tags_ = Collections.emptyList();
+        this.exchangeId_ = 0L;
+        this.favoriteRemark_ = "";
+        this.timeInfo_ = TimeInfo.getDefaultInstance();
+        this.discountPrice_ = 0L;
+        this.tradeInfo_ = TradeInfo.getDefaultInstance();
+        this.time_ = 0L;
+        this.gameInfo_ = SoftData.getDefaultInstance();
+        this.isVerified_ = false;
+        this.isBound_ = false;
+        this.isLocked_ = false;
     }
 
     @Override
@@ -502,19 +502,19 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.gameSoft);
+            output.Q(2, this.gameSoft_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.accountInfo);
+            output.Q(3, this.accountInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.goodsId);
+            output.d0(4, this.goodsId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.softData);
+            output.Q(5, this.softData_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getTitleBytes());
@@ -526,43 +526,43 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(8, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.d0(9, this.price);
+            output.d0(9, this.price_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.saleInfo);
+            output.Q(10, this.saleInfo_);
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            output.Q(11, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            output.Q(11, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.d0(12, this.exchangeId);
+            output.d0(12, this.exchangeId_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
             output.E(13, this.getFavoriteRemarkBytes());
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.Q(14, this.timeInfo);
+            output.Q(14, this.timeInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.d0(15, this.discountPrice);
+            output.d0(15, this.discountPrice_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.Q(16, this.tradeInfo);
+            output.Q(16, this.tradeInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.d0(17, this.time);
+            output.d0(17, this.time_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            output.Q(18, this.gameInfo);
+            output.Q(18, this.gameInfo_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            output.C(19, this.isVerified);
+            output.C(19, this.isVerified_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            output.C(20, this.isBound);
+            output.C(20, this.isBound_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.C(21, this.isLocked);
+            output.C(21, this.isLocked_);
         }
     }
 
@@ -574,19 +574,19 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.gameSoft);
+            size += i.l.d.e_2.p(2, this.gameSoft_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.accountInfo);
+            size += i.l.d.e_2.p(3, this.accountInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.goodsId);
+            size += i.l.d.e_2.w(4, this.goodsId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.softData);
+            size += i.l.d.e_2.p(5, this.softData_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getTitleBytes());
@@ -598,43 +598,43 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(8, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.w(9, this.price);
+            size += i.l.d.e_2.w(9, this.price_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.saleInfo);
+            size += i.l.d.e_2.p(10, this.saleInfo_);
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            size += i.l.d.e_2.p(11, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            size += i.l.d.e_2.p(11, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.w(12, this.exchangeId);
+            size += i.l.d.e_2.w(12, this.exchangeId_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
             size += i.l.d.e_2.d(13, this.getFavoriteRemarkBytes());
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.p(14, this.timeInfo);
+            size += i.l.d.e_2.p(14, this.timeInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.w(15, this.discountPrice);
+            size += i.l.d.e_2.w(15, this.discountPrice_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.p(16, this.tradeInfo);
+            size += i.l.d.e_2.p(16, this.tradeInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.w(17, this.time);
+            size += i.l.d.e_2.w(17, this.time_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            size += i.l.d.e_2.p(18, this.gameInfo);
+            size += i.l.d.e_2.p(18, this.gameInfo_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.b(19, this.isVerified);
+            size += i.l.d.e_2.b(19, this.isVerified_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.b(20, this.isBound);
+            size += i.l.d.e_2.b(20, this.isBound_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.b(21, this.isLocked);
+            size += i.l.d.e_2.b(21, this.isLocked_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -642,27 +642,27 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public SoftData gameSoft = SoftData.getDefaultInstance();
-        public AccountInfo2 accountInfo = AccountInfo2.getDefaultInstance();
-        public long goodsId = 0L;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public Object title = "";
-        public Object accountUin = "";
-        public Object description = "";
-        public long price = 0L;
-        public SaleInfo saleInfo = SaleInfo.getDefaultInstance();
-        public List<AccountTag> tags = Collections.emptyList();
-        public long exchangeId = 0L;
-        public Object favoriteRemark = "";
-        public TimeInfo timeInfo = TimeInfo.getDefaultInstance();
-        public long discountPrice = 0L;
-        public TradeInfo tradeInfo = TradeInfo.getDefaultInstance();
-        public long time = 0L;
-        public SoftData gameInfo = SoftData.getDefaultInstance();
-        public boolean isVerified = false;
-        public boolean isBound = false;
-        public boolean isLocked = false;
+        public long id_ = 0L;
+        public SoftData gameSoft_ = SoftData.getDefaultInstance();
+        public AccountInfo2 accountInfo_ = AccountInfo2.getDefaultInstance();
+        public long goodsId_ = 0L;
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public Object title_ = "";
+        public Object accountUin_ = "";
+        public Object description_ = "";
+        public long price_ = 0L;
+        public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
+        public List<AccountTag> tags_ = Collections.emptyList();
+        public long exchangeId_ = 0L;
+        public Object favoriteRemark_ = "";
+        public TimeInfo timeInfo_ = TimeInfo.getDefaultInstance();
+        public long discountPrice_ = 0L;
+        public TradeInfo tradeInfo_ = TradeInfo.getDefaultInstance();
+        public long time_ = 0L;
+        public SoftData gameInfo_ = SoftData.getDefaultInstance();
+        public boolean isVerified_ = false;
+        public boolean isBound_ = false;
+        public boolean isLocked_ = false;
 
         public Builder() {
         }
@@ -684,88 +684,88 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameSoft = this.gameSoft;
+            result.gameSoft_ = this.gameSoft_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.accountInfo = this.accountInfo;
+            result.accountInfo_ = this.accountInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.goodsId = this.goodsId;
+            result.goodsId_ = this.goodsId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.accountUin = this.accountUin;
+            result.accountUin_ = this.accountUin_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.price = this.price;
+            result.price_ = this.price_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.saleInfo = this.saleInfo;
+            result.saleInfo_ = this.saleInfo_;
             if ((this.bitField0 & 0x400) == 0x400) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
                 this.bitField0 &= ~0x400;
             }
-            result.tags = this.tags;
+            result.tags_ = this.tags_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.exchangeId = this.exchangeId;
+            result.exchangeId_ = this.exchangeId_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.favoriteRemark = this.favoriteRemark;
+            result.favoriteRemark_ = this.favoriteRemark_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.timeInfo = this.timeInfo;
+            result.timeInfo_ = this.timeInfo_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.discountPrice = this.discountPrice;
+            result.discountPrice_ = this.discountPrice_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.tradeInfo = this.tradeInfo;
+            result.tradeInfo_ = this.tradeInfo_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.gameInfo = this.gameInfo;
+            result.gameInfo_ = this.gameInfo_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.isVerified = this.isVerified;
+            result.isVerified_ = this.isVerified_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.isBound = this.isBound;
+            result.isBound_ = this.isBound_;
             if ((from_bitField0 & 0x100000) == 0x100000) {
                 to_bitField0 |= 0x100000;
             }
-            result.isLocked = this.isLocked;
+            result.isLocked_ = this.isLocked_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -791,15 +791,15 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x20;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasAccountUin()) {
                 this.bitField0 |= 0x40;
-                this.accountUin = other.accountUin;
+                this.accountUin_ = other.accountUin_;
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x80;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
             if (other.hasPrice()) {
                 this.setPrice(other.getPrice());
@@ -807,16 +807,16 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSaleInfo()) {
                 this.setSaleInfo(other.getSaleInfo());
             }
-            if (!other.tags.isEmpty()) {
+            if (!other.tags_.isEmpty()) {
                 this.ensureTagsMutable();
-                this.tags.addAll(other.tags);
+                this.tags_.addAll(other.tags_);
             }
             if (other.hasExchangeId()) {
                 this.setExchangeId(other.getExchangeId());
             }
             if (other.hasFavoriteRemark()) {
                 this.bitField0 |= 0x1000;
-                this.favoriteRemark = other.favoriteRemark;
+                this.favoriteRemark_ = other.favoriteRemark_;
             }
             if (other.hasTimeInfo()) {
                 this.setTimeInfo(other.getTimeInfo());
@@ -846,17 +846,17 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         public long getId() {
-            return this.id;
+            return this.id_;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public SoftData getGameSoft() {
-            return this.gameSoft;
+            return this.gameSoft_;
         }
 
         public Builder setGameSoft(SoftData value) {
@@ -864,12 +864,12 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gameSoft = value;
+            this.gameSoft_ = value;
             return this;
         }
 
         public AccountInfo2 getAccountInfo() {
-            return this.accountInfo;
+            return this.accountInfo_;
         }
 
         public Builder setAccountInfo(AccountInfo2 value) {
@@ -877,22 +877,22 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.accountInfo = value;
+            this.accountInfo_ = value;
             return this;
         }
 
         public long getGoodsId() {
-            return this.goodsId;
+            return this.goodsId_;
         }
 
         public Builder setGoodsId(long value) {
             this.bitField0 |= 0x8;
-            this.goodsId = value;
+            this.goodsId_ = value;
             return this;
         }
 
         public SoftData getSoftData() {
-            return this.softData;
+            return this.softData_;
         }
 
         public Builder setSoftData(SoftData value) {
@@ -900,12 +900,12 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
         public String getTitle() {
-            Object ref = this.title;
+            Object ref = this.title_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -917,12 +917,12 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
         public String getAccountUin() {
-            Object ref = this.accountUin;
+            Object ref = this.accountUin_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -934,12 +934,12 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.accountUin = value;
+            this.accountUin_ = value;
             return this;
         }
 
         public String getDescription() {
-            Object ref = this.description;
+            Object ref = this.description_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -951,22 +951,22 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 
         public long getPrice() {
-            return this.price;
+            return this.price_;
         }
 
         public Builder setPrice(long value) {
             this.bitField0 |= 0x100;
-            this.price = value;
+            this.price_ = value;
             return this;
         }
 
         public SaleInfo getSaleInfo() {
-            return this.saleInfo;
+            return this.saleInfo_;
         }
 
         public Builder setSaleInfo(SaleInfo value) {
@@ -974,13 +974,13 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.saleInfo = value;
+            this.saleInfo_ = value;
             return this;
         }
 
         public final void ensureTagsMutable() {
             if ((this.bitField0 & 0x400) != 0x400) {
-                this.tags = new ArrayList<AccountTag>(this.tags);
+                this.tags_ = new ArrayList<AccountTag>(this.tags_);
                 this.bitField0 |= 0x400;
             }
         }
@@ -990,28 +990,28 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagsMutable();
-            this.tags.add(value);
+            this.tags_.add(value);
             return this;
         }
 
         public Builder addAllTags(Iterable<? extends AccountTag> values) {
             this.ensureTagsMutable();
-            i.l.d.a_2.a_3.a(values, this.tags);
+            i.l.d.a_2.a_3.a(values, this.tags_);
             return this;
         }
 
         public long getExchangeId() {
-            return this.exchangeId;
+            return this.exchangeId_;
         }
 
         public Builder setExchangeId(long value) {
             this.bitField0 |= 0x800;
-            this.exchangeId = value;
+            this.exchangeId_ = value;
             return this;
         }
 
         public String getFavoriteRemark() {
-            Object ref = this.favoriteRemark;
+            Object ref = this.favoriteRemark_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1023,12 +1023,12 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.favoriteRemark = value;
+            this.favoriteRemark_ = value;
             return this;
         }
 
         public TimeInfo getTimeInfo() {
-            return this.timeInfo;
+            return this.timeInfo_;
         }
 
         public Builder setTimeInfo(TimeInfo value) {
@@ -1036,22 +1036,22 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000;
-            this.timeInfo = value;
+            this.timeInfo_ = value;
             return this;
         }
 
         public long getDiscountPrice() {
-            return this.discountPrice;
+            return this.discountPrice_;
         }
 
         public Builder setDiscountPrice(long value) {
             this.bitField0 |= 0x4000;
-            this.discountPrice = value;
+            this.discountPrice_ = value;
             return this;
         }
 
         public TradeInfo getTradeInfo() {
-            return this.tradeInfo;
+            return this.tradeInfo_;
         }
 
         public Builder setTradeInfo(TradeInfo value) {
@@ -1059,22 +1059,22 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.tradeInfo = value;
+            this.tradeInfo_ = value;
             return this;
         }
 
         public long getTime() {
-            return this.time;
+            return this.time_;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x10000;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
         public SoftData getGameInfo() {
-            return this.gameInfo;
+            return this.gameInfo_;
         }
 
         public Builder setGameInfo(SoftData value) {
@@ -1082,37 +1082,37 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000;
-            this.gameInfo = value;
+            this.gameInfo_ = value;
             return this;
         }
 
         public boolean getIsVerified() {
-            return this.isVerified;
+            return this.isVerified_;
         }
 
         public Builder setIsVerified(boolean value) {
             this.bitField0 |= 0x40000;
-            this.isVerified = value;
+            this.isVerified_ = value;
             return this;
         }
 
         public boolean getIsBound() {
-            return this.isBound;
+            return this.isBound_;
         }
 
         public Builder setIsBound(boolean value) {
             this.bitField0 |= 0x80000;
-            this.isBound = value;
+            this.isBound_ = value;
             return this;
         }
 
         public boolean getIsLocked() {
-            return this.isLocked;
+            return this.isLocked_;
         }
 
         public Builder setIsLocked(boolean value) {
             this.bitField0 |= 0x100000;
-            this.isLocked = value;
+            this.isLocked_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int subcmd;
-    public UserInfoProto userInfo;
-    public Object message;
+    public int result_;
+    public int subcmd_;
+    public UserInfoProto userInfo_;
+    public Object message_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.subcmd = input.v();
+                        this.subcmd_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.userInfo = input.n(UserInfoProto.PARSER, extensionRegistry);
+                        this.userInfo_ = input.n(UserInfoProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasSubcmd() {
@@ -104,7 +104,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSubcmd() {
-        return this.subcmd;
+        return this.subcmd_;
     }
 
     public boolean hasUserInfo() {
@@ -112,7 +112,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public UserInfoProto getUserInfo() {
-        return this.userInfo;
+        return this.userInfo_;
     }
 
     public boolean hasMessage() {
@@ -120,33 +120,33 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.subcmd = 0;
-        this.userInfo = UserInfoProto.getDefaultInstance();
-        this.message = "";
+        this.result_ = 0;
+        this.subcmd_ = 0;
+        this.userInfo_ = UserInfoProto.getDefaultInstance();
+        this.message_ = "";
     }
 
     @Override
@@ -163,13 +163,13 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.subcmd);
+            output.b0(2, this.subcmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.userInfo);
+            output.Q(3, this.userInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getMessageBytes());
@@ -184,13 +184,13 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.subcmd);
+            size += i.l.d.e_2.u(2, this.subcmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.userInfo);
+            size += i.l.d.e_2.p(3, this.userInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getMessageBytes());
@@ -201,10 +201,10 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int subcmd = 0;
-        public UserInfoProto userInfo = UserInfoProto.getDefaultInstance();
-        public Object message = "";
+        public int result_ = 0;
+        public int subcmd_ = 0;
+        public UserInfoProto userInfo_ = UserInfoProto.getDefaultInstance();
+        public Object message_ = "";
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.subcmd = this.subcmd;
+            result.subcmd_ = this.subcmd_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.userInfo = this.userInfo;
+            result.userInfo_ = this.userInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -258,20 +258,20 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x8;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setSubcmd(int value) {
             this.bitField0 |= 0x2;
-            this.subcmd = value;
+            this.subcmd_ = value;
             return this;
         }
 
@@ -280,7 +280,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.userInfo = value;
+            this.userInfo_ = value;
             return this;
         }
 
@@ -289,7 +289,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountServerInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object serviceName;
+    public Object serviceName_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.serviceName = input.h();
+                        this.serviceName_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServiceName() {
-        Object ref = this.serviceName;
+        Object ref = this.serviceName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serviceName = s;
+            this.serviceName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServiceNameBytes() {
-        Object ref = this.serviceName;
+        Object ref = this.serviceName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serviceName = b;
+            this.serviceName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.serviceName = "";
+        this.serviceName_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountServerInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object serviceName = "";
+        public Object serviceName_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.serviceName = this.serviceName;
+            result.serviceName_ = this.serviceName_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasServiceName()) {
                 this.bitField0 |= 0x1;
-                this.serviceName = other.serviceName;
+                this.serviceName_ = other.serviceName_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class AccountServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.serviceName = value;
+            this.serviceName_ = value;
             return this;
         }
 

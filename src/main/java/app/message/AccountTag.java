@@ -15,12 +15,12 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountTag DEFAULT_INSTANCE;
     public int bitField0;
-    public Object url;
-    public Object thumbUrl;
-    public Object smallUrl;
-    public Object imageUrl;
-    public Object name;
-    public Object previewUrl;
+    public Object url_;
+    public Object thumbUrl_;
+    public Object smallUrl_;
+    public Object imageUrl_;
+    public Object name_;
+    public Object previewUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.thumbUrl = input.h();
+                        this.thumbUrl_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.smallUrl = input.h();
+                        this.smallUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.imageUrl = input.h();
+                        this.imageUrl_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.previewUrl = input.h();
+                        this.previewUrl_ = input.h();
                         break;
                     }
                     default:
@@ -117,23 +117,23 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -144,23 +144,23 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getThumbUrl() {
-        Object ref = this.thumbUrl;
+        Object ref = this.thumbUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.thumbUrl = s;
+            this.thumbUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getThumbUrlBytes() {
-        Object ref = this.thumbUrl;
+        Object ref = this.thumbUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.thumbUrl = b;
+            this.thumbUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -171,23 +171,23 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSmallUrl() {
-        Object ref = this.smallUrl;
+        Object ref = this.smallUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.smallUrl = s;
+            this.smallUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSmallUrlBytes() {
-        Object ref = this.smallUrl;
+        Object ref = this.smallUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.smallUrl = b;
+            this.smallUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -198,23 +198,23 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getImageUrl() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.imageUrl = s;
+            this.imageUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getImageUrlBytes() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.imageUrl = b;
+            this.imageUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -225,23 +225,23 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -252,35 +252,35 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPreviewUrl() {
-        Object ref = this.previewUrl;
+        Object ref = this.previewUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.previewUrl = s;
+            this.previewUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPreviewUrlBytes() {
-        Object ref = this.previewUrl;
+        Object ref = this.previewUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.previewUrl = b;
+            this.previewUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.url = "";
-        this.thumbUrl = "";
-        this.smallUrl = "";
-        this.imageUrl = "";
-        this.name = "";
-        this.previewUrl = "";
+        this.url_ = "";
+        this.thumbUrl_ = "";
+        this.smallUrl_ = "";
+        this.imageUrl_ = "";
+        this.name_ = "";
+        this.previewUrl_ = "";
     }
 
     @Override
@@ -347,12 +347,12 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountTag, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object url = "";
-        public Object thumbUrl = "";
-        public Object smallUrl = "";
-        public Object imageUrl = "";
-        public Object name = "";
-        public Object previewUrl = "";
+        public Object url_ = "";
+        public Object thumbUrl_ = "";
+        public Object smallUrl_ = "";
+        public Object imageUrl_ = "";
+        public Object name_ = "";
+        public Object previewUrl_ = "";
 
         public Builder() {
         }
@@ -374,27 +374,27 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.thumbUrl = this.thumbUrl;
+            result.thumbUrl_ = this.thumbUrl_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.smallUrl = this.smallUrl;
+            result.smallUrl_ = this.smallUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.imageUrl = this.imageUrl;
+            result.imageUrl_ = this.imageUrl_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.previewUrl = this.previewUrl;
+            result.previewUrl_ = this.previewUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -405,27 +405,27 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x1;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasThumbUrl()) {
                 this.bitField0 |= 0x2;
-                this.thumbUrl = other.thumbUrl;
+                this.thumbUrl_ = other.thumbUrl_;
             }
             if (other.hasSmallUrl()) {
                 this.bitField0 |= 0x4;
-                this.smallUrl = other.smallUrl;
+                this.smallUrl_ = other.smallUrl_;
             }
             if (other.hasImageUrl()) {
                 this.bitField0 |= 0x8;
-                this.imageUrl = other.imageUrl;
+                this.imageUrl_ = other.imageUrl_;
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x10;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasPreviewUrl()) {
                 this.bitField0 |= 0x20;
-                this.previewUrl = other.previewUrl;
+                this.previewUrl_ = other.previewUrl_;
             }
             return this;
         }
@@ -435,7 +435,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
@@ -444,7 +444,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.thumbUrl = value;
+            this.thumbUrl_ = value;
             return this;
         }
 
@@ -453,7 +453,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.smallUrl = value;
+            this.smallUrl_ = value;
             return this;
         }
 
@@ -462,7 +462,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.imageUrl = value;
+            this.imageUrl_ = value;
             return this;
         }
 
@@ -471,7 +471,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
@@ -480,7 +480,7 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.previewUrl = value;
+            this.previewUrl_ = value;
             return this;
         }
 

@@ -15,7 +15,9 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountTagInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object tagName;
+    public Object tagName_;
+    public Object iconUrl_;
+    public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +38,17 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.tagName = input.h();
+                        this.tagName_ = input.h();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.iconUrl_ = input.h();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.url_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +90,86 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTagName() {
-        Object ref = this.tagName;
+        Object ref = this.tagName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tagName = s;
+            this.tagName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTagNameBytes() {
-        Object ref = this.tagName;
+        Object ref = this.tagName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tagName = b;
+            this.tagName_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasIconUrl() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getIconUrl() {
+        Object ref = this.iconUrl_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.iconUrl_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIconUrlBytes() {
+        Object ref = this.iconUrl_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.iconUrl_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public String getUrl() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.tagName = "";
+        this.tagName_ = "";
+        this.iconUrl_ = "";
+        this.url_ = "";
     }
 
     @Override
@@ -120,6 +188,12 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.E(1, this.getTagNameBytes());
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getIconUrlBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.E(3, this.getUrlBytes());
+        }
     }
 
     @Override
@@ -132,13 +206,21 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.d(1, this.getTagNameBytes());
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getIconUrlBytes());
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.d(3, this.getUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountTagInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object tagName = "";
+        public Object tagName_ = "";
+        public Object iconUrl_ = "";
+        public Object url_ = "";
 
         public Builder() {
         }
@@ -160,7 +242,15 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.tagName = this.tagName;
+            result.tagName_ = this.tagName_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.iconUrl_ = this.iconUrl_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.url_ = this.url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +261,15 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTagName()) {
                 this.bitField0 |= 0x1;
-                this.tagName = other.tagName;
+                this.tagName_ = other.tagName_;
+            }
+            if (other.hasIconUrl()) {
+                this.bitField0 |= 0x2;
+                this.iconUrl_ = other.iconUrl_;
+            }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x4;
+                this.url_ = other.url_;
             }
             return this;
         }
@@ -181,7 +279,25 @@ public final class AccountTagInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.tagName = value;
+            this.tagName_ = value;
+            return this;
+        }
+
+        public Builder setIconUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.iconUrl_ = value;
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.url_ = value;
             return this;
         }
 

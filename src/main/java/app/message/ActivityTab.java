@@ -15,7 +15,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ActivityTab DEFAULT_INSTANCE;
     public int bitField0;
-    public Object title;
+    public Object title_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.title = "";
+        this.title_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ActivityTab, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
+        public Object title_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 

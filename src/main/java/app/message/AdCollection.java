@@ -18,8 +18,8 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AdCollection DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public List<AdInfo> ads;
+    public int type_;
+    public List<AdInfo> ads_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.ads = new ArrayList<AdInfo>();
+                            this.ads_ = new ArrayList<AdInfo>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.ads.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.ads_.add(input.n(AdInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.ads = Collections.unmodifiableList(this.ads);
+                this.ads_ = Collections.unmodifiableList(this.ads_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public List<AdInfo> getAdsList() {
-        return this.ads;
+        return this.ads_;
     }
 
     public int getAdsCount() {
-        return this.ads.size();
+        return this.ads_.size();
     }
 
     public AdInfo getAds(int index) {
-        return this.ads.get(index);
+        return this.ads_.get(index);
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.ads = Collections.emptyList();
+        this.type_ = 0;
+        this.ads_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
-        for (int idx = 0; idx < this.ads.size(); idx++) {
-            output.Q(2, this.ads.get(idx));
+        for (int idx = 0; idx < this.ads_.size(); idx++) {
+            output.Q(2, this.ads_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
-        for (int idx = 0; idx < this.ads.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.ads.get(idx));
+        for (int idx = 0; idx < this.ads_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.ads_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AdCollection, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public List<AdInfo> ads = Collections.emptyList();
+        public int type_ = 0;
+        public List<AdInfo> ads_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.ads = Collections.unmodifiableList(this.ads);
+                this.ads_ = Collections.unmodifiableList(this.ads_);
                 this.bitField0 &= ~0x2;
             }
-            result.ads = this.ads;
+            result.ads_ = this.ads_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasType()) {
                 this.setType(other.getType());
             }
-            if (!other.ads.isEmpty()) {
+            if (!other.ads_.isEmpty()) {
                 this.ensureAdsMutable();
-                this.ads.addAll(other.ads);
+                this.ads_.addAll(other.ads_);
             }
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public final void ensureAdsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.ads = new ArrayList<AdInfo>(this.ads);
+                this.ads_ = new ArrayList<AdInfo>(this.ads_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class AdCollection extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureAdsMutable();
-            this.ads.add(value);
+            this.ads_.add(value);
             return this;
         }
 
         public Builder addAllAds(Iterable<? extends AdInfo> values) {
             this.ensureAdsMutable();
-            i.l.d.a_2.a_3.a(values, this.ads);
+            i.l.d.a_2.a_3.a(values, this.ads_);
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AdContent DEFAULT_INSTANCE;
     public int bitField0;
-    public Object adPicUrl;
-    public Object adH5Url;
-    public Object picUrl;
-    public Object title;
-    public Object subtitle;
+    public Object adPicUrl_;
+    public Object adH5Url_;
+    public Object picUrl_;
+    public Object title_;
+    public Object subtitle_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.adPicUrl = input.h();
+                        this.adPicUrl_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.adH5Url = input.h();
+                        this.adH5Url_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.picUrl = input.h();
+                        this.picUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.subtitle = input.h();
+                        this.subtitle_ = input.h();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAdPicUrl() {
-        Object ref = this.adPicUrl;
+        Object ref = this.adPicUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.adPicUrl = s;
+            this.adPicUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAdPicUrlBytes() {
-        Object ref = this.adPicUrl;
+        Object ref = this.adPicUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.adPicUrl = b;
+            this.adPicUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,23 +129,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAdH5Url() {
-        Object ref = this.adH5Url;
+        Object ref = this.adH5Url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.adH5Url = s;
+            this.adH5Url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAdH5UrlBytes() {
-        Object ref = this.adH5Url;
+        Object ref = this.adH5Url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.adH5Url = b;
+            this.adH5Url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -156,23 +156,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPicUrl() {
-        Object ref = this.picUrl;
+        Object ref = this.picUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.picUrl = s;
+            this.picUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPicUrlBytes() {
-        Object ref = this.picUrl;
+        Object ref = this.picUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.picUrl = b;
+            this.picUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -183,23 +183,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -210,34 +210,34 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitle() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitle = s;
+            this.subtitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleBytes() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitle = b;
+            this.subtitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.adPicUrl = "";
-        this.adH5Url = "";
-        this.picUrl = "";
-        this.title = "";
-        this.subtitle = "";
+        this.adPicUrl_ = "";
+        this.adH5Url_ = "";
+        this.picUrl_ = "";
+        this.title_ = "";
+        this.subtitle_ = "";
     }
 
     @Override
@@ -298,11 +298,11 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AdContent, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object adPicUrl = "";
-        public Object adH5Url = "";
-        public Object picUrl = "";
-        public Object title = "";
-        public Object subtitle = "";
+        public Object adPicUrl_ = "";
+        public Object adH5Url_ = "";
+        public Object picUrl_ = "";
+        public Object title_ = "";
+        public Object subtitle_ = "";
 
         public Builder() {
         }
@@ -324,23 +324,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.adPicUrl = this.adPicUrl;
+            result.adPicUrl_ = this.adPicUrl_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.adH5Url = this.adH5Url;
+            result.adH5Url_ = this.adH5Url_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.picUrl = this.picUrl;
+            result.picUrl_ = this.picUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.subtitle = this.subtitle;
+            result.subtitle_ = this.subtitle_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -351,23 +351,23 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAdPicUrl()) {
                 this.bitField0 |= 0x1;
-                this.adPicUrl = other.adPicUrl;
+                this.adPicUrl_ = other.adPicUrl_;
             }
             if (other.hasAdH5Url()) {
                 this.bitField0 |= 0x2;
-                this.adH5Url = other.adH5Url;
+                this.adH5Url_ = other.adH5Url_;
             }
             if (other.hasPicUrl()) {
                 this.bitField0 |= 0x4;
-                this.picUrl = other.picUrl;
+                this.picUrl_ = other.picUrl_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x8;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubtitle()) {
                 this.bitField0 |= 0x10;
-                this.subtitle = other.subtitle;
+                this.subtitle_ = other.subtitle_;
             }
             return this;
         }
@@ -377,7 +377,7 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.adPicUrl = value;
+            this.adPicUrl_ = value;
             return this;
         }
 
@@ -386,7 +386,7 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.adH5Url = value;
+            this.adH5Url_ = value;
             return this;
         }
 
@@ -395,7 +395,7 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.picUrl = value;
+            this.picUrl_ = value;
             return this;
         }
 
@@ -404,7 +404,7 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -413,7 +413,7 @@ public final class AdContent extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.subtitle = value;
+            this.subtitle_ = value;
             return this;
         }
 

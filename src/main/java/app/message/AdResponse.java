@@ -18,20 +18,20 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AdResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public AdContent adInfo;
-    public int errCode;
-    public Object errMsg;
-    public AdContent adContent;
-    public ClientInfo clientInfo;
-    public int pageNo;
-    public int type;
-    public VoucherData voucherData;
-    public ToufangActivityReq toufangReq;
-    public int resultCode;
-    public AdContent ad;
-    public int result;
-    public List<BannerItem> banner;
+    public int code_;
+    public AdContent adInfo_;
+    public int errCode_;
+    public Object errMsg_;
+    public AdContent adContent_;
+    public ClientInfo clientInfo_;
+    public int pageNo_;
+    public int type_;
+    public VoucherData voucherData_;
+    public ToufangActivityReq toufangReq_;
+    public int resultCode_;
+    public AdContent ad_;
+    public int result_;
+    public List<BannerItem> banner_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -53,75 +53,75 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.adInfo = input.n(AdContent.PARSER, extensionRegistry);
+                        this.adInfo_ = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.errCode = input.v();
+                        this.errCode_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.adContent = input.n(AdContent.PARSER, extensionRegistry);
+                        this.adContent_ = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.clientInfo = input.n(ClientInfo.PARSER, extensionRegistry);
+                        this.clientInfo_ = input.n(ClientInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.pageNo = input.v();
+                        this.pageNo_ = input.v();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.voucherData = input.n(VoucherData.PARSER, extensionRegistry);
+                        this.voucherData_ = input.n(VoucherData.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.toufangReq = input.n(ToufangActivityReq.PARSER, extensionRegistry);
+                        this.toufangReq_ = input.n(ToufangActivityReq.PARSER, extensionRegistry);
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.ad = input.n(AdContent.PARSER, extensionRegistry);
+                        this.ad_ = input.n(AdContent.PARSER, extensionRegistry);
                         break;
                     }
                     case 104: {
                         this.bitField0 |= 0x1000;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 114: {
                         if ((mutable_bitField0 & 0x2000) != 0x2000) {
-                            this.banner = new ArrayList<BannerItem>();
+                            this.banner_ = new ArrayList<BannerItem>();
                             mutable_bitField0 |= 0x2000;
                         }
-                        this.banner.add(input.n(BannerItem.PARSER, extensionRegistry));
+                        this.banner_.add(input.n(BannerItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -140,7 +140,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2000) == 0x2000) {
-                this.banner = Collections.unmodifiableList(this.banner);
+                this.banner_ = Collections.unmodifiableList(this.banner_);
             }
             this.d();
         }
@@ -166,7 +166,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasAdInfo() {
@@ -174,7 +174,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdContent getAdInfo() {
-        return this.adInfo;
+        return this.adInfo_;
     }
 
     public boolean hasErrCode() {
@@ -182,7 +182,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getErrCode() {
-        return this.errCode;
+        return this.errCode_;
     }
 
     public boolean hasErrMsg() {
@@ -190,23 +190,23 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -217,7 +217,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdContent getAdContent() {
-        return this.adContent;
+        return this.adContent_;
     }
 
     public boolean hasClientInfo() {
@@ -225,7 +225,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ClientInfo getClientInfo() {
-        return this.clientInfo;
+        return this.clientInfo_;
     }
 
     public boolean hasPageNo() {
@@ -233,7 +233,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPageNo() {
-        return this.pageNo;
+        return this.pageNo_;
     }
 
     public boolean hasType() {
@@ -241,7 +241,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasVoucherData() {
@@ -249,7 +249,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public VoucherData getVoucherData() {
-        return this.voucherData;
+        return this.voucherData_;
     }
 
     public boolean hasToufangReq() {
@@ -257,7 +257,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ToufangActivityReq getToufangReq() {
-        return this.toufangReq;
+        return this.toufangReq_;
     }
 
     public boolean hasResultCode() {
@@ -265,7 +265,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasAd() {
@@ -273,7 +273,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdContent getAd() {
-        return this.ad;
+        return this.ad_;
     }
 
     public boolean hasResult() {
@@ -281,36 +281,36 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public List<BannerItem> getBannerList() {
-        return this.banner;
+        return this.banner_;
     }
 
     public int getBannerCount() {
-        return this.banner.size();
+        return this.banner_.size();
     }
 
     public BannerItem getBanner(int index) {
-        return this.banner.get(index);
+        return this.banner_.get(index);
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.adInfo = AdContent.getDefaultInstance();
-        this.errCode = 0;
-        this.errMsg = "";
-        this.adContent = AdContent.getDefaultInstance();
-        this.clientInfo = ClientInfo.getDefaultInstance();
-        this.pageNo = 0;
-        this.type = 0;
-        this.voucherData = VoucherData.getDefaultInstance();
-        this.toufangReq = ToufangActivityReq.getDefaultInstance();
-        this.resultCode = 0;
-        this.ad = AdContent.getDefaultInstance();
-        this.result = 0;
-        this.banner = Collections.emptyList();
+        this.code_ = 0;
+        this.adInfo_ = AdContent.getDefaultInstance();
+        this.errCode_ = 0;
+        this.errMsg_ = "";
+        this.adContent_ = AdContent.getDefaultInstance();
+        this.clientInfo_ = ClientInfo.getDefaultInstance();
+        this.pageNo_ = 0;
+        this.type_ = 0;
+        this.voucherData_ = VoucherData.getDefaultInstance();
+        this.toufangReq_ = ToufangActivityReq.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.ad_ = AdContent.getDefaultInstance();
+        this.result_ = 0;
+        this.banner_ = Collections.emptyList();
     }
 
     @Override
@@ -327,46 +327,46 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.adInfo);
+            output.Q(2, this.adInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.errCode);
+            output.b0(3, this.errCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.adContent);
+            output.Q(5, this.adContent_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.clientInfo);
+            output.Q(6, this.clientInfo_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.pageNo);
+            output.b0(7, this.pageNo_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.b0(8, this.type);
+            output.b0(8, this.type_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.voucherData);
+            output.Q(9, this.voucherData_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.toufangReq);
+            output.Q(10, this.toufangReq_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.b0(11, this.resultCode);
+            output.b0(11, this.resultCode_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.ad);
+            output.Q(12, this.ad_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.b0(13, this.result);
+            output.b0(13, this.result_);
         }
-        for (int idx = 0; idx < this.banner.size(); idx++) {
-            output.Q(14, this.banner.get(idx));
+        for (int idx = 0; idx < this.banner_.size(); idx++) {
+            output.Q(14, this.banner_.get(idx));
         }
     }
 
@@ -378,46 +378,46 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.adInfo);
+            size += i.l.d.e_2.p(2, this.adInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.errCode);
+            size += i.l.d.e_2.u(3, this.errCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.adContent);
+            size += i.l.d.e_2.p(5, this.adContent_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.clientInfo);
+            size += i.l.d.e_2.p(6, this.clientInfo_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.pageNo);
+            size += i.l.d.e_2.u(7, this.pageNo_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.u(8, this.type);
+            size += i.l.d.e_2.u(8, this.type_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.voucherData);
+            size += i.l.d.e_2.p(9, this.voucherData_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.toufangReq);
+            size += i.l.d.e_2.p(10, this.toufangReq_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.u(11, this.resultCode);
+            size += i.l.d.e_2.u(11, this.resultCode_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.ad);
+            size += i.l.d.e_2.p(12, this.ad_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.u(13, this.result);
+            size += i.l.d.e_2.u(13, this.result_);
         }
-        for (int idx = 0; idx < this.banner.size(); idx++) {
-            size += i.l.d.e_2.p(14, this.banner.get(idx));
+        for (int idx = 0; idx < this.banner_.size(); idx++) {
+            size += i.l.d.e_2.p(14, this.banner_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -425,20 +425,20 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AdResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public AdContent adInfo = AdContent.getDefaultInstance();
-        public int errCode = 0;
-        public Object errMsg = "";
-        public AdContent adContent = AdContent.getDefaultInstance();
-        public ClientInfo clientInfo = ClientInfo.getDefaultInstance();
-        public int pageNo = 0;
-        public int type = 0;
-        public VoucherData voucherData = VoucherData.getDefaultInstance();
-        public ToufangActivityReq toufangReq = ToufangActivityReq.getDefaultInstance();
-        public int resultCode = 0;
-        public AdContent ad = AdContent.getDefaultInstance();
-        public int result = 0;
-        public List<BannerItem> banner = Collections.emptyList();
+        public int code_ = 0;
+        public AdContent adInfo_ = AdContent.getDefaultInstance();
+        public int errCode_ = 0;
+        public Object errMsg_ = "";
+        public AdContent adContent_ = AdContent.getDefaultInstance();
+        public ClientInfo clientInfo_ = ClientInfo.getDefaultInstance();
+        public int pageNo_ = 0;
+        public int type_ = 0;
+        public VoucherData voucherData_ = VoucherData.getDefaultInstance();
+        public ToufangActivityReq toufangReq_ = ToufangActivityReq.getDefaultInstance();
+        public int resultCode_ = 0;
+        public AdContent ad_ = AdContent.getDefaultInstance();
+        public int result_ = 0;
+        public List<BannerItem> banner_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -460,60 +460,60 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.adInfo = this.adInfo;
+            result.adInfo_ = this.adInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.errCode = this.errCode;
+            result.errCode_ = this.errCode_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.adContent = this.adContent;
+            result.adContent_ = this.adContent_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.clientInfo = this.clientInfo;
+            result.clientInfo_ = this.clientInfo_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.pageNo = this.pageNo;
+            result.pageNo_ = this.pageNo_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.voucherData = this.voucherData;
+            result.voucherData_ = this.voucherData_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.toufangReq = this.toufangReq;
+            result.toufangReq_ = this.toufangReq_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.ad = this.ad;
+            result.ad_ = this.ad_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((this.bitField0 & 0x2000) == 0x2000) {
-                this.banner = Collections.unmodifiableList(this.banner);
+                this.banner_ = Collections.unmodifiableList(this.banner_);
                 this.bitField0 &= ~0x2000;
             }
-            result.banner = this.banner;
+            result.banner_ = this.banner_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -533,7 +533,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x8;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             if (other.hasAdContent()) {
                 this.setAdContent(other.getAdContent());
@@ -562,25 +562,25 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasResult()) {
                 this.setResult(other.getResult());
             }
-            if (!other.banner.isEmpty()) {
+            if (!other.banner_.isEmpty()) {
                 this.ensureBannerMutable();
-                this.banner.addAll(other.banner);
+                this.banner_.addAll(other.banner_);
             }
             return this;
         }
 
         public int getCode() {
-            return this.code;
+            return this.code_;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
         public AdContent getAdInfo() {
-            return this.adInfo;
+            return this.adInfo_;
         }
 
         public Builder setAdInfo(AdContent value) {
@@ -588,22 +588,22 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.adInfo = value;
+            this.adInfo_ = value;
             return this;
         }
 
         public int getErrCode() {
-            return this.errCode;
+            return this.errCode_;
         }
 
         public Builder setErrCode(int value) {
             this.bitField0 |= 0x4;
-            this.errCode = value;
+            this.errCode_ = value;
             return this;
         }
 
         public String getErrMsg() {
-            Object ref = this.errMsg;
+            Object ref = this.errMsg_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -615,12 +615,12 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 
         public AdContent getAdContent() {
-            return this.adContent;
+            return this.adContent_;
         }
 
         public Builder setAdContent(AdContent value) {
@@ -628,12 +628,12 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.adContent = value;
+            this.adContent_ = value;
             return this;
         }
 
         public ClientInfo getClientInfo() {
-            return this.clientInfo;
+            return this.clientInfo_;
         }
 
         public Builder setClientInfo(ClientInfo value) {
@@ -641,32 +641,32 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.clientInfo = value;
+            this.clientInfo_ = value;
             return this;
         }
 
         public int getPageNo() {
-            return this.pageNo;
+            return this.pageNo_;
         }
 
         public Builder setPageNo(int value) {
             this.bitField0 |= 0x40;
-            this.pageNo = value;
+            this.pageNo_ = value;
             return this;
         }
 
         public int getType() {
-            return this.type;
+            return this.type_;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x80;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public VoucherData getVoucherData() {
-            return this.voucherData;
+            return this.voucherData_;
         }
 
         public Builder setVoucherData(VoucherData value) {
@@ -674,12 +674,12 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.voucherData = value;
+            this.voucherData_ = value;
             return this;
         }
 
         public ToufangActivityReq getToufangReq() {
-            return this.toufangReq;
+            return this.toufangReq_;
         }
 
         public Builder setToufangReq(ToufangActivityReq value) {
@@ -687,22 +687,22 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.toufangReq = value;
+            this.toufangReq_ = value;
             return this;
         }
 
         public int getResultCode() {
-            return this.resultCode;
+            return this.resultCode_;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x400;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
         public AdContent getAd() {
-            return this.ad;
+            return this.ad_;
         }
 
         public Builder setAd(AdContent value) {
@@ -710,23 +710,23 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.ad = value;
+            this.ad_ = value;
             return this;
         }
 
         public int getResult() {
-            return this.result;
+            return this.result_;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1000;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public final void ensureBannerMutable() {
             if ((this.bitField0 & 0x2000) != 0x2000) {
-                this.banner = new ArrayList<BannerItem>(this.banner);
+                this.banner_ = new ArrayList<BannerItem>(this.banner_);
                 this.bitField0 |= 0x2000;
             }
         }
@@ -736,13 +736,13 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureBannerMutable();
-            this.banner.add(value);
+            this.banner_.add(value);
             return this;
         }
 
         public Builder addAllBanner(Iterable<? extends BannerItem> values) {
             this.ensureBannerMutable();
-            i.l.d.a_2.a_3.a(values, this.banner);
+            i.l.d.a_2.a_3.a(values, this.banner_);
             return this;
         }
 

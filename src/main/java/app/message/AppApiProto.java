@@ -15,9 +15,9 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppApiProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public AppUpdateRes appUpdateRes;
-    public AppApiResult result;
+    public int code_;
+    public AppUpdateRes appUpdateRes_;
+    public AppApiResult result_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.appUpdateRes = input.n(AppUpdateRes.PARSER, extensionRegistry);
+                        this.appUpdateRes_ = input.n(AppUpdateRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.result = input.n(AppApiResult.PARSER, extensionRegistry);
+                        this.result_ = input.n(AppApiResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasAppUpdateRes() {
@@ -98,7 +98,7 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppUpdateRes getAppUpdateRes() {
-        return this.appUpdateRes;
+        return this.appUpdateRes_;
     }
 
     public boolean hasResult() {
@@ -106,13 +106,13 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppApiResult getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.appUpdateRes = AppUpdateRes.getDefaultInstance();
-        this.result = AppApiResult.getDefaultInstance();
+        this.code_ = 0;
+        this.appUpdateRes_ = AppUpdateRes.getDefaultInstance();
+        this.result_ = AppApiResult.getDefaultInstance();
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.appUpdateRes);
+            output.Q(2, this.appUpdateRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.result);
+            output.Q(3, this.result_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.appUpdateRes);
+            size += i.l.d.e_2.p(2, this.appUpdateRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.result);
+            size += i.l.d.e_2.p(3, this.result_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppApiProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public AppUpdateRes appUpdateRes = AppUpdateRes.getDefaultInstance();
-        public AppApiResult result = AppApiResult.getDefaultInstance();
+        public int code_ = 0;
+        public AppUpdateRes appUpdateRes_ = AppUpdateRes.getDefaultInstance();
+        public AppApiResult result_ = AppApiResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.appUpdateRes = this.appUpdateRes;
+            result.appUpdateRes_ = this.appUpdateRes_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,7 +216,7 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -225,7 +225,7 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.appUpdateRes = value;
+            this.appUpdateRes_ = value;
             return this;
         }
 
@@ -234,7 +234,7 @@ public final class AppApiProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 

@@ -19,47 +19,48 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final AppInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int bitField1;
-    public Object label;
-    public Object packageName;
-    public Object versionName;
-    public Object appName;
-    public PackageFile packageFile;
-    public PackageFile extraPackageFile;
-    public Object appExtra;
-    public Object pkgName;
-    public int type;
-    public ImageProto icon;
-    public ImageProto thumbnail;
-    public Object name;
-    public long id;
-    public int appId;
-    public long gameId;
-    public Object tag;
-    public AccountTagInfo accountTag;
-    public boolean isVoucherSupported;
-    public PackageFile alternatePackageFile;
-    public NamedInfo developer;
-    public PackageFile file;
-    public PackageFile updateFile;
-    public boolean isUpdatable;
-    public LinkInfo linkInfo;
-    public LinkInfo jumpInfo;
-    public LinkInfo webInfo;
-    public H5Info h5Info;
-    public ImageProto logo;
-    public ImageProto logoOverride;
-    public ImageProto iconInfo;
-    public Object header;
-    public Object privilege;
-    public List<ImageProto> screenshots;
-    public Object shortDesc;
-    public long size;
-    public TagSize normalTag;
-    public TagSize speedTag;
-    public Object summary;
-    public long updateTime;
-    public Object version;
-    public OpenServerInfo webUrl;
+    public Object label_;
+    public Object packageName_;
+    public Object versionName_;
+    public Object appName_;
+    public PackageFile packageFile_;
+    public PackageFile extraPackageFile_;
+    public Object appExtra_;
+    public Object pkgName_;
+    public int type_;
+    public ImageProto icon_;
+    public ImageProto thumbnail_;
+    public Object name_;
+    public long id_;
+    public int appId_;
+    public long gameId_;
+    public Object tag_;
+    public AccountTagInfo accountTag_;
+    public boolean isVoucherSupported_;
+    public PackageFile alternatePackageFile_;
+    public NamedInfo developer_;
+    public PackageFile file_;
+    public PackageFile updateFile_;
+    public boolean isUpdatable_;
+    public LinkInfo linkInfo_;
+    public LinkInfo jumpInfo_;
+    public LinkInfo webInfo_;
+    public H5Info h5Info_;
+    public ImageProto logo_;
+    public ImageProto logoOverride_;
+    public ImageProto iconInfo_;
+    public Object header_;
+    public Object privilege_;
+    public List<ImageProto> screenshots_;
+    public Object shortDesc_;
+    public long size_;
+    public TagSize normalTag_;
+    public TagSize speedTag_;
+    public Object summary_;
+    public long updateTime_;
+    public Object version_;
+    public OpenServerInfo webUrl_;
+    public LinkInfo downloadInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -82,210 +83,215 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.label = input.h();
+                        this.label_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.packageName = input.h();
+                        this.packageName_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.versionName = input.h();
+                        this.versionName_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.appName = input.h();
+                        this.appName_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.packageFile = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.packageFile_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.extraPackageFile = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.extraPackageFile_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.appExtra = input.h();
+                        this.appExtra_ = input.h();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.pkgName = input.h();
+                        this.pkgName_ = input.h();
                         break;
                     }
                     case 72: {
                         this.bitField0 |= 0x100;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.icon = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.icon_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.thumbnail = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.thumbnail_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 104: {
                         this.bitField0 |= 0x1000;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 120: {
                         this.bitField0 |= 0x4000;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.tag = input.h();
+                        this.tag_ = input.h();
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.accountTag = input.n(AccountTagInfo.PARSER, extensionRegistry);
+                        this.accountTag_ = input.n(AccountTagInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 144: {
                         this.bitField0 |= 0x20000;
-                        this.isVoucherSupported = input.g();
+                        this.isVoucherSupported_ = input.g();
                         break;
                     }
                     case 154: {
                         this.bitField0 |= 0x40000;
-                        this.alternatePackageFile = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.alternatePackageFile_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 162: {
                         this.bitField0 |= 0x80000;
-                        this.developer = input.n(NamedInfo.PARSER, extensionRegistry);
+                        this.developer_ = input.n(NamedInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 170: {
                         this.bitField0 |= 0x100000;
-                        this.file = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.file_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 178: {
                         this.bitField0 |= 0x200000;
-                        this.updateFile = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.updateFile_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 184: {
                         this.bitField0 |= 0x400000;
-                        this.isUpdatable = input.g();
+                        this.isUpdatable_ = input.g();
                         break;
                     }
                     case 194: {
                         this.bitField0 |= 0x800000;
-                        this.linkInfo = input.n(LinkInfo.PARSER, extensionRegistry);
+                        this.linkInfo_ = input.n(LinkInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 202: {
                         this.bitField0 |= 0x1000000;
-                        this.jumpInfo = input.n(LinkInfo.PARSER, extensionRegistry);
+                        this.jumpInfo_ = input.n(LinkInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 210: {
                         this.bitField0 |= 0x2000000;
-                        this.webInfo = input.n(LinkInfo.PARSER, extensionRegistry);
+                        this.webInfo_ = input.n(LinkInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 218: {
                         this.bitField0 |= 0x4000000;
-                        this.h5Info = input.n(H5Info.PARSER, extensionRegistry);
+                        this.h5Info_ = input.n(H5Info.PARSER, extensionRegistry);
                         break;
                     }
                     case 226: {
                         this.bitField0 |= 0x8000000;
-                        this.logo = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.logo_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 234: {
                         this.bitField0 |= 0x10000000;
-                        this.logoOverride = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.logoOverride_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 242: {
                         this.bitField0 |= 0x20000000;
-                        this.iconInfo = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.iconInfo_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 250: {
                         this.bitField0 |= 0x40000000;
-                        this.header = input.h();
+                        this.header_ = input.h();
                         break;
                     }
                     case 258: {
                         this.bitField0 |= 0x80000000;
-                        this.privilege = input.h();
+                        this.privilege_ = input.h();
                         break;
                     }
                     case 266: {
                         if ((mutable_bitField1 & 0x1) != 0x1) {
-                            this.screenshots = new ArrayList<ImageProto>();
+                            this.screenshots_ = new ArrayList<ImageProto>();
                             mutable_bitField1 |= 0x1;
                         }
-                        this.screenshots.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        this.screenshots_.add(input.n(ImageProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 274: {
                         this.bitField1 |= 0x2;
-                        this.shortDesc = input.h();
+                        this.shortDesc_ = input.h();
                         break;
                     }
                     case 280: {
                         this.bitField1 |= 0x4;
-                        this.size = input.w();
+                        this.size_ = input.w();
                         break;
                     }
                     case 290: {
                         this.bitField1 |= 0x8;
-                        this.normalTag = input.n(TagSize.PARSER, extensionRegistry);
+                        this.normalTag_ = input.n(TagSize.PARSER, extensionRegistry);
                         break;
                     }
                     case 298: {
                         this.bitField1 |= 0x10;
-                        this.speedTag = input.n(TagSize.PARSER, extensionRegistry);
+                        this.speedTag_ = input.n(TagSize.PARSER, extensionRegistry);
                         break;
                     }
                     case 306: {
                         this.bitField1 |= 0x20;
-                        this.summary = input.h();
+                        this.summary_ = input.h();
                         break;
                     }
                     case 312: {
                         this.bitField1 |= 0x40;
-                        this.updateTime = input.w();
+                        this.updateTime_ = input.w();
                         break;
                     }
                     case 322: {
                         this.bitField1 |= 0x80;
-                        this.version = input.h();
+                        this.version_ = input.h();
                         break;
                     }
                     case 330: {
                         this.bitField1 |= 0x100;
-                        this.webUrl = input.n(OpenServerInfo.PARSER, extensionRegistry);
+                        this.webUrl_ = input.n(OpenServerInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 338: {
+                        this.bitField1 |= 0x200;
+                        this.downloadInfo_ = input.n(LinkInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -304,7 +310,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField1 & 0x1) == 0x1) {
-                this.screenshots = Collections.unmodifiableList(this.screenshots);
+                this.screenshots_ = Collections.unmodifiableList(this.screenshots_);
             }
             this.d();
         }
@@ -330,23 +336,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLabel() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.label = s;
+            this.label_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLabelBytes() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.label = b;
+            this.label_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -357,23 +363,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPackageName() {
-        Object ref = this.packageName;
+        Object ref = this.packageName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.packageName = s;
+            this.packageName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPackageNameBytes() {
-        Object ref = this.packageName;
+        Object ref = this.packageName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.packageName = b;
+            this.packageName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -384,23 +390,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVersionName() {
-        Object ref = this.versionName;
+        Object ref = this.versionName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.versionName = s;
+            this.versionName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVersionNameBytes() {
-        Object ref = this.versionName;
+        Object ref = this.versionName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.versionName = b;
+            this.versionName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -411,23 +417,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAppName() {
-        Object ref = this.appName;
+        Object ref = this.appName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.appName = s;
+            this.appName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAppNameBytes() {
-        Object ref = this.appName;
+        Object ref = this.appName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.appName = b;
+            this.appName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -438,7 +444,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getPackageFile() {
-        return this.packageFile;
+        return this.packageFile_;
     }
 
     public boolean hasExtraPackageFile() {
@@ -446,7 +452,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getExtraPackageFile() {
-        return this.extraPackageFile;
+        return this.extraPackageFile_;
     }
 
     public boolean hasAppExtra() {
@@ -454,23 +460,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAppExtra() {
-        Object ref = this.appExtra;
+        Object ref = this.appExtra_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.appExtra = s;
+            this.appExtra_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAppExtraBytes() {
-        Object ref = this.appExtra;
+        Object ref = this.appExtra_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.appExtra = b;
+            this.appExtra_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -481,23 +487,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPkgName() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.pkgName = s;
+            this.pkgName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPkgNameBytes() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.pkgName = b;
+            this.pkgName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -508,7 +514,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasIcon() {
@@ -516,7 +522,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getIcon() {
-        return this.icon;
+        return this.icon_;
     }
 
     public boolean hasThumbnail() {
@@ -524,7 +530,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getThumbnail() {
-        return this.thumbnail;
+        return this.thumbnail_;
     }
 
     public boolean hasName() {
@@ -532,23 +538,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -559,7 +565,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasAppId() {
@@ -567,7 +573,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasGameId() {
@@ -575,7 +581,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasTag() {
@@ -583,23 +589,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTag() {
-        Object ref = this.tag;
+        Object ref = this.tag_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tag = s;
+            this.tag_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTagBytes() {
-        Object ref = this.tag;
+        Object ref = this.tag_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tag = b;
+            this.tag_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -610,7 +616,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountTagInfo getAccountTag() {
-        return this.accountTag;
+        return this.accountTag_;
     }
 
     public boolean hasIsVoucherSupported() {
@@ -618,7 +624,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsVoucherSupported() {
-        return this.isVoucherSupported;
+        return this.isVoucherSupported_;
     }
 
     public boolean hasAlternatePackageFile() {
@@ -626,7 +632,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getAlternatePackageFile() {
-        return this.alternatePackageFile;
+        return this.alternatePackageFile_;
     }
 
     public boolean hasDeveloper() {
@@ -634,7 +640,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NamedInfo getDeveloper() {
-        return this.developer;
+        return this.developer_;
     }
 
     public boolean hasFile() {
@@ -642,7 +648,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getFile() {
-        return this.file;
+        return this.file_;
     }
 
     public boolean hasUpdateFile() {
@@ -650,7 +656,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getUpdateFile() {
-        return this.updateFile;
+        return this.updateFile_;
     }
 
     public boolean hasIsUpdatable() {
@@ -658,7 +664,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsUpdatable() {
-        return this.isUpdatable;
+        return this.isUpdatable_;
     }
 
     public boolean hasLinkInfo() {
@@ -666,7 +672,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public LinkInfo getLinkInfo() {
-        return this.linkInfo;
+        return this.linkInfo_;
     }
 
     public boolean hasJumpInfo() {
@@ -674,7 +680,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public LinkInfo getJumpInfo() {
-        return this.jumpInfo;
+        return this.jumpInfo_;
     }
 
     public boolean hasWebInfo() {
@@ -682,7 +688,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public LinkInfo getWebInfo() {
-        return this.webInfo;
+        return this.webInfo_;
     }
 
     public boolean hasH5Info() {
@@ -690,7 +696,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public H5Info getH5Info() {
-        return this.h5Info;
+        return this.h5Info_;
     }
 
     public boolean hasLogo() {
@@ -698,7 +704,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getLogo() {
-        return this.logo;
+        return this.logo_;
     }
 
     public boolean hasLogoOverride() {
@@ -706,7 +712,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getLogoOverride() {
-        return this.logoOverride;
+        return this.logoOverride_;
     }
 
     public boolean hasIconInfo() {
@@ -714,7 +720,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getIconInfo() {
-        return this.iconInfo;
+        return this.iconInfo_;
     }
 
     public boolean hasHeader() {
@@ -722,23 +728,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getHeader() {
-        Object ref = this.header;
+        Object ref = this.header_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.header = s;
+            this.header_ = s;
         }
         return s;
     }
 
     public i.l.d.c getHeaderBytes() {
-        Object ref = this.header;
+        Object ref = this.header_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.header = b;
+            this.header_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -749,38 +755,38 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPrivilege() {
-        Object ref = this.privilege;
+        Object ref = this.privilege_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.privilege = s;
+            this.privilege_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPrivilegeBytes() {
-        Object ref = this.privilege;
+        Object ref = this.privilege_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.privilege = b;
+            this.privilege_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<ImageProto> getScreenshotsList() {
-        return this.screenshots;
+        return this.screenshots_;
     }
 
     public int getScreenshotsCount() {
-        return this.screenshots.size();
+        return this.screenshots_.size();
     }
 
     public ImageProto getScreenshots(int index) {
-        return this.screenshots.get(index);
+        return this.screenshots_.get(index);
     }
 
     public boolean hasShortDesc() {
@@ -788,23 +794,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getShortDesc() {
-        Object ref = this.shortDesc;
+        Object ref = this.shortDesc_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.shortDesc = s;
+            this.shortDesc_ = s;
         }
         return s;
     }
 
     public i.l.d.c getShortDescBytes() {
-        Object ref = this.shortDesc;
+        Object ref = this.shortDesc_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.shortDesc = b;
+            this.shortDesc_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -815,7 +821,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getSize() {
-        return this.size;
+        return this.size_;
     }
 
     public boolean hasNormalTag() {
@@ -823,7 +829,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TagSize getNormalTag() {
-        return this.normalTag;
+        return this.normalTag_;
     }
 
     public boolean hasSpeedTag() {
@@ -831,7 +837,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TagSize getSpeedTag() {
-        return this.speedTag;
+        return this.speedTag_;
     }
 
     public boolean hasSummary() {
@@ -839,23 +845,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSummary() {
-        Object ref = this.summary;
+        Object ref = this.summary_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.summary = s;
+            this.summary_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSummaryBytes() {
-        Object ref = this.summary;
+        Object ref = this.summary_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.summary = b;
+            this.summary_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -866,7 +872,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUpdateTime() {
-        return this.updateTime;
+        return this.updateTime_;
     }
 
     public boolean hasVersion() {
@@ -874,23 +880,23 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVersion() {
-        Object ref = this.version;
+        Object ref = this.version_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.version = s;
+            this.version_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVersionBytes() {
-        Object ref = this.version;
+        Object ref = this.version_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.version = b;
+            this.version_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -901,51 +907,60 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenServerInfo getWebUrl() {
-        return this.webUrl;
+        return this.webUrl_;
+    }
+
+    public boolean hasDownloadInfo() {
+        return (this.bitField1 & 0x200) == 0x200;
+    }
+
+    public LinkInfo getDownloadInfo() {
+        return this.downloadInfo_;
     }
 
     public final void initFields() {
-        this.label = "";
-        this.packageName = "";
-        this.versionName = "";
-        this.appName = "";
-        this.packageFile = PackageFile.getDefaultInstance();
-        this.extraPackageFile = PackageFile.getDefaultInstance();
-        this.appExtra = "";
-        this.pkgName = "";
-        this.type = 0;
-        this.icon = ImageProto.getDefaultInstance();
-        this.thumbnail = ImageProto.getDefaultInstance();
-        this.name = "";
-        this.id = 0L;
-        this.appId = 0;
-        this.gameId = 0L;
-        this.tag = "";
-        this.accountTag = AccountTagInfo.getDefaultInstance();
-        this.isVoucherSupported = false;
-        this.alternatePackageFile = PackageFile.getDefaultInstance();
-        this.developer = NamedInfo.getDefaultInstance();
-        this.file = PackageFile.getDefaultInstance();
-        this.updateFile = PackageFile.getDefaultInstance();
-        this.isUpdatable = false;
-        this.linkInfo = LinkInfo.getDefaultInstance();
-        this.jumpInfo = LinkInfo.getDefaultInstance();
-        this.webInfo = LinkInfo.getDefaultInstance();
-        this.h5Info = H5Info.getDefaultInstance();
-        this.logo = ImageProto.getDefaultInstance();
-        this.logoOverride = ImageProto.getDefaultInstance();
-        this.iconInfo = ImageProto.getDefaultInstance();
-        this.header = "";
-        this.privilege = "";
-        this.screenshots = Collections.emptyList();
-        this.shortDesc = "";
-        this.size = 0L;
-        this.normalTag = TagSize.getDefaultInstance();
-        this.speedTag = TagSize.getDefaultInstance();
-        this.summary = "";
-        this.updateTime = 0L;
-        this.version = "";
-        this.webUrl = OpenServerInfo.getDefaultInstance();
+        this.label_ = "";
+        this.packageName_ = "";
+        this.versionName_ = "";
+        this.appName_ = "";
+        this.packageFile_ = PackageFile.getDefaultInstance();
+        this.extraPackageFile_ = PackageFile.getDefaultInstance();
+        this.appExtra_ = "";
+        this.pkgName_ = "";
+        this.type_ = 0;
+        this.icon_ = ImageProto.getDefaultInstance();
+        this.thumbnail_ = ImageProto.getDefaultInstance();
+        this.name_ = "";
+        this.id_ = 0L;
+        this.appId_ = 0;
+        this.gameId_ = 0L;
+        this.tag_ = "";
+        this.accountTag_ = AccountTagInfo.getDefaultInstance();
+        this.isVoucherSupported_ = false;
+        this.alternatePackageFile_ = PackageFile.getDefaultInstance();
+        this.developer_ = NamedInfo.getDefaultInstance();
+        this.file_ = PackageFile.getDefaultInstance();
+        this.updateFile_ = PackageFile.getDefaultInstance();
+        this.isUpdatable_ = false;
+        this.linkInfo_ = LinkInfo.getDefaultInstance();
+        this.jumpInfo_ = LinkInfo.getDefaultInstance();
+        this.webInfo_ = LinkInfo.getDefaultInstance();
+        this.h5Info_ = H5Info.getDefaultInstance();
+        this.logo_ = ImageProto.getDefaultInstance();
+        this.logoOverride_ = ImageProto.getDefaultInstance();
+        this.iconInfo_ = ImageProto.getDefaultInstance();
+        this.header_ = "";
+        this.privilege_ = "";
+        this.screenshots_ = Collections.emptyList();
+        this.shortDesc_ = "";
+        this.size_ = 0L;
+        this.normalTag_ = TagSize.getDefaultInstance();
+        this.speedTag_ = TagSize.getDefaultInstance();
+        this.summary_ = "";
+        this.updateTime_ = 0L;
+        this.version_ = "";
+        this.webUrl_ = OpenServerInfo.getDefaultInstance();
+        this.downloadInfo_ = LinkInfo.getDefaultInstance();
     }
 
     @Override
@@ -974,10 +989,10 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(4, this.getAppNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.packageFile);
+            output.Q(5, this.packageFile_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.extraPackageFile);
+            output.Q(6, this.extraPackageFile_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             output.E(7, this.getAppExtraBytes());
@@ -986,70 +1001,70 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(8, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.b0(9, this.type);
+            output.b0(9, this.type_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.icon);
+            output.Q(10, this.icon_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.Q(11, this.thumbnail);
+            output.Q(11, this.thumbnail_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
             output.E(12, this.getNameBytes());
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.d0(13, this.id);
+            output.d0(13, this.id_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.b0(14, this.appId);
+            output.b0(14, this.appId_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.d0(15, this.gameId);
+            output.d0(15, this.gameId_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
             output.E(16, this.getTagBytes());
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.Q(17, this.accountTag);
+            output.Q(17, this.accountTag_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            output.C(18, this.isVoucherSupported);
+            output.C(18, this.isVoucherSupported_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            output.Q(19, this.alternatePackageFile);
+            output.Q(19, this.alternatePackageFile_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            output.Q(20, this.developer);
+            output.Q(20, this.developer_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.Q(21, this.file);
+            output.Q(21, this.file_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            output.Q(22, this.updateFile);
+            output.Q(22, this.updateFile_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            output.C(23, this.isUpdatable);
+            output.C(23, this.isUpdatable_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            output.Q(24, this.linkInfo);
+            output.Q(24, this.linkInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            output.Q(25, this.jumpInfo);
+            output.Q(25, this.jumpInfo_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            output.Q(26, this.webInfo);
+            output.Q(26, this.webInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            output.Q(27, this.h5Info);
+            output.Q(27, this.h5Info_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            output.Q(28, this.logo);
+            output.Q(28, this.logo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            output.Q(29, this.logoOverride);
+            output.Q(29, this.logoOverride_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            output.Q(30, this.iconInfo);
+            output.Q(30, this.iconInfo_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
             output.E(31, this.getHeaderBytes());
@@ -1057,32 +1072,35 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80000000) == 0x80000000) {
             output.E(32, this.getPrivilegeBytes());
         }
-        for (int idx = 0; idx < this.screenshots.size(); idx++) {
-            output.Q(33, this.screenshots.get(idx));
+        for (int idx = 0; idx < this.screenshots_.size(); idx++) {
+            output.Q(33, this.screenshots_.get(idx));
         }
         if ((this.bitField1 & 0x2) == 0x2) {
             output.E(34, this.getShortDescBytes());
         }
         if ((this.bitField1 & 0x4) == 0x4) {
-            output.d0(35, this.size);
+            output.d0(35, this.size_);
         }
         if ((this.bitField1 & 0x8) == 0x8) {
-            output.Q(36, this.normalTag);
+            output.Q(36, this.normalTag_);
         }
         if ((this.bitField1 & 0x10) == 0x10) {
-            output.Q(37, this.speedTag);
+            output.Q(37, this.speedTag_);
         }
         if ((this.bitField1 & 0x20) == 0x20) {
             output.E(38, this.getSummaryBytes());
         }
         if ((this.bitField1 & 0x40) == 0x40) {
-            output.d0(39, this.updateTime);
+            output.d0(39, this.updateTime_);
         }
         if ((this.bitField1 & 0x80) == 0x80) {
             output.E(40, this.getVersionBytes());
         }
         if ((this.bitField1 & 0x100) == 0x100) {
-            output.Q(41, this.webUrl);
+            output.Q(41, this.webUrl_);
+        }
+        if ((this.bitField1 & 0x200) == 0x200) {
+            output.Q(42, this.downloadInfo_);
         }
     }
 
@@ -1106,10 +1124,10 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(4, this.getAppNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.packageFile);
+            size += i.l.d.e_2.p(5, this.packageFile_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.extraPackageFile);
+            size += i.l.d.e_2.p(6, this.extraPackageFile_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(7, this.getAppExtraBytes());
@@ -1118,70 +1136,70 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(8, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.u(9, this.type);
+            size += i.l.d.e_2.u(9, this.type_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.icon);
+            size += i.l.d.e_2.p(10, this.icon_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.p(11, this.thumbnail);
+            size += i.l.d.e_2.p(11, this.thumbnail_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
             size += i.l.d.e_2.d(12, this.getNameBytes());
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.w(13, this.id);
+            size += i.l.d.e_2.w(13, this.id_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.u(14, this.appId);
+            size += i.l.d.e_2.u(14, this.appId_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.w(15, this.gameId);
+            size += i.l.d.e_2.w(15, this.gameId_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
             size += i.l.d.e_2.d(16, this.getTagBytes());
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.p(17, this.accountTag);
+            size += i.l.d.e_2.p(17, this.accountTag_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            size += i.l.d.e_2.b(18, this.isVoucherSupported);
+            size += i.l.d.e_2.b(18, this.isVoucherSupported_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.p(19, this.alternatePackageFile);
+            size += i.l.d.e_2.p(19, this.alternatePackageFile_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.p(20, this.developer);
+            size += i.l.d.e_2.p(20, this.developer_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.p(21, this.file);
+            size += i.l.d.e_2.p(21, this.file_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            size += i.l.d.e_2.p(22, this.updateFile);
+            size += i.l.d.e_2.p(22, this.updateFile_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            size += i.l.d.e_2.b(23, this.isUpdatable);
+            size += i.l.d.e_2.b(23, this.isUpdatable_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            size += i.l.d.e_2.p(24, this.linkInfo);
+            size += i.l.d.e_2.p(24, this.linkInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            size += i.l.d.e_2.p(25, this.jumpInfo);
+            size += i.l.d.e_2.p(25, this.jumpInfo_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            size += i.l.d.e_2.p(26, this.webInfo);
+            size += i.l.d.e_2.p(26, this.webInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            size += i.l.d.e_2.p(27, this.h5Info);
+            size += i.l.d.e_2.p(27, this.h5Info_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            size += i.l.d.e_2.p(28, this.logo);
+            size += i.l.d.e_2.p(28, this.logo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            size += i.l.d.e_2.p(29, this.logoOverride);
+            size += i.l.d.e_2.p(29, this.logoOverride_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            size += i.l.d.e_2.p(30, this.iconInfo);
+            size += i.l.d.e_2.p(30, this.iconInfo_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
             size += i.l.d.e_2.d(31, this.getHeaderBytes());
@@ -1189,32 +1207,35 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80000000) == 0x80000000) {
             size += i.l.d.e_2.d(32, this.getPrivilegeBytes());
         }
-        for (int idx = 0; idx < this.screenshots.size(); idx++) {
-            size += i.l.d.e_2.p(33, this.screenshots.get(idx));
+        for (int idx = 0; idx < this.screenshots_.size(); idx++) {
+            size += i.l.d.e_2.p(33, this.screenshots_.get(idx));
         }
         if ((this.bitField1 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(34, this.getShortDescBytes());
         }
         if ((this.bitField1 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(35, this.size);
+            size += i.l.d.e_2.w(35, this.size_);
         }
         if ((this.bitField1 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(36, this.normalTag);
+            size += i.l.d.e_2.p(36, this.normalTag_);
         }
         if ((this.bitField1 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(37, this.speedTag);
+            size += i.l.d.e_2.p(37, this.speedTag_);
         }
         if ((this.bitField1 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(38, this.getSummaryBytes());
         }
         if ((this.bitField1 & 0x40) == 0x40) {
-            size += i.l.d.e_2.w(39, this.updateTime);
+            size += i.l.d.e_2.w(39, this.updateTime_);
         }
         if ((this.bitField1 & 0x80) == 0x80) {
             size += i.l.d.e_2.d(40, this.getVersionBytes());
         }
         if ((this.bitField1 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(41, this.webUrl);
+            size += i.l.d.e_2.p(41, this.webUrl_);
+        }
+        if ((this.bitField1 & 0x200) == 0x200) {
+            size += i.l.d.e_2.p(42, this.downloadInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1223,47 +1244,48 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<AppInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int bitField1;
-        public Object label = "";
-        public Object packageName = "";
-        public Object versionName = "";
-        public Object appName = "";
-        public PackageFile packageFile = PackageFile.getDefaultInstance();
-        public PackageFile extraPackageFile = PackageFile.getDefaultInstance();
-        public Object appExtra = "";
-        public Object pkgName = "";
-        public int type = 0;
-        public ImageProto icon = ImageProto.getDefaultInstance();
-        public ImageProto thumbnail = ImageProto.getDefaultInstance();
-        public Object name = "";
-        public long id = 0L;
-        public int appId = 0;
-        public long gameId = 0L;
-        public Object tag = "";
-        public AccountTagInfo accountTag = AccountTagInfo.getDefaultInstance();
-        public boolean isVoucherSupported = false;
-        public PackageFile alternatePackageFile = PackageFile.getDefaultInstance();
-        public NamedInfo developer = NamedInfo.getDefaultInstance();
-        public PackageFile file = PackageFile.getDefaultInstance();
-        public PackageFile updateFile = PackageFile.getDefaultInstance();
-        public boolean isUpdatable = false;
-        public LinkInfo linkInfo = LinkInfo.getDefaultInstance();
-        public LinkInfo jumpInfo = LinkInfo.getDefaultInstance();
-        public LinkInfo webInfo = LinkInfo.getDefaultInstance();
-        public H5Info h5Info = H5Info.getDefaultInstance();
-        public ImageProto logo = ImageProto.getDefaultInstance();
-        public ImageProto logoOverride = ImageProto.getDefaultInstance();
-        public ImageProto iconInfo = ImageProto.getDefaultInstance();
-        public Object header = "";
-        public Object privilege = "";
-        public List<ImageProto> screenshots = Collections.emptyList();
-        public Object shortDesc = "";
-        public long size = 0L;
-        public TagSize normalTag = TagSize.getDefaultInstance();
-        public TagSize speedTag = TagSize.getDefaultInstance();
-        public Object summary = "";
-        public long updateTime = 0L;
-        public Object version = "";
-        public OpenServerInfo webUrl = OpenServerInfo.getDefaultInstance();
+        public Object label_ = "";
+        public Object packageName_ = "";
+        public Object versionName_ = "";
+        public Object appName_ = "";
+        public PackageFile packageFile_ = PackageFile.getDefaultInstance();
+        public PackageFile extraPackageFile_ = PackageFile.getDefaultInstance();
+        public Object appExtra_ = "";
+        public Object pkgName_ = "";
+        public int type_ = 0;
+        public ImageProto icon_ = ImageProto.getDefaultInstance();
+        public ImageProto thumbnail_ = ImageProto.getDefaultInstance();
+        public Object name_ = "";
+        public long id_ = 0L;
+        public int appId_ = 0;
+        public long gameId_ = 0L;
+        public Object tag_ = "";
+        public AccountTagInfo accountTag_ = AccountTagInfo.getDefaultInstance();
+        public boolean isVoucherSupported_ = false;
+        public PackageFile alternatePackageFile_ = PackageFile.getDefaultInstance();
+        public NamedInfo developer_ = NamedInfo.getDefaultInstance();
+        public PackageFile file_ = PackageFile.getDefaultInstance();
+        public PackageFile updateFile_ = PackageFile.getDefaultInstance();
+        public boolean isUpdatable_ = false;
+        public LinkInfo linkInfo_ = LinkInfo.getDefaultInstance();
+        public LinkInfo jumpInfo_ = LinkInfo.getDefaultInstance();
+        public LinkInfo webInfo_ = LinkInfo.getDefaultInstance();
+        public H5Info h5Info_ = H5Info.getDefaultInstance();
+        public ImageProto logo_ = ImageProto.getDefaultInstance();
+        public ImageProto logoOverride_ = ImageProto.getDefaultInstance();
+        public ImageProto iconInfo_ = ImageProto.getDefaultInstance();
+        public Object header_ = "";
+        public Object privilege_ = "";
+        public List<ImageProto> screenshots_ = Collections.emptyList();
+        public Object shortDesc_ = "";
+        public long size_ = 0L;
+        public TagSize normalTag_ = TagSize.getDefaultInstance();
+        public TagSize speedTag_ = TagSize.getDefaultInstance();
+        public Object summary_ = "";
+        public long updateTime_ = 0L;
+        public Object version_ = "";
+        public OpenServerInfo webUrl_ = OpenServerInfo.getDefaultInstance();
+        public LinkInfo downloadInfo_ = LinkInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -1287,168 +1309,172 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.label = this.label;
+            result.label_ = this.label_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.packageName = this.packageName;
+            result.packageName_ = this.packageName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.versionName = this.versionName;
+            result.versionName_ = this.versionName_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.appName = this.appName;
+            result.appName_ = this.appName_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.packageFile = this.packageFile;
+            result.packageFile_ = this.packageFile_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.extraPackageFile = this.extraPackageFile;
+            result.extraPackageFile_ = this.extraPackageFile_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.appExtra = this.appExtra;
+            result.appExtra_ = this.appExtra_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.pkgName = this.pkgName;
+            result.pkgName_ = this.pkgName_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.icon = this.icon;
+            result.icon_ = this.icon_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.thumbnail = this.thumbnail;
+            result.thumbnail_ = this.thumbnail_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.tag = this.tag;
+            result.tag_ = this.tag_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.accountTag = this.accountTag;
+            result.accountTag_ = this.accountTag_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.isVoucherSupported = this.isVoucherSupported;
+            result.isVoucherSupported_ = this.isVoucherSupported_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.alternatePackageFile = this.alternatePackageFile;
+            result.alternatePackageFile_ = this.alternatePackageFile_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.developer = this.developer;
+            result.developer_ = this.developer_;
             if ((from_bitField0 & 0x100000) == 0x100000) {
                 to_bitField0 |= 0x100000;
             }
-            result.file = this.file;
+            result.file_ = this.file_;
             if ((from_bitField0 & 0x200000) == 0x200000) {
                 to_bitField0 |= 0x200000;
             }
-            result.updateFile = this.updateFile;
+            result.updateFile_ = this.updateFile_;
             if ((from_bitField0 & 0x400000) == 0x400000) {
                 to_bitField0 |= 0x400000;
             }
-            result.isUpdatable = this.isUpdatable;
+            result.isUpdatable_ = this.isUpdatable_;
             if ((from_bitField0 & 0x800000) == 0x800000) {
                 to_bitField0 |= 0x800000;
             }
-            result.linkInfo = this.linkInfo;
+            result.linkInfo_ = this.linkInfo_;
             if ((from_bitField0 & 0x1000000) == 0x1000000) {
                 to_bitField0 |= 0x1000000;
             }
-            result.jumpInfo = this.jumpInfo;
+            result.jumpInfo_ = this.jumpInfo_;
             if ((from_bitField0 & 0x2000000) == 0x2000000) {
                 to_bitField0 |= 0x2000000;
             }
-            result.webInfo = this.webInfo;
+            result.webInfo_ = this.webInfo_;
             if ((from_bitField0 & 0x4000000) == 0x4000000) {
                 to_bitField0 |= 0x4000000;
             }
-            result.h5Info = this.h5Info;
+            result.h5Info_ = this.h5Info_;
             if ((from_bitField0 & 0x8000000) == 0x8000000) {
                 to_bitField0 |= 0x8000000;
             }
-            result.logo = this.logo;
+            result.logo_ = this.logo_;
             if ((from_bitField0 & 0x10000000) == 0x10000000) {
                 to_bitField0 |= 0x10000000;
             }
-            result.logoOverride = this.logoOverride;
+            result.logoOverride_ = this.logoOverride_;
             if ((from_bitField0 & 0x20000000) == 0x20000000) {
                 to_bitField0 |= 0x20000000;
             }
-            result.iconInfo = this.iconInfo;
+            result.iconInfo_ = this.iconInfo_;
             if ((from_bitField0 & 0x40000000) == 0x40000000) {
                 to_bitField0 |= 0x40000000;
             }
-            result.header = this.header;
+            result.header_ = this.header_;
             if ((from_bitField0 & 0x80000000) == 0x80000000) {
                 to_bitField0 |= 0x80000000;
             }
-            result.privilege = this.privilege;
+            result.privilege_ = this.privilege_;
             if ((this.bitField1 & 0x1) == 0x1) {
-                this.screenshots = Collections.unmodifiableList(this.screenshots);
+                this.screenshots_ = Collections.unmodifiableList(this.screenshots_);
                 this.bitField1 &= ~0x1;
             }
-            result.screenshots = this.screenshots;
+            result.screenshots_ = this.screenshots_;
             if ((from_bitField1 & 0x2) == 0x2) {
                 to_bitField1 |= 0x2;
             }
-            result.shortDesc = this.shortDesc;
+            result.shortDesc_ = this.shortDesc_;
             if ((from_bitField1 & 0x4) == 0x4) {
                 to_bitField1 |= 0x4;
             }
-            result.size = this.size;
+            result.size_ = this.size_;
             if ((from_bitField1 & 0x8) == 0x8) {
                 to_bitField1 |= 0x8;
             }
-            result.normalTag = this.normalTag;
+            result.normalTag_ = this.normalTag_;
             if ((from_bitField1 & 0x10) == 0x10) {
                 to_bitField1 |= 0x10;
             }
-            result.speedTag = this.speedTag;
+            result.speedTag_ = this.speedTag_;
             if ((from_bitField1 & 0x20) == 0x20) {
                 to_bitField1 |= 0x20;
             }
-            result.summary = this.summary;
+            result.summary_ = this.summary_;
             if ((from_bitField1 & 0x40) == 0x40) {
                 to_bitField1 |= 0x40;
             }
-            result.updateTime = this.updateTime;
+            result.updateTime_ = this.updateTime_;
             if ((from_bitField1 & 0x80) == 0x80) {
                 to_bitField1 |= 0x80;
             }
-            result.version = this.version;
+            result.version_ = this.version_;
             if ((from_bitField1 & 0x100) == 0x100) {
                 to_bitField1 |= 0x100;
             }
-            result.webUrl = this.webUrl;
+            result.webUrl_ = this.webUrl_;
+            if ((from_bitField1 & 0x200) == 0x200) {
+                to_bitField1 |= 0x200;
+            }
+            result.downloadInfo_ = this.downloadInfo_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1460,19 +1486,19 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLabel()) {
                 this.bitField0 |= 0x1;
-                this.label = other.label;
+                this.label_ = other.label_;
             }
             if (other.hasPackageName()) {
                 this.bitField0 |= 0x2;
-                this.packageName = other.packageName;
+                this.packageName_ = other.packageName_;
             }
             if (other.hasVersionName()) {
                 this.bitField0 |= 0x4;
-                this.versionName = other.versionName;
+                this.versionName_ = other.versionName_;
             }
             if (other.hasAppName()) {
                 this.bitField0 |= 0x8;
-                this.appName = other.appName;
+                this.appName_ = other.appName_;
             }
             if (other.hasPackageFile()) {
                 this.setPackageFile(other.getPackageFile());
@@ -1482,11 +1508,11 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAppExtra()) {
                 this.bitField0 |= 0x40;
-                this.appExtra = other.appExtra;
+                this.appExtra_ = other.appExtra_;
             }
             if (other.hasPkgName()) {
                 this.bitField0 |= 0x80;
-                this.pkgName = other.pkgName;
+                this.pkgName_ = other.pkgName_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -1499,7 +1525,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x800;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasId()) {
                 this.setId(other.getId());
@@ -1512,7 +1538,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTag()) {
                 this.bitField0 |= 0x8000;
-                this.tag = other.tag;
+                this.tag_ = other.tag_;
             }
             if (other.hasAccountTag()) {
                 this.setAccountTag(other.getAccountTag());
@@ -1558,19 +1584,19 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasHeader()) {
                 this.bitField0 |= 0x40000000;
-                this.header = other.header;
+                this.header_ = other.header_;
             }
             if (other.hasPrivilege()) {
                 this.bitField0 |= 0x80000000;
-                this.privilege = other.privilege;
+                this.privilege_ = other.privilege_;
             }
-            if (!other.screenshots.isEmpty()) {
+            if (!other.screenshots_.isEmpty()) {
                 this.ensureScreenshotsMutable();
-                this.screenshots.addAll(other.screenshots);
+                this.screenshots_.addAll(other.screenshots_);
             }
             if (other.hasShortDesc()) {
                 this.bitField1 |= 0x2;
-                this.shortDesc = other.shortDesc;
+                this.shortDesc_ = other.shortDesc_;
             }
             if (other.hasSize()) {
                 this.setSize(other.getSize());
@@ -1583,23 +1609,26 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSummary()) {
                 this.bitField1 |= 0x20;
-                this.summary = other.summary;
+                this.summary_ = other.summary_;
             }
             if (other.hasUpdateTime()) {
                 this.setUpdateTime(other.getUpdateTime());
             }
             if (other.hasVersion()) {
                 this.bitField1 |= 0x80;
-                this.version = other.version;
+                this.version_ = other.version_;
             }
             if (other.hasWebUrl()) {
                 this.setWebUrl(other.getWebUrl());
+            }
+            if (other.hasDownloadInfo()) {
+                this.setDownloadInfo(other.getDownloadInfo());
             }
             return this;
         }
 
         public String getLabel() {
-            Object ref = this.label;
+            Object ref = this.label_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1611,12 +1640,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.label = value;
+            this.label_ = value;
             return this;
         }
 
         public String getPackageName() {
-            Object ref = this.packageName;
+            Object ref = this.packageName_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1628,12 +1657,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.packageName = value;
+            this.packageName_ = value;
             return this;
         }
 
         public String getVersionName() {
-            Object ref = this.versionName;
+            Object ref = this.versionName_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1645,12 +1674,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.versionName = value;
+            this.versionName_ = value;
             return this;
         }
 
         public String getAppName() {
-            Object ref = this.appName;
+            Object ref = this.appName_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1662,12 +1691,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.appName = value;
+            this.appName_ = value;
             return this;
         }
 
         public PackageFile getPackageFile() {
-            return this.packageFile;
+            return this.packageFile_;
         }
 
         public Builder setPackageFile(PackageFile value) {
@@ -1675,12 +1704,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.packageFile = value;
+            this.packageFile_ = value;
             return this;
         }
 
         public PackageFile getExtraPackageFile() {
-            return this.extraPackageFile;
+            return this.extraPackageFile_;
         }
 
         public Builder setExtraPackageFile(PackageFile value) {
@@ -1688,12 +1717,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.extraPackageFile = value;
+            this.extraPackageFile_ = value;
             return this;
         }
 
         public String getAppExtra() {
-            Object ref = this.appExtra;
+            Object ref = this.appExtra_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1705,12 +1734,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.appExtra = value;
+            this.appExtra_ = value;
             return this;
         }
 
         public String getPkgName() {
-            Object ref = this.pkgName;
+            Object ref = this.pkgName_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1722,22 +1751,22 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.pkgName = value;
+            this.pkgName_ = value;
             return this;
         }
 
         public int getType() {
-            return this.type;
+            return this.type_;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x100;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public ImageProto getIcon() {
-            return this.icon;
+            return this.icon_;
         }
 
         public Builder setIcon(ImageProto value) {
@@ -1745,12 +1774,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.icon = value;
+            this.icon_ = value;
             return this;
         }
 
         public ImageProto getThumbnail() {
-            return this.thumbnail;
+            return this.thumbnail_;
         }
 
         public Builder setThumbnail(ImageProto value) {
@@ -1758,12 +1787,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.thumbnail = value;
+            this.thumbnail_ = value;
             return this;
         }
 
         public String getName() {
-            Object ref = this.name;
+            Object ref = this.name_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1775,42 +1804,42 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
         public long getId() {
-            return this.id;
+            return this.id_;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1000;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public int getAppId() {
-            return this.appId;
+            return this.appId_;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x2000;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
         public long getGameId() {
-            return this.gameId;
+            return this.gameId_;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x4000;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public String getTag() {
-            Object ref = this.tag;
+            Object ref = this.tag_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1822,12 +1851,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.tag = value;
+            this.tag_ = value;
             return this;
         }
 
         public AccountTagInfo getAccountTag() {
-            return this.accountTag;
+            return this.accountTag_;
         }
 
         public Builder setAccountTag(AccountTagInfo value) {
@@ -1835,22 +1864,22 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.accountTag = value;
+            this.accountTag_ = value;
             return this;
         }
 
         public boolean getIsVoucherSupported() {
-            return this.isVoucherSupported;
+            return this.isVoucherSupported_;
         }
 
         public Builder setIsVoucherSupported(boolean value) {
             this.bitField0 |= 0x20000;
-            this.isVoucherSupported = value;
+            this.isVoucherSupported_ = value;
             return this;
         }
 
         public PackageFile getAlternatePackageFile() {
-            return this.alternatePackageFile;
+            return this.alternatePackageFile_;
         }
 
         public Builder setAlternatePackageFile(PackageFile value) {
@@ -1858,12 +1887,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000;
-            this.alternatePackageFile = value;
+            this.alternatePackageFile_ = value;
             return this;
         }
 
         public NamedInfo getDeveloper() {
-            return this.developer;
+            return this.developer_;
         }
 
         public Builder setDeveloper(NamedInfo value) {
@@ -1871,12 +1900,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000;
-            this.developer = value;
+            this.developer_ = value;
             return this;
         }
 
         public PackageFile getFile() {
-            return this.file;
+            return this.file_;
         }
 
         public Builder setFile(PackageFile value) {
@@ -1884,12 +1913,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100000;
-            this.file = value;
+            this.file_ = value;
             return this;
         }
 
         public PackageFile getUpdateFile() {
-            return this.updateFile;
+            return this.updateFile_;
         }
 
         public Builder setUpdateFile(PackageFile value) {
@@ -1897,22 +1926,22 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200000;
-            this.updateFile = value;
+            this.updateFile_ = value;
             return this;
         }
 
         public boolean getIsUpdatable() {
-            return this.isUpdatable;
+            return this.isUpdatable_;
         }
 
         public Builder setIsUpdatable(boolean value) {
             this.bitField0 |= 0x400000;
-            this.isUpdatable = value;
+            this.isUpdatable_ = value;
             return this;
         }
 
         public LinkInfo getLinkInfo() {
-            return this.linkInfo;
+            return this.linkInfo_;
         }
 
         public Builder setLinkInfo(LinkInfo value) {
@@ -1920,12 +1949,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800000;
-            this.linkInfo = value;
+            this.linkInfo_ = value;
             return this;
         }
 
         public LinkInfo getJumpInfo() {
-            return this.jumpInfo;
+            return this.jumpInfo_;
         }
 
         public Builder setJumpInfo(LinkInfo value) {
@@ -1933,12 +1962,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000000;
-            this.jumpInfo = value;
+            this.jumpInfo_ = value;
             return this;
         }
 
         public LinkInfo getWebInfo() {
-            return this.webInfo;
+            return this.webInfo_;
         }
 
         public Builder setWebInfo(LinkInfo value) {
@@ -1946,12 +1975,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000000;
-            this.webInfo = value;
+            this.webInfo_ = value;
             return this;
         }
 
         public H5Info getH5Info() {
-            return this.h5Info;
+            return this.h5Info_;
         }
 
         public Builder setH5Info(H5Info value) {
@@ -1959,12 +1988,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000000;
-            this.h5Info = value;
+            this.h5Info_ = value;
             return this;
         }
 
         public ImageProto getLogo() {
-            return this.logo;
+            return this.logo_;
         }
 
         public Builder setLogo(ImageProto value) {
@@ -1972,12 +2001,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000000;
-            this.logo = value;
+            this.logo_ = value;
             return this;
         }
 
         public ImageProto getLogoOverride() {
-            return this.logoOverride;
+            return this.logoOverride_;
         }
 
         public Builder setLogoOverride(ImageProto value) {
@@ -1985,12 +2014,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000000;
-            this.logoOverride = value;
+            this.logoOverride_ = value;
             return this;
         }
 
         public ImageProto getIconInfo() {
-            return this.iconInfo;
+            return this.iconInfo_;
         }
 
         public Builder setIconInfo(ImageProto value) {
@@ -1998,12 +2027,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000000;
-            this.iconInfo = value;
+            this.iconInfo_ = value;
             return this;
         }
 
         public String getHeader() {
-            Object ref = this.header;
+            Object ref = this.header_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2015,12 +2044,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000000;
-            this.header = value;
+            this.header_ = value;
             return this;
         }
 
         public String getPrivilege() {
-            Object ref = this.privilege;
+            Object ref = this.privilege_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2032,13 +2061,13 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000000;
-            this.privilege = value;
+            this.privilege_ = value;
             return this;
         }
 
         public final void ensureScreenshotsMutable() {
             if ((this.bitField1 & 0x1) != 0x1) {
-                this.screenshots = new ArrayList<ImageProto>(this.screenshots);
+                this.screenshots_ = new ArrayList<ImageProto>(this.screenshots_);
                 this.bitField1 |= 0x1;
             }
         }
@@ -2048,18 +2077,18 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureScreenshotsMutable();
-            this.screenshots.add(value);
+            this.screenshots_.add(value);
             return this;
         }
 
         public Builder addAllScreenshots(Iterable<? extends ImageProto> values) {
             this.ensureScreenshotsMutable();
-            i.l.d.a_2.a_3.a(values, this.screenshots);
+            i.l.d.a_2.a_3.a(values, this.screenshots_);
             return this;
         }
 
         public String getShortDesc() {
-            Object ref = this.shortDesc;
+            Object ref = this.shortDesc_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2071,22 +2100,22 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x2;
-            this.shortDesc = value;
+            this.shortDesc_ = value;
             return this;
         }
 
         public long getSize() {
-            return this.size;
+            return this.size_;
         }
 
         public Builder setSize(long value) {
             this.bitField1 |= 0x4;
-            this.size = value;
+            this.size_ = value;
             return this;
         }
 
         public TagSize getNormalTag() {
-            return this.normalTag;
+            return this.normalTag_;
         }
 
         public Builder setNormalTag(TagSize value) {
@@ -2094,12 +2123,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x8;
-            this.normalTag = value;
+            this.normalTag_ = value;
             return this;
         }
 
         public TagSize getSpeedTag() {
-            return this.speedTag;
+            return this.speedTag_;
         }
 
         public Builder setSpeedTag(TagSize value) {
@@ -2107,12 +2136,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x10;
-            this.speedTag = value;
+            this.speedTag_ = value;
             return this;
         }
 
         public String getSummary() {
-            Object ref = this.summary;
+            Object ref = this.summary_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2124,22 +2153,22 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x20;
-            this.summary = value;
+            this.summary_ = value;
             return this;
         }
 
         public long getUpdateTime() {
-            return this.updateTime;
+            return this.updateTime_;
         }
 
         public Builder setUpdateTime(long value) {
             this.bitField1 |= 0x40;
-            this.updateTime = value;
+            this.updateTime_ = value;
             return this;
         }
 
         public String getVersion() {
-            Object ref = this.version;
+            Object ref = this.version_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2151,12 +2180,12 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x80;
-            this.version = value;
+            this.version_ = value;
             return this;
         }
 
         public OpenServerInfo getWebUrl() {
-            return this.webUrl;
+            return this.webUrl_;
         }
 
         public Builder setWebUrl(OpenServerInfo value) {
@@ -2164,7 +2193,20 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x100;
-            this.webUrl = value;
+            this.webUrl_ = value;
+            return this;
+        }
+
+        public LinkInfo getDownloadInfo() {
+            return this.downloadInfo_;
+        }
+
+        public Builder setDownloadInfo(LinkInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x200;
+            this.downloadInfo_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppListRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AppInfo> appInfo;
+    public List<AppInfo> appInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.appInfo = new ArrayList<AppInfo>();
+                            this.appInfo_ = new ArrayList<AppInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.appInfo.add(input.n(AppInfo.PARSER, extensionRegistry));
+                        this.appInfo_.add(input.n(AppInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.appInfo = Collections.unmodifiableList(this.appInfo);
+                this.appInfo_ = Collections.unmodifiableList(this.appInfo_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<AppInfo> getAppInfoList() {
-        return this.appInfo;
+        return this.appInfo_;
     }
 
     public int getAppInfoCount() {
-        return this.appInfo.size();
+        return this.appInfo_.size();
     }
 
     public AppInfo getAppInfo(int index) {
-        return this.appInfo.get(index);
+        return this.appInfo_.get(index);
     }
 
     public final void initFields() {
-        this.appInfo = Collections.emptyList();
+        this.appInfo_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.appInfo.size(); idx++) {
-            output.Q(1, this.appInfo.get(idx));
+        for (int idx = 0; idx < this.appInfo_.size(); idx++) {
+            output.Q(1, this.appInfo_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.appInfo.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.appInfo.get(idx));
+        for (int idx = 0; idx < this.appInfo_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.appInfo_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppListRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AppInfo> appInfo = Collections.emptyList();
+        public List<AppInfo> appInfo_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.appInfo = Collections.unmodifiableList(this.appInfo);
+                this.appInfo_ = Collections.unmodifiableList(this.appInfo_);
                 this.bitField0 &= ~0x1;
             }
-            result.appInfo = this.appInfo;
+            result.appInfo_ = this.appInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AppListRequest.getDefaultInstance()) {
                 return this;
             }
-            if (!other.appInfo.isEmpty()) {
+            if (!other.appInfo_.isEmpty()) {
                 this.ensureAppInfoMutable();
-                this.appInfo.addAll(other.appInfo);
+                this.appInfo_.addAll(other.appInfo_);
             }
             return this;
         }
 
         public final void ensureAppInfoMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.appInfo = new ArrayList<AppInfo>(this.appInfo);
+                this.appInfo_ = new ArrayList<AppInfo>(this.appInfo_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class AppListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureAppInfoMutable();
-            this.appInfo.add(value);
+            this.appInfo_.add(value);
             return this;
         }
 
         public Builder addAllAppInfo(Iterable<? extends AppInfo> values) {
             this.ensureAppInfoMutable();
-            i.l.d.a_2.a_3.a(values, this.appInfo);
+            i.l.d.a_2.a_3.a(values, this.appInfo_);
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppRes DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SoftData> app;
+    public List<SoftData> app_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.app = new ArrayList<SoftData>();
+                            this.app_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.app.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.app_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.app = Collections.unmodifiableList(this.app);
+                this.app_ = Collections.unmodifiableList(this.app_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<SoftData> getAppList() {
-        return this.app;
+        return this.app_;
     }
 
     public int getAppCount() {
-        return this.app.size();
+        return this.app_.size();
     }
 
     public SoftData getApp(int index) {
-        return this.app.get(index);
+        return this.app_.get(index);
     }
 
     public final void initFields() {
-        this.app = Collections.emptyList();
+        this.app_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.app.size(); idx++) {
-            output.Q(1, this.app.get(idx));
+        for (int idx = 0; idx < this.app_.size(); idx++) {
+            output.Q(1, this.app_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.app.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.app.get(idx));
+        for (int idx = 0; idx < this.app_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.app_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SoftData> app = Collections.emptyList();
+        public List<SoftData> app_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.app = Collections.unmodifiableList(this.app);
+                this.app_ = Collections.unmodifiableList(this.app_);
                 this.bitField0 &= ~0x1;
             }
-            result.app = this.app;
+            result.app_ = this.app_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == AppRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.app.isEmpty()) {
+            if (!other.app_.isEmpty()) {
                 this.ensureAppMutable();
-                this.app.addAll(other.app);
+                this.app_.addAll(other.app_);
             }
             return this;
         }
 
         public final void ensureAppMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.app = new ArrayList<SoftData>(this.app);
+                this.app_ = new ArrayList<SoftData>(this.app_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class AppRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureAppMutable();
-            this.app.add(value);
+            this.app_.add(value);
             return this;
         }
 
         public Builder addAllApp(Iterable<? extends SoftData> values) {
             this.ensureAppMutable();
-            i.l.d.a_2.a_3.a(values, this.app);
+            i.l.d.a_2.a_3.a(values, this.app_);
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppUpdateRes DEFAULT_INSTANCE;
     public int bitField0;
-    public int updateControl;
-    public Object version;
-    public PackageFile packageFile;
-    public Object description;
+    public int updateControl_;
+    public Object version_;
+    public PackageFile packageFile_;
+    public Object description_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.updateControl = input.v();
+                        this.updateControl_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.version = input.h();
+                        this.version_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.packageFile = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.packageFile_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getUpdateControl() {
-        return this.updateControl;
+        return this.updateControl_;
     }
 
     public boolean hasVersion() {
@@ -104,23 +104,23 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVersion() {
-        Object ref = this.version;
+        Object ref = this.version_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.version = s;
+            this.version_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVersionBytes() {
-        Object ref = this.version;
+        Object ref = this.version_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.version = b;
+            this.version_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -131,7 +131,7 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getPackageFile() {
-        return this.packageFile;
+        return this.packageFile_;
     }
 
     public boolean hasDescription() {
@@ -139,33 +139,33 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.updateControl = 0;
-        this.version = "";
-        this.packageFile = PackageFile.getDefaultInstance();
-        this.description = "";
+        this.updateControl_ = 0;
+        this.version_ = "";
+        this.packageFile_ = PackageFile.getDefaultInstance();
+        this.description_ = "";
     }
 
     @Override
@@ -182,13 +182,13 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.updateControl);
+            output.b0(1, this.updateControl_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getVersionBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.packageFile);
+            output.Q(3, this.packageFile_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getDescriptionBytes());
@@ -203,13 +203,13 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.updateControl);
+            size += i.l.d.e_2.u(1, this.updateControl_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getVersionBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.packageFile);
+            size += i.l.d.e_2.p(3, this.packageFile_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getDescriptionBytes());
@@ -220,10 +220,10 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppUpdateRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int updateControl = 0;
-        public Object version = "";
-        public PackageFile packageFile = PackageFile.getDefaultInstance();
-        public Object description = "";
+        public int updateControl_ = 0;
+        public Object version_ = "";
+        public PackageFile packageFile_ = PackageFile.getDefaultInstance();
+        public Object description_ = "";
 
         public Builder() {
         }
@@ -245,19 +245,19 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.updateControl = this.updateControl;
+            result.updateControl_ = this.updateControl_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.version = this.version;
+            result.version_ = this.version_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.packageFile = this.packageFile;
+            result.packageFile_ = this.packageFile_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -271,21 +271,21 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasVersion()) {
                 this.bitField0 |= 0x2;
-                this.version = other.version;
+                this.version_ = other.version_;
             }
             if (other.hasPackageFile()) {
                 this.setPackageFile(other.getPackageFile());
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x8;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
             return this;
         }
 
         public Builder setUpdateControl(int value) {
             this.bitField0 |= 0x1;
-            this.updateControl = value;
+            this.updateControl_ = value;
             return this;
         }
 
@@ -294,7 +294,7 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.version = value;
+            this.version_ = value;
             return this;
         }
 
@@ -303,7 +303,7 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.packageFile = value;
+            this.packageFile_ = value;
             return this;
         }
 
@@ -312,7 +312,7 @@ public final class AppUpdateRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 

@@ -18,12 +18,12 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Attributes DEFAULT_INSTANCE;
     public int bitField0;
-    public Object title;
-    public int choiceCount;
-    public List<PostVoteOption> options;
-    public PostVoteStatus status;
-    public Object text;
-    public Object voteText;
+    public Object title_;
+    public int choiceCount_;
+    public List<PostVoteOption> options_;
+    public PostVoteStatus status_;
+    public Object text_;
+    public Object voteText_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -45,38 +45,38 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.choiceCount = input.v();
+                        this.choiceCount_ = input.v();
                         break;
                     }
                     case 26: {
                         if ((mutable_bitField0 & 0x4) != 0x4) {
-                            this.options = new ArrayList<PostVoteOption>();
+                            this.options_ = new ArrayList<PostVoteOption>();
                             mutable_bitField0 |= 0x4;
                         }
-                        this.options.add(input.n(PostVoteOption.PARSER, extensionRegistry));
+                        this.options_.add(input.n(PostVoteOption.PARSER, extensionRegistry));
                         break;
                     }
                     case 32: {
                         PostVoteStatus value = PostVoteStatus.forNumber(input.j());
                         if (value != null) {
                             this.bitField0 |= 0x8;
-                            this.status = value;
+                            this.status_ = value;
                         }
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.voteText = input.h();
+                        this.voteText_ = input.h();
                         break;
                     }
                     default:
@@ -95,7 +95,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x4) == 0x4) {
-                this.options = Collections.unmodifiableList(this.options);
+                this.options_ = Collections.unmodifiableList(this.options_);
             }
             this.d();
         }
@@ -130,23 +130,23 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -157,19 +157,19 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getChoiceCount() {
-        return this.choiceCount;
+        return this.choiceCount_;
     }
 
     public List<PostVoteOption> getOptionsList() {
-        return this.options;
+        return this.options_;
     }
 
     public int getOptionsCount() {
-        return this.options.size();
+        return this.options_.size();
     }
 
     public PostVoteOption getOptions(int index) {
-        return this.options.get(index);
+        return this.options_.get(index);
     }
 
     public boolean hasStatus() {
@@ -177,7 +177,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PostVoteStatus getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasText() {
@@ -185,23 +185,23 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -212,35 +212,35 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoteText() {
-        Object ref = this.voteText;
+        Object ref = this.voteText_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voteText = s;
+            this.voteText_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoteTextBytes() {
-        Object ref = this.voteText;
+        Object ref = this.voteText_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voteText = b;
+            this.voteText_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.title = "";
-        this.choiceCount = 0;
-        this.options = Collections.emptyList();
-        this.status = PostVoteStatus.PostVoteStatus_None;
-        this.text = "";
-        this.voteText = "";
+        this.title_ = "";
+        this.choiceCount_ = 0;
+        this.options_ = Collections.emptyList();
+        this.status_ = PostVoteStatus.PostVoteStatus_None;
+        this.text_ = "";
+        this.voteText_ = "";
     }
 
     @Override
@@ -260,13 +260,13 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.choiceCount);
+            output.b0(2, this.choiceCount_);
         }
-        for (int idx = 0; idx < this.options.size(); idx++) {
-            output.Q(3, this.options.get(idx));
+        for (int idx = 0; idx < this.options_.size(); idx++) {
+            output.Q(3, this.options_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.I(4, this.status.getNumber());
+            output.I(4, this.status_.getNumber());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getTextBytes());
@@ -287,13 +287,13 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.choiceCount);
+            size += i.l.d.e_2.u(2, this.choiceCount_);
         }
-        for (int idx = 0; idx < this.options.size(); idx++) {
-            size += i.l.d.e_2.p(3, this.options.get(idx));
+        for (int idx = 0; idx < this.options_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.options_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.h(4, this.status.getNumber());
+            size += i.l.d.e_2.h(4, this.status_.getNumber());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getTextBytes());
@@ -307,12 +307,12 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Attributes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
-        public int choiceCount = 0;
-        public List<PostVoteOption> options = Collections.emptyList();
-        public PostVoteStatus status = PostVoteStatus.PostVoteStatus_None;
-        public Object text = "";
-        public Object voteText = "";
+        public Object title_ = "";
+        public int choiceCount_ = 0;
+        public List<PostVoteOption> options_ = Collections.emptyList();
+        public PostVoteStatus status_ = PostVoteStatus.PostVoteStatus_None;
+        public Object text_ = "";
+        public Object voteText_ = "";
 
         public Builder() {
         }
@@ -334,28 +334,28 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.choiceCount = this.choiceCount;
+            result.choiceCount_ = this.choiceCount_;
             if ((this.bitField0 & 0x4) == 0x4) {
-                this.options = Collections.unmodifiableList(this.options);
+                this.options_ = Collections.unmodifiableList(this.options_);
                 this.bitField0 &= ~0x4;
             }
-            result.options = this.options;
+            result.options_ = this.options_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.voteText = this.voteText;
+            result.voteText_ = this.voteText_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -366,25 +366,25 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasChoiceCount()) {
                 this.setChoiceCount(other.getChoiceCount());
             }
-            if (!other.options.isEmpty()) {
+            if (!other.options_.isEmpty()) {
                 this.ensureOptionsMutable();
-                this.options.addAll(other.options);
+                this.options_.addAll(other.options_);
             }
             if (other.hasStatus()) {
                 this.setStatus(other.getStatus());
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x10;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             if (other.hasVoteText()) {
                 this.bitField0 |= 0x20;
-                this.voteText = other.voteText;
+                this.voteText_ = other.voteText_;
             }
             return this;
         }
@@ -394,19 +394,19 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
         public Builder setChoiceCount(int value) {
             this.bitField0 |= 0x2;
-            this.choiceCount = value;
+            this.choiceCount_ = value;
             return this;
         }
 
         public final void ensureOptionsMutable() {
             if ((this.bitField0 & 0x4) != 0x4) {
-                this.options = new ArrayList<PostVoteOption>(this.options);
+                this.options_ = new ArrayList<PostVoteOption>(this.options_);
                 this.bitField0 |= 0x4;
             }
         }
@@ -416,13 +416,13 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureOptionsMutable();
-            this.options.add(value);
+            this.options_.add(value);
             return this;
         }
 
         public Builder addAllOptions(Iterable<? extends PostVoteOption> values) {
             this.ensureOptionsMutable();
-            i.l.d.a_2.a_3.a(values, this.options);
+            i.l.d.a_2.a_3.a(values, this.options_);
             return this;
         }
 
@@ -431,7 +431,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
@@ -440,7 +440,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 
@@ -449,7 +449,7 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.voteText = value;
+            this.voteText_ = value;
             return this;
         }
 

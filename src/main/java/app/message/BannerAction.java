@@ -15,10 +15,10 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final BannerAction DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public Object url;
-    public long targetId;
-    public long id;
+    public int type_;
+    public Object url_;
+    public long targetId_;
+    public long id_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.targetId = input.w();
+                        this.targetId_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasUrl() {
@@ -104,23 +104,23 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -131,7 +131,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTargetId() {
-        return this.targetId;
+        return this.targetId_;
     }
 
     public boolean hasId() {
@@ -139,14 +139,14 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.url = "";
-        this.targetId = 0L;
-        this.id = 0L;
+        this.type_ = 0;
+        this.url_ = "";
+        this.targetId_ = 0L;
+        this.id_ = 0L;
     }
 
     @Override
@@ -163,16 +163,16 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUrlBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.targetId);
+            output.d0(3, this.targetId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.id);
+            output.d0(4, this.id_);
         }
     }
 
@@ -184,16 +184,16 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUrlBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.targetId);
+            size += i.l.d.e_2.w(3, this.targetId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.id);
+            size += i.l.d.e_2.w(4, this.id_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -201,10 +201,10 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<BannerAction, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public Object url = "";
-        public long targetId = 0L;
-        public long id = 0L;
+        public int type_ = 0;
+        public Object url_ = "";
+        public long targetId_ = 0L;
+        public long id_ = 0L;
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.targetId = this.targetId;
+            result.targetId_ = this.targetId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -252,7 +252,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasTargetId()) {
                 this.setTargetId(other.getTargetId());
@@ -265,7 +265,7 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -274,19 +274,19 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
         public Builder setTargetId(long value) {
             this.bitField0 |= 0x4;
-            this.targetId = value;
+            this.targetId_ = value;
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x8;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 

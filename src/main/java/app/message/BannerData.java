@@ -18,7 +18,7 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final BannerData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<BannerItem> banners;
+    public List<BannerItem> banners_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.banners = new ArrayList<BannerItem>();
+                            this.banners_ = new ArrayList<BannerItem>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.banners.add(input.n(BannerItem.PARSER, extensionRegistry));
+                        this.banners_.add(input.n(BannerItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.banners = Collections.unmodifiableList(this.banners);
+                this.banners_ = Collections.unmodifiableList(this.banners_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<BannerItem> getBannersList() {
-        return this.banners;
+        return this.banners_;
     }
 
     public int getBannersCount() {
-        return this.banners.size();
+        return this.banners_.size();
     }
 
     public BannerItem getBanners(int index) {
-        return this.banners.get(index);
+        return this.banners_.get(index);
     }
 
     public final void initFields() {
-        this.banners = Collections.emptyList();
+        this.banners_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.banners.size(); idx++) {
-            output.Q(1, this.banners.get(idx));
+        for (int idx = 0; idx < this.banners_.size(); idx++) {
+            output.Q(1, this.banners_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.banners.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.banners.get(idx));
+        for (int idx = 0; idx < this.banners_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.banners_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<BannerData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<BannerItem> banners = Collections.emptyList();
+        public List<BannerItem> banners_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.banners = Collections.unmodifiableList(this.banners);
+                this.banners_ = Collections.unmodifiableList(this.banners_);
                 this.bitField0 &= ~0x1;
             }
-            result.banners = this.banners;
+            result.banners_ = this.banners_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == BannerData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.banners.isEmpty()) {
+            if (!other.banners_.isEmpty()) {
                 this.ensureBannersMutable();
-                this.banners.addAll(other.banners);
+                this.banners_.addAll(other.banners_);
             }
             return this;
         }
 
         public final void ensureBannersMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.banners = new ArrayList<BannerItem>(this.banners);
+                this.banners_ = new ArrayList<BannerItem>(this.banners_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class BannerData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureBannersMutable();
-            this.banners.add(value);
+            this.banners_.add(value);
             return this;
         }
 
         public Builder addAllBanners(Iterable<? extends BannerItem> values) {
             this.ensureBannersMutable();
-            i.l.d.a_2.a_3.a(values, this.banners);
+            i.l.d.a_2.a_3.a(values, this.banners_);
             return this;
         }
 

@@ -16,13 +16,14 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<BannerItem> parser = PARSER;
     public static final BannerItem DEFAULT_INSTANCE;
     public int bitField0;
-    public BannerAction action;
-    public long id;
-    public Object imageUrl;
-    public Object picUrl;
-    public Object title;
-    public Object url;
-    public BannerAction link;
+    public BannerAction action_;
+    public long id_;
+    public Object imageUrl_;
+    public Object picUrl_;
+    public Object title_;
+    public Object url_;
+    public BannerAction link_;
+    public BannerAction soft_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,37 +44,42 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.action = input.n(BannerAction.PARSER, extensionRegistry);
+                        this.action_ = input.n(BannerAction.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.imageUrl = input.h();
+                        this.imageUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.picUrl = input.h();
+                        this.picUrl_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.link = input.n(BannerAction.PARSER, extensionRegistry);
+                        this.link_ = input.n(BannerAction.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.soft_ = input.n(BannerAction.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -128,7 +134,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerAction getAction() {
-        return this.action;
+        return this.action_;
     }
 
     public boolean hasId() {
@@ -136,7 +142,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasImageUrl() {
@@ -144,23 +150,23 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getImageUrl() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.imageUrl = s;
+            this.imageUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getImageUrlBytes() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.imageUrl = b;
+            this.imageUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -171,23 +177,23 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPicUrl() {
-        Object ref = this.picUrl;
+        Object ref = this.picUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.picUrl = s;
+            this.picUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPicUrlBytes() {
-        Object ref = this.picUrl;
+        Object ref = this.picUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.picUrl = b;
+            this.picUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -198,23 +204,23 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -225,23 +231,23 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -252,17 +258,26 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerAction getLink() {
-        return this.link;
+        return this.link_;
+    }
+
+    public boolean hasSoft() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public BannerAction getSoft() {
+        return this.soft_;
     }
 
     public final void initFields() {
-        this.action = BannerAction.getDefaultInstance();
-        this.id = 0L;
-        this.imageUrl = "";
-        this.picUrl = "";
-        this.title = "";
-        this.url = "";
-        this.link = BannerAction.getDefaultInstance();
+        this.action_ = BannerAction.getDefaultInstance();
+        this.id_ = 0L;
+        this.imageUrl_ = "";
+        this.picUrl_ = "";
+        this.title_ = "";
+        this.url_ = "";
+        this.link_ = BannerAction.getDefaultInstance();
+        this.soft_ = BannerAction.getDefaultInstance();
     }
 
     @Override
@@ -279,10 +294,10 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.action);
+            output.Q(1, this.action_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.id);
+            output.d0(2, this.id_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getImageUrlBytes());
@@ -297,7 +312,10 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(6, this.getUrlBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.link);
+            output.Q(7, this.link_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.soft_);
         }
     }
 
@@ -309,10 +327,10 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.action);
+            size += i.l.d.e_2.p(1, this.action_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.id);
+            size += i.l.d.e_2.w(2, this.id_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getImageUrlBytes());
@@ -327,7 +345,10 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(6, this.getUrlBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.link);
+            size += i.l.d.e_2.p(7, this.link_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.soft_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -335,13 +356,14 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<BannerItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public BannerAction action = BannerAction.getDefaultInstance();
-        public long id = 0L;
-        public Object imageUrl = "";
-        public Object picUrl = "";
-        public Object title = "";
-        public Object url = "";
-        public BannerAction link = BannerAction.getDefaultInstance();
+        public BannerAction action_ = BannerAction.getDefaultInstance();
+        public long id_ = 0L;
+        public Object imageUrl_ = "";
+        public Object picUrl_ = "";
+        public Object title_ = "";
+        public Object url_ = "";
+        public BannerAction link_ = BannerAction.getDefaultInstance();
+        public BannerAction soft_ = BannerAction.getDefaultInstance();
 
         public Builder() {
         }
@@ -363,31 +385,35 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.action = this.action;
+            result.action_ = this.action_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.imageUrl = this.imageUrl;
+            result.imageUrl_ = this.imageUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.picUrl = this.picUrl;
+            result.picUrl_ = this.picUrl_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.link = this.link;
+            result.link_ = this.link_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.soft_ = this.soft_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -404,22 +430,25 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasImageUrl()) {
                 this.bitField0 |= 0x4;
-                this.imageUrl = other.imageUrl;
+                this.imageUrl_ = other.imageUrl_;
             }
             if (other.hasPicUrl()) {
                 this.bitField0 |= 0x8;
-                this.picUrl = other.picUrl;
+                this.picUrl_ = other.picUrl_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x10;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x20;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasLink()) {
                 this.setLink(other.getLink());
+            }
+            if (other.hasSoft()) {
+                this.setSoft(other.getSoft());
             }
             return this;
         }
@@ -429,19 +458,19 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.action = value;
+            this.action_ = value;
             return this;
         }
 
         public Builder setAction(BannerAction.Builder builderForValue) {
             this.bitField0 |= 0x1;
-            this.action = builderForValue.build();
+            this.action_ = builderForValue.build();
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x2;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
@@ -450,7 +479,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.imageUrl = value;
+            this.imageUrl_ = value;
             return this;
         }
 
@@ -459,7 +488,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.picUrl = value;
+            this.picUrl_ = value;
             return this;
         }
 
@@ -468,7 +497,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -477,7 +506,7 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
@@ -486,7 +515,16 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.link = value;
+            this.link_ = value;
+            return this;
+        }
+
+        public Builder setSoft(BannerAction value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.soft_ = value;
             return this;
         }
 

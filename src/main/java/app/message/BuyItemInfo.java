@@ -15,20 +15,20 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final BuyItemInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public AccountInfo item;
-    public Object orderNumber;
-    public long endTime;
-    public int limit;
-    public GameInfo game;
-    public long expireSeconds;
-    public int status;
-    public long orderTime;
-    public Object remark;
-    public int state;
-    public int commentState;
-    public long expireTime;
-    public AccountItem goods;
-    public int type;
+    public AccountInfo item_;
+    public Object orderNumber_;
+    public long endTime_;
+    public int limit_;
+    public GameInfo game_;
+    public long expireSeconds_;
+    public int status_;
+    public long orderTime_;
+    public Object remark_;
+    public int state_;
+    public int commentState_;
+    public long expireTime_;
+    public AccountItem goods_;
+    public int type_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,72 +49,72 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.item = input.n(AccountInfo.PARSER, extensionRegistry);
+                        this.item_ = input.n(AccountInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.orderNumber = input.h();
+                        this.orderNumber_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.endTime = input.w();
+                        this.endTime_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.limit = input.v();
+                        this.limit_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.game = input.n(GameInfo.PARSER, extensionRegistry);
+                        this.game_ = input.n(GameInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.expireSeconds = input.w();
+                        this.expireSeconds_ = input.w();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.orderTime = input.w();
+                        this.orderTime_ = input.w();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.remark = input.h();
+                        this.remark_ = input.h();
                         break;
                     }
                     case 80: {
                         this.bitField0 |= 0x200;
-                        this.state = input.v();
+                        this.state_ = input.v();
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.commentState = input.v();
+                        this.commentState_ = input.v();
                         break;
                     }
                     case 96: {
                         this.bitField0 |= 0x800;
-                        this.expireTime = input.w();
+                        this.expireTime_ = input.w();
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.goods = input.n(AccountItem.PARSER, extensionRegistry);
+                        this.goods_ = input.n(AccountItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     default:
@@ -160,7 +160,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo getItem() {
-        return this.item;
+        return this.item_;
     }
 
     public boolean hasOrderNumber() {
@@ -168,23 +168,23 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getOrderNumber() {
-        Object ref = this.orderNumber;
+        Object ref = this.orderNumber_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.orderNumber = s;
+            this.orderNumber_ = s;
         }
         return s;
     }
 
     public i.l.d.c getOrderNumberBytes() {
-        Object ref = this.orderNumber;
+        Object ref = this.orderNumber_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.orderNumber = b;
+            this.orderNumber_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -195,7 +195,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getEndTime() {
-        return this.endTime;
+        return this.endTime_;
     }
 
     public boolean hasLimit() {
@@ -203,7 +203,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getLimit() {
-        return this.limit;
+        return this.limit_;
     }
 
     public boolean hasGame() {
@@ -211,7 +211,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameInfo getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public boolean hasExpireSeconds() {
@@ -219,7 +219,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getExpireSeconds() {
-        return this.expireSeconds;
+        return this.expireSeconds_;
     }
 
     public boolean hasStatus() {
@@ -227,7 +227,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasOrderTime() {
@@ -235,7 +235,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getOrderTime() {
-        return this.orderTime;
+        return this.orderTime_;
     }
 
     public boolean hasRemark() {
@@ -243,23 +243,23 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRemark() {
-        Object ref = this.remark;
+        Object ref = this.remark_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.remark = s;
+            this.remark_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRemarkBytes() {
-        Object ref = this.remark;
+        Object ref = this.remark_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.remark = b;
+            this.remark_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -270,7 +270,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getState() {
-        return this.state;
+        return this.state_;
     }
 
     public boolean hasCommentState() {
@@ -278,7 +278,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCommentState() {
-        return this.commentState;
+        return this.commentState_;
     }
 
     public boolean hasExpireTime() {
@@ -286,7 +286,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getExpireTime() {
-        return this.expireTime;
+        return this.expireTime_;
     }
 
     public boolean hasGoods() {
@@ -294,7 +294,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountItem getGoods() {
-        return this.goods;
+        return this.goods_;
     }
 
     public boolean hasType() {
@@ -302,24 +302,24 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public final void initFields() {
-        this.item = AccountInfo.getDefaultInstance();
-        this.orderNumber = "";
-        this.endTime = 0L;
-        this.limit = 0;
-        this.game = GameInfo.getDefaultInstance();
-        this.expireSeconds = 0L;
-        this.status = 0;
-        this.orderTime = 0L;
-        this.remark = "";
-        this.state = 0;
-        this.commentState = 0;
-        this.expireTime = 0L;
-        this.goods = AccountItem.getDefaultInstance();
-        this.type = 0;
+        this.item_ = AccountInfo.getDefaultInstance();
+        this.orderNumber_ = "";
+        this.endTime_ = 0L;
+        this.limit_ = 0;
+        this.game_ = GameInfo.getDefaultInstance();
+        this.expireSeconds_ = 0L;
+        this.status_ = 0;
+        this.orderTime_ = 0L;
+        this.remark_ = "";
+        this.state_ = 0;
+        this.commentState_ = 0;
+        this.expireTime_ = 0L;
+        this.goods_ = AccountItem.getDefaultInstance();
+        this.type_ = 0;
     }
 
     @Override
@@ -336,46 +336,46 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.item);
+            output.Q(1, this.item_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getOrderNumberBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.endTime);
+            output.d0(3, this.endTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.limit);
+            output.b0(4, this.limit_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.game);
+            output.Q(5, this.game_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.expireSeconds);
+            output.d0(6, this.expireSeconds_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.status);
+            output.b0(7, this.status_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.d0(8, this.orderTime);
+            output.d0(8, this.orderTime_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
             output.E(9, this.getRemarkBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.b0(10, this.state);
+            output.b0(10, this.state_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.b0(11, this.commentState);
+            output.b0(11, this.commentState_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.d0(12, this.expireTime);
+            output.d0(12, this.expireTime_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.Q(13, this.goods);
+            output.Q(13, this.goods_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.b0(14, this.type);
+            output.b0(14, this.type_);
         }
     }
 
@@ -387,46 +387,46 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.item);
+            size += i.l.d.e_2.p(1, this.item_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getOrderNumberBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.endTime);
+            size += i.l.d.e_2.w(3, this.endTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.limit);
+            size += i.l.d.e_2.u(4, this.limit_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.game);
+            size += i.l.d.e_2.p(5, this.game_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.expireSeconds);
+            size += i.l.d.e_2.w(6, this.expireSeconds_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.status);
+            size += i.l.d.e_2.u(7, this.status_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.w(8, this.orderTime);
+            size += i.l.d.e_2.w(8, this.orderTime_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
             size += i.l.d.e_2.d(9, this.getRemarkBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.u(10, this.state);
+            size += i.l.d.e_2.u(10, this.state_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.u(11, this.commentState);
+            size += i.l.d.e_2.u(11, this.commentState_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.w(12, this.expireTime);
+            size += i.l.d.e_2.w(12, this.expireTime_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.p(13, this.goods);
+            size += i.l.d.e_2.p(13, this.goods_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.u(14, this.type);
+            size += i.l.d.e_2.u(14, this.type_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -434,20 +434,20 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<BuyItemInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AccountInfo item = AccountInfo.getDefaultInstance();
-        public Object orderNumber = "";
-        public long endTime = 0L;
-        public int limit = 0;
-        public GameInfo game = GameInfo.getDefaultInstance();
-        public long expireSeconds = 0L;
-        public int status = 0;
-        public long orderTime = 0L;
-        public Object remark = "";
-        public int state = 0;
-        public int commentState = 0;
-        public long expireTime = 0L;
-        public AccountItem goods = AccountItem.getDefaultInstance();
-        public int type = 0;
+        public AccountInfo item_ = AccountInfo.getDefaultInstance();
+        public Object orderNumber_ = "";
+        public long endTime_ = 0L;
+        public int limit_ = 0;
+        public GameInfo game_ = GameInfo.getDefaultInstance();
+        public long expireSeconds_ = 0L;
+        public int status_ = 0;
+        public long orderTime_ = 0L;
+        public Object remark_ = "";
+        public int state_ = 0;
+        public int commentState_ = 0;
+        public long expireTime_ = 0L;
+        public AccountItem goods_ = AccountItem.getDefaultInstance();
+        public int type_ = 0;
 
         public Builder() {
         }
@@ -469,59 +469,59 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.item = this.item;
+            result.item_ = this.item_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.orderNumber = this.orderNumber;
+            result.orderNumber_ = this.orderNumber_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.endTime = this.endTime;
+            result.endTime_ = this.endTime_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.limit = this.limit;
+            result.limit_ = this.limit_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.expireSeconds = this.expireSeconds;
+            result.expireSeconds_ = this.expireSeconds_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.orderTime = this.orderTime;
+            result.orderTime_ = this.orderTime_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.remark = this.remark;
+            result.remark_ = this.remark_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.state = this.state;
+            result.state_ = this.state_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.commentState = this.commentState;
+            result.commentState_ = this.commentState_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.expireTime = this.expireTime;
+            result.expireTime_ = this.expireTime_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.goods = this.goods;
+            result.goods_ = this.goods_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -535,7 +535,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasOrderNumber()) {
                 this.bitField0 |= 0x2;
-                this.orderNumber = other.orderNumber;
+                this.orderNumber_ = other.orderNumber_;
             }
             if (other.hasEndTime()) {
                 this.setEndTime(other.getEndTime());
@@ -557,7 +557,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRemark()) {
                 this.bitField0 |= 0x100;
-                this.remark = other.remark;
+                this.remark_ = other.remark_;
             }
             if (other.hasState()) {
                 this.setState(other.getState());
@@ -582,7 +582,7 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.item = value;
+            this.item_ = value;
             return this;
         }
 
@@ -591,19 +591,19 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.orderNumber = value;
+            this.orderNumber_ = value;
             return this;
         }
 
         public Builder setEndTime(long value) {
             this.bitField0 |= 0x4;
-            this.endTime = value;
+            this.endTime_ = value;
             return this;
         }
 
         public Builder setLimit(int value) {
             this.bitField0 |= 0x8;
-            this.limit = value;
+            this.limit_ = value;
             return this;
         }
 
@@ -612,25 +612,25 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.game = value;
+            this.game_ = value;
             return this;
         }
 
         public Builder setExpireSeconds(long value) {
             this.bitField0 |= 0x20;
-            this.expireSeconds = value;
+            this.expireSeconds_ = value;
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x40;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setOrderTime(long value) {
             this.bitField0 |= 0x80;
-            this.orderTime = value;
+            this.orderTime_ = value;
             return this;
         }
 
@@ -639,25 +639,25 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.remark = value;
+            this.remark_ = value;
             return this;
         }
 
         public Builder setState(int value) {
             this.bitField0 |= 0x200;
-            this.state = value;
+            this.state_ = value;
             return this;
         }
 
         public Builder setCommentState(int value) {
             this.bitField0 |= 0x400;
-            this.commentState = value;
+            this.commentState_ = value;
             return this;
         }
 
         public Builder setExpireTime(long value) {
             this.bitField0 |= 0x800;
-            this.expireTime = value;
+            this.expireTime_ = value;
             return this;
         }
 
@@ -666,13 +666,13 @@ public final class BuyItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.goods = value;
+            this.goods_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2000;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final BuyItemRes DEFAULT_INSTANCE;
     public int bitField0;
-    public BuyItemInfo buyItem;
+    public BuyItemInfo buyItem_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.buyItem = input.n(BuyItemInfo.PARSER, extensionRegistry);
+                        this.buyItem_ = input.n(BuyItemInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BuyItemInfo getBuyItem() {
-        return this.buyItem;
+        return this.buyItem_;
     }
 
     public final void initFields() {
-        this.buyItem = BuyItemInfo.getDefaultInstance();
+        this.buyItem_ = BuyItemInfo.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.buyItem);
+            output.Q(1, this.buyItem_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.buyItem);
+            size += i.l.d.e_2.p(1, this.buyItem_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<BuyItemRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public BuyItemInfo buyItem = BuyItemInfo.getDefaultInstance();
+        public BuyItemInfo buyItem_ = BuyItemInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.buyItem = this.buyItem;
+            result.buyItem_ = this.buyItem_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class BuyItemRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.buyItem = value;
+            this.buyItem_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CategoryData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<LeaderBoard> categorys;
+    public List<LeaderBoard> categorys_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.categorys = new ArrayList<LeaderBoard>();
+                            this.categorys_ = new ArrayList<LeaderBoard>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.categorys.add(input.n(LeaderBoard.PARSER, extensionRegistry));
+                        this.categorys_.add(input.n(LeaderBoard.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.categorys = Collections.unmodifiableList(this.categorys);
+                this.categorys_ = Collections.unmodifiableList(this.categorys_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<LeaderBoard> getCategorysList() {
-        return this.categorys;
+        return this.categorys_;
     }
 
     public int getCategorysCount() {
-        return this.categorys.size();
+        return this.categorys_.size();
     }
 
     public LeaderBoard getCategorys(int index) {
-        return this.categorys.get(index);
+        return this.categorys_.get(index);
     }
 
     public final void initFields() {
-        this.categorys = Collections.emptyList();
+        this.categorys_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.categorys.size(); idx++) {
-            output.Q(1, this.categorys.get(idx));
+        for (int idx = 0; idx < this.categorys_.size(); idx++) {
+            output.Q(1, this.categorys_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.categorys.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.categorys.get(idx));
+        for (int idx = 0; idx < this.categorys_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.categorys_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CategoryData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<LeaderBoard> categorys = Collections.emptyList();
+        public List<LeaderBoard> categorys_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.categorys = Collections.unmodifiableList(this.categorys);
+                this.categorys_ = Collections.unmodifiableList(this.categorys_);
                 this.bitField0 &= ~0x1;
             }
-            result.categorys = this.categorys;
+            result.categorys_ = this.categorys_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == CategoryData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.categorys.isEmpty()) {
+            if (!other.categorys_.isEmpty()) {
                 this.ensureCategorysMutable();
-                this.categorys.addAll(other.categorys);
+                this.categorys_.addAll(other.categorys_);
             }
             return this;
         }
 
         public final void ensureCategorysMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.categorys = new ArrayList<LeaderBoard>(this.categorys);
+                this.categorys_ = new ArrayList<LeaderBoard>(this.categorys_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class CategoryData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureCategorysMutable();
-            this.categorys.add(value);
+            this.categorys_.add(value);
             return this;
         }
 
         public Builder addAllCategorys(Iterable<? extends LeaderBoard> values) {
             this.ensureCategorysMutable();
-            i.l.d.a_2.a_3.a(values, this.categorys);
+            i.l.d.a_2.a_3.a(values, this.categorys_);
             return this;
         }
 

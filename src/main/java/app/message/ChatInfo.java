@@ -15,8 +15,8 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ChatInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public boolean isOpen;
-    public int status;
+    public boolean isOpen_;
+    public int status_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.isOpen = input.g();
+                        this.isOpen_ = input.g();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsOpen() {
-        return this.isOpen;
+        return this.isOpen_;
     }
 
     public boolean hasStatus() {
@@ -92,12 +92,12 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public final void initFields() {
-        this.isOpen = false;
-        this.status = 0;
+        this.isOpen_ = false;
+        this.status_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.C(1, this.isOpen);
+            output.C(1, this.isOpen_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.status);
+            output.b0(2, this.status_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.b(1, this.isOpen);
+            size += i.l.d.e_2.b(1, this.isOpen_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.status);
+            size += i.l.d.e_2.u(2, this.status_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ChatInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public boolean isOpen = false;
-        public int status = 0;
+        public boolean isOpen_ = false;
+        public int status_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.isOpen = this.isOpen;
+            result.isOpen_ = this.isOpen_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class ChatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setIsOpen(boolean value) {
             this.bitField0 |= 0x1;
-            this.isOpen = value;
+            this.isOpen_ = value;
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x2;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 

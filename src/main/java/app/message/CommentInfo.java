@@ -15,9 +15,9 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommentInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public NoteInfo noteInfo;
-    public Object evaluateUrl;
-    public NoteInfo helpInfo;
+    public NoteInfo noteInfo_;
+    public Object evaluateUrl_;
+    public NoteInfo helpInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.noteInfo = input.n(NoteInfo.PARSER, extensionRegistry);
+                        this.noteInfo_ = input.n(NoteInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.evaluateUrl = input.h();
+                        this.evaluateUrl_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.helpInfo = input.n(NoteInfo.PARSER, extensionRegistry);
+                        this.helpInfo_ = input.n(NoteInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NoteInfo getNoteInfo() {
-        return this.noteInfo;
+        return this.noteInfo_;
     }
 
     public boolean hasEvaluateUrl() {
@@ -98,23 +98,23 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getEvaluateUrl() {
-        Object ref = this.evaluateUrl;
+        Object ref = this.evaluateUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.evaluateUrl = s;
+            this.evaluateUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getEvaluateUrlBytes() {
-        Object ref = this.evaluateUrl;
+        Object ref = this.evaluateUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.evaluateUrl = b;
+            this.evaluateUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -125,13 +125,13 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NoteInfo getHelpInfo() {
-        return this.helpInfo;
+        return this.helpInfo_;
     }
 
     public final void initFields() {
-        this.noteInfo = NoteInfo.getDefaultInstance();
-        this.evaluateUrl = "";
-        this.helpInfo = NoteInfo.getDefaultInstance();
+        this.noteInfo_ = NoteInfo.getDefaultInstance();
+        this.evaluateUrl_ = "";
+        this.helpInfo_ = NoteInfo.getDefaultInstance();
     }
 
     @Override
@@ -148,13 +148,13 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.noteInfo);
+            output.Q(1, this.noteInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getEvaluateUrlBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.helpInfo);
+            output.Q(3, this.helpInfo_);
         }
     }
 
@@ -166,13 +166,13 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.noteInfo);
+            size += i.l.d.e_2.p(1, this.noteInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getEvaluateUrlBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.helpInfo);
+            size += i.l.d.e_2.p(3, this.helpInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -180,9 +180,9 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public NoteInfo noteInfo = NoteInfo.getDefaultInstance();
-        public Object evaluateUrl = "";
-        public NoteInfo helpInfo = NoteInfo.getDefaultInstance();
+        public NoteInfo noteInfo_ = NoteInfo.getDefaultInstance();
+        public Object evaluateUrl_ = "";
+        public NoteInfo helpInfo_ = NoteInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.noteInfo = this.noteInfo;
+            result.noteInfo_ = this.noteInfo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.evaluateUrl = this.evaluateUrl;
+            result.evaluateUrl_ = this.evaluateUrl_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.helpInfo = this.helpInfo;
+            result.helpInfo_ = this.helpInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -226,7 +226,7 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasEvaluateUrl()) {
                 this.bitField0 |= 0x2;
-                this.evaluateUrl = other.evaluateUrl;
+                this.evaluateUrl_ = other.evaluateUrl_;
             }
             if (other.hasHelpInfo()) {
                 this.setHelpInfo(other.getHelpInfo());
@@ -239,7 +239,7 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.noteInfo = value;
+            this.noteInfo_ = value;
             return this;
         }
 
@@ -248,7 +248,7 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.evaluateUrl = value;
+            this.evaluateUrl_ = value;
             return this;
         }
 
@@ -257,7 +257,7 @@ public final class CommentInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.helpInfo = value;
+            this.helpInfo_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommentRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int markId;
-    public int index;
+    public int markId_;
+    public int index_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.markId = input.v();
+                        this.markId_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.index = input.v();
+                        this.index_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getMarkId() {
-        return this.markId;
+        return this.markId_;
     }
 
     public boolean hasIndex() {
@@ -92,12 +92,12 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getIndex() {
-        return this.index;
+        return this.index_;
     }
 
     public final void initFields() {
-        this.markId = 0;
-        this.index = 0;
+        this.markId_ = 0;
+        this.index_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.markId);
+            output.b0(1, this.markId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.index);
+            output.b0(2, this.index_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.markId);
+            size += i.l.d.e_2.u(1, this.markId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.index);
+            size += i.l.d.e_2.u(2, this.index_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int markId = 0;
-        public int index = 0;
+        public int markId_ = 0;
+        public int index_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.markId = this.markId;
+            result.markId_ = this.markId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.index = this.index;
+            result.index_ = this.index_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setMarkId(int value) {
             this.bitField0 |= 0x1;
-            this.markId = value;
+            this.markId_ = value;
             return this;
         }
 
         public Builder setIndex(int value) {
             this.bitField0 |= 0x2;
-            this.index = value;
+            this.index_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityDataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public CommunityModelList list;
+    public CommunityModelList list_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.list = input.n(CommunityModelList.PARSER, extensionRegistry);
+                        this.list_ = input.n(CommunityModelList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommunityModelList getList() {
-        return this.list;
+        return this.list_;
     }
 
     public final void initFields() {
-        this.list = CommunityModelList.getDefaultInstance();
+        this.list_ = CommunityModelList.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.list);
+            output.Q(1, this.list_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.list);
+            size += i.l.d.e_2.p(1, this.list_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityDataProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public CommunityModelList list = CommunityModelList.getDefaultInstance();
+        public CommunityModelList list_ = CommunityModelList.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.list = this.list;
+            result.list_ = this.list_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.list = value;
+            this.list_ = value;
             return this;
         }
 

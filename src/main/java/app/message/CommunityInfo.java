@@ -15,7 +15,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object communityUrl;
+    public Object communityUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.communityUrl = input.h();
+                        this.communityUrl_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getCommunityUrl() {
-        Object ref = this.communityUrl;
+        Object ref = this.communityUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.communityUrl = s;
+            this.communityUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getCommunityUrlBytes() {
-        Object ref = this.communityUrl;
+        Object ref = this.communityUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.communityUrl = b;
+            this.communityUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.communityUrl = "";
+        this.communityUrl_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object communityUrl = "";
+        public Object communityUrl_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.communityUrl = this.communityUrl;
+            result.communityUrl_ = this.communityUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasCommunityUrl()) {
                 this.bitField0 |= 0x1;
-                this.communityUrl = other.communityUrl;
+                this.communityUrl_ = other.communityUrl_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class CommunityInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.communityUrl = value;
+            this.communityUrl_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityInfo2 DEFAULT_INSTANCE;
     public int bitField0;
-    public boolean data;
+    public boolean data_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.data = input.g();
+                        this.data_ = input.g();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getData() {
-        return this.data;
+        return this.data_;
     }
 
     public final void initFields() {
-        this.data = false;
+        this.data_ = false;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.C(1, this.data);
+            output.C(1, this.data_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.b(1, this.data);
+            size += i.l.d.e_2.b(1, this.data_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityInfo2, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public boolean data = false;
+        public boolean data_ = false;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class CommunityInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setData(boolean value) {
             this.bitField0 |= 0x1;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 

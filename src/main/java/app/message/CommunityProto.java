@@ -15,8 +15,8 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public CommunityUserInfo communityInfo;
+    public int result_;
+    public CommunityUserInfo communityInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.communityInfo = input.n(CommunityUserInfo.PARSER, extensionRegistry);
+                        this.communityInfo_ = input.n(CommunityUserInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasCommunityInfo() {
@@ -92,12 +92,12 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommunityUserInfo getCommunityInfo() {
-        return this.communityInfo;
+        return this.communityInfo_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.communityInfo = CommunityUserInfo.getDefaultInstance();
+        this.result_ = 0;
+        this.communityInfo_ = CommunityUserInfo.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.communityInfo);
+            output.Q(2, this.communityInfo_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.communityInfo);
+            size += i.l.d.e_2.p(2, this.communityInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public CommunityUserInfo communityInfo = CommunityUserInfo.getDefaultInstance();
+        public int result_ = 0;
+        public CommunityUserInfo communityInfo_ = CommunityUserInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.communityInfo = this.communityInfo;
+            result.communityInfo_ = this.communityInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,7 +187,7 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -196,7 +196,7 @@ public final class CommunityProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.communityInfo = value;
+            this.communityInfo_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public SearchRequest searchRequest;
-    public int cmd;
+    public int result_;
+    public SearchRequest searchRequest_;
+    public int cmd_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.searchRequest = input.n(SearchRequest.PARSER, extensionRegistry);
+                        this.searchRequest_ = input.n(SearchRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.cmd = input.v();
+                        this.cmd_ = input.v();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasSearchRequest() {
@@ -98,7 +98,7 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SearchRequest getSearchRequest() {
-        return this.searchRequest;
+        return this.searchRequest_;
     }
 
     public boolean hasCmd() {
@@ -106,13 +106,13 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCmd() {
-        return this.cmd;
+        return this.cmd_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.searchRequest = SearchRequest.getDefaultInstance();
-        this.cmd = 0;
+        this.result_ = 0;
+        this.searchRequest_ = SearchRequest.getDefaultInstance();
+        this.cmd_ = 0;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.searchRequest);
+            output.Q(2, this.searchRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.cmd);
+            output.b0(3, this.cmd_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.searchRequest);
+            size += i.l.d.e_2.p(2, this.searchRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.cmd);
+            size += i.l.d.e_2.u(3, this.cmd_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public SearchRequest searchRequest = SearchRequest.getDefaultInstance();
-        public int cmd = 0;
+        public int result_ = 0;
+        public SearchRequest searchRequest_ = SearchRequest.getDefaultInstance();
+        public int cmd_ = 0;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.searchRequest = this.searchRequest;
+            result.searchRequest_ = this.searchRequest_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.cmd = this.cmd;
+            result.cmd_ = this.cmd_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,7 +216,7 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -225,13 +225,13 @@ public final class CommunityRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.searchRequest = value;
+            this.searchRequest_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
             this.bitField0 |= 0x4;
-            this.cmd = value;
+            this.cmd_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public CommunityInfo2 info;
-    public GameItemList gameItems;
-    public ElementList elements;
-    public ElementList data;
+    public int code_;
+    public CommunityInfo2 info_;
+    public GameItemList gameItems_;
+    public ElementList elements_;
+    public ElementList data_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.info = input.n(CommunityInfo2.PARSER, extensionRegistry);
+                        this.info_ = input.n(CommunityInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.gameItems = input.n(GameItemList.PARSER, extensionRegistry);
+                        this.gameItems_ = input.n(GameItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.elements = input.n(ElementList.PARSER, extensionRegistry);
+                        this.elements_ = input.n(ElementList.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.data = input.n(ElementList.PARSER, extensionRegistry);
+                        this.data_ = input.n(ElementList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasInfo() {
@@ -110,7 +110,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommunityInfo2 getInfo() {
-        return this.info;
+        return this.info_;
     }
 
     public boolean hasGameItems() {
@@ -118,7 +118,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameItemList getGameItems() {
-        return this.gameItems;
+        return this.gameItems_;
     }
 
     public boolean hasElements() {
@@ -126,7 +126,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ElementList getElements() {
-        return this.elements;
+        return this.elements_;
     }
 
     public boolean hasData() {
@@ -134,15 +134,15 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ElementList getData() {
-        return this.data;
+        return this.data_;
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.info = CommunityInfo2.getDefaultInstance();
-        this.gameItems = GameItemList.getDefaultInstance();
-        this.elements = ElementList.getDefaultInstance();
-        this.data = ElementList.getDefaultInstance();
+        this.code_ = 0;
+        this.info_ = CommunityInfo2.getDefaultInstance();
+        this.gameItems_ = GameItemList.getDefaultInstance();
+        this.elements_ = ElementList.getDefaultInstance();
+        this.data_ = ElementList.getDefaultInstance();
     }
 
     @Override
@@ -159,19 +159,19 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.info);
+            output.Q(2, this.info_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.gameItems);
+            output.Q(3, this.gameItems_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.elements);
+            output.Q(4, this.elements_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.data);
+            output.Q(5, this.data_);
         }
     }
 
@@ -183,19 +183,19 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.info);
+            size += i.l.d.e_2.p(2, this.info_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.gameItems);
+            size += i.l.d.e_2.p(3, this.gameItems_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.elements);
+            size += i.l.d.e_2.p(4, this.elements_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.data);
+            size += i.l.d.e_2.p(5, this.data_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -203,11 +203,11 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public CommunityInfo2 info = CommunityInfo2.getDefaultInstance();
-        public GameItemList gameItems = GameItemList.getDefaultInstance();
-        public ElementList elements = ElementList.getDefaultInstance();
-        public ElementList data = ElementList.getDefaultInstance();
+        public int code_ = 0;
+        public CommunityInfo2 info_ = CommunityInfo2.getDefaultInstance();
+        public GameItemList gameItems_ = GameItemList.getDefaultInstance();
+        public ElementList elements_ = ElementList.getDefaultInstance();
+        public ElementList data_ = ElementList.getDefaultInstance();
 
         public Builder() {
         }
@@ -229,23 +229,23 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.info = this.info;
+            result.info_ = this.info_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.gameItems = this.gameItems;
+            result.gameItems_ = this.gameItems_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.elements = this.elements;
+            result.elements_ = this.elements_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -274,7 +274,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -283,7 +283,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.info = value;
+            this.info_ = value;
             return this;
         }
 
@@ -292,7 +292,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.gameItems = value;
+            this.gameItems_ = value;
             return this;
         }
 
@@ -301,7 +301,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.elements = value;
+            this.elements_ = value;
             return this;
         }
 
@@ -310,7 +310,7 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityUserInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public boolean hide;
+    public boolean hide_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.hide = input.g();
+                        this.hide_ = input.g();
                         break;
                     }
                     default:
@@ -78,7 +78,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHide() {
-        return this.hide;
+        return this.hide_;
     }
 
     public boolean isHide() {
@@ -86,7 +86,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.hide = false;
+        this.hide_ = false;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.C(1, this.hide);
+            output.C(1, this.hide_);
         }
     }
 
@@ -115,7 +115,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.b(1, this.hide);
+            size += i.l.d.e_2.b(1, this.hide_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -123,7 +123,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityUserInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public boolean hide = false;
+        public boolean hide_ = false;
 
         public Builder() {
         }
@@ -145,7 +145,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.hide = this.hide;
+            result.hide_ = this.hide_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -162,7 +162,7 @@ public final class CommunityUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setHide(boolean value) {
             this.bitField0 |= 0x1;
-            this.hide = value;
+            this.hide_ = value;
             return this;
         }
 

@@ -18,17 +18,17 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Config DEFAULT_INSTANCE;
     public int bitField0;
-    public AppInfo appInfo;
-    public AppInfo base;
-    public long gameId;
-    public int appId;
-    public SaleInfo saleInfo;
-    public Post post;
-    public List<AccountTag> lineContents;
-    public List<GameTag> tag;
-    public NoticeInfo notice;
-    public AppInfo baseInfo;
-    public long id;
+    public AppInfo appInfo_;
+    public AppInfo base_;
+    public long gameId_;
+    public int appId_;
+    public SaleInfo saleInfo_;
+    public Post post_;
+    public List<AccountTag> lineContents_;
+    public List<GameTag> tag_;
+    public NoticeInfo notice_;
+    public AppInfo baseInfo_;
+    public long id_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -50,63 +50,63 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.appInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.base = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.base_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.saleInfo = input.n(SaleInfo.PARSER, extensionRegistry);
+                        this.saleInfo_ = input.n(SaleInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        this.post_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.lineContents = new ArrayList<AccountTag>();
+                            this.lineContents_ = new ArrayList<AccountTag>();
                             mutable_bitField0 |= 0x40;
                         }
-                        this.lineContents.add(input.n(AccountTag.PARSER, extensionRegistry));
+                        this.lineContents_.add(input.n(AccountTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 66: {
                         if ((mutable_bitField0 & 0x80) != 0x80) {
-                            this.tag = new ArrayList<GameTag>();
+                            this.tag_ = new ArrayList<GameTag>();
                             mutable_bitField0 |= 0x80;
                         }
-                        this.tag.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.tag_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.notice = input.n(NoticeInfo.PARSER, extensionRegistry);
+                        this.notice_ = input.n(NoticeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.baseInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.baseInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     default:
@@ -125,10 +125,10 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x40) == 0x40) {
-                this.lineContents = Collections.unmodifiableList(this.lineContents);
+                this.lineContents_ = Collections.unmodifiableList(this.lineContents_);
             }
             if ((mutable_bitField0 & 0x80) == 0x80) {
-                this.tag = Collections.unmodifiableList(this.tag);
+                this.tag_ = Collections.unmodifiableList(this.tag_);
             }
             this.d();
         }
@@ -163,7 +163,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getAppInfo() {
-        return this.appInfo;
+        return this.appInfo_;
     }
 
     public boolean hasBase() {
@@ -171,7 +171,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getBase() {
-        return this.base;
+        return this.base_;
     }
 
     public boolean hasGameId() {
@@ -179,7 +179,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasAppId() {
@@ -187,7 +187,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasSaleInfo() {
@@ -195,7 +195,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SaleInfo getSaleInfo() {
-        return this.saleInfo;
+        return this.saleInfo_;
     }
 
     public boolean hasPost() {
@@ -203,31 +203,31 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Post getPost() {
-        return this.post;
+        return this.post_;
     }
 
     public List<AccountTag> getLineContentsList() {
-        return this.lineContents;
+        return this.lineContents_;
     }
 
     public int getLineContentsCount() {
-        return this.lineContents.size();
+        return this.lineContents_.size();
     }
 
     public AccountTag getLineContents(int index) {
-        return this.lineContents.get(index);
+        return this.lineContents_.get(index);
     }
 
     public List<GameTag> getTagList() {
-        return this.tag;
+        return this.tag_;
     }
 
     public int getTagCount() {
-        return this.tag.size();
+        return this.tag_.size();
     }
 
     public GameTag getTag(int index) {
-        return this.tag.get(index);
+        return this.tag_.get(index);
     }
 
     public boolean hasNotice() {
@@ -235,7 +235,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NoticeInfo getNotice() {
-        return this.notice;
+        return this.notice_;
     }
 
     public boolean hasBaseInfo() {
@@ -243,7 +243,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getBaseInfo() {
-        return this.baseInfo;
+        return this.baseInfo_;
     }
 
     public boolean hasId() {
@@ -251,21 +251,21 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public final void initFields() {
-        this.appInfo = AppInfo.getDefaultInstance();
-        this.base = AppInfo.getDefaultInstance();
-        this.gameId = 0L;
-        this.appId = 0;
-        this.saleInfo = SaleInfo.getDefaultInstance();
-        this.post = Post.getDefaultInstance();
-        this.lineContents = Collections.emptyList();
-        this.tag = Collections.emptyList();
-        this.notice = NoticeInfo.getDefaultInstance();
-        this.baseInfo = AppInfo.getDefaultInstance();
-        this.id = 0L;
+        this.appInfo_ = AppInfo.getDefaultInstance();
+        this.base_ = AppInfo.getDefaultInstance();
+        this.gameId_ = 0L;
+        this.appId_ = 0;
+        this.saleInfo_ = SaleInfo.getDefaultInstance();
+        this.post_ = Post.getDefaultInstance();
+        this.lineContents_ = Collections.emptyList();
+        this.tag_ = Collections.emptyList();
+        this.notice_ = NoticeInfo.getDefaultInstance();
+        this.baseInfo_ = AppInfo.getDefaultInstance();
+        this.id_ = 0L;
     }
 
     @Override
@@ -282,37 +282,37 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.appInfo);
+            output.Q(1, this.appInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.base);
+            output.Q(2, this.base_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.gameId);
+            output.d0(3, this.gameId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.appId);
+            output.b0(4, this.appId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.saleInfo);
+            output.Q(5, this.saleInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.post);
+            output.Q(6, this.post_);
         }
-        for (int idx = 0; idx < this.lineContents.size(); idx++) {
-            output.Q(7, this.lineContents.get(idx));
+        for (int idx = 0; idx < this.lineContents_.size(); idx++) {
+            output.Q(7, this.lineContents_.get(idx));
         }
-        for (int idx = 0; idx < this.tag.size(); idx++) {
-            output.Q(8, this.tag.get(idx));
+        for (int idx = 0; idx < this.tag_.size(); idx++) {
+            output.Q(8, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.notice);
+            output.Q(9, this.notice_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.baseInfo);
+            output.Q(10, this.baseInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.d0(11, this.id);
+            output.d0(11, this.id_);
         }
     }
 
@@ -324,37 +324,37 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.appInfo);
+            size += i.l.d.e_2.p(1, this.appInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.base);
+            size += i.l.d.e_2.p(2, this.base_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.gameId);
+            size += i.l.d.e_2.w(3, this.gameId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.appId);
+            size += i.l.d.e_2.u(4, this.appId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.saleInfo);
+            size += i.l.d.e_2.p(5, this.saleInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.post);
+            size += i.l.d.e_2.p(6, this.post_);
         }
-        for (int idx = 0; idx < this.lineContents.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.lineContents.get(idx));
+        for (int idx = 0; idx < this.lineContents_.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.lineContents_.get(idx));
         }
-        for (int idx = 0; idx < this.tag.size(); idx++) {
-            size += i.l.d.e_2.p(8, this.tag.get(idx));
+        for (int idx = 0; idx < this.tag_.size(); idx++) {
+            size += i.l.d.e_2.p(8, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.notice);
+            size += i.l.d.e_2.p(9, this.notice_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.baseInfo);
+            size += i.l.d.e_2.p(10, this.baseInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.w(11, this.id);
+            size += i.l.d.e_2.w(11, this.id_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -362,17 +362,17 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Config, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AppInfo appInfo = AppInfo.getDefaultInstance();
-        public AppInfo base = AppInfo.getDefaultInstance();
-        public long gameId = 0L;
-        public int appId = 0;
-        public SaleInfo saleInfo = SaleInfo.getDefaultInstance();
-        public Post post = Post.getDefaultInstance();
-        public List<AccountTag> lineContents = Collections.emptyList();
-        public List<GameTag> tag = Collections.emptyList();
-        public NoticeInfo notice = NoticeInfo.getDefaultInstance();
-        public AppInfo baseInfo = AppInfo.getDefaultInstance();
-        public long id = 0L;
+        public AppInfo appInfo_ = AppInfo.getDefaultInstance();
+        public AppInfo base_ = AppInfo.getDefaultInstance();
+        public long gameId_ = 0L;
+        public int appId_ = 0;
+        public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
+        public Post post_ = Post.getDefaultInstance();
+        public List<AccountTag> lineContents_ = Collections.emptyList();
+        public List<GameTag> tag_ = Collections.emptyList();
+        public NoticeInfo notice_ = NoticeInfo.getDefaultInstance();
+        public AppInfo baseInfo_ = AppInfo.getDefaultInstance();
+        public long id_ = 0L;
 
         public Builder() {
         }
@@ -394,49 +394,49 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.appInfo = this.appInfo;
+            result.appInfo_ = this.appInfo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.base = this.base;
+            result.base_ = this.base_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.saleInfo = this.saleInfo;
+            result.saleInfo_ = this.saleInfo_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.post = this.post;
+            result.post_ = this.post_;
             if ((this.bitField0 & 0x40) == 0x40) {
-                this.lineContents = Collections.unmodifiableList(this.lineContents);
+                this.lineContents_ = Collections.unmodifiableList(this.lineContents_);
                 this.bitField0 &= ~0x40;
             }
-            result.lineContents = this.lineContents;
+            result.lineContents_ = this.lineContents_;
             if ((this.bitField0 & 0x80) == 0x80) {
-                this.tag = Collections.unmodifiableList(this.tag);
+                this.tag_ = Collections.unmodifiableList(this.tag_);
                 this.bitField0 &= ~0x80;
             }
-            result.tag = this.tag;
+            result.tag_ = this.tag_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.notice = this.notice;
+            result.notice_ = this.notice_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.baseInfo = this.baseInfo;
+            result.baseInfo_ = this.baseInfo_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -463,13 +463,13 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasPost()) {
                 this.setPost(other.getPost());
             }
-            if (!other.lineContents.isEmpty()) {
+            if (!other.lineContents_.isEmpty()) {
                 this.ensureLineContentsMutable();
-                this.lineContents.addAll(other.lineContents);
+                this.lineContents_.addAll(other.lineContents_);
             }
-            if (!other.tag.isEmpty()) {
+            if (!other.tag_.isEmpty()) {
                 this.ensureTagMutable();
-                this.tag.addAll(other.tag);
+                this.tag_.addAll(other.tag_);
             }
             if (other.hasNotice()) {
                 this.setNotice(other.getNotice());
@@ -488,7 +488,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.appInfo = value;
+            this.appInfo_ = value;
             return this;
         }
 
@@ -497,19 +497,19 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.base = value;
+            this.base_ = value;
             return this;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x4;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x8;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
@@ -518,7 +518,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.saleInfo = value;
+            this.saleInfo_ = value;
             return this;
         }
 
@@ -527,13 +527,13 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.post = value;
+            this.post_ = value;
             return this;
         }
 
         public final void ensureLineContentsMutable() {
             if ((this.bitField0 & 0x40) != 0x40) {
-                this.lineContents = new ArrayList<AccountTag>(this.lineContents);
+                this.lineContents_ = new ArrayList<AccountTag>(this.lineContents_);
                 this.bitField0 |= 0x40;
             }
         }
@@ -543,19 +543,19 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureLineContentsMutable();
-            this.lineContents.add(value);
+            this.lineContents_.add(value);
             return this;
         }
 
         public Builder addAllLineContents(Iterable<? extends AccountTag> values) {
             this.ensureLineContentsMutable();
-            i.l.d.a_2.a_3.a(values, this.lineContents);
+            i.l.d.a_2.a_3.a(values, this.lineContents_);
             return this;
         }
 
         public final void ensureTagMutable() {
             if ((this.bitField0 & 0x80) != 0x80) {
-                this.tag = new ArrayList<GameTag>(this.tag);
+                this.tag_ = new ArrayList<GameTag>(this.tag_);
                 this.bitField0 |= 0x80;
             }
         }
@@ -565,13 +565,13 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagMutable();
-            this.tag.add(value);
+            this.tag_.add(value);
             return this;
         }
 
         public Builder addAllTag(Iterable<? extends GameTag> values) {
             this.ensureTagMutable();
-            i.l.d.a_2.a_3.a(values, this.tag);
+            i.l.d.a_2.a_3.a(values, this.tag_);
             return this;
         }
 
@@ -580,7 +580,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.notice = value;
+            this.notice_ = value;
             return this;
         }
 
@@ -589,13 +589,13 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.baseInfo = value;
+            this.baseInfo_ = value;
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x400;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public long amount;
-    public long total;
-    public long remain;
-    public NoticeProto noticeData;
-    public int result;
-    public UserBaseInfo userBaseInfo;
+    public long amount_;
+    public long total_;
+    public long remain_;
+    public NoticeProto noticeData_;
+    public int result_;
+    public UserBaseInfo userBaseInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.total = input.w();
+                        this.total_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.remain = input.w();
+                        this.remain_ = input.w();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.noticeData = input.n(NoticeProto.PARSER, extensionRegistry);
+                        this.noticeData_ = input.n(NoticeProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.userBaseInfo = input.n(UserBaseInfo.PARSER, extensionRegistry);
+                        this.userBaseInfo_ = input.n(UserBaseInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public long amount() {
@@ -120,7 +120,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTotal() {
-        return this.total;
+        return this.total_;
     }
 
     public long total() {
@@ -132,7 +132,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRemain() {
-        return this.remain;
+        return this.remain_;
     }
 
     public long remain() {
@@ -144,7 +144,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NoticeProto getNoticeData() {
-        return this.noticeData;
+        return this.noticeData_;
     }
 
     public NoticeProto noticeData() {
@@ -156,7 +156,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public int result() {
@@ -168,7 +168,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public UserBaseInfo getUserBaseInfo() {
-        return this.userBaseInfo;
+        return this.userBaseInfo_;
     }
 
     public UserBaseInfo userBaseInfo() {
@@ -176,12 +176,12 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.amount = 0L;
-        this.total = 0L;
-        this.remain = 0L;
-        this.noticeData = NoticeProto.getDefaultInstance();
-        this.result = 0;
-        this.userBaseInfo = UserBaseInfo.getDefaultInstance();
+        this.amount_ = 0L;
+        this.total_ = 0L;
+        this.remain_ = 0L;
+        this.noticeData_ = NoticeProto.getDefaultInstance();
+        this.result_ = 0;
+        this.userBaseInfo_ = UserBaseInfo.getDefaultInstance();
     }
 
     @Override
@@ -198,22 +198,22 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.amount);
+            output.d0(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.total);
+            output.d0(2, this.total_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.remain);
+            output.d0(3, this.remain_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.noticeData);
+            output.Q(4, this.noticeData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.result);
+            output.b0(5, this.result_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.userBaseInfo);
+            output.Q(6, this.userBaseInfo_);
         }
     }
 
@@ -225,22 +225,22 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.amount);
+            size += i.l.d.e_2.w(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.total);
+            size += i.l.d.e_2.w(2, this.total_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.remain);
+            size += i.l.d.e_2.w(3, this.remain_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.noticeData);
+            size += i.l.d.e_2.p(4, this.noticeData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.result);
+            size += i.l.d.e_2.u(5, this.result_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.userBaseInfo);
+            size += i.l.d.e_2.p(6, this.userBaseInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -248,12 +248,12 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DataProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long amount = 0L;
-        public long total = 0L;
-        public long remain = 0L;
-        public NoticeProto noticeData = NoticeProto.getDefaultInstance();
-        public int result = 0;
-        public UserBaseInfo userBaseInfo = UserBaseInfo.getDefaultInstance();
+        public long amount_ = 0L;
+        public long total_ = 0L;
+        public long remain_ = 0L;
+        public NoticeProto noticeData_ = NoticeProto.getDefaultInstance();
+        public int result_ = 0;
+        public UserBaseInfo userBaseInfo_ = UserBaseInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -275,27 +275,27 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.total = this.total;
+            result.total_ = this.total_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.remain = this.remain;
+            result.remain_ = this.remain_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.noticeData = this.noticeData;
+            result.noticeData_ = this.noticeData_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.userBaseInfo = this.userBaseInfo;
+            result.userBaseInfo_ = this.userBaseInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -327,19 +327,19 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x1;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 
         public Builder setTotal(long value) {
             this.bitField0 |= 0x2;
-            this.total = value;
+            this.total_ = value;
             return this;
         }
 
         public Builder setRemain(long value) {
             this.bitField0 |= 0x4;
-            this.remain = value;
+            this.remain_ = value;
             return this;
         }
 
@@ -348,13 +348,13 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.noticeData = value;
+            this.noticeData_ = value;
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x10;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -363,7 +363,7 @@ public final class DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.userBaseInfo = value;
+            this.userBaseInfo_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountRate DEFAULT_INSTANCE;
     public int bitField0;
-    public float rate;
-    public Object text;
-    public Object voucherDiscountTips;
+    public float rate_;
+    public Object text_;
+    public Object voucherDiscountTips_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 13: {
                         this.bitField0 |= 0x1;
-                        this.rate = input.k();
+                        this.rate_ = input.k();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.voucherDiscountTips = input.h();
+                        this.voucherDiscountTips_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getRate() {
-        return this.rate;
+        return this.rate_;
     }
 
     public boolean hasText() {
@@ -98,23 +98,23 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -125,32 +125,32 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherDiscountTips() {
-        Object ref = this.voucherDiscountTips;
+        Object ref = this.voucherDiscountTips_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherDiscountTips = s;
+            this.voucherDiscountTips_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherDiscountTipsBytes() {
-        Object ref = this.voucherDiscountTips;
+        Object ref = this.voucherDiscountTips_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherDiscountTips = b;
+            this.voucherDiscountTips_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.rate = 0F;
-        this.text = "";
-        this.voucherDiscountTips = "";
+        this.rate_ = 0F;
+        this.text_ = "";
+        this.voucherDiscountTips_ = "";
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.K(1, this.rate);
+            output.K(1, this.rate_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTextBytes());
@@ -185,7 +185,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.j(1, this.rate);
+            size += i.l.d.e_2.j(1, this.rate_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTextBytes());
@@ -199,9 +199,9 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountRate, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public float rate = 0F;
-        public Object text = "";
-        public Object voucherDiscountTips = "";
+        public float rate_ = 0F;
+        public Object text_ = "";
+        public Object voucherDiscountTips_ = "";
 
         public Builder() {
         }
@@ -223,15 +223,15 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.rate = this.rate;
+            result.rate_ = this.rate_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.voucherDiscountTips = this.voucherDiscountTips;
+            result.voucherDiscountTips_ = this.voucherDiscountTips_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -245,18 +245,18 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x2;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             if (other.hasVoucherDiscountTips()) {
                 this.bitField0 |= 0x4;
-                this.voucherDiscountTips = other.voucherDiscountTips;
+                this.voucherDiscountTips_ = other.voucherDiscountTips_;
             }
             return this;
         }
 
         public Builder setRate(float value) {
             this.bitField0 |= 0x1;
-            this.rate = value;
+            this.rate_ = value;
             return this;
         }
 
@@ -265,7 +265,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 
@@ -274,7 +274,7 @@ public final class DiscountRate extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.voucherDiscountTips = value;
+            this.voucherDiscountTips_ = value;
             return this;
         }
 

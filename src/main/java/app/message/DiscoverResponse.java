@@ -18,12 +18,12 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscoverResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RecommendInfo> modules;
-    public List<RecommendBlock> gameBlock;
-    public BannerItem activityData;
-    public BannerData bannerData;
-    public boolean hasAd;
-    public boolean hasBanners;
+    public List<RecommendInfo> modules_;
+    public List<RecommendBlock> gameBlock_;
+    public BannerItem activityData_;
+    public BannerData bannerData_;
+    public boolean hasAd_;
+    public boolean hasBanners_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -45,38 +45,38 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.modules = new ArrayList<RecommendInfo>();
+                            this.modules_ = new ArrayList<RecommendInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.modules.add(input.n(RecommendInfo.PARSER, extensionRegistry));
+                        this.modules_.add(input.n(RecommendInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.gameBlock = new ArrayList<RecommendBlock>();
+                            this.gameBlock_ = new ArrayList<RecommendBlock>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.gameBlock.add(input.n(RecommendBlock.PARSER, extensionRegistry));
+                        this.gameBlock_.add(input.n(RecommendBlock.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.activityData = input.n(BannerItem.PARSER, extensionRegistry);
+                        this.activityData_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.bannerData = input.n(BannerData.PARSER, extensionRegistry);
+                        this.bannerData_ = input.n(BannerData.PARSER, extensionRegistry);
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.hasAd = input.g();
+                        this.hasAd_ = input.g();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.hasBanners = input.g();
+                        this.hasBanners_ = input.g();
                         break;
                     }
                     default:
@@ -95,10 +95,10 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.modules = Collections.unmodifiableList(this.modules);
+                this.modules_ = Collections.unmodifiableList(this.modules_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.gameBlock = Collections.unmodifiableList(this.gameBlock);
+                this.gameBlock_ = Collections.unmodifiableList(this.gameBlock_);
             }
             this.d();
         }
@@ -120,31 +120,31 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<RecommendInfo> getModules() {
-        return this.modules;
+        return this.modules_;
     }
 
     public int getModuleCount() {
-        return this.modules.size();
+        return this.modules_.size();
     }
 
     public int getModulesCount() {
-        return this.modules.size();
+        return this.modules_.size();
     }
 
     public RecommendInfo getModules(int index) {
-        return this.modules.get(index);
+        return this.modules_.get(index);
     }
 
     public List<RecommendBlock> getGameBlockList() {
-        return this.gameBlock;
+        return this.gameBlock_;
     }
 
     public int getGameBlockCount() {
-        return this.gameBlock.size();
+        return this.gameBlock_.size();
     }
 
     public RecommendBlock getGameBlock(int index) {
-        return this.gameBlock.get(index);
+        return this.gameBlock_.get(index);
     }
 
     public boolean hasActivityData() {
@@ -152,7 +152,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerItem getActivityData() {
-        return this.activityData;
+        return this.activityData_;
     }
 
     public boolean hasBannerData() {
@@ -160,7 +160,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerData getBannerData() {
-        return this.bannerData;
+        return this.bannerData_;
     }
 
     public boolean hasHasAd() {
@@ -168,7 +168,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasAd() {
-        return this.hasAd;
+        return this.hasAd_;
     }
 
     public boolean hasHasBanners() {
@@ -176,16 +176,16 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasBanners() {
-        return this.hasBanners;
+        return this.hasBanners_;
     }
 
     public final void initFields() {
-        this.modules = Collections.emptyList();
-        this.gameBlock = Collections.emptyList();
-        this.activityData = BannerItem.getDefaultInstance();
-        this.bannerData = BannerData.getDefaultInstance();
-        this.hasAd = false;
-        this.hasBanners = false;
+        this.modules_ = Collections.emptyList();
+        this.gameBlock_ = Collections.emptyList();
+        this.activityData_ = BannerItem.getDefaultInstance();
+        this.bannerData_ = BannerData.getDefaultInstance();
+        this.hasAd_ = false;
+        this.hasBanners_ = false;
     }
 
     @Override
@@ -201,23 +201,23 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.modules.size(); idx++) {
-            output.Q(1, this.modules.get(idx));
+        for (int idx = 0; idx < this.modules_.size(); idx++) {
+            output.Q(1, this.modules_.get(idx));
         }
-        for (int idx = 0; idx < this.gameBlock.size(); idx++) {
-            output.Q(2, this.gameBlock.get(idx));
+        for (int idx = 0; idx < this.gameBlock_.size(); idx++) {
+            output.Q(2, this.gameBlock_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.activityData);
+            output.Q(3, this.activityData_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.bannerData);
+            output.Q(4, this.bannerData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.C(5, this.hasAd);
+            output.C(5, this.hasAd_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.C(6, this.hasBanners);
+            output.C(6, this.hasBanners_);
         }
     }
 
@@ -228,23 +228,23 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.modules.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.modules.get(idx));
+        for (int idx = 0; idx < this.modules_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.modules_.get(idx));
         }
-        for (int idx = 0; idx < this.gameBlock.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.gameBlock.get(idx));
+        for (int idx = 0; idx < this.gameBlock_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.gameBlock_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.activityData);
+            size += i.l.d.e_2.p(3, this.activityData_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.bannerData);
+            size += i.l.d.e_2.p(4, this.bannerData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.b(5, this.hasAd);
+            size += i.l.d.e_2.b(5, this.hasAd_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.b(6, this.hasBanners);
+            size += i.l.d.e_2.b(6, this.hasBanners_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -252,12 +252,12 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscoverResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RecommendInfo> modules = Collections.emptyList();
-        public List<RecommendBlock> gameBlock = Collections.emptyList();
-        public BannerItem activityData = BannerItem.getDefaultInstance();
-        public BannerData bannerData = BannerData.getDefaultInstance();
-        public boolean hasAd = false;
-        public boolean hasBanners = false;
+        public List<RecommendInfo> modules_ = Collections.emptyList();
+        public List<RecommendBlock> gameBlock_ = Collections.emptyList();
+        public BannerItem activityData_ = BannerItem.getDefaultInstance();
+        public BannerData bannerData_ = BannerData.getDefaultInstance();
+        public boolean hasAd_ = false;
+        public boolean hasBanners_ = false;
 
         public Builder() {
         }
@@ -277,31 +277,31 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.modules = Collections.unmodifiableList(this.modules);
+                this.modules_ = Collections.unmodifiableList(this.modules_);
                 this.bitField0 &= ~0x1;
             }
-            result.modules = this.modules;
+            result.modules_ = this.modules_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.gameBlock = Collections.unmodifiableList(this.gameBlock);
+                this.gameBlock_ = Collections.unmodifiableList(this.gameBlock_);
                 this.bitField0 &= ~0x2;
             }
-            result.gameBlock = this.gameBlock;
+            result.gameBlock_ = this.gameBlock_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.activityData = this.activityData;
+            result.activityData_ = this.activityData_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.bannerData = this.bannerData;
+            result.bannerData_ = this.bannerData_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.hasAd = this.hasAd;
+            result.hasAd_ = this.hasAd_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.hasBanners = this.hasBanners;
+            result.hasBanners_ = this.hasBanners_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -310,13 +310,13 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == DiscoverResponse.getDefaultInstance()) {
                 return this;
             }
-            if (!other.modules.isEmpty()) {
+            if (!other.modules_.isEmpty()) {
                 this.ensureModulesMutable();
-                this.modules.addAll(other.modules);
+                this.modules_.addAll(other.modules_);
             }
-            if (!other.gameBlock.isEmpty()) {
+            if (!other.gameBlock_.isEmpty()) {
                 this.ensureGameBlockMutable();
-                this.gameBlock.addAll(other.gameBlock);
+                this.gameBlock_.addAll(other.gameBlock_);
             }
             if (other.hasActivityData()) {
                 this.setActivityData(other.getActivityData());
@@ -335,7 +335,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureModulesMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.modules = new ArrayList<RecommendInfo>(this.modules);
+                this.modules_ = new ArrayList<RecommendInfo>(this.modules_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -345,19 +345,19 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureModulesMutable();
-            this.modules.add(value);
+            this.modules_.add(value);
             return this;
         }
 
         public Builder addAllModules(Iterable<? extends RecommendInfo> values) {
             this.ensureModulesMutable();
-            i.l.d.a_2.a_3.a(values, this.modules);
+            i.l.d.a_2.a_3.a(values, this.modules_);
             return this;
         }
 
         public final void ensureGameBlockMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.gameBlock = new ArrayList<RecommendBlock>(this.gameBlock);
+                this.gameBlock_ = new ArrayList<RecommendBlock>(this.gameBlock_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -367,13 +367,13 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameBlockMutable();
-            this.gameBlock.add(value);
+            this.gameBlock_.add(value);
             return this;
         }
 
         public Builder addAllGameBlock(Iterable<? extends RecommendBlock> values) {
             this.ensureGameBlockMutable();
-            i.l.d.a_2.a_3.a(values, this.gameBlock);
+            i.l.d.a_2.a_3.a(values, this.gameBlock_);
             return this;
         }
 
@@ -382,7 +382,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.activityData = value;
+            this.activityData_ = value;
             return this;
         }
 
@@ -391,19 +391,19 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.bannerData = value;
+            this.bannerData_ = value;
             return this;
         }
 
         public Builder setHasAd(boolean value) {
             this.bitField0 |= 0x10;
-            this.hasAd = value;
+            this.hasAd_ = value;
             return this;
         }
 
         public Builder setHasBanners(boolean value) {
             this.bitField0 |= 0x20;
-            this.hasBanners = value;
+            this.hasBanners_ = value;
             return this;
         }
 

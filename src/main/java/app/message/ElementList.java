@@ -18,8 +18,8 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ElementList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<Element> list;
-    public List<Element> elements;
+    public List<Element> list_;
+    public List<Element> elements_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.list = new ArrayList<Element>();
+                            this.list_ = new ArrayList<Element>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.list.add(input.n(Element.PARSER, extensionRegistry));
+                        this.list_.add(input.n(Element.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.elements = new ArrayList<Element>();
+                            this.elements_ = new ArrayList<Element>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.elements.add(input.n(Element.PARSER, extensionRegistry));
+                        this.elements_.add(input.n(Element.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -71,10 +71,10 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.elements = Collections.unmodifiableList(this.elements);
+                this.elements_ = Collections.unmodifiableList(this.elements_);
             }
             this.d();
         }
@@ -96,32 +96,32 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<Element> getListList() {
-        return this.list;
+        return this.list_;
     }
 
     public int getListCount() {
-        return this.list.size();
+        return this.list_.size();
     }
 
     public Element getList(int index) {
-        return this.list.get(index);
+        return this.list_.get(index);
     }
 
     public List<Element> getElementsList() {
-        return this.elements;
+        return this.elements_;
     }
 
     public int getElementsCount() {
-        return this.elements.size();
+        return this.elements_.size();
     }
 
     public Element getElements(int index) {
-        return this.elements.get(index);
+        return this.elements_.get(index);
     }
 
     public final void initFields() {
-        this.list = Collections.emptyList();
-        this.elements = Collections.emptyList();
+        this.list_ = Collections.emptyList();
+        this.elements_ = Collections.emptyList();
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            output.Q(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            output.Q(1, this.list_.get(idx));
         }
-        for (int idx = 0; idx < this.elements.size(); idx++) {
-            output.Q(2, this.elements.get(idx));
+        for (int idx = 0; idx < this.elements_.size(); idx++) {
+            output.Q(2, this.elements_.get(idx));
         }
     }
 
@@ -152,11 +152,11 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.list_.get(idx));
         }
-        for (int idx = 0; idx < this.elements.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.elements.get(idx));
+        for (int idx = 0; idx < this.elements_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.elements_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,8 +164,8 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ElementList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<Element> list = Collections.emptyList();
-        public List<Element> elements = Collections.emptyList();
+        public List<Element> list_ = Collections.emptyList();
+        public List<Element> elements_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
                 this.bitField0 &= ~0x1;
             }
-            result.list = this.list;
+            result.list_ = this.list_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.elements = Collections.unmodifiableList(this.elements);
+                this.elements_ = Collections.unmodifiableList(this.elements_);
                 this.bitField0 &= ~0x2;
             }
-            result.elements = this.elements;
+            result.elements_ = this.elements_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -202,20 +202,20 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ElementList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.list.isEmpty()) {
+            if (!other.list_.isEmpty()) {
                 this.ensureListMutable();
-                this.list.addAll(other.list);
+                this.list_.addAll(other.list_);
             }
-            if (!other.elements.isEmpty()) {
+            if (!other.elements_.isEmpty()) {
                 this.ensureElementsMutable();
-                this.elements.addAll(other.elements);
+                this.elements_.addAll(other.elements_);
             }
             return this;
         }
 
         public final void ensureListMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.list = new ArrayList<Element>(this.list);
+                this.list_ = new ArrayList<Element>(this.list_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -225,19 +225,19 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureListMutable();
-            this.list.add(value);
+            this.list_.add(value);
             return this;
         }
 
         public Builder addAllList(Iterable<? extends Element> values) {
             this.ensureListMutable();
-            i.l.d.a_2.a_3.a(values, this.list);
+            i.l.d.a_2.a_3.a(values, this.list_);
             return this;
         }
 
         public final void ensureElementsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.elements = new ArrayList<Element>(this.elements);
+                this.elements_ = new ArrayList<Element>(this.elements_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -247,13 +247,13 @@ public final class ElementList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureElementsMutable();
-            this.elements.add(value);
+            this.elements_.add(value);
             return this;
         }
 
         public Builder addAllElements(Iterable<? extends Element> values) {
             this.ensureElementsMutable();
-            i.l.d.a_2.a_3.a(values, this.elements);
+            i.l.d.a_2.a_3.a(values, this.elements_);
             return this;
         }
 

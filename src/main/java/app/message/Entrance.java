@@ -15,11 +15,11 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Entrance DEFAULT_INSTANCE;
     public int bitField0;
-    public Object icon;
-    public Object title;
-    public Object subTitle;
-    public Object entranceUrl;
-    public int type;
+    public Object icon_;
+    public Object title_;
+    public Object subTitle_;
+    public Object entranceUrl_;
+    public int type_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.icon = input.h();
+                        this.icon_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.subTitle = input.h();
+                        this.subTitle_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.entranceUrl = input.h();
+                        this.entranceUrl_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getIcon() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.icon = s;
+            this.icon_ = s;
         }
         return s;
     }
 
     public i.l.d.c getIconBytes() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.icon = b;
+            this.icon_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,23 +129,23 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -156,23 +156,23 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubTitle() {
-        Object ref = this.subTitle;
+        Object ref = this.subTitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subTitle = s;
+            this.subTitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubTitleBytes() {
-        Object ref = this.subTitle;
+        Object ref = this.subTitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subTitle = b;
+            this.subTitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -183,23 +183,23 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getEntranceUrl() {
-        Object ref = this.entranceUrl;
+        Object ref = this.entranceUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.entranceUrl = s;
+            this.entranceUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getEntranceUrlBytes() {
-        Object ref = this.entranceUrl;
+        Object ref = this.entranceUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.entranceUrl = b;
+            this.entranceUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -210,15 +210,15 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public final void initFields() {
-        this.icon = "";
-        this.title = "";
-        this.subTitle = "";
-        this.entranceUrl = "";
-        this.type = 0;
+        this.icon_ = "";
+        this.title_ = "";
+        this.subTitle_ = "";
+        this.entranceUrl_ = "";
+        this.type_ = 0;
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(4, this.getEntranceUrlBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.type);
+            output.b0(5, this.type_);
         }
     }
 
@@ -271,7 +271,7 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(4, this.getEntranceUrlBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.type);
+            size += i.l.d.e_2.u(5, this.type_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -279,11 +279,11 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Entrance, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object icon = "";
-        public Object title = "";
-        public Object subTitle = "";
-        public Object entranceUrl = "";
-        public int type = 0;
+        public Object icon_ = "";
+        public Object title_ = "";
+        public Object subTitle_ = "";
+        public Object entranceUrl_ = "";
+        public int type_ = 0;
 
         public Builder() {
         }
@@ -305,23 +305,23 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.icon = this.icon;
+            result.icon_ = this.icon_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.subTitle = this.subTitle;
+            result.subTitle_ = this.subTitle_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.entranceUrl = this.entranceUrl;
+            result.entranceUrl_ = this.entranceUrl_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -332,19 +332,19 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasIcon()) {
                 this.bitField0 |= 0x1;
-                this.icon = other.icon;
+                this.icon_ = other.icon_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x2;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubTitle()) {
                 this.bitField0 |= 0x4;
-                this.subTitle = other.subTitle;
+                this.subTitle_ = other.subTitle_;
             }
             if (other.hasEntranceUrl()) {
                 this.bitField0 |= 0x8;
-                this.entranceUrl = other.entranceUrl;
+                this.entranceUrl_ = other.entranceUrl_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -357,7 +357,7 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.icon = value;
+            this.icon_ = value;
             return this;
         }
 
@@ -366,7 +366,7 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -375,7 +375,7 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.subTitle = value;
+            this.subTitle_ = value;
             return this;
         }
 
@@ -384,13 +384,13 @@ public final class Entrance extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.entranceUrl = value;
+            this.entranceUrl_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x10;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 

@@ -18,9 +18,9 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final EntranceConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public List<HotWordProto> keys;
-    public List<EntranceTab> tabs;
-    public HomeConfig homeConfig;
+    public List<HotWordProto> keys_;
+    public List<EntranceTab> tabs_;
+    public HomeConfig homeConfig_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,23 +42,23 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.keys = new ArrayList<HotWordProto>();
+                            this.keys_ = new ArrayList<HotWordProto>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.keys.add(input.n(HotWordProto.PARSER, extensionRegistry));
+                        this.keys_.add(input.n(HotWordProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.tabs = new ArrayList<EntranceTab>();
+                            this.tabs_ = new ArrayList<EntranceTab>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.tabs.add(input.n(EntranceTab.PARSER, extensionRegistry));
+                        this.tabs_.add(input.n(EntranceTab.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.homeConfig = input.n(HomeConfig.PARSER, extensionRegistry);
+                        this.homeConfig_ = input.n(HomeConfig.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -77,10 +77,10 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.keys = Collections.unmodifiableList(this.keys);
+                this.keys_ = Collections.unmodifiableList(this.keys_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.tabs = Collections.unmodifiableList(this.tabs);
+                this.tabs_ = Collections.unmodifiableList(this.tabs_);
             }
             this.d();
         }
@@ -102,27 +102,27 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<HotWordProto> getKeysList() {
-        return this.keys;
+        return this.keys_;
     }
 
     public int getKeysCount() {
-        return this.keys.size();
+        return this.keys_.size();
     }
 
     public HotWordProto getKeys(int index) {
-        return this.keys.get(index);
+        return this.keys_.get(index);
     }
 
     public List<EntranceTab> getTabsList() {
-        return this.tabs;
+        return this.tabs_;
     }
 
     public int getTabsCount() {
-        return this.tabs.size();
+        return this.tabs_.size();
     }
 
     public EntranceTab getTabs(int index) {
-        return this.tabs.get(index);
+        return this.tabs_.get(index);
     }
 
     public boolean hasHomeConfig() {
@@ -130,13 +130,13 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public HomeConfig getHomeConfig() {
-        return this.homeConfig;
+        return this.homeConfig_;
     }
 
     public final void initFields() {
-        this.keys = Collections.emptyList();
-        this.tabs = Collections.emptyList();
-        this.homeConfig = HomeConfig.getDefaultInstance();
+        this.keys_ = Collections.emptyList();
+        this.tabs_ = Collections.emptyList();
+        this.homeConfig_ = HomeConfig.getDefaultInstance();
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.keys.size(); idx++) {
-            output.Q(1, this.keys.get(idx));
+        for (int idx = 0; idx < this.keys_.size(); idx++) {
+            output.Q(1, this.keys_.get(idx));
         }
-        for (int idx = 0; idx < this.tabs.size(); idx++) {
-            output.Q(2, this.tabs.get(idx));
+        for (int idx = 0; idx < this.tabs_.size(); idx++) {
+            output.Q(2, this.tabs_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.homeConfig);
+            output.Q(3, this.homeConfig_);
         }
     }
 
@@ -170,14 +170,14 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.keys.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.keys.get(idx));
+        for (int idx = 0; idx < this.keys_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.keys_.get(idx));
         }
-        for (int idx = 0; idx < this.tabs.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.tabs.get(idx));
+        for (int idx = 0; idx < this.tabs_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.tabs_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.homeConfig);
+            size += i.l.d.e_2.p(3, this.homeConfig_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -185,9 +185,9 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<EntranceConfig, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<HotWordProto> keys = Collections.emptyList();
-        public List<EntranceTab> tabs = Collections.emptyList();
-        public HomeConfig homeConfig = HomeConfig.getDefaultInstance();
+        public List<HotWordProto> keys_ = Collections.emptyList();
+        public List<EntranceTab> tabs_ = Collections.emptyList();
+        public HomeConfig homeConfig_ = HomeConfig.getDefaultInstance();
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.keys = Collections.unmodifiableList(this.keys);
+                this.keys_ = Collections.unmodifiableList(this.keys_);
                 this.bitField0 &= ~0x1;
             }
-            result.keys = this.keys;
+            result.keys_ = this.keys_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.tabs = Collections.unmodifiableList(this.tabs);
+                this.tabs_ = Collections.unmodifiableList(this.tabs_);
                 this.bitField0 &= ~0x2;
             }
-            result.tabs = this.tabs;
+            result.tabs_ = this.tabs_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.homeConfig = this.homeConfig;
+            result.homeConfig_ = this.homeConfig_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -228,13 +228,13 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == EntranceConfig.getDefaultInstance()) {
                 return this;
             }
-            if (!other.keys.isEmpty()) {
+            if (!other.keys_.isEmpty()) {
                 this.ensureKeysMutable();
-                this.keys.addAll(other.keys);
+                this.keys_.addAll(other.keys_);
             }
-            if (!other.tabs.isEmpty()) {
+            if (!other.tabs_.isEmpty()) {
                 this.ensureTabsMutable();
-                this.tabs.addAll(other.tabs);
+                this.tabs_.addAll(other.tabs_);
             }
             if (other.hasHomeConfig()) {
                 this.setHomeConfig(other.getHomeConfig());
@@ -244,7 +244,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureKeysMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.keys = new ArrayList<HotWordProto>(this.keys);
+                this.keys_ = new ArrayList<HotWordProto>(this.keys_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -254,19 +254,19 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureKeysMutable();
-            this.keys.add(value);
+            this.keys_.add(value);
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends HotWordProto> values) {
             this.ensureKeysMutable();
-            i.l.d.a_2.a_3.a(values, this.keys);
+            i.l.d.a_2.a_3.a(values, this.keys_);
             return this;
         }
 
         public final void ensureTabsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.tabs = new ArrayList<EntranceTab>(this.tabs);
+                this.tabs_ = new ArrayList<EntranceTab>(this.tabs_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -276,13 +276,13 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTabsMutable();
-            this.tabs.add(value);
+            this.tabs_.add(value);
             return this;
         }
 
         public Builder addAllTabs(Iterable<? extends EntranceTab> values) {
             this.ensureTabsMutable();
-            i.l.d.a_2.a_3.a(values, this.tabs);
+            i.l.d.a_2.a_3.a(values, this.tabs_);
             return this;
         }
 
@@ -291,7 +291,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.homeConfig = value;
+            this.homeConfig_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final EntranceData DEFAULT_INSTANCE;
     public int bitField0;
-    public BannerData mineTabBanner;
+    public BannerData mineTabBanner_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.mineTabBanner = input.n(BannerData.PARSER, extensionRegistry);
+                        this.mineTabBanner_ = input.n(BannerData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerData getMineTabBanner() {
-        return this.mineTabBanner;
+        return this.mineTabBanner_;
     }
 
     public final void initFields() {
-        this.mineTabBanner = BannerData.getDefaultInstance();
+        this.mineTabBanner_ = BannerData.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.mineTabBanner);
+            output.Q(1, this.mineTabBanner_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.mineTabBanner);
+            size += i.l.d.e_2.p(1, this.mineTabBanner_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<EntranceData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public BannerData mineTabBanner = BannerData.getDefaultInstance();
+        public BannerData mineTabBanner_ = BannerData.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.mineTabBanner = this.mineTabBanner;
+            result.mineTabBanner_ = this.mineTabBanner_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class EntranceData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.mineTabBanner = value;
+            this.mineTabBanner_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final EntranceTab DEFAULT_INSTANCE;
     public int bitField0;
-    public Object tabTitle;
-    public Object tabIconUrl;
-    public Object activityUrl;
-    public int tabType;
+    public Object tabTitle_;
+    public Object tabIconUrl_;
+    public Object activityUrl_;
+    public int tabType_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.tabTitle = input.h();
+                        this.tabTitle_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.tabIconUrl = input.h();
+                        this.tabIconUrl_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.activityUrl = input.h();
+                        this.activityUrl_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.tabType = input.v();
+                        this.tabType_ = input.v();
                         break;
                     }
                     default:
@@ -96,23 +96,23 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTabTitle() {
-        Object ref = this.tabTitle;
+        Object ref = this.tabTitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tabTitle = s;
+            this.tabTitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTabTitleBytes() {
-        Object ref = this.tabTitle;
+        Object ref = this.tabTitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tabTitle = b;
+            this.tabTitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -123,23 +123,23 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTabIconUrl() {
-        Object ref = this.tabIconUrl;
+        Object ref = this.tabIconUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tabIconUrl = s;
+            this.tabIconUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTabIconUrlBytes() {
-        Object ref = this.tabIconUrl;
+        Object ref = this.tabIconUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tabIconUrl = b;
+            this.tabIconUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -150,23 +150,23 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getActivityUrl() {
-        Object ref = this.activityUrl;
+        Object ref = this.activityUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.activityUrl = s;
+            this.activityUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getActivityUrlBytes() {
-        Object ref = this.activityUrl;
+        Object ref = this.activityUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.activityUrl = b;
+            this.activityUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -177,14 +177,14 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getTabType() {
-        return this.tabType;
+        return this.tabType_;
     }
 
     public final void initFields() {
-        this.tabTitle = "";
-        this.tabIconUrl = "";
-        this.activityUrl = "";
-        this.tabType = 0;
+        this.tabTitle_ = "";
+        this.tabIconUrl_ = "";
+        this.activityUrl_ = "";
+        this.tabType_ = 0;
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(3, this.getActivityUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.tabType);
+            output.b0(4, this.tabType_);
         }
     }
 
@@ -231,7 +231,7 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(3, this.getActivityUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.tabType);
+            size += i.l.d.e_2.u(4, this.tabType_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -239,10 +239,10 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<EntranceTab, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object tabTitle = "";
-        public Object tabIconUrl = "";
-        public Object activityUrl = "";
-        public int tabType = 0;
+        public Object tabTitle_ = "";
+        public Object tabIconUrl_ = "";
+        public Object activityUrl_ = "";
+        public int tabType_ = 0;
 
         public Builder() {
         }
@@ -264,19 +264,19 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.tabTitle = this.tabTitle;
+            result.tabTitle_ = this.tabTitle_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.tabIconUrl = this.tabIconUrl;
+            result.tabIconUrl_ = this.tabIconUrl_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.activityUrl = this.activityUrl;
+            result.activityUrl_ = this.activityUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.tabType = this.tabType;
+            result.tabType_ = this.tabType_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -287,15 +287,15 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTabTitle()) {
                 this.bitField0 |= 0x1;
-                this.tabTitle = other.tabTitle;
+                this.tabTitle_ = other.tabTitle_;
             }
             if (other.hasTabIconUrl()) {
                 this.bitField0 |= 0x2;
-                this.tabIconUrl = other.tabIconUrl;
+                this.tabIconUrl_ = other.tabIconUrl_;
             }
             if (other.hasActivityUrl()) {
                 this.bitField0 |= 0x4;
-                this.activityUrl = other.activityUrl;
+                this.activityUrl_ = other.activityUrl_;
             }
             if (other.hasTabType()) {
                 this.setTabType(other.getTabType());
@@ -308,7 +308,7 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.tabTitle = value;
+            this.tabTitle_ = value;
             return this;
         }
 
@@ -317,7 +317,7 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.tabIconUrl = value;
+            this.tabIconUrl_ = value;
             return this;
         }
 
@@ -326,13 +326,13 @@ public final class EntranceTab extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.activityUrl = value;
+            this.activityUrl_ = value;
             return this;
         }
 
         public Builder setTabType(int value) {
             this.bitField0 |= 0x8;
-            this.tabType = value;
+            this.tabType_ = value;
             return this;
         }
 

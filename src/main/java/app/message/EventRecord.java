@@ -15,8 +15,8 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final EventRecord DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
-    public long timestamp;
+    public int count_;
+    public long timestamp_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.timestamp = input.w();
+                        this.timestamp_ = input.w();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public boolean hasTimestamp() {
@@ -92,12 +92,12 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTimestamp() {
-        return this.timestamp;
+        return this.timestamp_;
     }
 
     public final void initFields() {
-        this.count = 0;
-        this.timestamp = 0L;
+        this.count_ = 0;
+        this.timestamp_ = 0L;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.timestamp);
+            output.d0(2, this.timestamp_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.timestamp);
+            size += i.l.d.e_2.w(2, this.timestamp_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<EventRecord, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
-        public long timestamp = 0L;
+        public int count_ = 0;
+        public long timestamp_ = 0L;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.timestamp = this.timestamp;
+            result.timestamp_ = this.timestamp_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class EventRecord extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public Builder setTimestamp(long value) {
             this.bitField0 |= 0x2;
-            this.timestamp = value;
+            this.timestamp_ = value;
             return this;
         }
 

@@ -18,16 +18,16 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ExchangeInitInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object buyerNotice;
-    public Object sellerNotice;
-    public Object recyclerNotice;
-    public Object rulesDescUrl;
-    public Object importantStatement;
-    public List<Entrance> entrancs;
-    public Object recyclerWarn;
-    public List<Long> quickSaleGameId;
-    public List<PayChannel> payment;
-    public long amount;
+    public Object buyerNotice_;
+    public Object sellerNotice_;
+    public Object recyclerNotice_;
+    public Object rulesDescUrl_;
+    public Object importantStatement_;
+    public List<Entrance> entrancs_;
+    public Object recyclerWarn_;
+    public List<Long> quickSaleGameId_;
+    public List<PayChannel> payment_;
+    public long amount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,61 +49,61 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.buyerNotice = input.h();
+                        this.buyerNotice_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.sellerNotice = input.h();
+                        this.sellerNotice_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.recyclerNotice = input.h();
+                        this.recyclerNotice_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.rulesDescUrl = input.h();
+                        this.rulesDescUrl_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.importantStatement = input.h();
+                        this.importantStatement_ = input.h();
                         break;
                     }
                     case 50: {
                         if ((mutable_bitField0 & 0x20) != 0x20) {
-                            this.entrancs = new ArrayList<Entrance>();
+                            this.entrancs_ = new ArrayList<Entrance>();
                             mutable_bitField0 |= 0x20;
                         }
-                        this.entrancs.add(input.n(Entrance.PARSER, extensionRegistry));
+                        this.entrancs_.add(input.n(Entrance.PARSER, extensionRegistry));
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.recyclerWarn = input.h();
+                        this.recyclerWarn_ = input.h();
                         break;
                     }
                     case 64: {
                         if ((mutable_bitField0 & 0x80) != 0x80) {
-                            this.quickSaleGameId = new ArrayList<Long>();
+                            this.quickSaleGameId_ = new ArrayList<Long>();
                             mutable_bitField0 |= 0x80;
                         }
-                        this.quickSaleGameId.add(input.w());
+                        this.quickSaleGameId_.add(input.w());
                         break;
                     }
                     case 74: {
                         if ((mutable_bitField0 & 0x100) != 0x100) {
-                            this.payment = new ArrayList<PayChannel>();
+                            this.payment_ = new ArrayList<PayChannel>();
                             mutable_bitField0 |= 0x100;
                         }
-                        this.payment.add(input.n(PayChannel.PARSER, extensionRegistry));
+                        this.payment_.add(input.n(PayChannel.PARSER, extensionRegistry));
                         break;
                     }
                     case 80: {
                         this.bitField0 |= 0x200;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     default:
@@ -122,13 +122,13 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x20) == 0x20) {
-                this.entrancs = Collections.unmodifiableList(this.entrancs);
+                this.entrancs_ = Collections.unmodifiableList(this.entrancs_);
             }
             if ((mutable_bitField0 & 0x80) == 0x80) {
-                this.quickSaleGameId = Collections.unmodifiableList(this.quickSaleGameId);
+                this.quickSaleGameId_ = Collections.unmodifiableList(this.quickSaleGameId_);
             }
             if ((mutable_bitField0 & 0x100) == 0x100) {
-                this.payment = Collections.unmodifiableList(this.payment);
+                this.payment_ = Collections.unmodifiableList(this.payment_);
             }
             this.d();
         }
@@ -154,23 +154,23 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBuyerNotice() {
-        Object ref = this.buyerNotice;
+        Object ref = this.buyerNotice_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.buyerNotice = s;
+            this.buyerNotice_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBuyerNoticeBytes() {
-        Object ref = this.buyerNotice;
+        Object ref = this.buyerNotice_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.buyerNotice = b;
+            this.buyerNotice_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -181,23 +181,23 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSellerNotice() {
-        Object ref = this.sellerNotice;
+        Object ref = this.sellerNotice_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.sellerNotice = s;
+            this.sellerNotice_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSellerNoticeBytes() {
-        Object ref = this.sellerNotice;
+        Object ref = this.sellerNotice_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.sellerNotice = b;
+            this.sellerNotice_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -208,23 +208,23 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRecyclerNotice() {
-        Object ref = this.recyclerNotice;
+        Object ref = this.recyclerNotice_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.recyclerNotice = s;
+            this.recyclerNotice_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRecyclerNoticeBytes() {
-        Object ref = this.recyclerNotice;
+        Object ref = this.recyclerNotice_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.recyclerNotice = b;
+            this.recyclerNotice_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -235,23 +235,23 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRulesDescUrl() {
-        Object ref = this.rulesDescUrl;
+        Object ref = this.rulesDescUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.rulesDescUrl = s;
+            this.rulesDescUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRulesDescUrlBytes() {
-        Object ref = this.rulesDescUrl;
+        Object ref = this.rulesDescUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.rulesDescUrl = b;
+            this.rulesDescUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -262,38 +262,38 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getImportantStatement() {
-        Object ref = this.importantStatement;
+        Object ref = this.importantStatement_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.importantStatement = s;
+            this.importantStatement_ = s;
         }
         return s;
     }
 
     public i.l.d.c getImportantStatementBytes() {
-        Object ref = this.importantStatement;
+        Object ref = this.importantStatement_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.importantStatement = b;
+            this.importantStatement_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<Entrance> getEntrancsList() {
-        return this.entrancs;
+        return this.entrancs_;
     }
 
     public int getEntrancsCount() {
-        return this.entrancs.size();
+        return this.entrancs_.size();
     }
 
     public Entrance getEntrancs(int index) {
-        return this.entrancs.get(index);
+        return this.entrancs_.get(index);
     }
 
     public boolean hasRecyclerWarn() {
@@ -301,50 +301,50 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRecyclerWarn() {
-        Object ref = this.recyclerWarn;
+        Object ref = this.recyclerWarn_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.recyclerWarn = s;
+            this.recyclerWarn_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRecyclerWarnBytes() {
-        Object ref = this.recyclerWarn;
+        Object ref = this.recyclerWarn_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.recyclerWarn = b;
+            this.recyclerWarn_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<Long> getQuickSaleGameIdList() {
-        return this.quickSaleGameId;
+        return this.quickSaleGameId_;
     }
 
     public int getQuickSaleGameIdCount() {
-        return this.quickSaleGameId.size();
+        return this.quickSaleGameId_.size();
     }
 
     public long getQuickSaleGameId(int index) {
-        return this.quickSaleGameId.get(index);
+        return this.quickSaleGameId_.get(index);
     }
 
     public List<PayChannel> getPaymentList() {
-        return this.payment;
+        return this.payment_;
     }
 
     public int getPaymentCount() {
-        return this.payment.size();
+        return this.payment_.size();
     }
 
     public PayChannel getPayment(int index) {
-        return this.payment.get(index);
+        return this.payment_.get(index);
     }
 
     public boolean hasAmount() {
@@ -352,20 +352,20 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public final void initFields() {
-        this.buyerNotice = "";
-        this.sellerNotice = "";
-        this.recyclerNotice = "";
-        this.rulesDescUrl = "";
-        this.importantStatement = "";
-        this.entrancs = Collections.emptyList();
-        this.recyclerWarn = "";
-        this.quickSaleGameId = Collections.emptyList();
-        this.payment = Collections.emptyList();
-        this.amount = 0L;
+        this.buyerNotice_ = "";
+        this.sellerNotice_ = "";
+        this.recyclerNotice_ = "";
+        this.rulesDescUrl_ = "";
+        this.importantStatement_ = "";
+        this.entrancs_ = Collections.emptyList();
+        this.recyclerWarn_ = "";
+        this.quickSaleGameId_ = Collections.emptyList();
+        this.payment_ = Collections.emptyList();
+        this.amount_ = 0L;
     }
 
     @Override
@@ -396,20 +396,20 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getImportantStatementBytes());
         }
-        for (int idx = 0; idx < this.entrancs.size(); idx++) {
-            output.Q(6, this.entrancs.get(idx));
+        for (int idx = 0; idx < this.entrancs_.size(); idx++) {
+            output.Q(6, this.entrancs_.get(idx));
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             output.E(7, this.getRecyclerWarnBytes());
         }
-        for (int idx = 0; idx < this.quickSaleGameId.size(); idx++) {
-            output.d0(8, this.quickSaleGameId.get(idx));
+        for (int idx = 0; idx < this.quickSaleGameId_.size(); idx++) {
+            output.d0(8, this.quickSaleGameId_.get(idx));
         }
-        for (int idx = 0; idx < this.payment.size(); idx++) {
-            output.Q(9, this.payment.get(idx));
+        for (int idx = 0; idx < this.payment_.size(); idx++) {
+            output.Q(9, this.payment_.get(idx));
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.d0(10, this.amount);
+            output.d0(10, this.amount_);
         }
     }
 
@@ -435,20 +435,20 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getImportantStatementBytes());
         }
-        for (int idx = 0; idx < this.entrancs.size(); idx++) {
-            size += i.l.d.e_2.p(6, this.entrancs.get(idx));
+        for (int idx = 0; idx < this.entrancs_.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.entrancs_.get(idx));
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(7, this.getRecyclerWarnBytes());
         }
-        for (int idx = 0; idx < this.quickSaleGameId.size(); idx++) {
-            size += i.l.d.e_2.w(8, this.quickSaleGameId.get(idx));
+        for (int idx = 0; idx < this.quickSaleGameId_.size(); idx++) {
+            size += i.l.d.e_2.w(8, this.quickSaleGameId_.get(idx));
         }
-        for (int idx = 0; idx < this.payment.size(); idx++) {
-            size += i.l.d.e_2.p(9, this.payment.get(idx));
+        for (int idx = 0; idx < this.payment_.size(); idx++) {
+            size += i.l.d.e_2.p(9, this.payment_.get(idx));
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.w(10, this.amount);
+            size += i.l.d.e_2.w(10, this.amount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -456,16 +456,16 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ExchangeInitInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object buyerNotice = "";
-        public Object sellerNotice = "";
-        public Object recyclerNotice = "";
-        public Object rulesDescUrl = "";
-        public Object importantStatement = "";
-        public List<Entrance> entrancs = Collections.emptyList();
-        public Object recyclerWarn = "";
-        public List<Long> quickSaleGameId = Collections.emptyList();
-        public List<PayChannel> payment = Collections.emptyList();
-        public long amount = 0L;
+        public Object buyerNotice_ = "";
+        public Object sellerNotice_ = "";
+        public Object recyclerNotice_ = "";
+        public Object rulesDescUrl_ = "";
+        public Object importantStatement_ = "";
+        public List<Entrance> entrancs_ = Collections.emptyList();
+        public Object recyclerWarn_ = "";
+        public List<Long> quickSaleGameId_ = Collections.emptyList();
+        public List<PayChannel> payment_ = Collections.emptyList();
+        public long amount_ = 0L;
 
         public Builder() {
         }
@@ -487,46 +487,46 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.buyerNotice = this.buyerNotice;
+            result.buyerNotice_ = this.buyerNotice_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.sellerNotice = this.sellerNotice;
+            result.sellerNotice_ = this.sellerNotice_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.recyclerNotice = this.recyclerNotice;
+            result.recyclerNotice_ = this.recyclerNotice_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.rulesDescUrl = this.rulesDescUrl;
+            result.rulesDescUrl_ = this.rulesDescUrl_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.importantStatement = this.importantStatement;
+            result.importantStatement_ = this.importantStatement_;
             if ((this.bitField0 & 0x20) == 0x20) {
-                this.entrancs = Collections.unmodifiableList(this.entrancs);
+                this.entrancs_ = Collections.unmodifiableList(this.entrancs_);
                 this.bitField0 &= ~0x20;
             }
-            result.entrancs = this.entrancs;
+            result.entrancs_ = this.entrancs_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.recyclerWarn = this.recyclerWarn;
+            result.recyclerWarn_ = this.recyclerWarn_;
             if ((this.bitField0 & 0x80) == 0x80) {
-                this.quickSaleGameId = Collections.unmodifiableList(this.quickSaleGameId);
+                this.quickSaleGameId_ = Collections.unmodifiableList(this.quickSaleGameId_);
                 this.bitField0 &= ~0x80;
             }
-            result.quickSaleGameId = this.quickSaleGameId;
+            result.quickSaleGameId_ = this.quickSaleGameId_;
             if ((this.bitField0 & 0x100) == 0x100) {
-                this.payment = Collections.unmodifiableList(this.payment);
+                this.payment_ = Collections.unmodifiableList(this.payment_);
                 this.bitField0 &= ~0x100;
             }
-            result.payment = this.payment;
+            result.payment_ = this.payment_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -537,39 +537,39 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasBuyerNotice()) {
                 this.bitField0 |= 0x1;
-                this.buyerNotice = other.buyerNotice;
+                this.buyerNotice_ = other.buyerNotice_;
             }
             if (other.hasSellerNotice()) {
                 this.bitField0 |= 0x2;
-                this.sellerNotice = other.sellerNotice;
+                this.sellerNotice_ = other.sellerNotice_;
             }
             if (other.hasRecyclerNotice()) {
                 this.bitField0 |= 0x4;
-                this.recyclerNotice = other.recyclerNotice;
+                this.recyclerNotice_ = other.recyclerNotice_;
             }
             if (other.hasRulesDescUrl()) {
                 this.bitField0 |= 0x8;
-                this.rulesDescUrl = other.rulesDescUrl;
+                this.rulesDescUrl_ = other.rulesDescUrl_;
             }
             if (other.hasImportantStatement()) {
                 this.bitField0 |= 0x10;
-                this.importantStatement = other.importantStatement;
+                this.importantStatement_ = other.importantStatement_;
             }
-            if (!other.entrancs.isEmpty()) {
+            if (!other.entrancs_.isEmpty()) {
                 this.ensureEntrancsMutable();
-                this.entrancs.addAll(other.entrancs);
+                this.entrancs_.addAll(other.entrancs_);
             }
             if (other.hasRecyclerWarn()) {
                 this.bitField0 |= 0x40;
-                this.recyclerWarn = other.recyclerWarn;
+                this.recyclerWarn_ = other.recyclerWarn_;
             }
-            if (!other.quickSaleGameId.isEmpty()) {
+            if (!other.quickSaleGameId_.isEmpty()) {
                 this.ensureQuickSaleGameIdMutable();
-                this.quickSaleGameId.addAll(other.quickSaleGameId);
+                this.quickSaleGameId_.addAll(other.quickSaleGameId_);
             }
-            if (!other.payment.isEmpty()) {
+            if (!other.payment_.isEmpty()) {
                 this.ensurePaymentMutable();
-                this.payment.addAll(other.payment);
+                this.payment_.addAll(other.payment_);
             }
             if (other.hasAmount()) {
                 this.setAmount(other.getAmount());
@@ -582,7 +582,7 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.buyerNotice = value;
+            this.buyerNotice_ = value;
             return this;
         }
 
@@ -591,7 +591,7 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.sellerNotice = value;
+            this.sellerNotice_ = value;
             return this;
         }
 
@@ -600,7 +600,7 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.recyclerNotice = value;
+            this.recyclerNotice_ = value;
             return this;
         }
 
@@ -609,7 +609,7 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.rulesDescUrl = value;
+            this.rulesDescUrl_ = value;
             return this;
         }
 
@@ -618,13 +618,13 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.importantStatement = value;
+            this.importantStatement_ = value;
             return this;
         }
 
         public final void ensureEntrancsMutable() {
             if ((this.bitField0 & 0x20) != 0x20) {
-                this.entrancs = new ArrayList<Entrance>(this.entrancs);
+                this.entrancs_ = new ArrayList<Entrance>(this.entrancs_);
                 this.bitField0 |= 0x20;
             }
         }
@@ -634,13 +634,13 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureEntrancsMutable();
-            this.entrancs.add(value);
+            this.entrancs_.add(value);
             return this;
         }
 
         public Builder addAllEntrancs(Iterable<? extends Entrance> values) {
             this.ensureEntrancsMutable();
-            i.l.d.a_2.a_3.a(values, this.entrancs);
+            i.l.d.a_2.a_3.a(values, this.entrancs_);
             return this;
         }
 
@@ -649,32 +649,32 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.recyclerWarn = value;
+            this.recyclerWarn_ = value;
             return this;
         }
 
         public final void ensureQuickSaleGameIdMutable() {
             if ((this.bitField0 & 0x80) != 0x80) {
-                this.quickSaleGameId = new ArrayList<Long>(this.quickSaleGameId);
+                this.quickSaleGameId_ = new ArrayList<Long>(this.quickSaleGameId_);
                 this.bitField0 |= 0x80;
             }
         }
 
         public Builder addQuickSaleGameId(long value) {
             this.ensureQuickSaleGameIdMutable();
-            this.quickSaleGameId.add(value);
+            this.quickSaleGameId_.add(value);
             return this;
         }
 
         public Builder addAllQuickSaleGameId(Iterable<? extends Long> values) {
             this.ensureQuickSaleGameIdMutable();
-            i.l.d.a_2.a_3.a(values, this.quickSaleGameId);
+            i.l.d.a_2.a_3.a(values, this.quickSaleGameId_);
             return this;
         }
 
         public final void ensurePaymentMutable() {
             if ((this.bitField0 & 0x100) != 0x100) {
-                this.payment = new ArrayList<PayChannel>(this.payment);
+                this.payment_ = new ArrayList<PayChannel>(this.payment_);
                 this.bitField0 |= 0x100;
             }
         }
@@ -684,19 +684,19 @@ public final class ExchangeInitInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensurePaymentMutable();
-            this.payment.add(value);
+            this.payment_.add(value);
             return this;
         }
 
         public Builder addAllPayment(Iterable<? extends PayChannel> values) {
             this.ensurePaymentMutable();
-            i.l.d.a_2.a_3.a(values, this.payment);
+            i.l.d.a_2.a_3.a(values, this.payment_);
             return this;
         }
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x200;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 

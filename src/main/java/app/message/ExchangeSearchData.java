@@ -18,7 +18,7 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ExchangeSearchData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AccountItem> accounts;
+    public List<AccountItem> accounts_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.accounts = new ArrayList<AccountItem>();
+                            this.accounts_ = new ArrayList<AccountItem>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.accounts.add(input.n(AccountItem.PARSER, extensionRegistry));
+                        this.accounts_.add(input.n(AccountItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.accounts_ = Collections.unmodifiableList(this.accounts_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<AccountItem> getAccountsList() {
-        return this.accounts;
+        return this.accounts_;
     }
 
     public int getAccountsCount() {
-        return this.accounts.size();
+        return this.accounts_.size();
     }
 
     public AccountItem getAccounts(int index) {
-        return this.accounts.get(index);
+        return this.accounts_.get(index);
     }
 
     public final void initFields() {
-        this.accounts = Collections.emptyList();
+        this.accounts_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.accounts.size(); idx++) {
-            output.Q(1, this.accounts.get(idx));
+        for (int idx = 0; idx < this.accounts_.size(); idx++) {
+            output.Q(1, this.accounts_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.accounts.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.accounts.get(idx));
+        for (int idx = 0; idx < this.accounts_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.accounts_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ExchangeSearchData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AccountItem> accounts = Collections.emptyList();
+        public List<AccountItem> accounts_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.accounts_ = Collections.unmodifiableList(this.accounts_);
                 this.bitField0 &= ~0x1;
             }
-            result.accounts = this.accounts;
+            result.accounts_ = this.accounts_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ExchangeSearchData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.accounts.isEmpty()) {
+            if (!other.accounts_.isEmpty()) {
                 this.ensureAccountsMutable();
-                this.accounts.addAll(other.accounts);
+                this.accounts_.addAll(other.accounts_);
             }
             return this;
         }
 
         public final void ensureAccountsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.accounts = new ArrayList<AccountItem>(this.accounts);
+                this.accounts_ = new ArrayList<AccountItem>(this.accounts_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class ExchangeSearchData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureAccountsMutable();
-            this.accounts.add(value);
+            this.accounts_.add(value);
             return this;
         }
 
         public Builder addAllAccounts(Iterable<? extends AccountItem> values) {
             this.ensureAccountsMutable();
-            i.l.d.a_2.a_3.a(values, this.accounts);
+            i.l.d.a_2.a_3.a(values, this.accounts_);
             return this;
         }
 

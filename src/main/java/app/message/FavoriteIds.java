@@ -18,7 +18,7 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteIds DEFAULT_INSTANCE;
     public int bitField0;
-    public List<Long> ids;
+    public List<Long> ids_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.ids = new ArrayList<Long>();
+                            this.ids_ = new ArrayList<Long>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.ids.add(input.w());
+                        this.ids_.add(input.w());
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.ids = Collections.unmodifiableList(this.ids);
+                this.ids_ = Collections.unmodifiableList(this.ids_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<Long> getIdsList() {
-        return this.ids;
+        return this.ids_;
     }
 
     public int getIdsCount() {
-        return this.ids.size();
+        return this.ids_.size();
     }
 
     public long getIds(int index) {
-        return this.ids.get(index);
+        return this.ids_.get(index);
     }
 
     public final void initFields() {
-        this.ids = Collections.emptyList();
+        this.ids_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.ids.size(); idx++) {
-            output.d0(1, this.ids.get(idx));
+        for (int idx = 0; idx < this.ids_.size(); idx++) {
+            output.d0(1, this.ids_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.ids.size(); idx++) {
-            size += i.l.d.e_2.w(1, this.ids.get(idx));
+        for (int idx = 0; idx < this.ids_.size(); idx++) {
+            size += i.l.d.e_2.w(1, this.ids_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteIds, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<Long> ids = Collections.emptyList();
+        public List<Long> ids_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.ids = Collections.unmodifiableList(this.ids);
+                this.ids_ = Collections.unmodifiableList(this.ids_);
                 this.bitField0 &= ~0x1;
             }
-            result.ids = this.ids;
+            result.ids_ = this.ids_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,29 +165,29 @@ public final class FavoriteIds extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteIds.getDefaultInstance()) {
                 return this;
             }
-            if (!other.ids.isEmpty()) {
+            if (!other.ids_.isEmpty()) {
                 this.ensureIdsMutable();
-                this.ids.addAll(other.ids);
+                this.ids_.addAll(other.ids_);
             }
             return this;
         }
 
         public final void ensureIdsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.ids = new ArrayList<Long>(this.ids);
+                this.ids_ = new ArrayList<Long>(this.ids_);
                 this.bitField0 |= 0x1;
             }
         }
 
         public Builder addIds(long value) {
             this.ensureIdsMutable();
-            this.ids.add(value);
+            this.ids_.add(value);
             return this;
         }
 
         public Builder addAllIds(Iterable<? extends Long> values) {
             this.ensureIdsMutable();
-            i.l.d.a_2.a_3.a(values, this.ids);
+            i.l.d.a_2.a_3.a(values, this.ids_);
             return this;
         }
 

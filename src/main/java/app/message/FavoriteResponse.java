@@ -15,8 +15,8 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int resultCode;
-    public FavoriteIds idsRes;
+    public int resultCode_;
+    public FavoriteIds idsRes_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.idsRes = input.n(FavoriteIds.PARSER, extensionRegistry);
+                        this.idsRes_ = input.n(FavoriteIds.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasIdsRes() {
@@ -92,12 +92,12 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteIds getIdsRes() {
-        return this.idsRes;
+        return this.idsRes_;
     }
 
     public final void initFields() {
-        this.resultCode = 0;
-        this.idsRes = FavoriteIds.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.idsRes_ = FavoriteIds.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.resultCode);
+            output.b0(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.idsRes);
+            output.Q(2, this.idsRes_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.resultCode);
+            size += i.l.d.e_2.u(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.idsRes);
+            size += i.l.d.e_2.p(2, this.idsRes_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int resultCode = 0;
-        public FavoriteIds idsRes = FavoriteIds.getDefaultInstance();
+        public int resultCode_ = 0;
+        public FavoriteIds idsRes_ = FavoriteIds.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.idsRes = this.idsRes;
+            result.idsRes_ = this.idsRes_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,7 +187,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x1;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -196,7 +196,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.idsRes = value;
+            this.idsRes_ = value;
             return this;
         }
 

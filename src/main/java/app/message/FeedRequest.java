@@ -15,8 +15,8 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FeedRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public int count;
+    public int type_;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasCount() {
@@ -92,12 +92,12 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.count = 0;
+        this.type_ = 0;
+        this.count_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.count);
+            output.b0(2, this.count_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.count);
+            size += i.l.d.e_2.u(2, this.count_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FeedRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public int count = 0;
+        public int type_ = 0;
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class FeedRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x2;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 

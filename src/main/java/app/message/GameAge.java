@@ -15,8 +15,8 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameAge DEFAULT_INSTANCE;
     public int bitField0;
-    public Object age;
-    public Object ageUrl;
+    public Object age_;
+    public Object ageUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.age = input.h();
+                        this.age_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.ageUrl = input.h();
+                        this.ageUrl_ = input.h();
                         break;
                     }
                     default:
@@ -84,23 +84,23 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAge() {
-        Object ref = this.age;
+        Object ref = this.age_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.age = s;
+            this.age_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAgeBytes() {
-        Object ref = this.age;
+        Object ref = this.age_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.age = b;
+            this.age_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -111,31 +111,31 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAgeUrl() {
-        Object ref = this.ageUrl;
+        Object ref = this.ageUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.ageUrl = s;
+            this.ageUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAgeUrlBytes() {
-        Object ref = this.ageUrl;
+        Object ref = this.ageUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.ageUrl = b;
+            this.ageUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.age = "";
-        this.ageUrl = "";
+        this.age_ = "";
+        this.ageUrl_ = "";
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameAge, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object age = "";
-        public Object ageUrl = "";
+        public Object age_ = "";
+        public Object ageUrl_ = "";
 
         public Builder() {
         }
@@ -201,11 +201,11 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.age = this.age;
+            result.age_ = this.age_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.ageUrl = this.ageUrl;
+            result.ageUrl_ = this.ageUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,11 +216,11 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAge()) {
                 this.bitField0 |= 0x1;
-                this.age = other.age;
+                this.age_ = other.age_;
             }
             if (other.hasAgeUrl()) {
                 this.bitField0 |= 0x2;
-                this.ageUrl = other.ageUrl;
+                this.ageUrl_ = other.ageUrl_;
             }
             return this;
         }
@@ -230,7 +230,7 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.age = value;
+            this.age_ = value;
             return this;
         }
 
@@ -239,7 +239,7 @@ public final class GameAge extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.ageUrl = value;
+            this.ageUrl_ = value;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameCardData DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public List<SoftData> soft;
+    public long id_;
+    public List<SoftData> soft_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.soft = new ArrayList<SoftData>();
+                            this.soft_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.soft.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.soft_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.soft = Collections.unmodifiableList(this.soft);
+                this.soft_ = Collections.unmodifiableList(this.soft_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public List<SoftData> getSoftList() {
-        return this.soft;
+        return this.soft_;
     }
 
     public int getSoftCount() {
-        return this.soft.size();
+        return this.soft_.size();
     }
 
     public SoftData getSoft(int index) {
-        return this.soft.get(index);
+        return this.soft_.get(index);
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.soft = Collections.emptyList();
+        this.id_ = 0L;
+        this.soft_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
-        for (int idx = 0; idx < this.soft.size(); idx++) {
-            output.Q(2, this.soft.get(idx));
+        for (int idx = 0; idx < this.soft_.size(); idx++) {
+            output.Q(2, this.soft_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
-        for (int idx = 0; idx < this.soft.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.soft.get(idx));
+        for (int idx = 0; idx < this.soft_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.soft_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameCardData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public List<SoftData> soft = Collections.emptyList();
+        public long id_ = 0L;
+        public List<SoftData> soft_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.soft = Collections.unmodifiableList(this.soft);
+                this.soft_ = Collections.unmodifiableList(this.soft_);
                 this.bitField0 &= ~0x2;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasId()) {
                 this.setId(other.getId());
             }
-            if (!other.soft.isEmpty()) {
+            if (!other.soft_.isEmpty()) {
                 this.ensureSoftMutable();
-                this.soft.addAll(other.soft);
+                this.soft_.addAll(other.soft_);
             }
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public final void ensureSoftMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.soft = new ArrayList<SoftData>(this.soft);
+                this.soft_ = new ArrayList<SoftData>(this.soft_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class GameCardData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftMutable();
-            this.soft.add(value);
+            this.soft_.add(value);
             return this;
         }
 
         public Builder addAllSoft(Iterable<? extends SoftData> values) {
             this.ensureSoftMutable();
-            i.l.d.a_2.a_3.a(values, this.soft);
+            i.l.d.a_2.a_3.a(values, this.soft_);
             return this;
         }
 

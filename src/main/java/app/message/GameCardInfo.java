@@ -15,10 +15,10 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameCardInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object cover;
-    public GameCardData data;
-    public Object title;
-    public Object subtitle;
+    public Object cover_;
+    public GameCardData data_;
+    public Object title_;
+    public Object subtitle_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.cover = input.h();
+                        this.cover_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.data = input.n(GameCardData.PARSER, extensionRegistry);
+                        this.data_ = input.n(GameCardData.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.subtitle = input.h();
+                        this.subtitle_ = input.h();
                         break;
                     }
                     default:
@@ -96,23 +96,23 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getCover() {
-        Object ref = this.cover;
+        Object ref = this.cover_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.cover = s;
+            this.cover_ = s;
         }
         return s;
     }
 
     public i.l.d.c getCoverBytes() {
-        Object ref = this.cover;
+        Object ref = this.cover_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.cover = b;
+            this.cover_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -123,7 +123,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameCardData getData() {
-        return this.data;
+        return this.data_;
     }
 
     public boolean hasTitle() {
@@ -131,23 +131,23 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -158,33 +158,33 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitle() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitle = s;
+            this.subtitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleBytes() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitle = b;
+            this.subtitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.cover = "";
-        this.data = GameCardData.getDefaultInstance();
-        this.title = "";
-        this.subtitle = "";
+        this.cover_ = "";
+        this.data_ = GameCardData.getDefaultInstance();
+        this.title_ = "";
+        this.subtitle_ = "";
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getCoverBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.data);
+            output.Q(2, this.data_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getTitleBytes());
@@ -225,7 +225,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getCoverBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.data);
+            size += i.l.d.e_2.p(2, this.data_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getTitleBytes());
@@ -239,10 +239,10 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameCardInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object cover = "";
-        public GameCardData data = GameCardData.getDefaultInstance();
-        public Object title = "";
-        public Object subtitle = "";
+        public Object cover_ = "";
+        public GameCardData data_ = GameCardData.getDefaultInstance();
+        public Object title_ = "";
+        public Object subtitle_ = "";
 
         public Builder() {
         }
@@ -264,19 +264,19 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.cover = this.cover;
+            result.cover_ = this.cover_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.subtitle = this.subtitle;
+            result.subtitle_ = this.subtitle_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -287,18 +287,18 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasCover()) {
                 this.bitField0 |= 0x1;
-                this.cover = other.cover;
+                this.cover_ = other.cover_;
             }
             if (other.hasData()) {
                 this.setData(other.getData());
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x4;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubtitle()) {
                 this.bitField0 |= 0x8;
-                this.subtitle = other.subtitle;
+                this.subtitle_ = other.subtitle_;
             }
             return this;
         }
@@ -308,7 +308,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.cover = value;
+            this.cover_ = value;
             return this;
         }
 
@@ -317,7 +317,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 
@@ -326,7 +326,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -335,7 +335,7 @@ public final class GameCardInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.subtitle = value;
+            this.subtitle_ = value;
             return this;
         }
 

@@ -15,14 +15,14 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameDataRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int cmd;
-    public PlayRecordRequest playRecordRequest;
-    public FeedRequest feedRequest;
-    public EntryRequest entryRequest;
-    public ScoreRequest scoreRequest;
-    public VisitRequest visitRequest;
-    public CommentRequest commentRequest;
+    public int result_;
+    public int cmd_;
+    public PlayRecordRequest playRecordRequest_;
+    public FeedRequest feedRequest_;
+    public EntryRequest entryRequest_;
+    public ScoreRequest scoreRequest_;
+    public VisitRequest visitRequest_;
+    public CommentRequest commentRequest_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,42 +43,42 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.cmd = input.v();
+                        this.cmd_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.playRecordRequest = input.n(PlayRecordRequest.PARSER, extensionRegistry);
+                        this.playRecordRequest_ = input.n(PlayRecordRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.feedRequest = input.n(FeedRequest.PARSER, extensionRegistry);
+                        this.feedRequest_ = input.n(FeedRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.entryRequest = input.n(EntryRequest.PARSER, extensionRegistry);
+                        this.entryRequest_ = input.n(EntryRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.scoreRequest = input.n(ScoreRequest.PARSER, extensionRegistry);
+                        this.scoreRequest_ = input.n(ScoreRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.visitRequest = input.n(VisitRequest.PARSER, extensionRegistry);
+                        this.visitRequest_ = input.n(VisitRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.commentRequest = input.n(CommentRequest.PARSER, extensionRegistry);
+                        this.commentRequest_ = input.n(CommentRequest.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -120,7 +120,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasCmd() {
@@ -128,7 +128,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCmd() {
-        return this.cmd;
+        return this.cmd_;
     }
 
     public boolean hasPlayRecordRequest() {
@@ -136,7 +136,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PlayRecordRequest getPlayRecordRequest() {
-        return this.playRecordRequest;
+        return this.playRecordRequest_;
     }
 
     public boolean hasFeedRequest() {
@@ -144,7 +144,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FeedRequest getFeedRequest() {
-        return this.feedRequest;
+        return this.feedRequest_;
     }
 
     public boolean hasEntryRequest() {
@@ -152,7 +152,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EntryRequest getEntryRequest() {
-        return this.entryRequest;
+        return this.entryRequest_;
     }
 
     public boolean hasScoreRequest() {
@@ -160,7 +160,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ScoreRequest getScoreRequest() {
-        return this.scoreRequest;
+        return this.scoreRequest_;
     }
 
     public boolean hasVisitRequest() {
@@ -168,7 +168,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public VisitRequest getVisitRequest() {
-        return this.visitRequest;
+        return this.visitRequest_;
     }
 
     public boolean hasCommentRequest() {
@@ -176,18 +176,18 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommentRequest getCommentRequest() {
-        return this.commentRequest;
+        return this.commentRequest_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.cmd = 0;
-        this.playRecordRequest = PlayRecordRequest.getDefaultInstance();
-        this.feedRequest = FeedRequest.getDefaultInstance();
-        this.entryRequest = EntryRequest.getDefaultInstance();
-        this.scoreRequest = ScoreRequest.getDefaultInstance();
-        this.visitRequest = VisitRequest.getDefaultInstance();
-        this.commentRequest = CommentRequest.getDefaultInstance();
+        this.result_ = 0;
+        this.cmd_ = 0;
+        this.playRecordRequest_ = PlayRecordRequest.getDefaultInstance();
+        this.feedRequest_ = FeedRequest.getDefaultInstance();
+        this.entryRequest_ = EntryRequest.getDefaultInstance();
+        this.scoreRequest_ = ScoreRequest.getDefaultInstance();
+        this.visitRequest_ = VisitRequest.getDefaultInstance();
+        this.commentRequest_ = CommentRequest.getDefaultInstance();
     }
 
     @Override
@@ -204,28 +204,28 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.cmd);
+            output.b0(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.playRecordRequest);
+            output.Q(3, this.playRecordRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.feedRequest);
+            output.Q(4, this.feedRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.entryRequest);
+            output.Q(5, this.entryRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.scoreRequest);
+            output.Q(6, this.scoreRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.visitRequest);
+            output.Q(7, this.visitRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.commentRequest);
+            output.Q(8, this.commentRequest_);
         }
     }
 
@@ -237,28 +237,28 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.cmd);
+            size += i.l.d.e_2.u(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.playRecordRequest);
+            size += i.l.d.e_2.p(3, this.playRecordRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.feedRequest);
+            size += i.l.d.e_2.p(4, this.feedRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.entryRequest);
+            size += i.l.d.e_2.p(5, this.entryRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.scoreRequest);
+            size += i.l.d.e_2.p(6, this.scoreRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.visitRequest);
+            size += i.l.d.e_2.p(7, this.visitRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.commentRequest);
+            size += i.l.d.e_2.p(8, this.commentRequest_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -266,14 +266,14 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameDataRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int cmd = 0;
-        public PlayRecordRequest playRecordRequest = PlayRecordRequest.getDefaultInstance();
-        public FeedRequest feedRequest = FeedRequest.getDefaultInstance();
-        public EntryRequest entryRequest = EntryRequest.getDefaultInstance();
-        public ScoreRequest scoreRequest = ScoreRequest.getDefaultInstance();
-        public VisitRequest visitRequest = VisitRequest.getDefaultInstance();
-        public CommentRequest commentRequest = CommentRequest.getDefaultInstance();
+        public int result_ = 0;
+        public int cmd_ = 0;
+        public PlayRecordRequest playRecordRequest_ = PlayRecordRequest.getDefaultInstance();
+        public FeedRequest feedRequest_ = FeedRequest.getDefaultInstance();
+        public EntryRequest entryRequest_ = EntryRequest.getDefaultInstance();
+        public ScoreRequest scoreRequest_ = ScoreRequest.getDefaultInstance();
+        public VisitRequest visitRequest_ = VisitRequest.getDefaultInstance();
+        public CommentRequest commentRequest_ = CommentRequest.getDefaultInstance();
 
         public Builder() {
         }
@@ -295,35 +295,35 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.cmd = this.cmd;
+            result.cmd_ = this.cmd_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.playRecordRequest = this.playRecordRequest;
+            result.playRecordRequest_ = this.playRecordRequest_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.feedRequest = this.feedRequest;
+            result.feedRequest_ = this.feedRequest_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.entryRequest = this.entryRequest;
+            result.entryRequest_ = this.entryRequest_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.scoreRequest = this.scoreRequest;
+            result.scoreRequest_ = this.scoreRequest_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.visitRequest = this.visitRequest;
+            result.visitRequest_ = this.visitRequest_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.commentRequest = this.commentRequest;
+            result.commentRequest_ = this.commentRequest_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -361,13 +361,13 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
             this.bitField0 |= 0x2;
-            this.cmd = value;
+            this.cmd_ = value;
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.playRecordRequest = value;
+            this.playRecordRequest_ = value;
             return this;
         }
 
@@ -385,7 +385,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.feedRequest = value;
+            this.feedRequest_ = value;
             return this;
         }
 
@@ -394,7 +394,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.entryRequest = value;
+            this.entryRequest_ = value;
             return this;
         }
 
@@ -403,7 +403,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.scoreRequest = value;
+            this.scoreRequest_ = value;
             return this;
         }
 
@@ -412,7 +412,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.visitRequest = value;
+            this.visitRequest_ = value;
             return this;
         }
 
@@ -421,7 +421,7 @@ public final class GameDataRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.commentRequest = value;
+            this.commentRequest_ = value;
             return this;
         }
 

@@ -15,36 +15,36 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameDetailInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object gameSupplier;
-    public Object gamePermissionsUrl;
-    public Object gamePrivacyUrl;
-    public GameAge gameAge;
-    public Object gameRecordNum;
-    public Object gameSubjectName;
-    public Object developer;
-    public Object recordNumber;
-    public Object organizer;
-    public GameExtraInfo extraInfo;
-    public Object licenseUrl;
-    public NoticeInfo noticeInfo;
-    public boolean isChatEnabled;
-    public ChatInfo chatInfo;
-    public WillTestInfo willTestInfo;
-    public GameGiftInfo gameGiftInfo;
-    public Object voucherBubble;
-    public Object gameContact;
-    public Object gameAgreement;
-    public Object gameAgreementUrl;
-    public CommunityInfo community;
-    public SoftData soft;
-    public long time;
-    public EventRecord eventRecord;
-    public BetaTestInfo betaTestInfo;
-    public CommentInfo commentInfo;
-    public TestInfo testInfo;
-    public TestInfo reservationInfo;
-    public AppInfo appInfo;
-    public long gameId;
+    public Object gameSupplier_;
+    public Object gamePermissionsUrl_;
+    public Object gamePrivacyUrl_;
+    public GameAge gameAge_;
+    public Object gameRecordNum_;
+    public Object gameSubjectName_;
+    public Object developer_;
+    public Object recordNumber_;
+    public Object organizer_;
+    public GameExtraInfo extraInfo_;
+    public Object licenseUrl_;
+    public NoticeInfo noticeInfo_;
+    public boolean isChatEnabled_;
+    public ChatInfo chatInfo_;
+    public WillTestInfo willTestInfo_;
+    public GameGiftInfo gameGiftInfo_;
+    public Object voucherBubble_;
+    public Object gameContact_;
+    public Object gameAgreement_;
+    public Object gameAgreementUrl_;
+    public CommunityInfo community_;
+    public SoftData soft_;
+    public long time_;
+    public EventRecord eventRecord_;
+    public BetaTestInfo betaTestInfo_;
+    public CommentInfo commentInfo_;
+    public TestInfo testInfo_;
+    public TestInfo reservationInfo_;
+    public AppInfo appInfo_;
+    public long gameId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -65,152 +65,152 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.gameSupplier = input.h();
+                        this.gameSupplier_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gamePermissionsUrl = input.h();
+                        this.gamePermissionsUrl_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.gamePrivacyUrl = input.h();
+                        this.gamePrivacyUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.gameAge = input.n(GameAge.PARSER, extensionRegistry);
+                        this.gameAge_ = input.n(GameAge.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameRecordNum = input.h();
+                        this.gameRecordNum_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameSubjectName = input.h();
+                        this.gameSubjectName_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.developer = input.h();
+                        this.developer_ = input.h();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.recordNumber = input.h();
+                        this.recordNumber_ = input.h();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.organizer = input.h();
+                        this.organizer_ = input.h();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.extraInfo = input.n(GameExtraInfo.PARSER, extensionRegistry);
+                        this.extraInfo_ = input.n(GameExtraInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.licenseUrl = input.h();
+                        this.licenseUrl_ = input.h();
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.noticeInfo = input.n(NoticeInfo.PARSER, extensionRegistry);
+                        this.noticeInfo_ = input.n(NoticeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 104: {
                         this.bitField0 |= 0x1000;
-                        this.isChatEnabled = input.g();
+                        this.isChatEnabled_ = input.g();
                         break;
                     }
                     case 114: {
                         this.bitField0 |= 0x2000;
-                        this.chatInfo = input.n(ChatInfo.PARSER, extensionRegistry);
+                        this.chatInfo_ = input.n(ChatInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.willTestInfo = input.n(WillTestInfo.PARSER, extensionRegistry);
+                        this.willTestInfo_ = input.n(WillTestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.gameGiftInfo = input.n(GameGiftInfo.PARSER, extensionRegistry);
+                        this.gameGiftInfo_ = input.n(GameGiftInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.voucherBubble = input.h();
+                        this.voucherBubble_ = input.h();
                         break;
                     }
                     case 146: {
                         this.bitField0 |= 0x20000;
-                        this.gameContact = input.h();
+                        this.gameContact_ = input.h();
                         break;
                     }
                     case 154: {
                         this.bitField0 |= 0x40000;
-                        this.gameAgreement = input.h();
+                        this.gameAgreement_ = input.h();
                         break;
                     }
                     case 162: {
                         this.bitField0 |= 0x80000;
-                        this.gameAgreementUrl = input.h();
+                        this.gameAgreementUrl_ = input.h();
                         break;
                     }
                     case 170: {
                         this.bitField0 |= 0x100000;
-                        this.community = input.n(CommunityInfo.PARSER, extensionRegistry);
+                        this.community_ = input.n(CommunityInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 178: {
                         this.bitField0 |= 0x200000;
-                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 184: {
                         this.bitField0 |= 0x400000;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     case 194: {
                         this.bitField0 |= 0x800000;
-                        this.eventRecord = input.n(EventRecord.PARSER, extensionRegistry);
+                        this.eventRecord_ = input.n(EventRecord.PARSER, extensionRegistry);
                         break;
                     }
                     case 202: {
                         this.bitField0 |= 0x1000000;
-                        this.betaTestInfo = input.n(BetaTestInfo.PARSER, extensionRegistry);
+                        this.betaTestInfo_ = input.n(BetaTestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 210: {
                         this.bitField0 |= 0x2000000;
-                        this.commentInfo = input.n(CommentInfo.PARSER, extensionRegistry);
+                        this.commentInfo_ = input.n(CommentInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 218: {
                         this.bitField0 |= 0x4000000;
-                        this.testInfo = input.n(TestInfo.PARSER, extensionRegistry);
+                        this.testInfo_ = input.n(TestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 226: {
                         this.bitField0 |= 0x8000000;
-                        this.reservationInfo = input.n(TestInfo.PARSER, extensionRegistry);
+                        this.reservationInfo_ = input.n(TestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 234: {
                         this.bitField0 |= 0x10000000;
-                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.appInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 240: {
                         this.bitField0 |= 0x20000000;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     default:
@@ -252,23 +252,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameSupplier() {
-        Object ref = this.gameSupplier;
+        Object ref = this.gameSupplier_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameSupplier = s;
+            this.gameSupplier_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameSupplierBytes() {
-        Object ref = this.gameSupplier;
+        Object ref = this.gameSupplier_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameSupplier = b;
+            this.gameSupplier_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -279,23 +279,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGamePermissionsUrl() {
-        Object ref = this.gamePermissionsUrl;
+        Object ref = this.gamePermissionsUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gamePermissionsUrl = s;
+            this.gamePermissionsUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGamePermissionsUrlBytes() {
-        Object ref = this.gamePermissionsUrl;
+        Object ref = this.gamePermissionsUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gamePermissionsUrl = b;
+            this.gamePermissionsUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -306,23 +306,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGamePrivacyUrl() {
-        Object ref = this.gamePrivacyUrl;
+        Object ref = this.gamePrivacyUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gamePrivacyUrl = s;
+            this.gamePrivacyUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGamePrivacyUrlBytes() {
-        Object ref = this.gamePrivacyUrl;
+        Object ref = this.gamePrivacyUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gamePrivacyUrl = b;
+            this.gamePrivacyUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -333,7 +333,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameAge getGameAge() {
-        return this.gameAge;
+        return this.gameAge_;
     }
 
     public boolean hasGameRecordNum() {
@@ -341,23 +341,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameRecordNum() {
-        Object ref = this.gameRecordNum;
+        Object ref = this.gameRecordNum_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameRecordNum = s;
+            this.gameRecordNum_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameRecordNumBytes() {
-        Object ref = this.gameRecordNum;
+        Object ref = this.gameRecordNum_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameRecordNum = b;
+            this.gameRecordNum_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -368,23 +368,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameSubjectName() {
-        Object ref = this.gameSubjectName;
+        Object ref = this.gameSubjectName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameSubjectName = s;
+            this.gameSubjectName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameSubjectNameBytes() {
-        Object ref = this.gameSubjectName;
+        Object ref = this.gameSubjectName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameSubjectName = b;
+            this.gameSubjectName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -395,23 +395,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDeveloper() {
-        Object ref = this.developer;
+        Object ref = this.developer_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.developer = s;
+            this.developer_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDeveloperBytes() {
-        Object ref = this.developer;
+        Object ref = this.developer_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.developer = b;
+            this.developer_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -422,23 +422,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRecordNumber() {
-        Object ref = this.recordNumber;
+        Object ref = this.recordNumber_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.recordNumber = s;
+            this.recordNumber_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRecordNumberBytes() {
-        Object ref = this.recordNumber;
+        Object ref = this.recordNumber_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.recordNumber = b;
+            this.recordNumber_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -449,23 +449,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getOrganizer() {
-        Object ref = this.organizer;
+        Object ref = this.organizer_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.organizer = s;
+            this.organizer_ = s;
         }
         return s;
     }
 
     public i.l.d.c getOrganizerBytes() {
-        Object ref = this.organizer;
+        Object ref = this.organizer_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.organizer = b;
+            this.organizer_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -476,7 +476,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameExtraInfo getExtraInfo() {
-        return this.extraInfo;
+        return this.extraInfo_;
     }
 
     public boolean hasLicenseUrl() {
@@ -484,23 +484,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLicenseUrl() {
-        Object ref = this.licenseUrl;
+        Object ref = this.licenseUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.licenseUrl = s;
+            this.licenseUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLicenseUrlBytes() {
-        Object ref = this.licenseUrl;
+        Object ref = this.licenseUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.licenseUrl = b;
+            this.licenseUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -511,7 +511,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NoticeInfo getNoticeInfo() {
-        return this.noticeInfo;
+        return this.noticeInfo_;
     }
 
     public boolean hasIsChatEnabled() {
@@ -519,7 +519,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsChatEnabled() {
-        return this.isChatEnabled;
+        return this.isChatEnabled_;
     }
 
     public boolean hasChatInfo() {
@@ -527,7 +527,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ChatInfo getChatInfo() {
-        return this.chatInfo;
+        return this.chatInfo_;
     }
 
     public boolean hasWillTestInfo() {
@@ -535,7 +535,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public WillTestInfo getWillTestInfo() {
-        return this.willTestInfo;
+        return this.willTestInfo_;
     }
 
     public boolean hasGameGiftInfo() {
@@ -543,7 +543,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameGiftInfo getGameGiftInfo() {
-        return this.gameGiftInfo;
+        return this.gameGiftInfo_;
     }
 
     public boolean hasVoucherBubble() {
@@ -551,23 +551,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherBubble() {
-        Object ref = this.voucherBubble;
+        Object ref = this.voucherBubble_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherBubble = s;
+            this.voucherBubble_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherBubbleBytes() {
-        Object ref = this.voucherBubble;
+        Object ref = this.voucherBubble_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherBubble = b;
+            this.voucherBubble_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -578,23 +578,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameContact() {
-        Object ref = this.gameContact;
+        Object ref = this.gameContact_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameContact = s;
+            this.gameContact_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameContactBytes() {
-        Object ref = this.gameContact;
+        Object ref = this.gameContact_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameContact = b;
+            this.gameContact_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -605,23 +605,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameAgreement() {
-        Object ref = this.gameAgreement;
+        Object ref = this.gameAgreement_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameAgreement = s;
+            this.gameAgreement_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameAgreementBytes() {
-        Object ref = this.gameAgreement;
+        Object ref = this.gameAgreement_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameAgreement = b;
+            this.gameAgreement_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -632,23 +632,23 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameAgreementUrl() {
-        Object ref = this.gameAgreementUrl;
+        Object ref = this.gameAgreementUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameAgreementUrl = s;
+            this.gameAgreementUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameAgreementUrlBytes() {
-        Object ref = this.gameAgreementUrl;
+        Object ref = this.gameAgreementUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameAgreementUrl = b;
+            this.gameAgreementUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -659,7 +659,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommunityInfo getCommunity() {
-        return this.community;
+        return this.community_;
     }
 
     public boolean hasSoft() {
@@ -667,7 +667,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public boolean hasTime() {
@@ -675,7 +675,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public boolean hasEventRecord() {
@@ -683,7 +683,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EventRecord getEventRecord() {
-        return this.eventRecord;
+        return this.eventRecord_;
     }
 
     public boolean hasBetaTestInfo() {
@@ -691,7 +691,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BetaTestInfo getBetaTestInfo() {
-        return this.betaTestInfo;
+        return this.betaTestInfo_;
     }
 
     public boolean hasCommentInfo() {
@@ -699,7 +699,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CommentInfo getCommentInfo() {
-        return this.commentInfo;
+        return this.commentInfo_;
     }
 
     public boolean hasTestInfo() {
@@ -707,7 +707,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TestInfo getTestInfo() {
-        return this.testInfo;
+        return this.testInfo_;
     }
 
     public boolean hasReservationInfo() {
@@ -715,7 +715,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TestInfo getReservationInfo() {
-        return this.reservationInfo;
+        return this.reservationInfo_;
     }
 
     public boolean hasAppInfo() {
@@ -723,7 +723,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getAppInfo() {
-        return this.appInfo;
+        return this.appInfo_;
     }
 
     public boolean hasGameId() {
@@ -731,40 +731,40 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public final void initFields() {
-        this.gameSupplier = "";
-        this.gamePermissionsUrl = "";
-        this.gamePrivacyUrl = "";
-        this.gameAge = GameAge.getDefaultInstance();
-        this.gameRecordNum = "";
-        this.gameSubjectName = "";
-        this.developer = "";
-        this.recordNumber = "";
-        this.organizer = "";
-        this.extraInfo = GameExtraInfo.getDefaultInstance();
-        this.licenseUrl = "";
-        this.noticeInfo = NoticeInfo.getDefaultInstance();
-        this.isChatEnabled = false;
-        this.chatInfo = ChatInfo.getDefaultInstance();
-        this.willTestInfo = WillTestInfo.getDefaultInstance();
-        this.gameGiftInfo = GameGiftInfo.getDefaultInstance();
-        this.voucherBubble = "";
-        this.gameContact = "";
-        this.gameAgreement = "";
-        this.gameAgreementUrl = "";
-        this.community = CommunityInfo.getDefaultInstance();
-        this.soft = SoftData.getDefaultInstance();
-        this.time = 0L;
-        this.eventRecord = EventRecord.getDefaultInstance();
-        this.betaTestInfo = BetaTestInfo.getDefaultInstance();
-        this.commentInfo = CommentInfo.getDefaultInstance();
-        this.testInfo = TestInfo.getDefaultInstance();
-        this.reservationInfo = TestInfo.getDefaultInstance();
-        this.appInfo = AppInfo.getDefaultInstance();
-        this.gameId = 0L;
+        this.gameSupplier_ = "";
+        this.gamePermissionsUrl_ = "";
+        this.gamePrivacyUrl_ = "";
+        this.gameAge_ = GameAge.getDefaultInstance();
+        this.gameRecordNum_ = "";
+        this.gameSubjectName_ = "";
+        this.developer_ = "";
+        this.recordNumber_ = "";
+        this.organizer_ = "";
+        this.extraInfo_ = GameExtraInfo.getDefaultInstance();
+        this.licenseUrl_ = "";
+        this.noticeInfo_ = NoticeInfo.getDefaultInstance();
+        this.isChatEnabled_ = false;
+        this.chatInfo_ = ChatInfo.getDefaultInstance();
+        this.willTestInfo_ = WillTestInfo.getDefaultInstance();
+        this.gameGiftInfo_ = GameGiftInfo.getDefaultInstance();
+        this.voucherBubble_ = "";
+        this.gameContact_ = "";
+        this.gameAgreement_ = "";
+        this.gameAgreementUrl_ = "";
+        this.community_ = CommunityInfo.getDefaultInstance();
+        this.soft_ = SoftData.getDefaultInstance();
+        this.time_ = 0L;
+        this.eventRecord_ = EventRecord.getDefaultInstance();
+        this.betaTestInfo_ = BetaTestInfo.getDefaultInstance();
+        this.commentInfo_ = CommentInfo.getDefaultInstance();
+        this.testInfo_ = TestInfo.getDefaultInstance();
+        this.reservationInfo_ = TestInfo.getDefaultInstance();
+        this.appInfo_ = AppInfo.getDefaultInstance();
+        this.gameId_ = 0L;
     }
 
     @Override
@@ -790,7 +790,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(3, this.getGamePrivacyUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.gameAge);
+            output.Q(4, this.gameAge_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getGameRecordNumBytes());
@@ -808,25 +808,25 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(9, this.getOrganizerBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.extraInfo);
+            output.Q(10, this.extraInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
             output.E(11, this.getLicenseUrlBytes());
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.noticeInfo);
+            output.Q(12, this.noticeInfo_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.C(13, this.isChatEnabled);
+            output.C(13, this.isChatEnabled_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.Q(14, this.chatInfo);
+            output.Q(14, this.chatInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.Q(15, this.willTestInfo);
+            output.Q(15, this.willTestInfo_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.Q(16, this.gameGiftInfo);
+            output.Q(16, this.gameGiftInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
             output.E(17, this.getVoucherBubbleBytes());
@@ -841,34 +841,34 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(20, this.getGameAgreementUrlBytes());
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.Q(21, this.community);
+            output.Q(21, this.community_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            output.Q(22, this.soft);
+            output.Q(22, this.soft_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            output.d0(23, this.time);
+            output.d0(23, this.time_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            output.Q(24, this.eventRecord);
+            output.Q(24, this.eventRecord_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            output.Q(25, this.betaTestInfo);
+            output.Q(25, this.betaTestInfo_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            output.Q(26, this.commentInfo);
+            output.Q(26, this.commentInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            output.Q(27, this.testInfo);
+            output.Q(27, this.testInfo_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            output.Q(28, this.reservationInfo);
+            output.Q(28, this.reservationInfo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            output.Q(29, this.appInfo);
+            output.Q(29, this.appInfo_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            output.d0(30, this.gameId);
+            output.d0(30, this.gameId_);
         }
     }
 
@@ -889,7 +889,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(3, this.getGamePrivacyUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.gameAge);
+            size += i.l.d.e_2.p(4, this.gameAge_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getGameRecordNumBytes());
@@ -907,25 +907,25 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(9, this.getOrganizerBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.extraInfo);
+            size += i.l.d.e_2.p(10, this.extraInfo_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
             size += i.l.d.e_2.d(11, this.getLicenseUrlBytes());
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.noticeInfo);
+            size += i.l.d.e_2.p(12, this.noticeInfo_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.b(13, this.isChatEnabled);
+            size += i.l.d.e_2.b(13, this.isChatEnabled_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.p(14, this.chatInfo);
+            size += i.l.d.e_2.p(14, this.chatInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.p(15, this.willTestInfo);
+            size += i.l.d.e_2.p(15, this.willTestInfo_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.p(16, this.gameGiftInfo);
+            size += i.l.d.e_2.p(16, this.gameGiftInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
             size += i.l.d.e_2.d(17, this.getVoucherBubbleBytes());
@@ -940,34 +940,34 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(20, this.getGameAgreementUrlBytes());
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.p(21, this.community);
+            size += i.l.d.e_2.p(21, this.community_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            size += i.l.d.e_2.p(22, this.soft);
+            size += i.l.d.e_2.p(22, this.soft_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            size += i.l.d.e_2.w(23, this.time);
+            size += i.l.d.e_2.w(23, this.time_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            size += i.l.d.e_2.p(24, this.eventRecord);
+            size += i.l.d.e_2.p(24, this.eventRecord_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            size += i.l.d.e_2.p(25, this.betaTestInfo);
+            size += i.l.d.e_2.p(25, this.betaTestInfo_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            size += i.l.d.e_2.p(26, this.commentInfo);
+            size += i.l.d.e_2.p(26, this.commentInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            size += i.l.d.e_2.p(27, this.testInfo);
+            size += i.l.d.e_2.p(27, this.testInfo_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            size += i.l.d.e_2.p(28, this.reservationInfo);
+            size += i.l.d.e_2.p(28, this.reservationInfo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            size += i.l.d.e_2.p(29, this.appInfo);
+            size += i.l.d.e_2.p(29, this.appInfo_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            size += i.l.d.e_2.w(30, this.gameId);
+            size += i.l.d.e_2.w(30, this.gameId_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -975,36 +975,36 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameDetailInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object gameSupplier = "";
-        public Object gamePermissionsUrl = "";
-        public Object gamePrivacyUrl = "";
-        public GameAge gameAge = GameAge.getDefaultInstance();
-        public Object gameRecordNum = "";
-        public Object gameSubjectName = "";
-        public Object developer = "";
-        public Object recordNumber = "";
-        public Object organizer = "";
-        public GameExtraInfo extraInfo = GameExtraInfo.getDefaultInstance();
-        public Object licenseUrl = "";
-        public NoticeInfo noticeInfo = NoticeInfo.getDefaultInstance();
-        public boolean isChatEnabled = false;
-        public ChatInfo chatInfo = ChatInfo.getDefaultInstance();
-        public WillTestInfo willTestInfo = WillTestInfo.getDefaultInstance();
-        public GameGiftInfo gameGiftInfo = GameGiftInfo.getDefaultInstance();
-        public Object voucherBubble = "";
-        public Object gameContact = "";
-        public Object gameAgreement = "";
-        public Object gameAgreementUrl = "";
-        public CommunityInfo community = CommunityInfo.getDefaultInstance();
-        public SoftData soft = SoftData.getDefaultInstance();
-        public long time = 0L;
-        public EventRecord eventRecord = EventRecord.getDefaultInstance();
-        public BetaTestInfo betaTestInfo = BetaTestInfo.getDefaultInstance();
-        public CommentInfo commentInfo = CommentInfo.getDefaultInstance();
-        public TestInfo testInfo = TestInfo.getDefaultInstance();
-        public TestInfo reservationInfo = TestInfo.getDefaultInstance();
-        public AppInfo appInfo = AppInfo.getDefaultInstance();
-        public long gameId = 0L;
+        public Object gameSupplier_ = "";
+        public Object gamePermissionsUrl_ = "";
+        public Object gamePrivacyUrl_ = "";
+        public GameAge gameAge_ = GameAge.getDefaultInstance();
+        public Object gameRecordNum_ = "";
+        public Object gameSubjectName_ = "";
+        public Object developer_ = "";
+        public Object recordNumber_ = "";
+        public Object organizer_ = "";
+        public GameExtraInfo extraInfo_ = GameExtraInfo.getDefaultInstance();
+        public Object licenseUrl_ = "";
+        public NoticeInfo noticeInfo_ = NoticeInfo.getDefaultInstance();
+        public boolean isChatEnabled_ = false;
+        public ChatInfo chatInfo_ = ChatInfo.getDefaultInstance();
+        public WillTestInfo willTestInfo_ = WillTestInfo.getDefaultInstance();
+        public GameGiftInfo gameGiftInfo_ = GameGiftInfo.getDefaultInstance();
+        public Object voucherBubble_ = "";
+        public Object gameContact_ = "";
+        public Object gameAgreement_ = "";
+        public Object gameAgreementUrl_ = "";
+        public CommunityInfo community_ = CommunityInfo.getDefaultInstance();
+        public SoftData soft_ = SoftData.getDefaultInstance();
+        public long time_ = 0L;
+        public EventRecord eventRecord_ = EventRecord.getDefaultInstance();
+        public BetaTestInfo betaTestInfo_ = BetaTestInfo.getDefaultInstance();
+        public CommentInfo commentInfo_ = CommentInfo.getDefaultInstance();
+        public TestInfo testInfo_ = TestInfo.getDefaultInstance();
+        public TestInfo reservationInfo_ = TestInfo.getDefaultInstance();
+        public AppInfo appInfo_ = AppInfo.getDefaultInstance();
+        public long gameId_ = 0L;
 
         public Builder() {
         }
@@ -1026,123 +1026,123 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameSupplier = this.gameSupplier;
+            result.gameSupplier_ = this.gameSupplier_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gamePermissionsUrl = this.gamePermissionsUrl;
+            result.gamePermissionsUrl_ = this.gamePermissionsUrl_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.gamePrivacyUrl = this.gamePrivacyUrl;
+            result.gamePrivacyUrl_ = this.gamePrivacyUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.gameAge = this.gameAge;
+            result.gameAge_ = this.gameAge_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameRecordNum = this.gameRecordNum;
+            result.gameRecordNum_ = this.gameRecordNum_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameSubjectName = this.gameSubjectName;
+            result.gameSubjectName_ = this.gameSubjectName_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.developer = this.developer;
+            result.developer_ = this.developer_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.recordNumber = this.recordNumber;
+            result.recordNumber_ = this.recordNumber_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.organizer = this.organizer;
+            result.organizer_ = this.organizer_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.extraInfo = this.extraInfo;
+            result.extraInfo_ = this.extraInfo_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.licenseUrl = this.licenseUrl;
+            result.licenseUrl_ = this.licenseUrl_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.noticeInfo = this.noticeInfo;
+            result.noticeInfo_ = this.noticeInfo_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.isChatEnabled = this.isChatEnabled;
+            result.isChatEnabled_ = this.isChatEnabled_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.chatInfo = this.chatInfo;
+            result.chatInfo_ = this.chatInfo_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.willTestInfo = this.willTestInfo;
+            result.willTestInfo_ = this.willTestInfo_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.gameGiftInfo = this.gameGiftInfo;
+            result.gameGiftInfo_ = this.gameGiftInfo_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.voucherBubble = this.voucherBubble;
+            result.voucherBubble_ = this.voucherBubble_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.gameContact = this.gameContact;
+            result.gameContact_ = this.gameContact_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.gameAgreement = this.gameAgreement;
+            result.gameAgreement_ = this.gameAgreement_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.gameAgreementUrl = this.gameAgreementUrl;
+            result.gameAgreementUrl_ = this.gameAgreementUrl_;
             if ((from_bitField0 & 0x100000) == 0x100000) {
                 to_bitField0 |= 0x100000;
             }
-            result.community = this.community;
+            result.community_ = this.community_;
             if ((from_bitField0 & 0x200000) == 0x200000) {
                 to_bitField0 |= 0x200000;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             if ((from_bitField0 & 0x400000) == 0x400000) {
                 to_bitField0 |= 0x400000;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             if ((from_bitField0 & 0x800000) == 0x800000) {
                 to_bitField0 |= 0x800000;
             }
-            result.eventRecord = this.eventRecord;
+            result.eventRecord_ = this.eventRecord_;
             if ((from_bitField0 & 0x1000000) == 0x1000000) {
                 to_bitField0 |= 0x1000000;
             }
-            result.betaTestInfo = this.betaTestInfo;
+            result.betaTestInfo_ = this.betaTestInfo_;
             if ((from_bitField0 & 0x2000000) == 0x2000000) {
                 to_bitField0 |= 0x2000000;
             }
-            result.commentInfo = this.commentInfo;
+            result.commentInfo_ = this.commentInfo_;
             if ((from_bitField0 & 0x4000000) == 0x4000000) {
                 to_bitField0 |= 0x4000000;
             }
-            result.testInfo = this.testInfo;
+            result.testInfo_ = this.testInfo_;
             if ((from_bitField0 & 0x8000000) == 0x8000000) {
                 to_bitField0 |= 0x8000000;
             }
-            result.reservationInfo = this.reservationInfo;
+            result.reservationInfo_ = this.reservationInfo_;
             if ((from_bitField0 & 0x10000000) == 0x10000000) {
                 to_bitField0 |= 0x10000000;
             }
-            result.appInfo = this.appInfo;
+            result.appInfo_ = this.appInfo_;
             if ((from_bitField0 & 0x20000000) == 0x20000000) {
                 to_bitField0 |= 0x20000000;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -1153,45 +1153,45 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameSupplier()) {
                 this.bitField0 |= 0x1;
-                this.gameSupplier = other.gameSupplier;
+                this.gameSupplier_ = other.gameSupplier_;
             }
             if (other.hasGamePermissionsUrl()) {
                 this.bitField0 |= 0x2;
-                this.gamePermissionsUrl = other.gamePermissionsUrl;
+                this.gamePermissionsUrl_ = other.gamePermissionsUrl_;
             }
             if (other.hasGamePrivacyUrl()) {
                 this.bitField0 |= 0x4;
-                this.gamePrivacyUrl = other.gamePrivacyUrl;
+                this.gamePrivacyUrl_ = other.gamePrivacyUrl_;
             }
             if (other.hasGameAge()) {
                 this.setGameAge(other.getGameAge());
             }
             if (other.hasGameRecordNum()) {
                 this.bitField0 |= 0x10;
-                this.gameRecordNum = other.gameRecordNum;
+                this.gameRecordNum_ = other.gameRecordNum_;
             }
             if (other.hasGameSubjectName()) {
                 this.bitField0 |= 0x20;
-                this.gameSubjectName = other.gameSubjectName;
+                this.gameSubjectName_ = other.gameSubjectName_;
             }
             if (other.hasDeveloper()) {
                 this.bitField0 |= 0x40;
-                this.developer = other.developer;
+                this.developer_ = other.developer_;
             }
             if (other.hasRecordNumber()) {
                 this.bitField0 |= 0x80;
-                this.recordNumber = other.recordNumber;
+                this.recordNumber_ = other.recordNumber_;
             }
             if (other.hasOrganizer()) {
                 this.bitField0 |= 0x100;
-                this.organizer = other.organizer;
+                this.organizer_ = other.organizer_;
             }
             if (other.hasExtraInfo()) {
                 this.setExtraInfo(other.getExtraInfo());
             }
             if (other.hasLicenseUrl()) {
                 this.bitField0 |= 0x400;
-                this.licenseUrl = other.licenseUrl;
+                this.licenseUrl_ = other.licenseUrl_;
             }
             if (other.hasNoticeInfo()) {
                 this.setNoticeInfo(other.getNoticeInfo());
@@ -1210,19 +1210,19 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasVoucherBubble()) {
                 this.bitField0 |= 0x10000;
-                this.voucherBubble = other.voucherBubble;
+                this.voucherBubble_ = other.voucherBubble_;
             }
             if (other.hasGameContact()) {
                 this.bitField0 |= 0x20000;
-                this.gameContact = other.gameContact;
+                this.gameContact_ = other.gameContact_;
             }
             if (other.hasGameAgreement()) {
                 this.bitField0 |= 0x40000;
-                this.gameAgreement = other.gameAgreement;
+                this.gameAgreement_ = other.gameAgreement_;
             }
             if (other.hasGameAgreementUrl()) {
                 this.bitField0 |= 0x80000;
-                this.gameAgreementUrl = other.gameAgreementUrl;
+                this.gameAgreementUrl_ = other.gameAgreementUrl_;
             }
             if (other.hasCommunity()) {
                 this.setCommunity(other.getCommunity());
@@ -1262,7 +1262,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.gameSupplier = value;
+            this.gameSupplier_ = value;
             return this;
         }
 
@@ -1271,7 +1271,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gamePermissionsUrl = value;
+            this.gamePermissionsUrl_ = value;
             return this;
         }
 
@@ -1280,7 +1280,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.gamePrivacyUrl = value;
+            this.gamePrivacyUrl_ = value;
             return this;
         }
 
@@ -1289,7 +1289,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.gameAge = value;
+            this.gameAge_ = value;
             return this;
         }
 
@@ -1298,7 +1298,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameRecordNum = value;
+            this.gameRecordNum_ = value;
             return this;
         }
 
@@ -1307,7 +1307,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.gameSubjectName = value;
+            this.gameSubjectName_ = value;
             return this;
         }
 
@@ -1316,7 +1316,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.developer = value;
+            this.developer_ = value;
             return this;
         }
 
@@ -1325,7 +1325,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.recordNumber = value;
+            this.recordNumber_ = value;
             return this;
         }
 
@@ -1334,7 +1334,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.organizer = value;
+            this.organizer_ = value;
             return this;
         }
 
@@ -1343,7 +1343,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.extraInfo = value;
+            this.extraInfo_ = value;
             return this;
         }
 
@@ -1352,7 +1352,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.licenseUrl = value;
+            this.licenseUrl_ = value;
             return this;
         }
 
@@ -1361,13 +1361,13 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.noticeInfo = value;
+            this.noticeInfo_ = value;
             return this;
         }
 
         public Builder setIsChatEnabled(boolean value) {
             this.bitField0 |= 0x1000;
-            this.isChatEnabled = value;
+            this.isChatEnabled_ = value;
             return this;
         }
 
@@ -1376,7 +1376,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000;
-            this.chatInfo = value;
+            this.chatInfo_ = value;
             return this;
         }
 
@@ -1385,7 +1385,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.willTestInfo = value;
+            this.willTestInfo_ = value;
             return this;
         }
 
@@ -1394,7 +1394,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.gameGiftInfo = value;
+            this.gameGiftInfo_ = value;
             return this;
         }
 
@@ -1403,7 +1403,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.voucherBubble = value;
+            this.voucherBubble_ = value;
             return this;
         }
 
@@ -1412,7 +1412,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000;
-            this.gameContact = value;
+            this.gameContact_ = value;
             return this;
         }
 
@@ -1421,7 +1421,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000;
-            this.gameAgreement = value;
+            this.gameAgreement_ = value;
             return this;
         }
 
@@ -1430,7 +1430,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000;
-            this.gameAgreementUrl = value;
+            this.gameAgreementUrl_ = value;
             return this;
         }
 
@@ -1439,7 +1439,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100000;
-            this.community = value;
+            this.community_ = value;
             return this;
         }
 
@@ -1448,13 +1448,13 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200000;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x400000;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
@@ -1463,7 +1463,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800000;
-            this.eventRecord = value;
+            this.eventRecord_ = value;
             return this;
         }
 
@@ -1472,7 +1472,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000000;
-            this.betaTestInfo = value;
+            this.betaTestInfo_ = value;
             return this;
         }
 
@@ -1481,7 +1481,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000000;
-            this.commentInfo = value;
+            this.commentInfo_ = value;
             return this;
         }
 
@@ -1490,7 +1490,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000000;
-            this.testInfo = value;
+            this.testInfo_ = value;
             return this;
         }
 
@@ -1499,7 +1499,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000000;
-            this.reservationInfo = value;
+            this.reservationInfo_ = value;
             return this;
         }
 
@@ -1508,13 +1508,13 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000000;
-            this.appInfo = value;
+            this.appInfo_ = value;
             return this;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x20000000;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 

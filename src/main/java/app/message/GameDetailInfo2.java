@@ -15,9 +15,9 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameDetailInfo2 DEFAULT_INSTANCE;
     public int bitField0;
-    public int status;
-    public int personCount;
-    public TestTime testTime;
+    public int status_;
+    public int personCount_;
+    public TestTime testTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.personCount = input.v();
+                        this.personCount_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.testTime = input.n(TestTime.PARSER, extensionRegistry);
+                        this.testTime_ = input.n(TestTime.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasPersonCount() {
@@ -98,7 +98,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPersonCount() {
-        return this.personCount;
+        return this.personCount_;
     }
 
     public boolean hasTestTime() {
@@ -106,13 +106,13 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TestTime getTestTime() {
-        return this.testTime;
+        return this.testTime_;
     }
 
     public final void initFields() {
-        this.status = 0;
-        this.personCount = 0;
-        this.testTime = TestTime.getDefaultInstance();
+        this.status_ = 0;
+        this.personCount_ = 0;
+        this.testTime_ = TestTime.getDefaultInstance();
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.status);
+            output.b0(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.personCount);
+            output.b0(2, this.personCount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.testTime);
+            output.Q(3, this.testTime_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.status);
+            size += i.l.d.e_2.u(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.personCount);
+            size += i.l.d.e_2.u(2, this.personCount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.testTime);
+            size += i.l.d.e_2.p(3, this.testTime_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameDetailInfo2, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int status = 0;
-        public int personCount = 0;
-        public TestTime testTime = TestTime.getDefaultInstance();
+        public int status_ = 0;
+        public int personCount_ = 0;
+        public TestTime testTime_ = TestTime.getDefaultInstance();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.personCount = this.personCount;
+            result.personCount_ = this.personCount_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.testTime = this.testTime;
+            result.testTime_ = this.testTime_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,13 +216,13 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x1;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setPersonCount(int value) {
             this.bitField0 |= 0x2;
-            this.personCount = value;
+            this.personCount_ = value;
             return this;
         }
 
@@ -231,7 +231,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.testTime = value;
+            this.testTime_ = value;
             return this;
         }
 

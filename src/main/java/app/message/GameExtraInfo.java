@@ -15,8 +15,8 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameExtraInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object ageLevel;
-    public Object privacyUrl;
+    public Object ageLevel_;
+    public Object privacyUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.ageLevel = input.h();
+                        this.ageLevel_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.privacyUrl = input.h();
+                        this.privacyUrl_ = input.h();
                         break;
                     }
                     default:
@@ -84,23 +84,23 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAgeLevel() {
-        Object ref = this.ageLevel;
+        Object ref = this.ageLevel_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.ageLevel = s;
+            this.ageLevel_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAgeLevelBytes() {
-        Object ref = this.ageLevel;
+        Object ref = this.ageLevel_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.ageLevel = b;
+            this.ageLevel_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -111,31 +111,31 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPrivacyUrl() {
-        Object ref = this.privacyUrl;
+        Object ref = this.privacyUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.privacyUrl = s;
+            this.privacyUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPrivacyUrlBytes() {
-        Object ref = this.privacyUrl;
+        Object ref = this.privacyUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.privacyUrl = b;
+            this.privacyUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.ageLevel = "";
-        this.privacyUrl = "";
+        this.ageLevel_ = "";
+        this.privacyUrl_ = "";
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameExtraInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object ageLevel = "";
-        public Object privacyUrl = "";
+        public Object ageLevel_ = "";
+        public Object privacyUrl_ = "";
 
         public Builder() {
         }
@@ -201,11 +201,11 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.ageLevel = this.ageLevel;
+            result.ageLevel_ = this.ageLevel_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.privacyUrl = this.privacyUrl;
+            result.privacyUrl_ = this.privacyUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,11 +216,11 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAgeLevel()) {
                 this.bitField0 |= 0x1;
-                this.ageLevel = other.ageLevel;
+                this.ageLevel_ = other.ageLevel_;
             }
             if (other.hasPrivacyUrl()) {
                 this.bitField0 |= 0x2;
-                this.privacyUrl = other.privacyUrl;
+                this.privacyUrl_ = other.privacyUrl_;
             }
             return this;
         }
@@ -230,7 +230,7 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.ageLevel = value;
+            this.ageLevel_ = value;
             return this;
         }
 
@@ -239,7 +239,7 @@ public final class GameExtraInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.privacyUrl = value;
+            this.privacyUrl_ = value;
             return this;
         }
 

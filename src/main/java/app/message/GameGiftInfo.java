@@ -15,7 +15,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameGiftInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object gameGiftUrl;
+    public Object gameGiftUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.gameGiftUrl = input.h();
+                        this.gameGiftUrl_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameGiftUrl() {
-        Object ref = this.gameGiftUrl;
+        Object ref = this.gameGiftUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameGiftUrl = s;
+            this.gameGiftUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameGiftUrlBytes() {
-        Object ref = this.gameGiftUrl;
+        Object ref = this.gameGiftUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameGiftUrl = b;
+            this.gameGiftUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.gameGiftUrl = "";
+        this.gameGiftUrl_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameGiftInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object gameGiftUrl = "";
+        public Object gameGiftUrl_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameGiftUrl = this.gameGiftUrl;
+            result.gameGiftUrl_ = this.gameGiftUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameGiftUrl()) {
                 this.bitField0 |= 0x1;
-                this.gameGiftUrl = other.gameGiftUrl;
+                this.gameGiftUrl_ = other.gameGiftUrl_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class GameGiftInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.gameGiftUrl = value;
+            this.gameGiftUrl_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameIdRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long appId;
+    public long appId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.appId = input.w();
+                        this.appId_ = input.w();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public final void initFields() {
-        this.appId = 0L;
+        this.appId_ = 0L;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.appId);
+            output.d0(1, this.appId_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.appId);
+            size += i.l.d.e_2.w(1, this.appId_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameIdRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long appId = 0L;
+        public long appId_ = 0L;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class GameIdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setAppId(long value) {
             this.bitField0 |= 0x1;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData softData;
-    public long gameId;
+    public SoftData softData_;
+    public long gameId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasGameId() {
@@ -92,12 +92,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public final void initFields() {
-        this.softData = SoftData.getDefaultInstance();
-        this.gameId = 0L;
+        this.softData_ = SoftData.getDefaultInstance();
+        this.gameId_ = 0L;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.softData);
+            output.Q(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.gameId);
+            output.d0(2, this.gameId_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.softData);
+            size += i.l.d.e_2.p(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.gameId);
+            size += i.l.d.e_2.w(2, this.gameId_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public long gameId = 0L;
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public long gameId_ = 0L;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -190,13 +190,13 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x2;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 

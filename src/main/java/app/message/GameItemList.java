@@ -18,7 +18,7 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameItemList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<GameDetailInfo> list;
+    public List<GameDetailInfo> list_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.list = new ArrayList<GameDetailInfo>();
+                            this.list_ = new ArrayList<GameDetailInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.list.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        this.list_.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<GameDetailInfo> getListList() {
-        return this.list;
+        return this.list_;
     }
 
     public int getListCount() {
-        return this.list.size();
+        return this.list_.size();
     }
 
     public GameDetailInfo getList(int index) {
-        return this.list.get(index);
+        return this.list_.get(index);
     }
 
     public final void initFields() {
-        this.list = Collections.emptyList();
+        this.list_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            output.Q(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            output.Q(1, this.list_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.list_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameItemList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<GameDetailInfo> list = Collections.emptyList();
+        public List<GameDetailInfo> list_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
                 this.bitField0 &= ~0x1;
             }
-            result.list = this.list;
+            result.list_ = this.list_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameItemList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.list.isEmpty()) {
+            if (!other.list_.isEmpty()) {
                 this.ensureListMutable();
-                this.list.addAll(other.list);
+                this.list_.addAll(other.list_);
             }
             return this;
         }
 
         public final void ensureListMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.list = new ArrayList<GameDetailInfo>(this.list);
+                this.list_ = new ArrayList<GameDetailInfo>(this.list_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class GameItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureListMutable();
-            this.list.add(value);
+            this.list_.add(value);
             return this;
         }
 
         public Builder addAllList(Iterable<? extends GameDetailInfo> values) {
             this.ensureListMutable();
-            i.l.d.a_2.a_3.a(values, this.list);
+            i.l.d.a_2.a_3.a(values, this.list_);
             return this;
         }
 

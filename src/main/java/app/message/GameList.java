@@ -18,13 +18,13 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameList DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
-    public List<GameDetailInfo> items;
-    public List<SoftData> list;
-    public List<SoftData> game;
-    public SoftData detail;
-    public SoftData summary;
-    public List<SoftData> softData;
+    public int count_;
+    public List<GameDetailInfo> items_;
+    public List<SoftData> list_;
+    public List<SoftData> game_;
+    public SoftData detail_;
+    public SoftData summary_;
+    public List<SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,49 +46,49 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.items = new ArrayList<GameDetailInfo>();
+                            this.items_ = new ArrayList<GameDetailInfo>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.items.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        this.items_.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         if ((mutable_bitField0 & 0x4) != 0x4) {
-                            this.list = new ArrayList<SoftData>();
+                            this.list_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x4;
                         }
-                        this.list.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.list_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 34: {
                         if ((mutable_bitField0 & 0x8) != 0x8) {
-                            this.game = new ArrayList<SoftData>();
+                            this.game_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x8;
                         }
-                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.game_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.detail = input.n(SoftData.PARSER, extensionRegistry);
+                        this.detail_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.summary = input.n(SoftData.PARSER, extensionRegistry);
+                        this.summary_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.softData = new ArrayList<SoftData>();
+                            this.softData_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x40;
                         }
-                        this.softData.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -107,16 +107,16 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             if ((mutable_bitField0 & 0x4) == 0x4) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
             }
             if ((mutable_bitField0 & 0x8) == 0x8) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
             }
             if ((mutable_bitField0 & 0x40) == 0x40) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -142,51 +142,59 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
+    }
+
+    public List<GameDetailInfo> getItemsList() {
+        return this.items_;
     }
 
     public List<GameDetailInfo> getItems() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public GameDetailInfo getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public List<SoftData> getListList() {
-        return this.list;
+        return this.list_;
     }
 
-    public SoftData getListAt(int index) {
-        return this.list.get(index);
+    public SoftData listAt(int index) {
+        return this.list_.get(index);
+    }
+
+    public List<SoftData> getList() {
+        return this.list_;
     }
 
     public int getListCount() {
-        return this.list.size();
+        return this.list_.size();
     }
 
     public SoftData getList(int index) {
-        return this.list.get(index);
+        return this.list_.get(index);
     }
 
     public List<SoftData> getGameList() {
-        return this.game;
+        return this.game_;
     }
 
-    public SoftData getGameAt(int index) {
-        return this.game.get(index);
+    public SoftData gameAt(int index) {
+        return this.game_.get(index);
     }
 
     public int getGameCount() {
-        return this.game.size();
+        return this.game_.size();
     }
 
     public SoftData getGame(int index) {
-        return this.game.get(index);
+        return this.game_.get(index);
     }
 
     public boolean hasDetail() {
@@ -194,7 +202,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getDetail() {
-        return this.detail;
+        return this.detail_;
     }
 
     public boolean hasSummary() {
@@ -202,29 +210,29 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSummary() {
-        return this.summary;
+        return this.summary_;
     }
 
     public List<SoftData> getSoftDataList() {
-        return this.softData;
+        return this.softData_;
     }
 
     public int getSoftDataCount() {
-        return this.softData.size();
+        return this.softData_.size();
     }
 
     public SoftData getSoftData(int index) {
-        return this.softData.get(index);
+        return this.softData_.get(index);
     }
 
     public final void initFields() {
-        this.count = 0;
-        this.items = Collections.emptyList();
-        this.list = Collections.emptyList();
-        this.game = Collections.emptyList();
-        this.detail = SoftData.getDefaultInstance();
-        this.summary = SoftData.getDefaultInstance();
-        this.softData = Collections.emptyList();
+        this.count_ = 0;
+        this.items_ = Collections.emptyList();
+        this.list_ = Collections.emptyList();
+        this.game_ = Collections.emptyList();
+        this.detail_ = SoftData.getDefaultInstance();
+        this.summary_ = SoftData.getDefaultInstance();
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -241,25 +249,25 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(2, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(2, this.items_.get(idx));
         }
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            output.Q(3, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            output.Q(3, this.list_.get(idx));
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            output.Q(4, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            output.Q(4, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.detail);
+            output.Q(5, this.detail_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.summary);
+            output.Q(6, this.summary_);
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            output.Q(7, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(7, this.softData_.get(idx));
         }
     }
 
@@ -271,25 +279,25 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.items_.get(idx));
         }
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            size += i.l.d.e_2.p(3, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.list_.get(idx));
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            size += i.l.d.e_2.p(4, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            size += i.l.d.e_2.p(4, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.detail);
+            size += i.l.d.e_2.p(5, this.detail_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.summary);
+            size += i.l.d.e_2.p(6, this.summary_);
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.softData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -297,13 +305,13 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
-        public List<GameDetailInfo> items = Collections.emptyList();
-        public List<SoftData> list = Collections.emptyList();
-        public List<SoftData> game = Collections.emptyList();
-        public SoftData detail = SoftData.getDefaultInstance();
-        public SoftData summary = SoftData.getDefaultInstance();
-        public List<SoftData> softData = Collections.emptyList();
+        public int count_ = 0;
+        public List<GameDetailInfo> items_ = Collections.emptyList();
+        public List<SoftData> list_ = Collections.emptyList();
+        public List<SoftData> game_ = Collections.emptyList();
+        public SoftData detail_ = SoftData.getDefaultInstance();
+        public SoftData summary_ = SoftData.getDefaultInstance();
+        public List<SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -325,35 +333,35 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x2;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             if ((this.bitField0 & 0x4) == 0x4) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
                 this.bitField0 &= ~0x4;
             }
-            result.list = this.list;
+            result.list_ = this.list_;
             if ((this.bitField0 & 0x8) == 0x8) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
                 this.bitField0 &= ~0x8;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.detail = this.detail;
+            result.detail_ = this.detail_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.summary = this.summary;
+            result.summary_ = this.summary_;
             if ((this.bitField0 & 0x40) == 0x40) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
                 this.bitField0 &= ~0x40;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -365,17 +373,17 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
-            if (!other.list.isEmpty()) {
+            if (!other.list_.isEmpty()) {
                 this.ensureListMutable();
-                this.list.addAll(other.list);
+                this.list_.addAll(other.list_);
             }
-            if (!other.game.isEmpty()) {
+            if (!other.game_.isEmpty()) {
                 this.ensureGameMutable();
-                this.game.addAll(other.game);
+                this.game_.addAll(other.game_);
             }
             if (other.hasDetail()) {
                 this.setDetail(other.getDetail());
@@ -383,22 +391,22 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSummary()) {
                 this.setSummary(other.getSummary());
             }
-            if (!other.softData.isEmpty()) {
+            if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
-                this.softData.addAll(other.softData);
+                this.softData_.addAll(other.softData_);
             }
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.items = new ArrayList<GameDetailInfo>(this.items);
+                this.items_ = new ArrayList<GameDetailInfo>(this.items_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -408,19 +416,19 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends GameDetailInfo> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
         public final void ensureListMutable() {
             if ((this.bitField0 & 0x4) != 0x4) {
-                this.list = new ArrayList<SoftData>(this.list);
+                this.list_ = new ArrayList<SoftData>(this.list_);
                 this.bitField0 |= 0x4;
             }
         }
@@ -430,19 +438,19 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureListMutable();
-            this.list.add(value);
+            this.list_.add(value);
             return this;
         }
 
         public Builder addAllList(Iterable<? extends SoftData> values) {
             this.ensureListMutable();
-            i.l.d.a_2.a_3.a(values, this.list);
+            i.l.d.a_2.a_3.a(values, this.list_);
             return this;
         }
 
         public final void ensureGameMutable() {
             if ((this.bitField0 & 0x8) != 0x8) {
-                this.game = new ArrayList<SoftData>(this.game);
+                this.game_ = new ArrayList<SoftData>(this.game_);
                 this.bitField0 |= 0x8;
             }
         }
@@ -452,13 +460,13 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameMutable();
-            this.game.add(value);
+            this.game_.add(value);
             return this;
         }
 
         public Builder addAllGame(Iterable<? extends SoftData> values) {
             this.ensureGameMutable();
-            i.l.d.a_2.a_3.a(values, this.game);
+            i.l.d.a_2.a_3.a(values, this.game_);
             return this;
         }
 
@@ -467,7 +475,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.detail = value;
+            this.detail_ = value;
             return this;
         }
 
@@ -476,13 +484,13 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.summary = value;
+            this.summary_ = value;
             return this;
         }
 
         public final void ensureSoftDataMutable() {
             if ((this.bitField0 & 0x40) != 0x40) {
-                this.softData = new ArrayList<SoftData>(this.softData);
+                this.softData_ = new ArrayList<SoftData>(this.softData_);
                 this.bitField0 |= 0x40;
             }
         }
@@ -492,13 +500,13 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftDataMutable();
-            this.softData.add(value);
+            this.softData_.add(value);
             return this;
         }
 
         public Builder addAllSoftData(Iterable<? extends SoftData> values) {
             this.ensureSoftDataMutable();
-            i.l.d.a_2.a_3.a(values, this.softData);
+            i.l.d.a_2.a_3.a(values, this.softData_);
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameListEntry DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData game;
-    public int position;
+    public SoftData game_;
+    public int position_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.game = input.n(SoftData.PARSER, extensionRegistry);
+                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.position = input.v();
+                        this.position_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public boolean hasPosition() {
@@ -92,12 +92,12 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPosition() {
-        return this.position;
+        return this.position_;
     }
 
     public final void initFields() {
-        this.game = SoftData.getDefaultInstance();
-        this.position = 0;
+        this.game_ = SoftData.getDefaultInstance();
+        this.position_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.game);
+            output.Q(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.position);
+            output.b0(2, this.position_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.game);
+            size += i.l.d.e_2.p(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.position);
+            size += i.l.d.e_2.u(2, this.position_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListEntry, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData game = SoftData.getDefaultInstance();
-        public int position = 0;
+        public SoftData game_ = SoftData.getDefaultInstance();
+        public int position_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.position = this.position;
+            result.position_ = this.position_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -190,13 +190,13 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.game = value;
+            this.game_ = value;
             return this;
         }
 
         public Builder setPosition(int value) {
             this.bitField0 |= 0x2;
-            this.position = value;
+            this.position_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameListRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int page;
-    public int pageSize;
+    public int page_;
+    public int pageSize_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.page = input.v();
+                        this.page_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.pageSize = input.v();
+                        this.pageSize_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPage() {
-        return this.page;
+        return this.page_;
     }
 
     public boolean hasPageSize() {
@@ -92,12 +92,12 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPageSize() {
-        return this.pageSize;
+        return this.pageSize_;
     }
 
     public final void initFields() {
-        this.page = 0;
-        this.pageSize = 0;
+        this.page_ = 0;
+        this.pageSize_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.page);
+            output.b0(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.pageSize);
+            output.b0(2, this.pageSize_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.page);
+            size += i.l.d.e_2.u(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.pageSize);
+            size += i.l.d.e_2.u(2, this.pageSize_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int page = 0;
-        public int pageSize = 0;
+        public int page_ = 0;
+        public int pageSize_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.page = this.page;
+            result.page_ = this.page_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.pageSize = this.pageSize;
+            result.pageSize_ = this.pageSize_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class GameListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setPage(int value) {
             this.bitField0 |= 0x1;
-            this.page = value;
+            this.page_ = value;
             return this;
         }
 
         public Builder setPageSize(int value) {
             this.bitField0 |= 0x2;
-            this.pageSize = value;
+            this.pageSize_ = value;
             return this;
         }
 

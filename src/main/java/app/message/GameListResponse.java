@@ -18,15 +18,15 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameListResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int ret;
-    public GameList gameListWrapper;
-    public GameList itemList;
-    public int resultCode;
-    public GameList gameList;
-    public GameList gameData;
-    public Object errMsg;
-    public GameList gameWrapper;
-    public List<GameListEntry> entry;
+    public int ret_;
+    public GameList gameListWrapper_;
+    public GameList itemList_;
+    public int resultCode_;
+    public GameList gameList_;
+    public GameList gameData_;
+    public Object errMsg_;
+    public GameList gameWrapper_;
+    public List<GameListEntry> entry_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -48,50 +48,50 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.ret = input.v();
+                        this.ret_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameListWrapper = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameListWrapper_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.itemList = input.n(GameList.PARSER, extensionRegistry);
+                        this.itemList_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameList = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameData = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameData_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.gameWrapper = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameWrapper_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 74: {
                         if ((mutable_bitField0 & 0x100) != 0x100) {
-                            this.entry = new ArrayList<GameListEntry>();
+                            this.entry_ = new ArrayList<GameListEntry>();
                             mutable_bitField0 |= 0x100;
                         }
-                        this.entry.add(input.n(GameListEntry.PARSER, extensionRegistry));
+                        this.entry_.add(input.n(GameListEntry.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -110,7 +110,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x100) == 0x100) {
-                this.entry = Collections.unmodifiableList(this.entry);
+                this.entry_ = Collections.unmodifiableList(this.entry_);
             }
             this.d();
         }
@@ -136,7 +136,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRet() {
-        return this.ret;
+        return this.ret_;
     }
 
     public boolean hasGameListWrapper() {
@@ -144,7 +144,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameListWrapper() {
-        return this.gameListWrapper;
+        return this.gameListWrapper_;
     }
 
     public boolean hasItemList() {
@@ -152,7 +152,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getItemList() {
-        return this.itemList;
+        return this.itemList_;
     }
 
     public boolean hasResultCode() {
@@ -160,7 +160,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasGameList() {
@@ -168,7 +168,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameList() {
-        return this.gameList;
+        return this.gameList_;
     }
 
     public boolean hasGameData() {
@@ -176,7 +176,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameData() {
-        return this.gameData;
+        return this.gameData_;
     }
 
     public boolean hasErrMsg() {
@@ -184,23 +184,23 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -211,31 +211,31 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameWrapper() {
-        return this.gameWrapper;
+        return this.gameWrapper_;
     }
 
     public List<GameListEntry> getEntryList() {
-        return this.entry;
+        return this.entry_;
     }
 
     public int getEntryCount() {
-        return this.entry.size();
+        return this.entry_.size();
     }
 
     public GameListEntry getEntry(int index) {
-        return this.entry.get(index);
+        return this.entry_.get(index);
     }
 
     public final void initFields() {
-        this.ret = 0;
-        this.gameListWrapper = GameList.getDefaultInstance();
-        this.itemList = GameList.getDefaultInstance();
-        this.resultCode = 0;
-        this.gameList = GameList.getDefaultInstance();
-        this.gameData = GameList.getDefaultInstance();
-        this.errMsg = "";
-        this.gameWrapper = GameList.getDefaultInstance();
-        this.entry = Collections.emptyList();
+        this.ret_ = 0;
+        this.gameListWrapper_ = GameList.getDefaultInstance();
+        this.itemList_ = GameList.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.gameList_ = GameList.getDefaultInstance();
+        this.gameData_ = GameList.getDefaultInstance();
+        this.errMsg_ = "";
+        this.gameWrapper_ = GameList.getDefaultInstance();
+        this.entry_ = Collections.emptyList();
     }
 
     @Override
@@ -252,31 +252,31 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.ret);
+            output.b0(1, this.ret_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.gameListWrapper);
+            output.Q(2, this.gameListWrapper_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.itemList);
+            output.Q(3, this.itemList_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.resultCode);
+            output.b0(4, this.resultCode_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.gameList);
+            output.Q(5, this.gameList_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.gameData);
+            output.Q(6, this.gameData_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             output.E(7, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.gameWrapper);
+            output.Q(8, this.gameWrapper_);
         }
-        for (int idx = 0; idx < this.entry.size(); idx++) {
-            output.Q(9, this.entry.get(idx));
+        for (int idx = 0; idx < this.entry_.size(); idx++) {
+            output.Q(9, this.entry_.get(idx));
         }
     }
 
@@ -288,31 +288,31 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.ret);
+            size += i.l.d.e_2.u(1, this.ret_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.gameListWrapper);
+            size += i.l.d.e_2.p(2, this.gameListWrapper_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.itemList);
+            size += i.l.d.e_2.p(3, this.itemList_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.resultCode);
+            size += i.l.d.e_2.u(4, this.resultCode_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.gameList);
+            size += i.l.d.e_2.p(5, this.gameList_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.gameData);
+            size += i.l.d.e_2.p(6, this.gameData_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(7, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.gameWrapper);
+            size += i.l.d.e_2.p(8, this.gameWrapper_);
         }
-        for (int idx = 0; idx < this.entry.size(); idx++) {
-            size += i.l.d.e_2.p(9, this.entry.get(idx));
+        for (int idx = 0; idx < this.entry_.size(); idx++) {
+            size += i.l.d.e_2.p(9, this.entry_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -320,15 +320,15 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int ret = 0;
-        public GameList gameListWrapper = GameList.getDefaultInstance();
-        public GameList itemList = GameList.getDefaultInstance();
-        public int resultCode = 0;
-        public GameList gameList = GameList.getDefaultInstance();
-        public GameList gameData = GameList.getDefaultInstance();
-        public Object errMsg = "";
-        public GameList gameWrapper = GameList.getDefaultInstance();
-        public List<GameListEntry> entry = Collections.emptyList();
+        public int ret_ = 0;
+        public GameList gameListWrapper_ = GameList.getDefaultInstance();
+        public GameList itemList_ = GameList.getDefaultInstance();
+        public int resultCode_ = 0;
+        public GameList gameList_ = GameList.getDefaultInstance();
+        public GameList gameData_ = GameList.getDefaultInstance();
+        public Object errMsg_ = "";
+        public GameList gameWrapper_ = GameList.getDefaultInstance();
+        public List<GameListEntry> entry_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -350,40 +350,40 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.ret = this.ret;
+            result.ret_ = this.ret_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameListWrapper = this.gameListWrapper;
+            result.gameListWrapper_ = this.gameListWrapper_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.itemList = this.itemList;
+            result.itemList_ = this.itemList_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameList = this.gameList;
+            result.gameList_ = this.gameList_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameData = this.gameData;
+            result.gameData_ = this.gameData_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.gameWrapper = this.gameWrapper;
+            result.gameWrapper_ = this.gameWrapper_;
             if ((this.bitField0 & 0x100) == 0x100) {
-                this.entry = Collections.unmodifiableList(this.entry);
+                this.entry_ = Collections.unmodifiableList(this.entry_);
                 this.bitField0 &= ~0x100;
             }
-            result.entry = this.entry;
+            result.entry_ = this.entry_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -412,21 +412,21 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x40;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             if (other.hasGameWrapper()) {
                 this.setGameWrapper(other.getGameWrapper());
             }
-            if (!other.entry.isEmpty()) {
+            if (!other.entry_.isEmpty()) {
                 this.ensureEntryMutable();
-                this.entry.addAll(other.entry);
+                this.entry_.addAll(other.entry_);
             }
             return this;
         }
 
         public Builder setRet(int value) {
             this.bitField0 |= 0x1;
-            this.ret = value;
+            this.ret_ = value;
             return this;
         }
 
@@ -435,7 +435,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gameListWrapper = value;
+            this.gameListWrapper_ = value;
             return this;
         }
 
@@ -444,13 +444,13 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.itemList = value;
+            this.itemList_ = value;
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x8;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -459,7 +459,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameList = value;
+            this.gameList_ = value;
             return this;
         }
 
@@ -468,7 +468,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.gameData = value;
+            this.gameData_ = value;
             return this;
         }
 
@@ -477,7 +477,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 
@@ -486,13 +486,13 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.gameWrapper = value;
+            this.gameWrapper_ = value;
             return this;
         }
 
         public final void ensureEntryMutable() {
             if ((this.bitField0 & 0x100) != 0x100) {
-                this.entry = new ArrayList<GameListEntry>(this.entry);
+                this.entry_ = new ArrayList<GameListEntry>(this.entry_);
                 this.bitField0 |= 0x100;
             }
         }
@@ -502,13 +502,13 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureEntryMutable();
-            this.entry.add(value);
+            this.entry_.add(value);
             return this;
         }
 
         public Builder addAllEntry(Iterable<? extends GameListEntry> values) {
             this.ensureEntryMutable();
-            i.l.d.a_2.a_3.a(values, this.entry);
+            i.l.d.a_2.a_3.a(values, this.entry_);
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int offset;
-    public int type;
-    public SoftInfoRequest softInfo;
-    public SoftExtraRequest softExtra;
-    public int ret;
-    public SoftPage softPage;
+    public int offset_;
+    public int type_;
+    public SoftInfoRequest softInfo_;
+    public SoftExtraRequest softExtra_;
+    public int ret_;
+    public SoftPage softPage_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.offset = input.v();
+                        this.offset_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.softInfo = input.n(SoftInfoRequest.PARSER, extensionRegistry);
+                        this.softInfo_ = input.n(SoftInfoRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.softExtra = input.n(SoftExtraRequest.PARSER, extensionRegistry);
+                        this.softExtra_ = input.n(SoftExtraRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.ret = input.v();
+                        this.ret_ = input.v();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.softPage = input.n(SoftPage.PARSER, extensionRegistry);
+                        this.softPage_ = input.n(SoftPage.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getOffset() {
-        return this.offset;
+        return this.offset_;
     }
 
     public boolean hasType() {
@@ -116,7 +116,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasSoftInfo() {
@@ -124,7 +124,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftInfoRequest getSoftInfo() {
-        return this.softInfo;
+        return this.softInfo_;
     }
 
     public boolean hasSoftExtra() {
@@ -132,7 +132,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftExtraRequest getSoftExtra() {
-        return this.softExtra;
+        return this.softExtra_;
     }
 
     public boolean hasRet() {
@@ -140,7 +140,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRet() {
-        return this.ret;
+        return this.ret_;
     }
 
     public boolean hasSoftPage() {
@@ -148,16 +148,16 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftPage getSoftPage() {
-        return this.softPage;
+        return this.softPage_;
     }
 
     public final void initFields() {
-        this.offset = 0;
-        this.type = 0;
-        this.softInfo = SoftInfoRequest.getDefaultInstance();
-        this.softExtra = SoftExtraRequest.getDefaultInstance();
-        this.ret = 0;
-        this.softPage = SoftPage.getDefaultInstance();
+        this.offset_ = 0;
+        this.type_ = 0;
+        this.softInfo_ = SoftInfoRequest.getDefaultInstance();
+        this.softExtra_ = SoftExtraRequest.getDefaultInstance();
+        this.ret_ = 0;
+        this.softPage_ = SoftPage.getDefaultInstance();
     }
 
     @Override
@@ -174,22 +174,22 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.offset);
+            output.b0(1, this.offset_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.softInfo);
+            output.Q(3, this.softInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.softExtra);
+            output.Q(4, this.softExtra_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.ret);
+            output.b0(5, this.ret_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.softPage);
+            output.Q(6, this.softPage_);
         }
     }
 
@@ -201,22 +201,22 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.offset);
+            size += i.l.d.e_2.u(1, this.offset_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.softInfo);
+            size += i.l.d.e_2.p(3, this.softInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.softExtra);
+            size += i.l.d.e_2.p(4, this.softExtra_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.ret);
+            size += i.l.d.e_2.u(5, this.ret_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.softPage);
+            size += i.l.d.e_2.p(6, this.softPage_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -224,12 +224,12 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int offset = 0;
-        public int type = 0;
-        public SoftInfoRequest softInfo = SoftInfoRequest.getDefaultInstance();
-        public SoftExtraRequest softExtra = SoftExtraRequest.getDefaultInstance();
-        public int ret = 0;
-        public SoftPage softPage = SoftPage.getDefaultInstance();
+        public int offset_ = 0;
+        public int type_ = 0;
+        public SoftInfoRequest softInfo_ = SoftInfoRequest.getDefaultInstance();
+        public SoftExtraRequest softExtra_ = SoftExtraRequest.getDefaultInstance();
+        public int ret_ = 0;
+        public SoftPage softPage_ = SoftPage.getDefaultInstance();
 
         public Builder() {
         }
@@ -251,27 +251,27 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.offset = this.offset;
+            result.offset_ = this.offset_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.softInfo = this.softInfo;
+            result.softInfo_ = this.softInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.softExtra = this.softExtra;
+            result.softExtra_ = this.softExtra_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.ret = this.ret;
+            result.ret_ = this.ret_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.softPage = this.softPage;
+            result.softPage_ = this.softPage_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -302,27 +302,27 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         public int getOffset() {
-            return this.offset;
+            return this.offset_;
         }
 
         public Builder setOffset(int value) {
             this.bitField0 |= 0x1;
-            this.offset = value;
+            this.offset_ = value;
             return this;
         }
 
         public int getType() {
-            return this.type;
+            return this.type_;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public SoftInfoRequest getSoftInfo() {
-            return this.softInfo;
+            return this.softInfo_;
         }
 
         public Builder setSoftInfo(SoftInfoRequest value) {
@@ -330,18 +330,18 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.softInfo = value;
+            this.softInfo_ = value;
             return this;
         }
 
         public Builder setSoftInfo(SoftInfoRequest.Builder builderForValue) {
             this.bitField0 |= 0x4;
-            this.softInfo = builderForValue.build();
+            this.softInfo_ = builderForValue.build();
             return this;
         }
 
         public SoftExtraRequest getSoftExtra() {
-            return this.softExtra;
+            return this.softExtra_;
         }
 
         public Builder setSoftExtra(SoftExtraRequest value) {
@@ -349,28 +349,28 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.softExtra = value;
+            this.softExtra_ = value;
             return this;
         }
 
         public Builder setSoftExtra(SoftExtraRequest.Builder builderForValue) {
             this.bitField0 |= 0x8;
-            this.softExtra = builderForValue.build();
+            this.softExtra_ = builderForValue.build();
             return this;
         }
 
         public int getRet() {
-            return this.ret;
+            return this.ret_;
         }
 
         public Builder setRet(int value) {
             this.bitField0 |= 0x10;
-            this.ret = value;
+            this.ret_ = value;
             return this;
         }
 
         public SoftPage getSoftPage() {
-            return this.softPage;
+            return this.softPage_;
         }
 
         public Builder setSoftPage(SoftPage value) {
@@ -378,7 +378,7 @@ public final class GameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.softPage = value;
+            this.softPage_ = value;
             return this;
         }
 

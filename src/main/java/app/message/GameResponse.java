@@ -18,12 +18,12 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int cmd;
-    public AppListRequest appListRequest;
-    public int code;
-    public List<SoftData> game;
-    public PackageGameList gameList;
+    public int result_;
+    public int cmd_;
+    public AppListRequest appListRequest_;
+    public int code_;
+    public List<SoftData> game_;
+    public PackageGameList gameList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -45,35 +45,35 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.cmd = input.v();
+                        this.cmd_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.appListRequest = input.n(AppListRequest.PARSER, extensionRegistry);
+                        this.appListRequest_ = input.n(AppListRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 42: {
                         if ((mutable_bitField0 & 0x10) != 0x10) {
-                            this.game = new ArrayList<SoftData>();
+                            this.game_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x10;
                         }
-                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.game_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameList = input.n(PackageGameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(PackageGameList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -92,7 +92,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x10) == 0x10) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
             }
             this.d();
         }
@@ -118,7 +118,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasCmd() {
@@ -126,7 +126,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCmd() {
-        return this.cmd;
+        return this.cmd_;
     }
 
     public boolean hasAppListRequest() {
@@ -134,7 +134,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppListRequest getAppListRequest() {
-        return this.appListRequest;
+        return this.appListRequest_;
     }
 
     public boolean hasCode() {
@@ -142,19 +142,19 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public List<SoftData> getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public int getGameCount() {
-        return this.game.size();
+        return this.game_.size();
     }
 
     public SoftData getGame(int index) {
-        return this.game.get(index);
+        return this.game_.get(index);
     }
 
     public boolean hasGameList() {
@@ -162,16 +162,16 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageGameList getGameList() {
-        return this.gameList;
+        return this.gameList_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.cmd = 0;
-        this.appListRequest = AppListRequest.getDefaultInstance();
-        this.code = 0;
-        this.game = Collections.emptyList();
-        this.gameList = PackageGameList.getDefaultInstance();
+        this.result_ = 0;
+        this.cmd_ = 0;
+        this.appListRequest_ = AppListRequest.getDefaultInstance();
+        this.code_ = 0;
+        this.game_ = Collections.emptyList();
+        this.gameList_ = PackageGameList.getDefaultInstance();
     }
 
     @Override
@@ -188,22 +188,22 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.cmd);
+            output.b0(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.appListRequest);
+            output.Q(3, this.appListRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.code);
+            output.b0(4, this.code_);
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            output.Q(5, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            output.Q(5, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.gameList);
+            output.Q(6, this.gameList_);
         }
     }
 
@@ -215,22 +215,22 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.cmd);
+            size += i.l.d.e_2.u(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.appListRequest);
+            size += i.l.d.e_2.p(3, this.appListRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.code);
+            size += i.l.d.e_2.u(4, this.code_);
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            size += i.l.d.e_2.p(5, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            size += i.l.d.e_2.p(5, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.gameList);
+            size += i.l.d.e_2.p(6, this.gameList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -238,12 +238,12 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int cmd = 0;
-        public AppListRequest appListRequest = AppListRequest.getDefaultInstance();
-        public int code = 0;
-        public List<SoftData> game = Collections.emptyList();
-        public PackageGameList gameList = PackageGameList.getDefaultInstance();
+        public int result_ = 0;
+        public int cmd_ = 0;
+        public AppListRequest appListRequest_ = AppListRequest.getDefaultInstance();
+        public int code_ = 0;
+        public List<SoftData> game_ = Collections.emptyList();
+        public PackageGameList gameList_ = PackageGameList.getDefaultInstance();
 
         public Builder() {
         }
@@ -265,28 +265,28 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.cmd = this.cmd;
+            result.cmd_ = this.cmd_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.appListRequest = this.appListRequest;
+            result.appListRequest_ = this.appListRequest_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((this.bitField0 & 0x10) == 0x10) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
                 this.bitField0 &= ~0x10;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameList = this.gameList;
+            result.gameList_ = this.gameList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -307,9 +307,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCode()) {
                 this.setCode(other.getCode());
             }
-            if (!other.game.isEmpty()) {
+            if (!other.game_.isEmpty()) {
                 this.ensureGameMutable();
-                this.game.addAll(other.game);
+                this.game_.addAll(other.game_);
             }
             if (other.hasGameList()) {
                 this.setGameList(other.getGameList());
@@ -319,13 +319,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
             this.bitField0 |= 0x2;
-            this.cmd = value;
+            this.cmd_ = value;
             return this;
         }
 
@@ -334,19 +334,19 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.appListRequest = value;
+            this.appListRequest_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x8;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
         public final void ensureGameMutable() {
             if ((this.bitField0 & 0x10) != 0x10) {
-                this.game = new ArrayList<SoftData>(this.game);
+                this.game_ = new ArrayList<SoftData>(this.game_);
                 this.bitField0 |= 0x10;
             }
         }
@@ -356,13 +356,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameMutable();
-            this.game.add(value);
+            this.game_.add(value);
             return this;
         }
 
         public Builder addAllGame(Iterable<? extends SoftData> values) {
             this.ensureGameMutable();
-            i.l.d.a_2.a_3.a(values, this.game);
+            i.l.d.a_2.a_3.a(values, this.game_);
             return this;
         }
 
@@ -371,7 +371,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.gameList = value;
+            this.gameList_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameTag DEFAULT_INSTANCE;
     public int bitField0;
-    public Object textColor;
-    public Object text;
-    public Object bgColor;
-    public Object backgroundColor;
-    public Object name;
-    public Object fontColor;
+    public Object textColor_;
+    public Object text_;
+    public Object bgColor_;
+    public Object backgroundColor_;
+    public Object name_;
+    public Object fontColor_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.textColor = input.h();
+                        this.textColor_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.bgColor = input.h();
+                        this.bgColor_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.backgroundColor = input.h();
+                        this.backgroundColor_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.fontColor = input.h();
+                        this.fontColor_ = input.h();
                         break;
                     }
                     default:
@@ -108,23 +108,23 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTextColor() {
-        Object ref = this.textColor;
+        Object ref = this.textColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.textColor = s;
+            this.textColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextColorBytes() {
-        Object ref = this.textColor;
+        Object ref = this.textColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.textColor = b;
+            this.textColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -135,23 +135,23 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -162,23 +162,23 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBgColor() {
-        Object ref = this.bgColor;
+        Object ref = this.bgColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.bgColor = s;
+            this.bgColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBgColorBytes() {
-        Object ref = this.bgColor;
+        Object ref = this.bgColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.bgColor = b;
+            this.bgColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -189,23 +189,23 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBackgroundColor() {
-        Object ref = this.backgroundColor;
+        Object ref = this.backgroundColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.backgroundColor = s;
+            this.backgroundColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBackgroundColorBytes() {
-        Object ref = this.backgroundColor;
+        Object ref = this.backgroundColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.backgroundColor = b;
+            this.backgroundColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -216,23 +216,23 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -243,35 +243,35 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getFontColor() {
-        Object ref = this.fontColor;
+        Object ref = this.fontColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.fontColor = s;
+            this.fontColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getFontColorBytes() {
-        Object ref = this.fontColor;
+        Object ref = this.fontColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.fontColor = b;
+            this.fontColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.textColor = "";
-        this.text = "";
-        this.bgColor = "";
-        this.backgroundColor = "";
-        this.name = "";
-        this.fontColor = "";
+        this.textColor_ = "";
+        this.text_ = "";
+        this.bgColor_ = "";
+        this.backgroundColor_ = "";
+        this.name_ = "";
+        this.fontColor_ = "";
     }
 
     @Override
@@ -338,12 +338,12 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameTag, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object textColor = "";
-        public Object text = "";
-        public Object bgColor = "";
-        public Object backgroundColor = "";
-        public Object name = "";
-        public Object fontColor = "";
+        public Object textColor_ = "";
+        public Object text_ = "";
+        public Object bgColor_ = "";
+        public Object backgroundColor_ = "";
+        public Object name_ = "";
+        public Object fontColor_ = "";
 
         public Builder() {
         }
@@ -365,27 +365,27 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.textColor = this.textColor;
+            result.textColor_ = this.textColor_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.bgColor = this.bgColor;
+            result.bgColor_ = this.bgColor_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.backgroundColor = this.backgroundColor;
+            result.backgroundColor_ = this.backgroundColor_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.fontColor = this.fontColor;
+            result.fontColor_ = this.fontColor_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -396,27 +396,27 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTextColor()) {
                 this.bitField0 |= 0x1;
-                this.textColor = other.textColor;
+                this.textColor_ = other.textColor_;
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x2;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             if (other.hasBgColor()) {
                 this.bitField0 |= 0x4;
-                this.bgColor = other.bgColor;
+                this.bgColor_ = other.bgColor_;
             }
             if (other.hasBackgroundColor()) {
                 this.bitField0 |= 0x8;
-                this.backgroundColor = other.backgroundColor;
+                this.backgroundColor_ = other.backgroundColor_;
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x10;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasFontColor()) {
                 this.bitField0 |= 0x20;
-                this.fontColor = other.fontColor;
+                this.fontColor_ = other.fontColor_;
             }
             return this;
         }
@@ -426,7 +426,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.textColor = value;
+            this.textColor_ = value;
             return this;
         }
 
@@ -435,7 +435,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 
@@ -444,7 +444,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.bgColor = value;
+            this.bgColor_ = value;
             return this;
         }
 
@@ -453,7 +453,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.backgroundColor = value;
+            this.backgroundColor_ = value;
             return this;
         }
 
@@ -462,7 +462,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
@@ -471,7 +471,7 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.fontColor = value;
+            this.fontColor_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameUinInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object uin;
-    public Object gamerId;
-    public AccountInfo2 accountInfo;
-    public RecycleSortType type;
+    public Object uin_;
+    public Object gamerId_;
+    public AccountInfo2 accountInfo_;
+    public RecycleSortType type_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,24 +39,24 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.uin = input.h();
+                        this.uin_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gamerId = input.h();
+                        this.gamerId_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.accountInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        this.accountInfo_ = input.n(AccountInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         RecycleSortType value = RecycleSortType.forNumber(input.j());
                         if (value != null) {
                             this.bitField0 |= 0x8;
-                            this.type = value;
+                            this.type_ = value;
                         }
                         break;
                     }
@@ -99,23 +99,23 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUin() {
-        Object ref = this.uin;
+        Object ref = this.uin_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.uin = s;
+            this.uin_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUinBytes() {
-        Object ref = this.uin;
+        Object ref = this.uin_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.uin = b;
+            this.uin_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -126,23 +126,23 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGamerId() {
-        Object ref = this.gamerId;
+        Object ref = this.gamerId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gamerId = s;
+            this.gamerId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGamerIdBytes() {
-        Object ref = this.gamerId;
+        Object ref = this.gamerId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gamerId = b;
+            this.gamerId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -153,7 +153,7 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo2 getAccountInfo() {
-        return this.accountInfo;
+        return this.accountInfo_;
     }
 
     public boolean hasType() {
@@ -161,14 +161,14 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RecycleSortType getType() {
-        return this.type;
+        return this.type_;
     }
 
     public final void initFields() {
-        this.uin = "";
-        this.gamerId = "";
-        this.accountInfo = AccountInfo2.getDefaultInstance();
-        this.type = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
+        this.uin_ = "";
+        this.gamerId_ = "";
+        this.accountInfo_ = AccountInfo2.getDefaultInstance();
+        this.type_ = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
     }
 
     @Override
@@ -191,10 +191,10 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getGamerIdBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.accountInfo);
+            output.Q(3, this.accountInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.I(4, this.type.getNumber());
+            output.I(4, this.type_.getNumber());
         }
     }
 
@@ -212,10 +212,10 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getGamerIdBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.accountInfo);
+            size += i.l.d.e_2.p(3, this.accountInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.h(4, this.type.getNumber());
+            size += i.l.d.e_2.h(4, this.type_.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -223,10 +223,10 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameUinInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object uin = "";
-        public Object gamerId = "";
-        public AccountInfo2 accountInfo = AccountInfo2.getDefaultInstance();
-        public RecycleSortType type = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
+        public Object uin_ = "";
+        public Object gamerId_ = "";
+        public AccountInfo2 accountInfo_ = AccountInfo2.getDefaultInstance();
+        public RecycleSortType type_ = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
 
         public Builder() {
         }
@@ -248,19 +248,19 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gamerId = this.gamerId;
+            result.gamerId_ = this.gamerId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.accountInfo = this.accountInfo;
+            result.accountInfo_ = this.accountInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -271,11 +271,11 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUin()) {
                 this.bitField0 |= 0x1;
-                this.uin = other.uin;
+                this.uin_ = other.uin_;
             }
             if (other.hasGamerId()) {
                 this.bitField0 |= 0x2;
-                this.gamerId = other.gamerId;
+                this.gamerId_ = other.gamerId_;
             }
             if (other.hasAccountInfo()) {
                 this.setAccountInfo(other.getAccountInfo());
@@ -287,7 +287,7 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         public String getUin() {
-            Object ref = this.uin;
+            Object ref = this.uin_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -299,12 +299,12 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 
         public String getGamerId() {
-            Object ref = this.gamerId;
+            Object ref = this.gamerId_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -316,12 +316,12 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gamerId = value;
+            this.gamerId_ = value;
             return this;
         }
 
         public AccountInfo2 getAccountInfo() {
-            return this.accountInfo;
+            return this.accountInfo_;
         }
 
         public Builder setAccountInfo(AccountInfo2 value) {
@@ -329,12 +329,12 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.accountInfo = value;
+            this.accountInfo_ = value;
             return this;
         }
 
         public RecycleSortType getType() {
-            return this.type;
+            return this.type_;
         }
 
         public Builder setType(RecycleSortType value) {
@@ -342,7 +342,7 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 

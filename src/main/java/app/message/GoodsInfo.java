@@ -18,9 +18,9 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GoodsInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public List<ItemInfo> list;
-    public SaleItem saleItem;
-    public List<ItemInfo> item;
+    public List<ItemInfo> list_;
+    public SaleItem saleItem_;
+    public List<ItemInfo> item_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,23 +42,23 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.list = new ArrayList<ItemInfo>();
+                            this.list_ = new ArrayList<ItemInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.list.add(input.n(ItemInfo.PARSER, extensionRegistry));
+                        this.list_.add(input.n(ItemInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.saleItem = input.n(SaleItem.PARSER, extensionRegistry);
+                        this.saleItem_ = input.n(SaleItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         if ((mutable_bitField0 & 0x4) != 0x4) {
-                            this.item = new ArrayList<ItemInfo>();
+                            this.item_ = new ArrayList<ItemInfo>();
                             mutable_bitField0 |= 0x4;
                         }
-                        this.item.add(input.n(ItemInfo.PARSER, extensionRegistry));
+                        this.item_.add(input.n(ItemInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -77,10 +77,10 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
             }
             if ((mutable_bitField0 & 0x4) == 0x4) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
             }
             this.d();
         }
@@ -102,15 +102,15 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<ItemInfo> getListList() {
-        return this.list;
+        return this.list_;
     }
 
     public int getListCount() {
-        return this.list.size();
+        return this.list_.size();
     }
 
     public ItemInfo getList(int index) {
-        return this.list.get(index);
+        return this.list_.get(index);
     }
 
     public boolean hasSaleItem() {
@@ -118,25 +118,25 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SaleItem getSaleItem() {
-        return this.saleItem;
+        return this.saleItem_;
     }
 
     public List<ItemInfo> getItemList() {
-        return this.item;
+        return this.item_;
     }
 
     public int getItemCount() {
-        return this.item.size();
+        return this.item_.size();
     }
 
     public ItemInfo getItem(int index) {
-        return this.item.get(index);
+        return this.item_.get(index);
     }
 
     public final void initFields() {
-        this.list = Collections.emptyList();
-        this.saleItem = SaleItem.getDefaultInstance();
-        this.item = Collections.emptyList();
+        this.list_ = Collections.emptyList();
+        this.saleItem_ = SaleItem.getDefaultInstance();
+        this.item_ = Collections.emptyList();
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            output.Q(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            output.Q(1, this.list_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.saleItem);
+            output.Q(2, this.saleItem_);
         }
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            output.Q(3, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            output.Q(3, this.item_.get(idx));
         }
     }
 
@@ -170,14 +170,14 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.list.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.list.get(idx));
+        for (int idx = 0; idx < this.list_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.list_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.saleItem);
+            size += i.l.d.e_2.p(2, this.saleItem_);
         }
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            size += i.l.d.e_2.p(3, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.item_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -185,9 +185,9 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GoodsInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<ItemInfo> list = Collections.emptyList();
-        public SaleItem saleItem = SaleItem.getDefaultInstance();
-        public List<ItemInfo> item = Collections.emptyList();
+        public List<ItemInfo> list_ = Collections.emptyList();
+        public SaleItem saleItem_ = SaleItem.getDefaultInstance();
+        public List<ItemInfo> item_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.list = Collections.unmodifiableList(this.list);
+                this.list_ = Collections.unmodifiableList(this.list_);
                 this.bitField0 &= ~0x1;
             }
-            result.list = this.list;
+            result.list_ = this.list_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.saleItem = this.saleItem;
+            result.saleItem_ = this.saleItem_;
             if ((this.bitField0 & 0x4) == 0x4) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
                 this.bitField0 &= ~0x4;
             }
-            result.item = this.item;
+            result.item_ = this.item_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -228,23 +228,23 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GoodsInfo.getDefaultInstance()) {
                 return this;
             }
-            if (!other.list.isEmpty()) {
+            if (!other.list_.isEmpty()) {
                 this.ensureListMutable();
-                this.list.addAll(other.list);
+                this.list_.addAll(other.list_);
             }
             if (other.hasSaleItem()) {
                 this.setSaleItem(other.getSaleItem());
             }
-            if (!other.item.isEmpty()) {
+            if (!other.item_.isEmpty()) {
                 this.ensureItemMutable();
-                this.item.addAll(other.item);
+                this.item_.addAll(other.item_);
             }
             return this;
         }
 
         public final void ensureListMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.list = new ArrayList<ItemInfo>(this.list);
+                this.list_ = new ArrayList<ItemInfo>(this.list_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -254,13 +254,13 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureListMutable();
-            this.list.add(value);
+            this.list_.add(value);
             return this;
         }
 
         public Builder addAllList(Iterable<? extends ItemInfo> values) {
             this.ensureListMutable();
-            i.l.d.a_2.a_3.a(values, this.list);
+            i.l.d.a_2.a_3.a(values, this.list_);
             return this;
         }
 
@@ -269,13 +269,13 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.saleItem = value;
+            this.saleItem_ = value;
             return this;
         }
 
         public final void ensureItemMutable() {
             if ((this.bitField0 & 0x4) != 0x4) {
-                this.item = new ArrayList<ItemInfo>(this.item);
+                this.item_ = new ArrayList<ItemInfo>(this.item_);
                 this.bitField0 |= 0x4;
             }
         }
@@ -285,13 +285,13 @@ public final class GoodsInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemMutable();
-            this.item.add(value);
+            this.item_.add(value);
             return this;
         }
 
         public Builder addAllItem(Iterable<? extends ItemInfo> values) {
             this.ensureItemMutable();
-            i.l.d.a_2.a_3.a(values, this.item);
+            i.l.d.a_2.a_3.a(values, this.item_);
             return this;
         }
 

@@ -15,13 +15,13 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GpPacket DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int type;
-    public GameListRequest gameListRequest;
-    public TextHolder textHolder;
-    public GameListResponse gameListResponse;
-    public Object message;
-    public UpdateResponse updateResponse;
+    public int result_;
+    public int type_;
+    public GameListRequest gameListRequest_;
+    public TextHolder textHolder_;
+    public GameListResponse gameListResponse_;
+    public Object message_;
+    public UpdateResponse updateResponse_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,37 +42,37 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.gameListRequest = input.n(GameListRequest.PARSER, extensionRegistry);
+                        this.gameListRequest_ = input.n(GameListRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.textHolder = input.n(TextHolder.PARSER, extensionRegistry);
+                        this.textHolder_ = input.n(TextHolder.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameListResponse = input.n(GameListResponse.PARSER, extensionRegistry);
+                        this.gameListResponse_ = input.n(GameListResponse.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.updateResponse = input.n(UpdateResponse.PARSER, extensionRegistry);
+                        this.updateResponse_ = input.n(UpdateResponse.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -114,7 +114,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasType() {
@@ -122,7 +122,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasGameListRequest() {
@@ -130,7 +130,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameListRequest getGameListRequest() {
-        return this.gameListRequest;
+        return this.gameListRequest_;
     }
 
     public boolean hasTextHolder() {
@@ -138,7 +138,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TextHolder getTextHolder() {
-        return this.textHolder;
+        return this.textHolder_;
     }
 
     public boolean hasGameListResponse() {
@@ -146,7 +146,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameListResponse getGameListResponse() {
-        return this.gameListResponse;
+        return this.gameListResponse_;
     }
 
     public boolean hasMessage() {
@@ -154,23 +154,23 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -181,17 +181,17 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public UpdateResponse getUpdateResponse() {
-        return this.updateResponse;
+        return this.updateResponse_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.type = 0;
-        this.gameListRequest = GameListRequest.getDefaultInstance();
-        this.textHolder = TextHolder.getDefaultInstance();
-        this.gameListResponse = GameListResponse.getDefaultInstance();
-        this.message = "";
-        this.updateResponse = UpdateResponse.getDefaultInstance();
+        this.result_ = 0;
+        this.type_ = 0;
+        this.gameListRequest_ = GameListRequest.getDefaultInstance();
+        this.textHolder_ = TextHolder.getDefaultInstance();
+        this.gameListResponse_ = GameListResponse.getDefaultInstance();
+        this.message_ = "";
+        this.updateResponse_ = UpdateResponse.getDefaultInstance();
     }
 
     @Override
@@ -208,25 +208,25 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.gameListRequest);
+            output.Q(3, this.gameListRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.textHolder);
+            output.Q(4, this.textHolder_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.gameListResponse);
+            output.Q(5, this.gameListResponse_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.updateResponse);
+            output.Q(7, this.updateResponse_);
         }
     }
 
@@ -238,25 +238,25 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.gameListRequest);
+            size += i.l.d.e_2.p(3, this.gameListRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.textHolder);
+            size += i.l.d.e_2.p(4, this.textHolder_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.gameListResponse);
+            size += i.l.d.e_2.p(5, this.gameListResponse_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.updateResponse);
+            size += i.l.d.e_2.p(7, this.updateResponse_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -264,13 +264,13 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GpPacket, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int type = 0;
-        public GameListRequest gameListRequest = GameListRequest.getDefaultInstance();
-        public TextHolder textHolder = TextHolder.getDefaultInstance();
-        public GameListResponse gameListResponse = GameListResponse.getDefaultInstance();
-        public Object message = "";
-        public UpdateResponse updateResponse = UpdateResponse.getDefaultInstance();
+        public int result_ = 0;
+        public int type_ = 0;
+        public GameListRequest gameListRequest_ = GameListRequest.getDefaultInstance();
+        public TextHolder textHolder_ = TextHolder.getDefaultInstance();
+        public GameListResponse gameListResponse_ = GameListResponse.getDefaultInstance();
+        public Object message_ = "";
+        public UpdateResponse updateResponse_ = UpdateResponse.getDefaultInstance();
 
         public Builder() {
         }
@@ -292,31 +292,31 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.gameListRequest = this.gameListRequest;
+            result.gameListRequest_ = this.gameListRequest_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.textHolder = this.textHolder;
+            result.textHolder_ = this.textHolder_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameListResponse = this.gameListResponse;
+            result.gameListResponse_ = this.gameListResponse_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.updateResponse = this.updateResponse;
+            result.updateResponse_ = this.updateResponse_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -342,7 +342,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x20;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
             if (other.hasUpdateResponse()) {
                 this.setUpdateResponse(other.getUpdateResponse());
@@ -352,13 +352,13 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -367,7 +367,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.gameListRequest = value;
+            this.gameListRequest_ = value;
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.textHolder = value;
+            this.textHolder_ = value;
             return this;
         }
 
@@ -385,7 +385,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameListResponse = value;
+            this.gameListResponse_ = value;
             return this;
         }
 
@@ -394,7 +394,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 
@@ -403,7 +403,7 @@ public final class GpPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.updateResponse = value;
+            this.updateResponse_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GuessGameList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SoftData> gameItems;
+    public List<SoftData> gameItems_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.gameItems = new ArrayList<SoftData>();
+                            this.gameItems_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.gameItems.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.gameItems_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.gameItems = Collections.unmodifiableList(this.gameItems);
+                this.gameItems_ = Collections.unmodifiableList(this.gameItems_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<SoftData> getGameItemsList() {
-        return this.gameItems;
+        return this.gameItems_;
     }
 
     public int getGameItemsCount() {
-        return this.gameItems.size();
+        return this.gameItems_.size();
     }
 
     public SoftData getGameItems(int index) {
-        return this.gameItems.get(index);
+        return this.gameItems_.get(index);
     }
 
     public final void initFields() {
-        this.gameItems = Collections.emptyList();
+        this.gameItems_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.gameItems.size(); idx++) {
-            output.Q(1, this.gameItems.get(idx));
+        for (int idx = 0; idx < this.gameItems_.size(); idx++) {
+            output.Q(1, this.gameItems_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.gameItems.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.gameItems.get(idx));
+        for (int idx = 0; idx < this.gameItems_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.gameItems_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GuessGameList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SoftData> gameItems = Collections.emptyList();
+        public List<SoftData> gameItems_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.gameItems = Collections.unmodifiableList(this.gameItems);
+                this.gameItems_ = Collections.unmodifiableList(this.gameItems_);
                 this.bitField0 &= ~0x1;
             }
-            result.gameItems = this.gameItems;
+            result.gameItems_ = this.gameItems_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GuessGameList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.gameItems.isEmpty()) {
+            if (!other.gameItems_.isEmpty()) {
                 this.ensureGameItemsMutable();
-                this.gameItems.addAll(other.gameItems);
+                this.gameItems_.addAll(other.gameItems_);
             }
             return this;
         }
 
         public final void ensureGameItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.gameItems = new ArrayList<SoftData>(this.gameItems);
+                this.gameItems_ = new ArrayList<SoftData>(this.gameItems_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class GuessGameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameItemsMutable();
-            this.gameItems.add(value);
+            this.gameItems_.add(value);
             return this;
         }
 
         public Builder addAllGameItems(Iterable<? extends SoftData> values) {
             this.ensureGameItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.gameItems);
+            i.l.d.a_2.a_3.a(values, this.gameItems_);
             return this;
         }
 

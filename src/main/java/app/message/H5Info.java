@@ -15,7 +15,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final H5Info DEFAULT_INSTANCE;
     public int bitField0;
-    public Object gameUrl;
+    public Object gameUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.gameUrl = input.h();
+                        this.gameUrl_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameUrl() {
-        Object ref = this.gameUrl;
+        Object ref = this.gameUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameUrl = s;
+            this.gameUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameUrlBytes() {
-        Object ref = this.gameUrl;
+        Object ref = this.gameUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameUrl = b;
+            this.gameUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.gameUrl = "";
+        this.gameUrl_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<H5Info, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object gameUrl = "";
+        public Object gameUrl_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameUrl = this.gameUrl;
+            result.gameUrl_ = this.gameUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameUrl()) {
                 this.bitField0 |= 0x1;
-                this.gameUrl = other.gameUrl;
+                this.gameUrl_ = other.gameUrl_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class H5Info extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.gameUrl = value;
+            this.gameUrl_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HeadListPageRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int page;
-    public int pageSize;
-    public Object keyword;
+    public int page_;
+    public int pageSize_;
+    public Object keyword_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.page = input.v();
+                        this.page_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.pageSize = input.v();
+                        this.pageSize_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.keyword = input.h();
+                        this.keyword_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPage() {
-        return this.page;
+        return this.page_;
     }
 
     public boolean hasPageSize() {
@@ -98,7 +98,7 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPageSize() {
-        return this.pageSize;
+        return this.pageSize_;
     }
 
     public boolean hasKeyword() {
@@ -106,32 +106,32 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getKeyword() {
-        Object ref = this.keyword;
+        Object ref = this.keyword_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.keyword = s;
+            this.keyword_ = s;
         }
         return s;
     }
 
     public i.l.d.c getKeywordBytes() {
-        Object ref = this.keyword;
+        Object ref = this.keyword_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.keyword = b;
+            this.keyword_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.page = 0;
-        this.pageSize = 0;
-        this.keyword = "";
+        this.page_ = 0;
+        this.pageSize_ = 0;
+        this.keyword_ = "";
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.page);
+            output.b0(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.pageSize);
+            output.b0(2, this.pageSize_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getKeywordBytes());
@@ -166,10 +166,10 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.page);
+            size += i.l.d.e_2.u(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.pageSize);
+            size += i.l.d.e_2.u(2, this.pageSize_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getKeywordBytes());
@@ -180,9 +180,9 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HeadListPageRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int page = 0;
-        public int pageSize = 0;
-        public Object keyword = "";
+        public int page_ = 0;
+        public int pageSize_ = 0;
+        public Object keyword_ = "";
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.page = this.page;
+            result.page_ = this.page_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.pageSize = this.pageSize;
+            result.pageSize_ = this.pageSize_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.keyword = this.keyword;
+            result.keyword_ = this.keyword_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -229,20 +229,20 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasKeyword()) {
                 this.bitField0 |= 0x4;
-                this.keyword = other.keyword;
+                this.keyword_ = other.keyword_;
             }
             return this;
         }
 
         public Builder setPage(int value) {
             this.bitField0 |= 0x1;
-            this.page = value;
+            this.page_ = value;
             return this;
         }
 
         public Builder setPageSize(int value) {
             this.bitField0 |= 0x2;
-            this.pageSize = value;
+            this.pageSize_ = value;
             return this;
         }
 
@@ -251,7 +251,7 @@ public final class HeadListPageRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.keyword = value;
+            this.keyword_ = value;
             return this;
         }
 

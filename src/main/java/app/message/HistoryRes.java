@@ -18,8 +18,8 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HistoryRes DEFAULT_INSTANCE;
     public int bitField0;
-    public i.l.d.j_2 keyword;
-    public List<SoftData> softData;
+    public i.l.d.j_2 keyword_;
+    public List<SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.keyword = new i.l.d.i_2();
+                            this.keyword_ = new i.l.d.i_2();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.keyword.a(input.h());
+                        this.keyword_.a(input.h());
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.softData = new ArrayList<SoftData>();
+                            this.softData_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.softData.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -71,10 +71,10 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.keyword = new i.l.d.p_2(this.keyword);
+                this.keyword_ = new i.l.d.p_2(this.keyword_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -96,32 +96,32 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<String> getKeywordList() {
-        return this.keyword;
+        return this.keyword_;
     }
 
     public int getKeywordCount() {
-        return this.keyword.size();
+        return this.keyword_.size();
     }
 
     public String getKeyword(int index) {
-        return this.keyword.get(index);
+        return this.keyword_.get(index);
     }
 
     public List<SoftData> getSoftDataList() {
-        return this.softData;
+        return this.softData_;
     }
 
     public int getSoftDataCount() {
-        return this.softData.size();
+        return this.softData_.size();
     }
 
     public SoftData getSoftData(int index) {
-        return this.softData.get(index);
+        return this.softData_.get(index);
     }
 
     public final void initFields() {
-        this.keyword = i.l.d.i_2.b;
-        this.softData = Collections.emptyList();
+        this.keyword_ = i.l.d.i_2.b;
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.keyword.size(); idx++) {
-            output.E(1, this.keyword.f(idx));
+        for (int idx = 0; idx < this.keyword_.size(); idx++) {
+            output.E(1, this.keyword_.f(idx));
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            output.Q(2, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(2, this.softData_.get(idx));
         }
     }
 
@@ -152,11 +152,11 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.keyword.size(); idx++) {
-            size += i.l.d.e_2.d(1, this.keyword.f(idx));
+        for (int idx = 0; idx < this.keyword_.size(); idx++) {
+            size += i.l.d.e_2.d(1, this.keyword_.f(idx));
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,8 +164,8 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HistoryRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public i.l.d.j_2 keyword = i.l.d.i_2.b;
-        public List<SoftData> softData = Collections.emptyList();
+        public i.l.d.j_2 keyword_ = i.l.d.i_2.b;
+        public List<SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.keyword = new i.l.d.p_2(this.keyword);
+                this.keyword_ = new i.l.d.p_2(this.keyword_);
                 this.bitField0 &= ~0x1;
             }
-            result.keyword = this.keyword;
+            result.keyword_ = this.keyword_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
                 this.bitField0 &= ~0x2;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -202,20 +202,20 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HistoryRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.keyword.isEmpty()) {
+            if (!other.keyword_.isEmpty()) {
                 this.ensureKeywordMutable();
-                this.keyword.addAll(other.keyword);
+                this.keyword_.addAll(other.keyword_);
             }
-            if (!other.softData.isEmpty()) {
+            if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
-                this.softData.addAll(other.softData);
+                this.softData_.addAll(other.softData_);
             }
             return this;
         }
 
         public final void ensureKeywordMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.keyword = new i.l.d.i_2(this.keyword);
+                this.keyword_ = new i.l.d.i_2(this.keyword_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -225,19 +225,19 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureKeywordMutable();
-            this.keyword.add(value);
+            this.keyword_.add(value);
             return this;
         }
 
         public Builder addAllKeyword(Iterable<? extends String> values) {
             this.ensureKeywordMutable();
-            i.l.d.a_2.a_3.a(values, this.keyword);
+            i.l.d.a_2.a_3.a(values, this.keyword_);
             return this;
         }
 
         public final void ensureSoftDataMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.softData = new ArrayList<SoftData>(this.softData);
+                this.softData_ = new ArrayList<SoftData>(this.softData_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -247,13 +247,13 @@ public final class HistoryRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftDataMutable();
-            this.softData.add(value);
+            this.softData_.add(value);
             return this;
         }
 
         public Builder addAllSoftData(Iterable<? extends SoftData> values) {
             this.ensureSoftDataMutable();
-            i.l.d.a_2.a_3.a(values, this.softData);
+            i.l.d.a_2.a_3.a(values, this.softData_);
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HomeConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AdInfo> pendingItems;
-    public List<AdInfo> backupItems;
+    public List<AdInfo> pendingItems_;
+    public List<AdInfo> backupItems_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.pendingItems = new ArrayList<AdInfo>();
+                            this.pendingItems_ = new ArrayList<AdInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.pendingItems.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.pendingItems_.add(input.n(AdInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.backupItems = new ArrayList<AdInfo>();
+                            this.backupItems_ = new ArrayList<AdInfo>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.backupItems.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.backupItems_.add(input.n(AdInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -71,10 +71,10 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.pendingItems = Collections.unmodifiableList(this.pendingItems);
+                this.pendingItems_ = Collections.unmodifiableList(this.pendingItems_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.backupItems = Collections.unmodifiableList(this.backupItems);
+                this.backupItems_ = Collections.unmodifiableList(this.backupItems_);
             }
             this.d();
         }
@@ -96,32 +96,32 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<AdInfo> getPendingItemsList() {
-        return this.pendingItems;
+        return this.pendingItems_;
     }
 
     public int getPendingItemsCount() {
-        return this.pendingItems.size();
+        return this.pendingItems_.size();
     }
 
     public AdInfo getPendingItems(int index) {
-        return this.pendingItems.get(index);
+        return this.pendingItems_.get(index);
     }
 
     public List<AdInfo> getBackupItemsList() {
-        return this.backupItems;
+        return this.backupItems_;
     }
 
     public int getBackupItemsCount() {
-        return this.backupItems.size();
+        return this.backupItems_.size();
     }
 
     public AdInfo getBackupItems(int index) {
-        return this.backupItems.get(index);
+        return this.backupItems_.get(index);
     }
 
     public final void initFields() {
-        this.pendingItems = Collections.emptyList();
-        this.backupItems = Collections.emptyList();
+        this.pendingItems_ = Collections.emptyList();
+        this.backupItems_ = Collections.emptyList();
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.pendingItems.size(); idx++) {
-            output.Q(1, this.pendingItems.get(idx));
+        for (int idx = 0; idx < this.pendingItems_.size(); idx++) {
+            output.Q(1, this.pendingItems_.get(idx));
         }
-        for (int idx = 0; idx < this.backupItems.size(); idx++) {
-            output.Q(2, this.backupItems.get(idx));
+        for (int idx = 0; idx < this.backupItems_.size(); idx++) {
+            output.Q(2, this.backupItems_.get(idx));
         }
     }
 
@@ -152,11 +152,11 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.pendingItems.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.pendingItems.get(idx));
+        for (int idx = 0; idx < this.pendingItems_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.pendingItems_.get(idx));
         }
-        for (int idx = 0; idx < this.backupItems.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.backupItems.get(idx));
+        for (int idx = 0; idx < this.backupItems_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.backupItems_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,8 +164,8 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HomeConfig, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AdInfo> pendingItems = Collections.emptyList();
-        public List<AdInfo> backupItems = Collections.emptyList();
+        public List<AdInfo> pendingItems_ = Collections.emptyList();
+        public List<AdInfo> backupItems_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.pendingItems = Collections.unmodifiableList(this.pendingItems);
+                this.pendingItems_ = Collections.unmodifiableList(this.pendingItems_);
                 this.bitField0 &= ~0x1;
             }
-            result.pendingItems = this.pendingItems;
+            result.pendingItems_ = this.pendingItems_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.backupItems = Collections.unmodifiableList(this.backupItems);
+                this.backupItems_ = Collections.unmodifiableList(this.backupItems_);
                 this.bitField0 &= ~0x2;
             }
-            result.backupItems = this.backupItems;
+            result.backupItems_ = this.backupItems_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -202,20 +202,20 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HomeConfig.getDefaultInstance()) {
                 return this;
             }
-            if (!other.pendingItems.isEmpty()) {
+            if (!other.pendingItems_.isEmpty()) {
                 this.ensurePendingItemsMutable();
-                this.pendingItems.addAll(other.pendingItems);
+                this.pendingItems_.addAll(other.pendingItems_);
             }
-            if (!other.backupItems.isEmpty()) {
+            if (!other.backupItems_.isEmpty()) {
                 this.ensureBackupItemsMutable();
-                this.backupItems.addAll(other.backupItems);
+                this.backupItems_.addAll(other.backupItems_);
             }
             return this;
         }
 
         public final void ensurePendingItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.pendingItems = new ArrayList<AdInfo>(this.pendingItems);
+                this.pendingItems_ = new ArrayList<AdInfo>(this.pendingItems_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -225,19 +225,19 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensurePendingItemsMutable();
-            this.pendingItems.add(value);
+            this.pendingItems_.add(value);
             return this;
         }
 
         public Builder addAllPendingItems(Iterable<? extends AdInfo> values) {
             this.ensurePendingItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.pendingItems);
+            i.l.d.a_2.a_3.a(values, this.pendingItems_);
             return this;
         }
 
         public final void ensureBackupItemsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.backupItems = new ArrayList<AdInfo>(this.backupItems);
+                this.backupItems_ = new ArrayList<AdInfo>(this.backupItems_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -247,13 +247,13 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureBackupItemsMutable();
-            this.backupItems.add(value);
+            this.backupItems_.add(value);
             return this;
         }
 
         public Builder addAllBackupItems(Iterable<? extends AdInfo> values) {
             this.ensureBackupItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.backupItems);
+            i.l.d.a_2.a_3.a(values, this.backupItems_);
             return this;
         }
 

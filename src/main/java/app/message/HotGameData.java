@@ -15,8 +15,8 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HotGameData DEFAULT_INSTANCE;
     public int bitField0;
-    public int tag;
-    public SoftData game;
+    public int tag_;
+    public SoftData game_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.tag = input.v();
+                        this.tag_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.game = input.n(SoftData.PARSER, extensionRegistry);
+                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getTag() {
-        return this.tag;
+        return this.tag_;
     }
 
     public boolean hasGame() {
@@ -92,12 +92,12 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public final void initFields() {
-        this.tag = 0;
-        this.game = SoftData.getDefaultInstance();
+        this.tag_ = 0;
+        this.game_ = SoftData.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.tag);
+            output.b0(1, this.tag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.game);
+            output.Q(2, this.game_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.tag);
+            size += i.l.d.e_2.u(1, this.tag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.game);
+            size += i.l.d.e_2.p(2, this.game_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HotGameData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int tag = 0;
-        public SoftData game = SoftData.getDefaultInstance();
+        public int tag_ = 0;
+        public SoftData game_ = SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.tag = this.tag;
+            result.tag_ = this.tag_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,7 +187,7 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setTag(int value) {
             this.bitField0 |= 0x1;
-            this.tag = value;
+            this.tag_ = value;
             return this;
         }
 
@@ -196,7 +196,7 @@ public final class HotGameData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.game = value;
+            this.game_ = value;
             return this;
         }
 

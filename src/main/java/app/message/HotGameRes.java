@@ -18,7 +18,7 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HotGameRes DEFAULT_INSTANCE;
     public int bitField0;
-    public List<HotGameData> hotGames;
+    public List<HotGameData> hotGames_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.hotGames = new ArrayList<HotGameData>();
+                            this.hotGames_ = new ArrayList<HotGameData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.hotGames.add(input.n(HotGameData.PARSER, extensionRegistry));
+                        this.hotGames_.add(input.n(HotGameData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.hotGames = Collections.unmodifiableList(this.hotGames);
+                this.hotGames_ = Collections.unmodifiableList(this.hotGames_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<HotGameData> getHotGamesList() {
-        return this.hotGames;
+        return this.hotGames_;
     }
 
     public int getHotGamesCount() {
-        return this.hotGames.size();
+        return this.hotGames_.size();
     }
 
     public HotGameData getHotGames(int index) {
-        return this.hotGames.get(index);
+        return this.hotGames_.get(index);
     }
 
     public final void initFields() {
-        this.hotGames = Collections.emptyList();
+        this.hotGames_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.hotGames.size(); idx++) {
-            output.Q(1, this.hotGames.get(idx));
+        for (int idx = 0; idx < this.hotGames_.size(); idx++) {
+            output.Q(1, this.hotGames_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.hotGames.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.hotGames.get(idx));
+        for (int idx = 0; idx < this.hotGames_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.hotGames_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HotGameRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<HotGameData> hotGames = Collections.emptyList();
+        public List<HotGameData> hotGames_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.hotGames = Collections.unmodifiableList(this.hotGames);
+                this.hotGames_ = Collections.unmodifiableList(this.hotGames_);
                 this.bitField0 &= ~0x1;
             }
-            result.hotGames = this.hotGames;
+            result.hotGames_ = this.hotGames_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == HotGameRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.hotGames.isEmpty()) {
+            if (!other.hotGames_.isEmpty()) {
                 this.ensureHotGamesMutable();
-                this.hotGames.addAll(other.hotGames);
+                this.hotGames_.addAll(other.hotGames_);
             }
             return this;
         }
 
         public final void ensureHotGamesMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.hotGames = new ArrayList<HotGameData>(this.hotGames);
+                this.hotGames_ = new ArrayList<HotGameData>(this.hotGames_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class HotGameRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureHotGamesMutable();
-            this.hotGames.add(value);
+            this.hotGames_.add(value);
             return this;
         }
 
         public Builder addAllHotGames(Iterable<? extends HotGameData> values) {
             this.ensureHotGamesMutable();
-            i.l.d.a_2.a_3.a(values, this.hotGames);
+            i.l.d.a_2.a_3.a(values, this.hotGames_);
             return this;
         }
 

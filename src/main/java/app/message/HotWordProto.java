@@ -15,7 +15,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HotWordProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object keyword;
+    public Object keyword_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.keyword = input.h();
+                        this.keyword_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getKeyword() {
-        Object ref = this.keyword;
+        Object ref = this.keyword_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.keyword = s;
+            this.keyword_ = s;
         }
         return s;
     }
 
     public i.l.d.c getKeywordBytes() {
-        Object ref = this.keyword;
+        Object ref = this.keyword_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.keyword = b;
+            this.keyword_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.keyword = "";
+        this.keyword_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HotWordProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object keyword = "";
+        public Object keyword_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.keyword = this.keyword;
+            result.keyword_ = this.keyword_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasKeyword()) {
                 this.bitField0 |= 0x1;
-                this.keyword = other.keyword;
+                this.keyword_ = other.keyword_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class HotWordProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.keyword = value;
+            this.keyword_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final IdRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int id;
+    public int id_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.v();
+                        this.id_ = input.v();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getId() {
-        return this.id;
+        return this.id_;
     }
 
     public final void initFields() {
-        this.id = 0;
+        this.id_ = 0;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.id);
+            output.b0(1, this.id_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.id);
+            size += i.l.d.e_2.u(1, this.id_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<IdRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int id = 0;
+        public int id_ = 0;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class IdRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setId(int value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ImageProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object url;
+    public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.url = "";
+        this.url_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ImageProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object url = "";
+        public Object url_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x1;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class ImageProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final IncomeHistory DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RecycleRecord> log;
+    public List<RecycleRecord> log_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.log = new ArrayList<RecycleRecord>();
+                            this.log_ = new ArrayList<RecycleRecord>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.log.add(input.n(RecycleRecord.PARSER, extensionRegistry));
+                        this.log_.add(input.n(RecycleRecord.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.log = Collections.unmodifiableList(this.log);
+                this.log_ = Collections.unmodifiableList(this.log_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<RecycleRecord> getLogList() {
-        return this.log;
+        return this.log_;
     }
 
     public int getLogCount() {
-        return this.log.size();
+        return this.log_.size();
     }
 
     public RecycleRecord getLog(int index) {
-        return this.log.get(index);
+        return this.log_.get(index);
     }
 
     public final void initFields() {
-        this.log = Collections.emptyList();
+        this.log_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.log.size(); idx++) {
-            output.Q(1, this.log.get(idx));
+        for (int idx = 0; idx < this.log_.size(); idx++) {
+            output.Q(1, this.log_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.log.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.log.get(idx));
+        for (int idx = 0; idx < this.log_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.log_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<IncomeHistory, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RecycleRecord> log = Collections.emptyList();
+        public List<RecycleRecord> log_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.log = Collections.unmodifiableList(this.log);
+                this.log_ = Collections.unmodifiableList(this.log_);
                 this.bitField0 &= ~0x1;
             }
-            result.log = this.log;
+            result.log_ = this.log_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == IncomeHistory.getDefaultInstance()) {
                 return this;
             }
-            if (!other.log.isEmpty()) {
+            if (!other.log_.isEmpty()) {
                 this.ensureLogMutable();
-                this.log.addAll(other.log);
+                this.log_.addAll(other.log_);
             }
             return this;
         }
 
         public final void ensureLogMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.log = new ArrayList<RecycleRecord>(this.log);
+                this.log_ = new ArrayList<RecycleRecord>(this.log_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class IncomeHistory extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureLogMutable();
-            this.log.add(value);
+            this.log_.add(value);
             return this;
         }
 
         public Builder addAllLog(Iterable<? extends RecycleRecord> values) {
             this.ensureLogMutable();
-            i.l.d.a_2.a_3.a(values, this.log);
+            i.l.d.a_2.a_3.a(values, this.log_);
             return this;
         }
 

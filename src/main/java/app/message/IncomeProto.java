@@ -15,10 +15,10 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final IncomeProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public TitleList detailList;
-    public DataProto summary;
-    public TitleList withdrawList;
+    public int code_;
+    public TitleList detailList_;
+    public DataProto summary_;
+    public TitleList withdrawList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.detailList = input.n(TitleList.PARSER, extensionRegistry);
+                        this.detailList_ = input.n(TitleList.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.summary = input.n(DataProto.PARSER, extensionRegistry);
+                        this.summary_ = input.n(DataProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.withdrawList = input.n(TitleList.PARSER, extensionRegistry);
+                        this.withdrawList_ = input.n(TitleList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public int code() {
@@ -108,7 +108,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TitleList getDetailList() {
-        return this.detailList;
+        return this.detailList_;
     }
 
     public TitleList detailList() {
@@ -120,7 +120,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DataProto getSummary() {
-        return this.summary;
+        return this.summary_;
     }
 
     public DataProto summary() {
@@ -132,7 +132,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TitleList getWithdrawList() {
-        return this.withdrawList;
+        return this.withdrawList_;
     }
 
     public TitleList withdrawList() {
@@ -140,10 +140,10 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.detailList = TitleList.getDefaultInstance();
-        this.summary = DataProto.getDefaultInstance();
-        this.withdrawList = TitleList.getDefaultInstance();
+        this.code_ = 0;
+        this.detailList_ = TitleList.getDefaultInstance();
+        this.summary_ = DataProto.getDefaultInstance();
+        this.withdrawList_ = TitleList.getDefaultInstance();
     }
 
     @Override
@@ -160,16 +160,16 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.detailList);
+            output.Q(2, this.detailList_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.summary);
+            output.Q(3, this.summary_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.withdrawList);
+            output.Q(4, this.withdrawList_);
         }
     }
 
@@ -181,16 +181,16 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.detailList);
+            size += i.l.d.e_2.p(2, this.detailList_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.summary);
+            size += i.l.d.e_2.p(3, this.summary_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.withdrawList);
+            size += i.l.d.e_2.p(4, this.withdrawList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -198,10 +198,10 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<IncomeProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public TitleList detailList = TitleList.getDefaultInstance();
-        public DataProto summary = DataProto.getDefaultInstance();
-        public TitleList withdrawList = TitleList.getDefaultInstance();
+        public int code_ = 0;
+        public TitleList detailList_ = TitleList.getDefaultInstance();
+        public DataProto summary_ = DataProto.getDefaultInstance();
+        public TitleList withdrawList_ = TitleList.getDefaultInstance();
 
         public Builder() {
         }
@@ -223,19 +223,19 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.detailList = this.detailList;
+            result.detailList_ = this.detailList_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.summary = this.summary;
+            result.summary_ = this.summary_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.withdrawList = this.withdrawList;
+            result.withdrawList_ = this.withdrawList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -261,7 +261,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -270,7 +270,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.detailList = value;
+            this.detailList_ = value;
             return this;
         }
 
@@ -279,7 +279,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.summary = value;
+            this.summary_ = value;
             return this;
         }
 
@@ -288,7 +288,7 @@ public final class IncomeProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.withdrawList = value;
+            this.withdrawList_ = value;
             return this;
         }
 

@@ -18,17 +18,17 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final InitData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AdInfo> items;
-    public AdInfo selectedItem;
-    public Object serviceUrl;
-    public boolean initialized;
-    public ActivityTab activityTab;
-    public List<AdInfo> entries;
-    public AdInfo linkItem;
-    public boolean pendingFlag;
-    public app.proto.message.TabInfoData tabInfo;
-    public AdInfo entryConfig;
-    public int channelFlag;
+    public List<AdInfo> items_;
+    public AdInfo selectedItem_;
+    public Object serviceUrl_;
+    public boolean initialized_;
+    public ActivityTab activityTab_;
+    public List<AdInfo> entries_;
+    public AdInfo linkItem_;
+    public boolean pendingFlag_;
+    public app.proto.message.TabInfoData tabInfo_;
+    public AdInfo entryConfig_;
+    public int channelFlag_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -50,63 +50,63 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items = new ArrayList<AdInfo>();
+                            this.items_ = new ArrayList<AdInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.items_.add(input.n(AdInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.selectedItem = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.selectedItem_ = input.n(AdInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.serviceUrl = input.h();
+                        this.serviceUrl_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.initialized = input.g();
+                        this.initialized_ = input.g();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.activityTab = input.n(ActivityTab.PARSER, extensionRegistry);
+                        this.activityTab_ = input.n(ActivityTab.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         if ((mutable_bitField0 & 0x20) != 0x20) {
-                            this.entries = new ArrayList<AdInfo>();
+                            this.entries_ = new ArrayList<AdInfo>();
                             mutable_bitField0 |= 0x20;
                         }
-                        this.entries.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.entries_.add(input.n(AdInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.linkItem = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.linkItem_ = input.n(AdInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.pendingFlag = input.g();
+                        this.pendingFlag_ = input.g();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.tabInfo = input.n(app.proto.message.TabInfoData.PARSER, extensionRegistry);
+                        this.tabInfo_ = input.n(app.proto.message.TabInfoData.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.entryConfig = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.entryConfig_ = input.n(AdInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.channelFlag = input.v();
+                        this.channelFlag_ = input.v();
                         break;
                     }
                     default:
@@ -125,10 +125,10 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             if ((mutable_bitField0 & 0x20) == 0x20) {
-                this.entries = Collections.unmodifiableList(this.entries);
+                this.entries_ = Collections.unmodifiableList(this.entries_);
             }
             this.d();
         }
@@ -150,15 +150,15 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<AdInfo> getItemsList() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public AdInfo getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public boolean hasSelectedItem() {
@@ -166,7 +166,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdInfo getSelectedItem() {
-        return this.selectedItem;
+        return this.selectedItem_;
     }
 
     public boolean hasServiceUrl() {
@@ -174,23 +174,23 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServiceUrl() {
-        Object ref = this.serviceUrl;
+        Object ref = this.serviceUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serviceUrl = s;
+            this.serviceUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServiceUrlBytes() {
-        Object ref = this.serviceUrl;
+        Object ref = this.serviceUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serviceUrl = b;
+            this.serviceUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -201,7 +201,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getInitialized() {
-        return this.initialized;
+        return this.initialized_;
     }
 
     public boolean hasActivityTab() {
@@ -209,19 +209,19 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ActivityTab getActivityTab() {
-        return this.activityTab;
+        return this.activityTab_;
     }
 
     public List<AdInfo> getEntriesList() {
-        return this.entries;
+        return this.entries_;
     }
 
     public int getEntriesCount() {
-        return this.entries.size();
+        return this.entries_.size();
     }
 
     public AdInfo getEntries(int index) {
-        return this.entries.get(index);
+        return this.entries_.get(index);
     }
 
     public boolean hasLinkItem() {
@@ -229,7 +229,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdInfo getLinkItem() {
-        return this.linkItem;
+        return this.linkItem_;
     }
 
     public boolean hasPendingFlag() {
@@ -237,7 +237,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getPendingFlag() {
-        return this.pendingFlag;
+        return this.pendingFlag_;
     }
 
     public boolean hasTabInfo() {
@@ -245,7 +245,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.TabInfoData getTabInfo() {
-        return this.tabInfo;
+        return this.tabInfo_;
     }
 
     public boolean hasEntryConfig() {
@@ -253,7 +253,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdInfo getEntryConfig() {
-        return this.entryConfig;
+        return this.entryConfig_;
     }
 
     public boolean hasChannelFlag() {
@@ -261,21 +261,21 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getChannelFlag() {
-        return this.channelFlag;
+        return this.channelFlag_;
     }
 
     public final void initFields() {
-        this.items = Collections.emptyList();
-        this.selectedItem = AdInfo.getDefaultInstance();
-        this.serviceUrl = "";
-        this.initialized = false;
-        this.activityTab = ActivityTab.getDefaultInstance();
-        this.entries = Collections.emptyList();
-        this.linkItem = AdInfo.getDefaultInstance();
-        this.pendingFlag = false;
-        this.tabInfo = app.proto.message.TabInfoData.getDefaultInstance();
-        this.entryConfig = AdInfo.getDefaultInstance();
-        this.channelFlag = 0;
+        this.items_ = Collections.emptyList();
+        this.selectedItem_ = AdInfo.getDefaultInstance();
+        this.serviceUrl_ = "";
+        this.initialized_ = false;
+        this.activityTab_ = ActivityTab.getDefaultInstance();
+        this.entries_ = Collections.emptyList();
+        this.linkItem_ = AdInfo.getDefaultInstance();
+        this.pendingFlag_ = false;
+        this.tabInfo_ = app.proto.message.TabInfoData.getDefaultInstance();
+        this.entryConfig_ = AdInfo.getDefaultInstance();
+        this.channelFlag_ = 0;
     }
 
     @Override
@@ -291,38 +291,38 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.selectedItem);
+            output.Q(2, this.selectedItem_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getServiceUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.C(4, this.initialized);
+            output.C(4, this.initialized_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.activityTab);
+            output.Q(5, this.activityTab_);
         }
-        for (int idx = 0; idx < this.entries.size(); idx++) {
-            output.Q(6, this.entries.get(idx));
+        for (int idx = 0; idx < this.entries_.size(); idx++) {
+            output.Q(6, this.entries_.get(idx));
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.linkItem);
+            output.Q(7, this.linkItem_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.C(8, this.pendingFlag);
+            output.C(8, this.pendingFlag_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.tabInfo);
+            output.Q(9, this.tabInfo_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.entryConfig);
+            output.Q(10, this.entryConfig_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.b0(11, this.channelFlag);
+            output.b0(11, this.channelFlag_);
         }
     }
 
@@ -333,38 +333,38 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.selectedItem);
+            size += i.l.d.e_2.p(2, this.selectedItem_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getServiceUrlBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.b(4, this.initialized);
+            size += i.l.d.e_2.b(4, this.initialized_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.activityTab);
+            size += i.l.d.e_2.p(5, this.activityTab_);
         }
-        for (int idx = 0; idx < this.entries.size(); idx++) {
-            size += i.l.d.e_2.p(6, this.entries.get(idx));
+        for (int idx = 0; idx < this.entries_.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.entries_.get(idx));
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.linkItem);
+            size += i.l.d.e_2.p(7, this.linkItem_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.b(8, this.pendingFlag);
+            size += i.l.d.e_2.b(8, this.pendingFlag_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.tabInfo);
+            size += i.l.d.e_2.p(9, this.tabInfo_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.entryConfig);
+            size += i.l.d.e_2.p(10, this.entryConfig_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.u(11, this.channelFlag);
+            size += i.l.d.e_2.u(11, this.channelFlag_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -372,17 +372,17 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<InitData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AdInfo> items = Collections.emptyList();
-        public AdInfo selectedItem = AdInfo.getDefaultInstance();
-        public Object serviceUrl = "";
-        public boolean initialized = false;
-        public ActivityTab activityTab = ActivityTab.getDefaultInstance();
-        public List<AdInfo> entries = Collections.emptyList();
-        public AdInfo linkItem = AdInfo.getDefaultInstance();
-        public boolean pendingFlag = false;
-        public app.proto.message.TabInfoData tabInfo = app.proto.message.TabInfoData.getDefaultInstance();
-        public AdInfo entryConfig = AdInfo.getDefaultInstance();
-        public int channelFlag = 0;
+        public List<AdInfo> items_ = Collections.emptyList();
+        public AdInfo selectedItem_ = AdInfo.getDefaultInstance();
+        public Object serviceUrl_ = "";
+        public boolean initialized_ = false;
+        public ActivityTab activityTab_ = ActivityTab.getDefaultInstance();
+        public List<AdInfo> entries_ = Collections.emptyList();
+        public AdInfo linkItem_ = AdInfo.getDefaultInstance();
+        public boolean pendingFlag_ = false;
+        public app.proto.message.TabInfoData tabInfo_ = app.proto.message.TabInfoData.getDefaultInstance();
+        public AdInfo entryConfig_ = AdInfo.getDefaultInstance();
+        public int channelFlag_ = 0;
 
         public Builder() {
         }
@@ -402,51 +402,51 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x1;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.selectedItem = this.selectedItem;
+            result.selectedItem_ = this.selectedItem_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.serviceUrl = this.serviceUrl;
+            result.serviceUrl_ = this.serviceUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.initialized = this.initialized;
+            result.initialized_ = this.initialized_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.activityTab = this.activityTab;
+            result.activityTab_ = this.activityTab_;
             if ((this.bitField0 & 0x20) == 0x20) {
-                this.entries = Collections.unmodifiableList(this.entries);
+                this.entries_ = Collections.unmodifiableList(this.entries_);
                 this.bitField0 &= ~0x20;
             }
-            result.entries = this.entries;
+            result.entries_ = this.entries_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.linkItem = this.linkItem;
+            result.linkItem_ = this.linkItem_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.pendingFlag = this.pendingFlag;
+            result.pendingFlag_ = this.pendingFlag_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.tabInfo = this.tabInfo;
+            result.tabInfo_ = this.tabInfo_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.entryConfig = this.entryConfig;
+            result.entryConfig_ = this.entryConfig_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.channelFlag = this.channelFlag;
+            result.channelFlag_ = this.channelFlag_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -455,16 +455,16 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == InitData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             if (other.hasSelectedItem()) {
                 this.setSelectedItem(other.getSelectedItem());
             }
             if (other.hasServiceUrl()) {
                 this.bitField0 |= 0x4;
-                this.serviceUrl = other.serviceUrl;
+                this.serviceUrl_ = other.serviceUrl_;
             }
             if (other.hasInitialized()) {
                 this.setInitialized(other.getInitialized());
@@ -472,9 +472,9 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasActivityTab()) {
                 this.setActivityTab(other.getActivityTab());
             }
-            if (!other.entries.isEmpty()) {
+            if (!other.entries_.isEmpty()) {
                 this.ensureEntriesMutable();
-                this.entries.addAll(other.entries);
+                this.entries_.addAll(other.entries_);
             }
             if (other.hasLinkItem()) {
                 this.setLinkItem(other.getLinkItem());
@@ -496,7 +496,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items = new ArrayList<AdInfo>(this.items);
+                this.items_ = new ArrayList<AdInfo>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -506,13 +506,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends AdInfo> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
@@ -521,7 +521,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.selectedItem = value;
+            this.selectedItem_ = value;
             return this;
         }
 
@@ -530,13 +530,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.serviceUrl = value;
+            this.serviceUrl_ = value;
             return this;
         }
 
         public Builder setInitialized(boolean value) {
             this.bitField0 |= 0x8;
-            this.initialized = value;
+            this.initialized_ = value;
             return this;
         }
 
@@ -545,13 +545,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.activityTab = value;
+            this.activityTab_ = value;
             return this;
         }
 
         public final void ensureEntriesMutable() {
             if ((this.bitField0 & 0x20) != 0x20) {
-                this.entries = new ArrayList<AdInfo>(this.entries);
+                this.entries_ = new ArrayList<AdInfo>(this.entries_);
                 this.bitField0 |= 0x20;
             }
         }
@@ -561,13 +561,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureEntriesMutable();
-            this.entries.add(value);
+            this.entries_.add(value);
             return this;
         }
 
         public Builder addAllEntries(Iterable<? extends AdInfo> values) {
             this.ensureEntriesMutable();
-            i.l.d.a_2.a_3.a(values, this.entries);
+            i.l.d.a_2.a_3.a(values, this.entries_);
             return this;
         }
 
@@ -576,13 +576,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.linkItem = value;
+            this.linkItem_ = value;
             return this;
         }
 
         public Builder setPendingFlag(boolean value) {
             this.bitField0 |= 0x80;
-            this.pendingFlag = value;
+            this.pendingFlag_ = value;
             return this;
         }
 
@@ -591,7 +591,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.tabInfo = value;
+            this.tabInfo_ = value;
             return this;
         }
 
@@ -600,13 +600,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.entryConfig = value;
+            this.entryConfig_ = value;
             return this;
         }
 
         public Builder setChannelFlag(int value) {
             this.bitField0 |= 0x400;
-            this.channelFlag = value;
+            this.channelFlag_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final IntPairRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int gameId;
-    public int state;
+    public int gameId_;
+    public int state_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.gameId = input.v();
+                        this.gameId_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.state = input.v();
+                        this.state_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasState() {
@@ -92,12 +92,12 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getState() {
-        return this.state;
+        return this.state_;
     }
 
     public final void initFields() {
-        this.gameId = 0;
-        this.state = 0;
+        this.gameId_ = 0;
+        this.state_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.gameId);
+            output.b0(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.state);
+            output.b0(2, this.state_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.gameId);
+            size += i.l.d.e_2.u(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.state);
+            size += i.l.d.e_2.u(2, this.state_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<IntPairRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int gameId = 0;
-        public int state = 0;
+        public int gameId_ = 0;
+        public int state_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.state = this.state;
+            result.state_ = this.state_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class IntPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setGameId(int value) {
             this.bitField0 |= 0x1;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public Builder setState(int value) {
             this.bitField0 |= 0x2;
-            this.state = value;
+            this.state_ = value;
             return this;
         }
 

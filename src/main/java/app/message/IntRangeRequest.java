@@ -15,8 +15,8 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final IntRangeRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int gameFirst;
-    public int gameNum;
+    public int gameFirst_;
+    public int gameNum_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.gameFirst = input.v();
+                        this.gameFirst_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.gameNum = input.v();
+                        this.gameNum_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGameFirst() {
-        return this.gameFirst;
+        return this.gameFirst_;
     }
 
     public boolean hasGameNum() {
@@ -92,12 +92,12 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGameNum() {
-        return this.gameNum;
+        return this.gameNum_;
     }
 
     public final void initFields() {
-        this.gameFirst = 0;
-        this.gameNum = 0;
+        this.gameFirst_ = 0;
+        this.gameNum_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.gameFirst);
+            output.b0(1, this.gameFirst_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.gameNum);
+            output.b0(2, this.gameNum_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.gameFirst);
+            size += i.l.d.e_2.u(1, this.gameFirst_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.gameNum);
+            size += i.l.d.e_2.u(2, this.gameNum_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<IntRangeRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int gameFirst = 0;
-        public int gameNum = 0;
+        public int gameFirst_ = 0;
+        public int gameNum_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameFirst = this.gameFirst;
+            result.gameFirst_ = this.gameFirst_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameNum = this.gameNum;
+            result.gameNum_ = this.gameNum_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class IntRangeRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setGameFirst(int value) {
             this.bitField0 |= 0x1;
-            this.gameFirst = value;
+            this.gameFirst_ = value;
             return this;
         }
 
         public Builder setGameNum(int value) {
             this.bitField0 |= 0x2;
-            this.gameNum = value;
+            this.gameNum_ = value;
             return this;
         }
 

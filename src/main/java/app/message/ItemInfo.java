@@ -15,9 +15,9 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ItemInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object name;
-    public long time;
-    public long price;
+    public Object name_;
+    public long time_;
+    public long price_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.price = input.w();
+                        this.price_ = input.w();
                         break;
                     }
                     default:
@@ -90,23 +90,23 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -117,7 +117,7 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public boolean hasPrice() {
@@ -125,13 +125,13 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPrice() {
-        return this.price;
+        return this.price_;
     }
 
     public final void initFields() {
-        this.name = "";
-        this.time = 0L;
-        this.price = 0L;
+        this.name_ = "";
+        this.time_ = 0L;
+        this.price_ = 0L;
     }
 
     @Override
@@ -151,10 +151,10 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.time);
+            output.d0(2, this.time_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.price);
+            output.d0(3, this.price_);
         }
     }
 
@@ -169,10 +169,10 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.time);
+            size += i.l.d.e_2.w(2, this.time_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.price);
+            size += i.l.d.e_2.w(3, this.price_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -180,9 +180,9 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ItemInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object name = "";
-        public long time = 0L;
-        public long price = 0L;
+        public Object name_ = "";
+        public long time_ = 0L;
+        public long price_ = 0L;
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.price = this.price;
+            result.price_ = this.price_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -223,7 +223,7 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x1;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasTime()) {
                 this.setTime(other.getTime());
@@ -239,19 +239,19 @@ public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x2;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
         public Builder setPrice(long value) {
             this.bitField0 |= 0x4;
-            this.price = value;
+            this.price_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LabeledValue DEFAULT_INSTANCE;
     public int bitField0;
-    public Object label;
-    public int number;
+    public Object label_;
+    public int number_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.label = input.h();
+                        this.label_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.number = input.v();
+                        this.number_ = input.v();
                         break;
                     }
                     default:
@@ -84,23 +84,23 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLabel() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.label = s;
+            this.label_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLabelBytes() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.label = b;
+            this.label_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -111,12 +111,12 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getNumber() {
-        return this.number;
+        return this.number_;
     }
 
     public final void initFields() {
-        this.label = "";
-        this.number = 0;
+        this.label_ = "";
+        this.number_ = 0;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.number);
+            output.b0(2, this.number_);
         }
     }
 
@@ -151,7 +151,7 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.number);
+            size += i.l.d.e_2.u(2, this.number_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -159,8 +159,8 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LabeledValue, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object label = "";
-        public int number = 0;
+        public Object label_ = "";
+        public int number_ = 0;
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.label = this.label;
+            result.label_ = this.label_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.number = this.number;
+            result.number_ = this.number_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -197,7 +197,7 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLabel()) {
                 this.bitField0 |= 0x1;
-                this.label = other.label;
+                this.label_ = other.label_;
             }
             if (other.hasNumber()) {
                 this.setNumber(other.getNumber());
@@ -210,13 +210,13 @@ public final class LabeledValue extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.label = value;
+            this.label_ = value;
             return this;
         }
 
         public Builder setNumber(int value) {
             this.bitField0 |= 0x2;
-            this.number = value;
+            this.number_ = value;
             return this;
         }
 

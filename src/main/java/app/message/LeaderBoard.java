@@ -19,12 +19,12 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LeaderBoard> parser = PARSER;
     public static final LeaderBoard DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public Object name;
-    public long categoryId;
-    public Object categoryName;
-    public int categoryType;
-    public List<ImageProto> covers;
+    public long id_;
+    public Object name_;
+    public long categoryId_;
+    public Object categoryName_;
+    public int categoryType_;
+    public List<SoftData> covers_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,35 +46,35 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.categoryId = input.w();
+                        this.categoryId_ = input.w();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.categoryName = input.h();
+                        this.categoryName_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.categoryType = input.v();
+                        this.categoryType_ = input.v();
                         break;
                     }
                     case 50: {
                         if ((mutable_bitField0 & 0x20) != 0x20) {
-                            this.covers = new ArrayList<ImageProto>();
+                            this.covers_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x20;
                         }
-                        this.covers.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        this.covers_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -93,7 +93,7 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x20) == 0x20) {
-                this.covers = Collections.unmodifiableList(this.covers);
+                this.covers_ = Collections.unmodifiableList(this.covers_);
             }
             this.d();
         }
@@ -128,7 +128,7 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasName() {
@@ -136,23 +136,23 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -163,7 +163,7 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCategoryId() {
-        return this.categoryId;
+        return this.categoryId_;
     }
 
     public boolean hasCategoryName() {
@@ -171,23 +171,23 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getCategoryName() {
-        Object ref = this.categoryName;
+        Object ref = this.categoryName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.categoryName = s;
+            this.categoryName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getCategoryNameBytes() {
-        Object ref = this.categoryName;
+        Object ref = this.categoryName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.categoryName = b;
+            this.categoryName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -198,32 +198,32 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCategoryType() {
-        return this.categoryType;
+        return this.categoryType_;
     }
 
-    public List<ImageProto> getCovers() {
-        return this.covers;
+    public List<SoftData> getCovers() {
+        return this.covers_;
     }
 
     public int getCoverCount() {
-        return this.covers.size();
+        return this.covers_.size();
     }
 
     public int getCoversCount() {
-        return this.covers.size();
+        return this.covers_.size();
     }
 
-    public ImageProto getCovers(int index) {
-        return this.covers.get(index);
+    public SoftData getCovers(int index) {
+        return this.covers_.get(index);
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.name = "";
-        this.categoryId = 0L;
-        this.categoryName = "";
-        this.categoryType = 0;
-        this.covers = Collections.emptyList();
+        this.id_ = 0L;
+        this.name_ = "";
+        this.categoryId_ = 0L;
+        this.categoryName_ = "";
+        this.categoryType_ = 0;
+        this.covers_ = Collections.emptyList();
     }
 
     @Override
@@ -240,22 +240,22 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.categoryId);
+            output.d0(3, this.categoryId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getCategoryNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.categoryType);
+            output.b0(5, this.categoryType_);
         }
-        for (int idx = 0; idx < this.covers.size(); idx++) {
-            output.Q(6, this.covers.get(idx));
+        for (int idx = 0; idx < this.covers_.size(); idx++) {
+            output.Q(6, this.covers_.get(idx));
         }
     }
 
@@ -267,22 +267,22 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.categoryId);
+            size += i.l.d.e_2.w(3, this.categoryId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getCategoryNameBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.categoryType);
+            size += i.l.d.e_2.u(5, this.categoryType_);
         }
-        for (int idx = 0; idx < this.covers.size(); idx++) {
-            size += i.l.d.e_2.p(6, this.covers.get(idx));
+        for (int idx = 0; idx < this.covers_.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.covers_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -290,12 +290,12 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LeaderBoard, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public Object name = "";
-        public long categoryId = 0L;
-        public Object categoryName = "";
-        public int categoryType = 0;
-        public List<ImageProto> covers = Collections.emptyList();
+        public long id_ = 0L;
+        public Object name_ = "";
+        public long categoryId_ = 0L;
+        public Object categoryName_ = "";
+        public int categoryType_ = 0;
+        public List<SoftData> covers_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -317,28 +317,28 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.categoryId = this.categoryId;
+            result.categoryId_ = this.categoryId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.categoryName = this.categoryName;
+            result.categoryName_ = this.categoryName_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.categoryType = this.categoryType;
+            result.categoryType_ = this.categoryType_;
             if ((this.bitField0 & 0x20) == 0x20) {
-                this.covers = Collections.unmodifiableList(this.covers);
+                this.covers_ = Collections.unmodifiableList(this.covers_);
                 this.bitField0 &= ~0x20;
             }
-            result.covers = this.covers;
+            result.covers_ = this.covers_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -352,28 +352,28 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x2;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasCategoryId()) {
                 this.setCategoryId(other.getCategoryId());
             }
             if (other.hasCategoryName()) {
                 this.bitField0 |= 0x8;
-                this.categoryName = other.categoryName;
+                this.categoryName_ = other.categoryName_;
             }
             if (other.hasCategoryType()) {
                 this.setCategoryType(other.getCategoryType());
             }
-            if (!other.covers.isEmpty()) {
+            if (!other.covers_.isEmpty()) {
                 this.ensureCoversMutable();
-                this.covers.addAll(other.covers);
+                this.covers_.addAll(other.covers_);
             }
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
@@ -382,13 +382,13 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
         public Builder setCategoryId(long value) {
             this.bitField0 |= 0x4;
-            this.categoryId = value;
+            this.categoryId_ = value;
             return this;
         }
 
@@ -397,35 +397,35 @@ public final class LeaderBoard extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.categoryName = value;
+            this.categoryName_ = value;
             return this;
         }
 
         public Builder setCategoryType(int value) {
             this.bitField0 |= 0x10;
-            this.categoryType = value;
+            this.categoryType_ = value;
             return this;
         }
 
         public final void ensureCoversMutable() {
             if ((this.bitField0 & 0x20) != 0x20) {
-                this.covers = new ArrayList<ImageProto>(this.covers);
+                this.covers_ = new ArrayList<SoftData>(this.covers_);
                 this.bitField0 |= 0x20;
             }
         }
 
-        public Builder addCovers(ImageProto value) {
+        public Builder addCovers(SoftData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             this.ensureCoversMutable();
-            this.covers.add(value);
+            this.covers_.add(value);
             return this;
         }
 
-        public Builder addAllCovers(Iterable<? extends ImageProto> values) {
+        public Builder addAllCovers(Iterable<? extends SoftData> values) {
             this.ensureCoversMutable();
-            i.l.d.a_2.a_3.a(values, this.covers);
+            i.l.d.a_2.a_3.a(values, this.covers_);
             return this;
         }
 

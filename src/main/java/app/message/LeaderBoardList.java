@@ -18,7 +18,7 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LeaderBoardList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<LeaderBoard> rankList;
+    public List<LeaderBoard> rankList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.rankList = new ArrayList<LeaderBoard>();
+                            this.rankList_ = new ArrayList<LeaderBoard>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.rankList.add(input.n(LeaderBoard.PARSER, extensionRegistry));
+                        this.rankList_.add(input.n(LeaderBoard.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.rankList = Collections.unmodifiableList(this.rankList);
+                this.rankList_ = Collections.unmodifiableList(this.rankList_);
             }
             this.d();
         }
@@ -84,23 +84,23 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<LeaderBoard> getRankListList() {
-        return this.rankList;
+        return this.rankList_;
     }
 
     public int getItemsCount() {
-        return this.rankList.size();
+        return this.rankList_.size();
     }
 
     public int getRankListCount() {
-        return this.rankList.size();
+        return this.rankList_.size();
     }
 
     public LeaderBoard getRankList(int index) {
-        return this.rankList.get(index);
+        return this.rankList_.get(index);
     }
 
     public final void initFields() {
-        this.rankList = Collections.emptyList();
+        this.rankList_ = Collections.emptyList();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.rankList.size(); idx++) {
-            output.Q(1, this.rankList.get(idx));
+        for (int idx = 0; idx < this.rankList_.size(); idx++) {
+            output.Q(1, this.rankList_.get(idx));
         }
     }
 
@@ -128,8 +128,8 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.rankList.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.rankList.get(idx));
+        for (int idx = 0; idx < this.rankList_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.rankList_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -137,7 +137,7 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LeaderBoardList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<LeaderBoard> rankList = Collections.emptyList();
+        public List<LeaderBoard> rankList_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -157,10 +157,10 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.rankList = Collections.unmodifiableList(this.rankList);
+                this.rankList_ = Collections.unmodifiableList(this.rankList_);
                 this.bitField0 &= ~0x1;
             }
-            result.rankList = this.rankList;
+            result.rankList_ = this.rankList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -169,16 +169,16 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LeaderBoardList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.rankList.isEmpty()) {
+            if (!other.rankList_.isEmpty()) {
                 this.ensureRankListMutable();
-                this.rankList.addAll(other.rankList);
+                this.rankList_.addAll(other.rankList_);
             }
             return this;
         }
 
         public final void ensureRankListMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.rankList = new ArrayList<LeaderBoard>(this.rankList);
+                this.rankList_ = new ArrayList<LeaderBoard>(this.rankList_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -188,13 +188,13 @@ public final class LeaderBoardList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureRankListMutable();
-            this.rankList.add(value);
+            this.rankList_.add(value);
             return this;
         }
 
         public Builder addAllRankList(Iterable<? extends LeaderBoard> values) {
             this.ensureRankListMutable();
-            i.l.d.a_2.a_3.a(values, this.rankList);
+            i.l.d.a_2.a_3.a(values, this.rankList_);
             return this;
         }
 

@@ -15,17 +15,17 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LeaderBoardResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int ret;
-    public GameList gameListInfo;
-    public DiscoverResponse discoverResponse;
-    public int code;
-    public GameList gameDetails;
-    public GameList gameList;
-    public Object message;
-    public int result;
-    public CategoryData categoryData;
-    public EntranceData entranceData;
-    public LeaderBoardList data;
+    public int ret_;
+    public GameList gameListInfo_;
+    public DiscoverResponse discoverResponse_;
+    public int code_;
+    public GameList gameDetails_;
+    public GameList gameList_;
+    public Object message_;
+    public int result_;
+    public CategoryData categoryData_;
+    public EntranceData entranceData_;
+    public LeaderBoardList data_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,57 +46,57 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.ret = input.v();
+                        this.ret_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameListInfo = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameListInfo_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.discoverResponse = input.n(DiscoverResponse.PARSER, extensionRegistry);
+                        this.discoverResponse_ = input.n(DiscoverResponse.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameDetails = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameDetails_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameList = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.categoryData = input.n(CategoryData.PARSER, extensionRegistry);
+                        this.categoryData_ = input.n(CategoryData.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.entranceData = input.n(EntranceData.PARSER, extensionRegistry);
+                        this.entranceData_ = input.n(EntranceData.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.data = input.n(LeaderBoardList.PARSER, extensionRegistry);
+                        this.data_ = input.n(LeaderBoardList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -138,7 +138,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRet() {
-        return this.ret;
+        return this.ret_;
     }
 
     public boolean hasGameListInfo() {
@@ -146,7 +146,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameListInfo() {
-        return this.gameListInfo;
+        return this.gameListInfo_;
     }
 
     public boolean hasDiscoverResponse() {
@@ -154,7 +154,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DiscoverResponse getDiscoverResponse() {
-        return this.discoverResponse;
+        return this.discoverResponse_;
     }
 
     public boolean hasCode() {
@@ -162,7 +162,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasGameDetails() {
@@ -170,7 +170,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameDetails() {
-        return this.gameDetails;
+        return this.gameDetails_;
     }
 
     public boolean hasGameList() {
@@ -178,7 +178,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameList getGameList() {
-        return this.gameList;
+        return this.gameList_;
     }
 
     public boolean hasMessage() {
@@ -186,23 +186,23 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -213,7 +213,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasCategoryData() {
@@ -221,7 +221,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CategoryData getCategoryData() {
-        return this.categoryData;
+        return this.categoryData_;
     }
 
     public boolean hasEntranceData() {
@@ -229,7 +229,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EntranceData getEntranceData() {
-        return this.entranceData;
+        return this.entranceData_;
     }
 
     public boolean hasData() {
@@ -237,21 +237,21 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public LeaderBoardList getData() {
-        return this.data;
+        return this.data_;
     }
 
     public final void initFields() {
-        this.ret = 0;
-        this.gameListInfo = GameList.getDefaultInstance();
-        this.discoverResponse = DiscoverResponse.getDefaultInstance();
-        this.code = 0;
-        this.gameDetails = GameList.getDefaultInstance();
-        this.gameList = GameList.getDefaultInstance();
-        this.message = "";
-        this.result = 0;
-        this.categoryData = CategoryData.getDefaultInstance();
-        this.entranceData = EntranceData.getDefaultInstance();
-        this.data = LeaderBoardList.getDefaultInstance();
+        this.ret_ = 0;
+        this.gameListInfo_ = GameList.getDefaultInstance();
+        this.discoverResponse_ = DiscoverResponse.getDefaultInstance();
+        this.code_ = 0;
+        this.gameDetails_ = GameList.getDefaultInstance();
+        this.gameList_ = GameList.getDefaultInstance();
+        this.message_ = "";
+        this.result_ = 0;
+        this.categoryData_ = CategoryData.getDefaultInstance();
+        this.entranceData_ = EntranceData.getDefaultInstance();
+        this.data_ = LeaderBoardList.getDefaultInstance();
     }
 
     @Override
@@ -268,37 +268,37 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.ret);
+            output.b0(1, this.ret_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.gameListInfo);
+            output.Q(2, this.gameListInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.discoverResponse);
+            output.Q(3, this.discoverResponse_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.code);
+            output.b0(4, this.code_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.gameDetails);
+            output.Q(5, this.gameDetails_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.gameList);
+            output.Q(6, this.gameList_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             output.E(7, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.b0(8, this.result);
+            output.b0(8, this.result_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.categoryData);
+            output.Q(9, this.categoryData_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.entranceData);
+            output.Q(10, this.entranceData_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.Q(11, this.data);
+            output.Q(11, this.data_);
         }
     }
 
@@ -310,37 +310,37 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.ret);
+            size += i.l.d.e_2.u(1, this.ret_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.gameListInfo);
+            size += i.l.d.e_2.p(2, this.gameListInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.discoverResponse);
+            size += i.l.d.e_2.p(3, this.discoverResponse_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.code);
+            size += i.l.d.e_2.u(4, this.code_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.gameDetails);
+            size += i.l.d.e_2.p(5, this.gameDetails_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.gameList);
+            size += i.l.d.e_2.p(6, this.gameList_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(7, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.u(8, this.result);
+            size += i.l.d.e_2.u(8, this.result_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.categoryData);
+            size += i.l.d.e_2.p(9, this.categoryData_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.entranceData);
+            size += i.l.d.e_2.p(10, this.entranceData_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.p(11, this.data);
+            size += i.l.d.e_2.p(11, this.data_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -348,17 +348,17 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LeaderBoardResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int ret = 0;
-        public GameList gameListInfo = GameList.getDefaultInstance();
-        public DiscoverResponse discoverResponse = DiscoverResponse.getDefaultInstance();
-        public int code = 0;
-        public GameList gameDetails = GameList.getDefaultInstance();
-        public GameList gameList = GameList.getDefaultInstance();
-        public Object message = "";
-        public int result = 0;
-        public CategoryData categoryData = CategoryData.getDefaultInstance();
-        public EntranceData entranceData = EntranceData.getDefaultInstance();
-        public LeaderBoardList data = LeaderBoardList.getDefaultInstance();
+        public int ret_ = 0;
+        public GameList gameListInfo_ = GameList.getDefaultInstance();
+        public DiscoverResponse discoverResponse_ = DiscoverResponse.getDefaultInstance();
+        public int code_ = 0;
+        public GameList gameDetails_ = GameList.getDefaultInstance();
+        public GameList gameList_ = GameList.getDefaultInstance();
+        public Object message_ = "";
+        public int result_ = 0;
+        public CategoryData categoryData_ = CategoryData.getDefaultInstance();
+        public EntranceData entranceData_ = EntranceData.getDefaultInstance();
+        public LeaderBoardList data_ = LeaderBoardList.getDefaultInstance();
 
         public Builder() {
         }
@@ -380,47 +380,47 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.ret = this.ret;
+            result.ret_ = this.ret_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameListInfo = this.gameListInfo;
+            result.gameListInfo_ = this.gameListInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.discoverResponse = this.discoverResponse;
+            result.discoverResponse_ = this.discoverResponse_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameDetails = this.gameDetails;
+            result.gameDetails_ = this.gameDetails_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameList = this.gameList;
+            result.gameList_ = this.gameList_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.categoryData = this.categoryData;
+            result.categoryData_ = this.categoryData_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.entranceData = this.entranceData;
+            result.entranceData_ = this.entranceData_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -449,7 +449,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x40;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
             if (other.hasResult()) {
                 this.setResult(other.getResult());
@@ -468,7 +468,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setRet(int value) {
             this.bitField0 |= 0x1;
-            this.ret = value;
+            this.ret_ = value;
             return this;
         }
 
@@ -477,7 +477,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gameListInfo = value;
+            this.gameListInfo_ = value;
             return this;
         }
 
@@ -486,13 +486,13 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.discoverResponse = value;
+            this.discoverResponse_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x8;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -501,7 +501,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameDetails = value;
+            this.gameDetails_ = value;
             return this;
         }
 
@@ -510,7 +510,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.gameList = value;
+            this.gameList_ = value;
             return this;
         }
 
@@ -519,13 +519,13 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x80;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -534,7 +534,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.categoryData = value;
+            this.categoryData_ = value;
             return this;
         }
 
@@ -543,7 +543,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.entranceData = value;
+            this.entranceData_ = value;
             return this;
         }
 
@@ -552,7 +552,7 @@ public final class LeaderBoardResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 

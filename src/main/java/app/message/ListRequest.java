@@ -18,8 +18,8 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ListRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public boolean unbookmark;
-    public List<Long> gameIds;
+    public boolean unbookmark_;
+    public List<Long> gameIds_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.unbookmark = input.g();
+                        this.unbookmark_ = input.g();
                         break;
                     }
                     case 16: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.gameIds = new ArrayList<Long>();
+                            this.gameIds_ = new ArrayList<Long>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.gameIds.add(input.w());
+                        this.gameIds_.add(input.w());
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.gameIds = Collections.unmodifiableList(this.gameIds);
+                this.gameIds_ = Collections.unmodifiableList(this.gameIds_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getUnbookmark() {
-        return this.unbookmark;
+        return this.unbookmark_;
     }
 
     public List<Long> getGameIdsList() {
-        return this.gameIds;
+        return this.gameIds_;
     }
 
     public int getGameIdsCount() {
-        return this.gameIds.size();
+        return this.gameIds_.size();
     }
 
     public long getGameIds(int index) {
-        return this.gameIds.get(index);
+        return this.gameIds_.get(index);
     }
 
     public final void initFields() {
-        this.unbookmark = false;
-        this.gameIds = Collections.emptyList();
+        this.unbookmark_ = false;
+        this.gameIds_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.C(1, this.unbookmark);
+            output.C(1, this.unbookmark_);
         }
-        for (int idx = 0; idx < this.gameIds.size(); idx++) {
-            output.d0(2, this.gameIds.get(idx));
+        for (int idx = 0; idx < this.gameIds_.size(); idx++) {
+            output.d0(2, this.gameIds_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.b(1, this.unbookmark);
+            size += i.l.d.e_2.b(1, this.unbookmark_);
         }
-        for (int idx = 0; idx < this.gameIds.size(); idx++) {
-            size += i.l.d.e_2.w(2, this.gameIds.get(idx));
+        for (int idx = 0; idx < this.gameIds_.size(); idx++) {
+            size += i.l.d.e_2.w(2, this.gameIds_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ListRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public boolean unbookmark = false;
-        public List<Long> gameIds = Collections.emptyList();
+        public boolean unbookmark_ = false;
+        public List<Long> gameIds_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.unbookmark = this.unbookmark;
+            result.unbookmark_ = this.unbookmark_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.gameIds = Collections.unmodifiableList(this.gameIds);
+                this.gameIds_ = Collections.unmodifiableList(this.gameIds_);
                 this.bitField0 &= ~0x2;
             }
-            result.gameIds = this.gameIds;
+            result.gameIds_ = this.gameIds_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,35 +194,35 @@ public final class ListRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasUnbookmark()) {
                 this.setUnbookmark(other.getUnbookmark());
             }
-            if (!other.gameIds.isEmpty()) {
+            if (!other.gameIds_.isEmpty()) {
                 this.ensureGameIdsMutable();
-                this.gameIds.addAll(other.gameIds);
+                this.gameIds_.addAll(other.gameIds_);
             }
             return this;
         }
 
         public Builder setUnbookmark(boolean value) {
             this.bitField0 |= 0x1;
-            this.unbookmark = value;
+            this.unbookmark_ = value;
             return this;
         }
 
         public final void ensureGameIdsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.gameIds = new ArrayList<Long>(this.gameIds);
+                this.gameIds_ = new ArrayList<Long>(this.gameIds_);
                 this.bitField0 |= 0x2;
             }
         }
 
         public Builder addGameIds(long value) {
             this.ensureGameIdsMutable();
-            this.gameIds.add(value);
+            this.gameIds_.add(value);
             return this;
         }
 
         public Builder addAllGameIds(Iterable<? extends Long> values) {
             this.ensureGameIdsMutable();
-            i.l.d.a_2.a_3.a(values, this.gameIds);
+            i.l.d.a_2.a_3.a(values, this.gameIds_);
             return this;
         }
 

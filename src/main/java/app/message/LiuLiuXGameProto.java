@@ -15,8 +15,8 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LiuLiuXGameProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int retCode;
-    public GuessGameList gameList;
+    public int retCode_;
+    public GuessGameList gameList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.retCode = input.v();
+                        this.retCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameList = input.n(GuessGameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(GuessGameList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRetCode() {
-        return this.retCode;
+        return this.retCode_;
     }
 
     public boolean hasGameList() {
@@ -92,12 +92,12 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GuessGameList getGameList() {
-        return this.gameList;
+        return this.gameList_;
     }
 
     public final void initFields() {
-        this.retCode = 0;
-        this.gameList = GuessGameList.getDefaultInstance();
+        this.retCode_ = 0;
+        this.gameList_ = GuessGameList.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.retCode);
+            output.b0(1, this.retCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.gameList);
+            output.Q(2, this.gameList_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.retCode);
+            size += i.l.d.e_2.u(1, this.retCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.gameList);
+            size += i.l.d.e_2.p(2, this.gameList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LiuLiuXGameProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int retCode = 0;
-        public GuessGameList gameList = GuessGameList.getDefaultInstance();
+        public int retCode_ = 0;
+        public GuessGameList gameList_ = GuessGameList.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.retCode = this.retCode;
+            result.retCode_ = this.retCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameList = this.gameList;
+            result.gameList_ = this.gameList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,7 +187,7 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setRetCode(int value) {
             this.bitField0 |= 0x1;
-            this.retCode = value;
+            this.retCode_ = value;
             return this;
         }
 
@@ -196,7 +196,7 @@ public final class LiuLiuXGameProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gameList = value;
+            this.gameList_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LoginResultProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object loginKey;
-    public long uin;
-    public Object salt;
+    public Object loginKey_;
+    public long uin_;
+    public Object salt_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.loginKey = input.h();
+                        this.loginKey_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.uin = input.w();
+                        this.uin_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.salt = input.h();
+                        this.salt_ = input.h();
                         break;
                     }
                     default:
@@ -90,23 +90,23 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLoginKey() {
-        Object ref = this.loginKey;
+        Object ref = this.loginKey_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.loginKey = s;
+            this.loginKey_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLoginKeyBytes() {
-        Object ref = this.loginKey;
+        Object ref = this.loginKey_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.loginKey = b;
+            this.loginKey_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -117,7 +117,7 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUin() {
-        return this.uin;
+        return this.uin_;
     }
 
     public boolean hasSalt() {
@@ -125,32 +125,32 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSalt() {
-        Object ref = this.salt;
+        Object ref = this.salt_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.salt = s;
+            this.salt_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSaltBytes() {
-        Object ref = this.salt;
+        Object ref = this.salt_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.salt = b;
+            this.salt_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.loginKey = "";
-        this.uin = 0L;
-        this.salt = "";
+        this.loginKey_ = "";
+        this.uin_ = 0L;
+        this.salt_ = "";
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getLoginKeyBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.uin);
+            output.d0(2, this.uin_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getSaltBytes());
@@ -188,7 +188,7 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getLoginKeyBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.uin);
+            size += i.l.d.e_2.w(2, this.uin_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getSaltBytes());
@@ -199,9 +199,9 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LoginResultProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object loginKey = "";
-        public long uin = 0L;
-        public Object salt = "";
+        public Object loginKey_ = "";
+        public long uin_ = 0L;
+        public Object salt_ = "";
 
         public Builder() {
         }
@@ -223,15 +223,15 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.loginKey = this.loginKey;
+            result.loginKey_ = this.loginKey_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.salt = this.salt;
+            result.salt_ = this.salt_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -242,14 +242,14 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLoginKey()) {
                 this.bitField0 |= 0x1;
-                this.loginKey = other.loginKey;
+                this.loginKey_ = other.loginKey_;
             }
             if (other.hasUin()) {
                 this.setUin(other.getUin());
             }
             if (other.hasSalt()) {
                 this.bitField0 |= 0x4;
-                this.salt = other.salt;
+                this.salt_ = other.salt_;
             }
             return this;
         }
@@ -259,13 +259,13 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.loginKey = value;
+            this.loginKey_ = value;
             return this;
         }
 
         public Builder setUin(long value) {
             this.bitField0 |= 0x2;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 
@@ -274,7 +274,7 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.salt = value;
+            this.salt_ = value;
             return this;
         }
 

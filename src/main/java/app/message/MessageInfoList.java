@@ -15,7 +15,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MessageInfoList DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public final void initFields() {
-        this.count = 0;
+        this.count_ = 0;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MessageInfoList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Meta2 DEFAULT_INSTANCE;
     public int bitField0;
-    public Post base;
-    public Post post;
+    public Post base_;
+    public Post post_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.base = input.n(Post.PARSER, extensionRegistry);
+                        this.base_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        this.post_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -93,7 +93,7 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Post getBase() {
-        return this.base;
+        return this.base_;
     }
 
     public boolean hasPost() {
@@ -101,12 +101,12 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Post getPost() {
-        return this.post;
+        return this.post_;
     }
 
     public final void initFields() {
-        this.base = Post.getDefaultInstance();
-        this.post = Post.getDefaultInstance();
+        this.base_ = Post.getDefaultInstance();
+        this.post_ = Post.getDefaultInstance();
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.base);
+            output.Q(1, this.base_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.post);
+            output.Q(2, this.post_);
         }
     }
 
@@ -138,10 +138,10 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.base);
+            size += i.l.d.e_2.p(1, this.base_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.post);
+            size += i.l.d.e_2.p(2, this.post_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -149,8 +149,8 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Meta2, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Post base = Post.getDefaultInstance();
-        public Post post = Post.getDefaultInstance();
+        public Post base_ = Post.getDefaultInstance();
+        public Post post_ = Post.getDefaultInstance();
 
         public Builder() {
         }
@@ -172,11 +172,11 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.base = this.base;
+            result.base_ = this.base_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.post = this.post;
+            result.post_ = this.post_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -199,7 +199,7 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.base = value;
+            this.base_ = value;
             return this;
         }
 
@@ -208,7 +208,7 @@ public final class Meta2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.post = value;
+            this.post_ = value;
             return this;
         }
 

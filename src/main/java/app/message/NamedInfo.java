@@ -15,7 +15,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final NamedInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object name;
+    public Object name_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.name = "";
+        this.name_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<NamedInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object name = "";
+        public Object name_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x1;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class NamedInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 

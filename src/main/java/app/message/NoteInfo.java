@@ -15,8 +15,8 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final NoteInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
-    public Object url;
+    public int count_;
+    public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public boolean hasUrl() {
@@ -92,31 +92,31 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.count = 0;
-        this.url = "";
+        this.count_ = 0;
+        this.url_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUrlBytes());
@@ -148,7 +148,7 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUrlBytes());
@@ -159,8 +159,8 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<NoteInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
-        public Object url = "";
+        public int count_ = 0;
+        public Object url_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,14 +200,14 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class NoteInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final NoticeInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int num;
-    public Object url;
-    public Object description;
-    public int type;
-    public int state;
-    public long time;
+    public int num_;
+    public Object url_;
+    public Object description_;
+    public int type_;
+    public int state_;
+    public long time_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.num = input.v();
+                        this.num_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.state = input.v();
+                        this.state_ = input.v();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getNum() {
-        return this.num;
+        return this.num_;
     }
 
     public boolean hasUrl() {
@@ -116,23 +116,23 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -143,23 +143,23 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -170,7 +170,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasState() {
@@ -178,7 +178,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getState() {
-        return this.state;
+        return this.state_;
     }
 
     public boolean hasTime() {
@@ -186,16 +186,16 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public final void initFields() {
-        this.num = 0;
-        this.url = "";
-        this.description = "";
-        this.type = 0;
-        this.state = 0;
-        this.time = 0L;
+        this.num_ = 0;
+        this.url_ = "";
+        this.description_ = "";
+        this.type_ = 0;
+        this.state_ = 0;
+        this.time_ = 0L;
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.num);
+            output.b0(1, this.num_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUrlBytes());
@@ -221,13 +221,13 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(3, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.type);
+            output.b0(4, this.type_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.state);
+            output.b0(5, this.state_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.time);
+            output.d0(6, this.time_);
         }
     }
 
@@ -239,7 +239,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.num);
+            size += i.l.d.e_2.u(1, this.num_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUrlBytes());
@@ -248,13 +248,13 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(3, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.type);
+            size += i.l.d.e_2.u(4, this.type_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.state);
+            size += i.l.d.e_2.u(5, this.state_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.time);
+            size += i.l.d.e_2.w(6, this.time_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -262,12 +262,12 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<NoticeInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int num = 0;
-        public Object url = "";
-        public Object description = "";
-        public int type = 0;
-        public int state = 0;
-        public long time = 0L;
+        public int num_ = 0;
+        public Object url_ = "";
+        public Object description_ = "";
+        public int type_ = 0;
+        public int state_ = 0;
+        public long time_ = 0L;
 
         public Builder() {
         }
@@ -289,27 +289,27 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.num = this.num;
+            result.num_ = this.num_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.state = this.state;
+            result.state_ = this.state_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -323,11 +323,11 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x4;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -343,7 +343,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setNum(int value) {
             this.bitField0 |= 0x1;
-            this.num = value;
+            this.num_ = value;
             return this;
         }
 
@@ -352,7 +352,7 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
@@ -361,25 +361,25 @@ public final class NoticeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x8;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setState(int value) {
             this.bitField0 |= 0x10;
-            this.state = value;
+            this.state_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x20;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 

@@ -15,16 +15,16 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OpenData DEFAULT_INSTANCE;
     public int bitField0;
-    public int status;
-    public long remindAt;
-    public SoftData soft;
-    public long openTime;
-    public Object serverName;
-    public Object description;
-    public int type;
-    public Object title;
-    public Object content;
-    public long timeSeconds;
+    public int status_;
+    public long remindAt_;
+    public SoftData soft_;
+    public long openTime_;
+    public Object serverName_;
+    public Object description_;
+    public int type_;
+    public Object title_;
+    public Object content_;
+    public long timeSeconds_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -45,52 +45,52 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.remindAt = input.w();
+                        this.remindAt_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.openTime = input.w();
+                        this.openTime_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.serverName = input.h();
+                        this.serverName_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     case 80: {
                         this.bitField0 |= 0x200;
-                        this.timeSeconds = input.w();
+                        this.timeSeconds_ = input.w();
                         break;
                     }
                     default:
@@ -132,7 +132,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasRemindAt() {
@@ -140,7 +140,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRemindAt() {
-        return this.remindAt;
+        return this.remindAt_;
     }
 
     public boolean hasSoft() {
@@ -148,7 +148,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public boolean hasOpenTime() {
@@ -156,7 +156,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getOpenTime() {
-        return this.openTime;
+        return this.openTime_;
     }
 
     public boolean hasServerName() {
@@ -164,23 +164,23 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServerName() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serverName = s;
+            this.serverName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServerNameBytes() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serverName = b;
+            this.serverName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -191,23 +191,23 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -218,7 +218,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasTitle() {
@@ -226,23 +226,23 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -253,23 +253,23 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -280,20 +280,20 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTimeSeconds() {
-        return this.timeSeconds;
+        return this.timeSeconds_;
     }
 
     public final void initFields() {
-        this.status = 0;
-        this.remindAt = 0L;
-        this.soft = SoftData.getDefaultInstance();
-        this.openTime = 0L;
-        this.serverName = "";
-        this.description = "";
-        this.type = 0;
-        this.title = "";
-        this.content = "";
-        this.timeSeconds = 0L;
+        this.status_ = 0;
+        this.remindAt_ = 0L;
+        this.soft_ = SoftData.getDefaultInstance();
+        this.openTime_ = 0L;
+        this.serverName_ = "";
+        this.description_ = "";
+        this.type_ = 0;
+        this.title_ = "";
+        this.content_ = "";
+        this.timeSeconds_ = 0L;
     }
 
     @Override
@@ -310,16 +310,16 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.status);
+            output.b0(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.remindAt);
+            output.d0(2, this.remindAt_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.soft);
+            output.Q(3, this.soft_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.openTime);
+            output.d0(4, this.openTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getServerNameBytes());
@@ -328,7 +328,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(6, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.type);
+            output.b0(7, this.type_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             output.E(8, this.getTitleBytes());
@@ -337,7 +337,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(9, this.getContentBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.d0(10, this.timeSeconds);
+            output.d0(10, this.timeSeconds_);
         }
     }
 
@@ -349,16 +349,16 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.status);
+            size += i.l.d.e_2.u(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.remindAt);
+            size += i.l.d.e_2.w(2, this.remindAt_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.soft);
+            size += i.l.d.e_2.p(3, this.soft_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.openTime);
+            size += i.l.d.e_2.w(4, this.openTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getServerNameBytes());
@@ -367,7 +367,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(6, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.type);
+            size += i.l.d.e_2.u(7, this.type_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.d(8, this.getTitleBytes());
@@ -376,7 +376,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(9, this.getContentBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.w(10, this.timeSeconds);
+            size += i.l.d.e_2.w(10, this.timeSeconds_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -384,16 +384,16 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OpenData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int status = 0;
-        public long remindAt = 0L;
-        public SoftData soft = SoftData.getDefaultInstance();
-        public long openTime = 0L;
-        public Object serverName = "";
-        public Object description = "";
-        public int type = 0;
-        public Object title = "";
-        public Object content = "";
-        public long timeSeconds = 0L;
+        public int status_ = 0;
+        public long remindAt_ = 0L;
+        public SoftData soft_ = SoftData.getDefaultInstance();
+        public long openTime_ = 0L;
+        public Object serverName_ = "";
+        public Object description_ = "";
+        public int type_ = 0;
+        public Object title_ = "";
+        public Object content_ = "";
+        public long timeSeconds_ = 0L;
 
         public Builder() {
         }
@@ -415,43 +415,43 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.remindAt = this.remindAt;
+            result.remindAt_ = this.remindAt_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.openTime = this.openTime;
+            result.openTime_ = this.openTime_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.serverName = this.serverName;
+            result.serverName_ = this.serverName_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.timeSeconds = this.timeSeconds;
+            result.timeSeconds_ = this.timeSeconds_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -474,22 +474,22 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasServerName()) {
                 this.bitField0 |= 0x10;
-                this.serverName = other.serverName;
+                this.serverName_ = other.serverName_;
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x20;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x80;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x100;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             if (other.hasTimeSeconds()) {
                 this.setTimeSeconds(other.getTimeSeconds());
@@ -499,13 +499,13 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x1;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setRemindAt(long value) {
             this.bitField0 |= 0x2;
-            this.remindAt = value;
+            this.remindAt_ = value;
             return this;
         }
 
@@ -514,13 +514,13 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 
         public Builder setOpenTime(long value) {
             this.bitField0 |= 0x8;
-            this.openTime = value;
+            this.openTime_ = value;
             return this;
         }
 
@@ -529,7 +529,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.serverName = value;
+            this.serverName_ = value;
             return this;
         }
 
@@ -538,13 +538,13 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x40;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -553,7 +553,7 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -562,13 +562,13 @@ public final class OpenData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 
         public Builder setTimeSeconds(long value) {
             this.bitField0 |= 0x200;
-            this.timeSeconds = value;
+            this.timeSeconds_ = value;
             return this;
         }
 

@@ -15,13 +15,13 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OpenServerInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object description;
-    public Object serverName;
-    public int openState;
-    public int openStatus;
-    public long openTime;
-    public int timeMode;
-    public int type;
+    public Object description_;
+    public Object serverName_;
+    public int openState_;
+    public int openStatus_;
+    public long openTime_;
+    public int timeMode_;
+    public int type_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,37 +42,37 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.description = input.h();
+                        this.description_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.serverName = input.h();
+                        this.serverName_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.openState = input.v();
+                        this.openState_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.openStatus = input.v();
+                        this.openStatus_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.openTime = input.w();
+                        this.openTime_ = input.w();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.timeMode = input.v();
+                        this.timeMode_ = input.v();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     default:
@@ -114,23 +114,23 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDescription() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.description = s;
+            this.description_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDescriptionBytes() {
-        Object ref = this.description;
+        Object ref = this.description_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.description = b;
+            this.description_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -141,23 +141,23 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getServerName() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.serverName = s;
+            this.serverName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getServerNameBytes() {
-        Object ref = this.serverName;
+        Object ref = this.serverName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.serverName = b;
+            this.serverName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -168,7 +168,7 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getOpenState() {
-        return this.openState;
+        return this.openState_;
     }
 
     public boolean hasOpenStatus() {
@@ -176,7 +176,7 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getOpenStatus() {
-        return this.openStatus;
+        return this.openStatus_;
     }
 
     public boolean hasOpenTime() {
@@ -184,7 +184,7 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getOpenTime() {
-        return this.openTime;
+        return this.openTime_;
     }
 
     public boolean hasTimeMode() {
@@ -192,7 +192,7 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getTimeMode() {
-        return this.timeMode;
+        return this.timeMode_;
     }
 
     public boolean hasType() {
@@ -200,17 +200,17 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public final void initFields() {
-        this.description = "";
-        this.serverName = "";
-        this.openState = 0;
-        this.openStatus = 0;
-        this.openTime = 0L;
-        this.timeMode = 0;
-        this.type = 0;
+        this.description_ = "";
+        this.serverName_ = "";
+        this.openState_ = 0;
+        this.openStatus_ = 0;
+        this.openTime_ = 0L;
+        this.timeMode_ = 0;
+        this.type_ = 0;
     }
 
     @Override
@@ -233,19 +233,19 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getServerNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.openState);
+            output.b0(3, this.openState_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.openStatus);
+            output.b0(4, this.openStatus_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.openTime);
+            output.d0(5, this.openTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.b0(6, this.timeMode);
+            output.b0(6, this.timeMode_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.type);
+            output.b0(7, this.type_);
         }
     }
 
@@ -263,19 +263,19 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getServerNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.openState);
+            size += i.l.d.e_2.u(3, this.openState_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.openStatus);
+            size += i.l.d.e_2.u(4, this.openStatus_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.openTime);
+            size += i.l.d.e_2.w(5, this.openTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.u(6, this.timeMode);
+            size += i.l.d.e_2.u(6, this.timeMode_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.type);
+            size += i.l.d.e_2.u(7, this.type_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -283,13 +283,13 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OpenServerInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object description = "";
-        public Object serverName = "";
-        public int openState = 0;
-        public int openStatus = 0;
-        public long openTime = 0L;
-        public int timeMode = 0;
-        public int type = 0;
+        public Object description_ = "";
+        public Object serverName_ = "";
+        public int openState_ = 0;
+        public int openStatus_ = 0;
+        public long openTime_ = 0L;
+        public int timeMode_ = 0;
+        public int type_ = 0;
 
         public Builder() {
         }
@@ -311,31 +311,31 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.description = this.description;
+            result.description_ = this.description_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.serverName = this.serverName;
+            result.serverName_ = this.serverName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.openState = this.openState;
+            result.openState_ = this.openState_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.openStatus = this.openStatus;
+            result.openStatus_ = this.openStatus_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.openTime = this.openTime;
+            result.openTime_ = this.openTime_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.timeMode = this.timeMode;
+            result.timeMode_ = this.timeMode_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -346,11 +346,11 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDescription()) {
                 this.bitField0 |= 0x1;
-                this.description = other.description;
+                this.description_ = other.description_;
             }
             if (other.hasServerName()) {
                 this.bitField0 |= 0x2;
-                this.serverName = other.serverName;
+                this.serverName_ = other.serverName_;
             }
             if (other.hasOpenState()) {
                 this.setOpenState(other.getOpenState());
@@ -375,7 +375,7 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.description = value;
+            this.description_ = value;
             return this;
         }
 
@@ -384,37 +384,37 @@ public final class OpenServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.serverName = value;
+            this.serverName_ = value;
             return this;
         }
 
         public Builder setOpenState(int value) {
             this.bitField0 |= 0x4;
-            this.openState = value;
+            this.openState_ = value;
             return this;
         }
 
         public Builder setOpenStatus(int value) {
             this.bitField0 |= 0x8;
-            this.openStatus = value;
+            this.openStatus_ = value;
             return this;
         }
 
         public Builder setOpenTime(long value) {
             this.bitField0 |= 0x10;
-            this.openTime = value;
+            this.openTime_ = value;
             return this;
         }
 
         public Builder setTimeMode(int value) {
             this.bitField0 |= 0x20;
-            this.timeMode = value;
+            this.timeMode_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x40;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OpenTimeInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public int showType;
-    public long openTime;
+    public int type_;
+    public int showType_;
+    public long openTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.showType = input.v();
+                        this.showType_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.openTime = input.w();
+                        this.openTime_ = input.w();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasShowType() {
@@ -98,7 +98,7 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getShowType() {
-        return this.showType;
+        return this.showType_;
     }
 
     public boolean hasOpenTime() {
@@ -106,13 +106,13 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getOpenTime() {
-        return this.openTime;
+        return this.openTime_;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.showType = 0;
-        this.openTime = 0L;
+        this.type_ = 0;
+        this.showType_ = 0;
+        this.openTime_ = 0L;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.showType);
+            output.b0(2, this.showType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.openTime);
+            output.d0(3, this.openTime_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.showType);
+            size += i.l.d.e_2.u(2, this.showType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.openTime);
+            size += i.l.d.e_2.w(3, this.openTime_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OpenTimeInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public int showType = 0;
-        public long openTime = 0L;
+        public int type_ = 0;
+        public int showType_ = 0;
+        public long openTime_ = 0L;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.showType = this.showType;
+            result.showType_ = this.showType_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.openTime = this.openTime;
+            result.openTime_ = this.openTime_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,19 +216,19 @@ public final class OpenTimeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setShowType(int value) {
             this.bitField0 |= 0x2;
-            this.showType = value;
+            this.showType_ = value;
             return this;
         }
 
         public Builder setOpenTime(long value) {
             this.bitField0 |= 0x4;
-            this.openTime = value;
+            this.openTime_ = value;
             return this;
         }
 

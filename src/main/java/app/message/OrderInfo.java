@@ -15,8 +15,8 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OrderInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public long amount;
-    public Object productId;
+    public long amount_;
+    public Object productId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.productId = input.h();
+                        this.productId_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public boolean hasProductId() {
@@ -92,31 +92,31 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getProductId() {
-        Object ref = this.productId;
+        Object ref = this.productId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.productId = s;
+            this.productId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getProductIdBytes() {
-        Object ref = this.productId;
+        Object ref = this.productId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.productId = b;
+            this.productId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.amount = 0L;
-        this.productId = "";
+        this.amount_ = 0L;
+        this.productId_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.amount);
+            output.d0(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getProductIdBytes());
@@ -148,7 +148,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.amount);
+            size += i.l.d.e_2.w(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getProductIdBytes());
@@ -159,8 +159,8 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OrderInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long amount = 0L;
-        public Object productId = "";
+        public long amount_ = 0L;
+        public Object productId_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.productId = this.productId;
+            result.productId_ = this.productId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,14 +200,14 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasProductId()) {
                 this.bitField0 |= 0x2;
-                this.productId = other.productId;
+                this.productId_ = other.productId_;
             }
             return this;
         }
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x1;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.productId = value;
+            this.productId_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PackageFile DEFAULT_INSTANCE;
     public int bitField0;
-    public Object url;
-    public Object checksum;
-    public long size;
-    public Object thumb;
-    public int versionCode;
+    public Object url_;
+    public Object checksum_;
+    public long size_;
+    public Object thumb_;
+    public int versionCode_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.checksum = input.h();
+                        this.checksum_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.size = input.w();
+                        this.size_ = input.w();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.thumb = input.h();
+                        this.thumb_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.versionCode = input.v();
+                        this.versionCode_ = input.v();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,23 +129,23 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getChecksum() {
-        Object ref = this.checksum;
+        Object ref = this.checksum_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.checksum = s;
+            this.checksum_ = s;
         }
         return s;
     }
 
     public i.l.d.c getChecksumBytes() {
-        Object ref = this.checksum;
+        Object ref = this.checksum_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.checksum = b;
+            this.checksum_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -156,7 +156,7 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getSize() {
-        return this.size;
+        return this.size_;
     }
 
     public boolean hasThumb() {
@@ -164,23 +164,23 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getThumb() {
-        Object ref = this.thumb;
+        Object ref = this.thumb_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.thumb = s;
+            this.thumb_ = s;
         }
         return s;
     }
 
     public i.l.d.c getThumbBytes() {
-        Object ref = this.thumb;
+        Object ref = this.thumb_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.thumb = b;
+            this.thumb_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -191,15 +191,15 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getVersionCode() {
-        return this.versionCode;
+        return this.versionCode_;
     }
 
     public final void initFields() {
-        this.url = "";
-        this.checksum = "";
-        this.size = 0L;
-        this.thumb = "";
-        this.versionCode = 0;
+        this.url_ = "";
+        this.checksum_ = "";
+        this.size_ = 0L;
+        this.thumb_ = "";
+        this.versionCode_ = 0;
     }
 
     @Override
@@ -222,13 +222,13 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getChecksumBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.size);
+            output.d0(3, this.size_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getThumbBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.versionCode);
+            output.b0(5, this.versionCode_);
         }
     }
 
@@ -246,13 +246,13 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getChecksumBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.size);
+            size += i.l.d.e_2.w(3, this.size_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getThumbBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.versionCode);
+            size += i.l.d.e_2.u(5, this.versionCode_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -260,11 +260,11 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PackageFile, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object url = "";
-        public Object checksum = "";
-        public long size = 0L;
-        public Object thumb = "";
-        public int versionCode = 0;
+        public Object url_ = "";
+        public Object checksum_ = "";
+        public long size_ = 0L;
+        public Object thumb_ = "";
+        public int versionCode_ = 0;
 
         public Builder() {
         }
@@ -286,23 +286,23 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.checksum = this.checksum;
+            result.checksum_ = this.checksum_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.size = this.size;
+            result.size_ = this.size_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.thumb = this.thumb;
+            result.thumb_ = this.thumb_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.versionCode = this.versionCode;
+            result.versionCode_ = this.versionCode_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -313,18 +313,18 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x1;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasChecksum()) {
                 this.bitField0 |= 0x2;
-                this.checksum = other.checksum;
+                this.checksum_ = other.checksum_;
             }
             if (other.hasSize()) {
                 this.setSize(other.getSize());
             }
             if (other.hasThumb()) {
                 this.bitField0 |= 0x8;
-                this.thumb = other.thumb;
+                this.thumb_ = other.thumb_;
             }
             if (other.hasVersionCode()) {
                 this.setVersionCode(other.getVersionCode());
@@ -337,7 +337,7 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
@@ -346,13 +346,13 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.checksum = value;
+            this.checksum_ = value;
             return this;
         }
 
         public Builder setSize(long value) {
             this.bitField0 |= 0x4;
-            this.size = value;
+            this.size_ = value;
             return this;
         }
 
@@ -361,13 +361,13 @@ public final class PackageFile extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.thumb = value;
+            this.thumb_ = value;
             return this;
         }
 
         public Builder setVersionCode(int value) {
             this.bitField0 |= 0x10;
-            this.versionCode = value;
+            this.versionCode_ = value;
             return this;
         }
 

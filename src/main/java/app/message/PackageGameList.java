@@ -18,7 +18,7 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PackageGameList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AppInfo> games;
+    public List<AppInfo> games_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.games = new ArrayList<AppInfo>();
+                            this.games_ = new ArrayList<AppInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.games.add(input.n(AppInfo.PARSER, extensionRegistry));
+                        this.games_.add(input.n(AppInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.games = Collections.unmodifiableList(this.games);
+                this.games_ = Collections.unmodifiableList(this.games_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<AppInfo> getGamesList() {
-        return this.games;
+        return this.games_;
     }
 
     public int getGamesCount() {
-        return this.games.size();
+        return this.games_.size();
     }
 
     public AppInfo getGames(int index) {
-        return this.games.get(index);
+        return this.games_.get(index);
     }
 
     public final void initFields() {
-        this.games = Collections.emptyList();
+        this.games_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.games.size(); idx++) {
-            output.Q(1, this.games.get(idx));
+        for (int idx = 0; idx < this.games_.size(); idx++) {
+            output.Q(1, this.games_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.games.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.games.get(idx));
+        for (int idx = 0; idx < this.games_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.games_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PackageGameList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AppInfo> games = Collections.emptyList();
+        public List<AppInfo> games_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.games = Collections.unmodifiableList(this.games);
+                this.games_ = Collections.unmodifiableList(this.games_);
                 this.bitField0 &= ~0x1;
             }
-            result.games = this.games;
+            result.games_ = this.games_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == PackageGameList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.games.isEmpty()) {
+            if (!other.games_.isEmpty()) {
                 this.ensureGamesMutable();
-                this.games.addAll(other.games);
+                this.games_.addAll(other.games_);
             }
             return this;
         }
 
         public final void ensureGamesMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.games = new ArrayList<AppInfo>(this.games);
+                this.games_ = new ArrayList<AppInfo>(this.games_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class PackageGameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGamesMutable();
-            this.games.add(value);
+            this.games_.add(value);
             return this;
         }
 
         public Builder addAllGames(Iterable<? extends AppInfo> values) {
             this.ensureGamesMutable();
-            i.l.d.a_2.a_3.a(values, this.games);
+            i.l.d.a_2.a_3.a(values, this.games_);
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PayCenterProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int method;
-    public int event;
-    public app.proto.message.OrderPayInfo orderPayInfo;
-    public app.proto.message.UnifiedOrderInfo unifiedOrderInfo;
-    public app.proto.message.PayRequestInfo payRequestInfo;
-    public app.proto.message.RechargeQuery rechargeQuery;
+    public int method_;
+    public int event_;
+    public app.proto.message.OrderPayInfo orderPayInfo_;
+    public app.proto.message.UnifiedOrderInfo unifiedOrderInfo_;
+    public app.proto.message.PayRequestInfo payRequestInfo_;
+    public app.proto.message.RechargeQuery rechargeQuery_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.method = input.v();
+                        this.method_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.event = input.v();
+                        this.event_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.orderPayInfo = input.n(app.proto.message.OrderPayInfo.PARSER, extensionRegistry);
+                        this.orderPayInfo_ = input.n(app.proto.message.OrderPayInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.unifiedOrderInfo = input.n(app.proto.message.UnifiedOrderInfo.PARSER, extensionRegistry);
+                        this.unifiedOrderInfo_ = input.n(app.proto.message.UnifiedOrderInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.payRequestInfo = input.n(app.proto.message.PayRequestInfo.PARSER, extensionRegistry);
+                        this.payRequestInfo_ = input.n(app.proto.message.PayRequestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.rechargeQuery = input.n(app.proto.message.RechargeQuery.PARSER, extensionRegistry);
+                        this.rechargeQuery_ = input.n(app.proto.message.RechargeQuery.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getMethod() {
-        return this.method;
+        return this.method_;
     }
 
     public boolean hasEvent() {
@@ -116,7 +116,7 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getEvent() {
-        return this.event;
+        return this.event_;
     }
 
     public boolean hasOrderPayInfo() {
@@ -124,7 +124,7 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.OrderPayInfo getOrderPayInfo() {
-        return this.orderPayInfo;
+        return this.orderPayInfo_;
     }
 
     public boolean hasUnifiedOrderInfo() {
@@ -132,7 +132,7 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.UnifiedOrderInfo getUnifiedOrderInfo() {
-        return this.unifiedOrderInfo;
+        return this.unifiedOrderInfo_;
     }
 
     public boolean hasPayRequestInfo() {
@@ -140,7 +140,7 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.PayRequestInfo getPayRequestInfo() {
-        return this.payRequestInfo;
+        return this.payRequestInfo_;
     }
 
     public boolean hasRechargeQuery() {
@@ -148,16 +148,16 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.RechargeQuery getRechargeQuery() {
-        return this.rechargeQuery;
+        return this.rechargeQuery_;
     }
 
     public final void initFields() {
-        this.method = 0;
-        this.event = 0;
-        this.orderPayInfo = app.proto.message.OrderPayInfo.getDefaultInstance();
-        this.unifiedOrderInfo = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
-        this.payRequestInfo = app.proto.message.PayRequestInfo.getDefaultInstance();
-        this.rechargeQuery = app.proto.message.RechargeQuery.getDefaultInstance();
+        this.method_ = 0;
+        this.event_ = 0;
+        this.orderPayInfo_ = app.proto.message.OrderPayInfo.getDefaultInstance();
+        this.unifiedOrderInfo_ = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
+        this.payRequestInfo_ = app.proto.message.PayRequestInfo.getDefaultInstance();
+        this.rechargeQuery_ = app.proto.message.RechargeQuery.getDefaultInstance();
     }
 
     @Override
@@ -174,22 +174,22 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.method);
+            output.b0(1, this.method_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.event);
+            output.b0(2, this.event_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.orderPayInfo);
+            output.Q(3, this.orderPayInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.unifiedOrderInfo);
+            output.Q(4, this.unifiedOrderInfo_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.payRequestInfo);
+            output.Q(5, this.payRequestInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.rechargeQuery);
+            output.Q(6, this.rechargeQuery_);
         }
     }
 
@@ -201,22 +201,22 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.method);
+            size += i.l.d.e_2.u(1, this.method_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.event);
+            size += i.l.d.e_2.u(2, this.event_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.orderPayInfo);
+            size += i.l.d.e_2.p(3, this.orderPayInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.unifiedOrderInfo);
+            size += i.l.d.e_2.p(4, this.unifiedOrderInfo_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.payRequestInfo);
+            size += i.l.d.e_2.p(5, this.payRequestInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.rechargeQuery);
+            size += i.l.d.e_2.p(6, this.rechargeQuery_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -224,12 +224,12 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PayCenterProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int method = 0;
-        public int event = 0;
-        public app.proto.message.OrderPayInfo orderPayInfo = app.proto.message.OrderPayInfo.getDefaultInstance();
-        public app.proto.message.UnifiedOrderInfo unifiedOrderInfo = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
-        public app.proto.message.PayRequestInfo payRequestInfo = app.proto.message.PayRequestInfo.getDefaultInstance();
-        public app.proto.message.RechargeQuery rechargeQuery = app.proto.message.RechargeQuery.getDefaultInstance();
+        public int method_ = 0;
+        public int event_ = 0;
+        public app.proto.message.OrderPayInfo orderPayInfo_ = app.proto.message.OrderPayInfo.getDefaultInstance();
+        public app.proto.message.UnifiedOrderInfo unifiedOrderInfo_ = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
+        public app.proto.message.PayRequestInfo payRequestInfo_ = app.proto.message.PayRequestInfo.getDefaultInstance();
+        public app.proto.message.RechargeQuery rechargeQuery_ = app.proto.message.RechargeQuery.getDefaultInstance();
 
         public Builder() {
         }
@@ -251,27 +251,27 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.method = this.method;
+            result.method_ = this.method_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.event = this.event;
+            result.event_ = this.event_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.orderPayInfo = this.orderPayInfo;
+            result.orderPayInfo_ = this.orderPayInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.unifiedOrderInfo = this.unifiedOrderInfo;
+            result.unifiedOrderInfo_ = this.unifiedOrderInfo_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.payRequestInfo = this.payRequestInfo;
+            result.payRequestInfo_ = this.payRequestInfo_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.rechargeQuery = this.rechargeQuery;
+            result.rechargeQuery_ = this.rechargeQuery_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -303,13 +303,13 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setMethod(int value) {
             this.bitField0 |= 0x1;
-            this.method = value;
+            this.method_ = value;
             return this;
         }
 
         public Builder setEvent(int value) {
             this.bitField0 |= 0x2;
-            this.event = value;
+            this.event_ = value;
             return this;
         }
 
@@ -318,13 +318,13 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.orderPayInfo = value;
+            this.orderPayInfo_ = value;
             return this;
         }
 
         public Builder setOrderPayInfo(app.proto.message.OrderPayInfo.Builder builderForValue) {
             this.bitField0 |= 0x4;
-            this.orderPayInfo = builderForValue.build();
+            this.orderPayInfo_ = builderForValue.build();
             return this;
         }
 
@@ -333,13 +333,13 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.unifiedOrderInfo = value;
+            this.unifiedOrderInfo_ = value;
             return this;
         }
 
         public Builder setUnifiedOrderInfo(app.proto.message.UnifiedOrderInfo.Builder builderForValue) {
             this.bitField0 |= 0x8;
-            this.unifiedOrderInfo = builderForValue.build();
+            this.unifiedOrderInfo_ = builderForValue.build();
             return this;
         }
 
@@ -348,13 +348,13 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.payRequestInfo = value;
+            this.payRequestInfo_ = value;
             return this;
         }
 
         public Builder setPayRequestInfo(app.proto.message.PayRequestInfo.Builder builderForValue) {
             this.bitField0 |= 0x10;
-            this.payRequestInfo = builderForValue.build();
+            this.payRequestInfo_ = builderForValue.build();
             return this;
         }
 
@@ -363,13 +363,13 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.rechargeQuery = value;
+            this.rechargeQuery_ = value;
             return this;
         }
 
         public Builder setRechargeQuery(app.proto.message.RechargeQuery.Builder builderForValue) {
             this.bitField0 |= 0x20;
-            this.rechargeQuery = builderForValue.build();
+            this.rechargeQuery_ = builderForValue.build();
             return this;
         }
 

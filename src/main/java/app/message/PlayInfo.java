@@ -15,10 +15,10 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PlayInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public Object label;
-    public int source;
-    public long timestamp;
+    public int type_;
+    public Object label_;
+    public int source_;
+    public long timestamp_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.label = input.h();
+                        this.label_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.source = input.v();
+                        this.source_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.timestamp = input.w();
+                        this.timestamp_ = input.w();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasLabel() {
@@ -104,23 +104,23 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLabel() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.label = s;
+            this.label_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLabelBytes() {
-        Object ref = this.label;
+        Object ref = this.label_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.label = b;
+            this.label_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -131,7 +131,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSource() {
-        return this.source;
+        return this.source_;
     }
 
     public boolean hasTimestamp() {
@@ -139,14 +139,14 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTimestamp() {
-        return this.timestamp;
+        return this.timestamp_;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.label = "";
-        this.source = 0;
-        this.timestamp = 0L;
+        this.type_ = 0;
+        this.label_ = "";
+        this.source_ = 0;
+        this.timestamp_ = 0L;
     }
 
     @Override
@@ -163,16 +163,16 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.source);
+            output.b0(3, this.source_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.timestamp);
+            output.d0(4, this.timestamp_);
         }
     }
 
@@ -184,16 +184,16 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.source);
+            size += i.l.d.e_2.u(3, this.source_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.timestamp);
+            size += i.l.d.e_2.w(4, this.timestamp_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -201,10 +201,10 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PlayInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public Object label = "";
-        public int source = 0;
-        public long timestamp = 0L;
+        public int type_ = 0;
+        public Object label_ = "";
+        public int source_ = 0;
+        public long timestamp_ = 0L;
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.label = this.label;
+            result.label_ = this.label_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.source = this.source;
+            result.source_ = this.source_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.timestamp = this.timestamp;
+            result.timestamp_ = this.timestamp_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -252,7 +252,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLabel()) {
                 this.bitField0 |= 0x2;
-                this.label = other.label;
+                this.label_ = other.label_;
             }
             if (other.hasSource()) {
                 this.setSource(other.getSource());
@@ -265,7 +265,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -274,19 +274,19 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.label = value;
+            this.label_ = value;
             return this;
         }
 
         public Builder setSource(int value) {
             this.bitField0 |= 0x4;
-            this.source = value;
+            this.source_ = value;
             return this;
         }
 
         public Builder setTimestamp(long value) {
             this.bitField0 |= 0x8;
-            this.timestamp = value;
+            this.timestamp_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PlayRecordRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public long userId;
-    public int index;
-    public int count;
+    public int type_;
+    public long userId_;
+    public int index_;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.userId = input.w();
+                        this.userId_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.index = input.v();
+                        this.index_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasUserId() {
@@ -104,7 +104,7 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUserId() {
-        return this.userId;
+        return this.userId_;
     }
 
     public boolean hasIndex() {
@@ -112,7 +112,7 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getIndex() {
-        return this.index;
+        return this.index_;
     }
 
     public boolean hasCount() {
@@ -120,14 +120,14 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.userId = 0L;
-        this.index = 0;
-        this.count = 0;
+        this.type_ = 0;
+        this.userId_ = 0L;
+        this.index_ = 0;
+        this.count_ = 0;
     }
 
     @Override
@@ -144,16 +144,16 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.userId);
+            output.d0(2, this.userId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.index);
+            output.b0(3, this.index_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.count);
+            output.b0(4, this.count_);
         }
     }
 
@@ -165,16 +165,16 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.userId);
+            size += i.l.d.e_2.w(2, this.userId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.index);
+            size += i.l.d.e_2.u(3, this.index_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.count);
+            size += i.l.d.e_2.u(4, this.count_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -182,10 +182,10 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PlayRecordRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public long userId = 0L;
-        public int index = 0;
-        public int count = 0;
+        public int type_ = 0;
+        public long userId_ = 0L;
+        public int index_ = 0;
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.userId = this.userId;
+            result.userId_ = this.userId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.index = this.index;
+            result.index_ = this.index_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -245,25 +245,25 @@ public final class PlayRecordRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setUserId(long value) {
             this.bitField0 |= 0x2;
-            this.userId = value;
+            this.userId_ = value;
             return this;
         }
 
         public Builder setIndex(int value) {
             this.bitField0 |= 0x4;
-            this.index = value;
+            this.index_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x8;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PopupContainer DEFAULT_INSTANCE;
     public int bitField0;
-    public SplashAd ad;
+    public SplashAd ad_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.ad = input.n(SplashAd.PARSER, extensionRegistry);
+                        this.ad_ = input.n(SplashAd.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SplashAd getAd() {
-        return this.ad;
+        return this.ad_;
     }
 
     public final void initFields() {
-        this.ad = SplashAd.getDefaultInstance();
+        this.ad_ = SplashAd.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.ad);
+            output.Q(1, this.ad_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.ad);
+            size += i.l.d.e_2.p(1, this.ad_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PopupContainer, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SplashAd ad = SplashAd.getDefaultInstance();
+        public SplashAd ad_ = SplashAd.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.ad = this.ad;
+            result.ad_ = this.ad_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.ad = value;
+            this.ad_ = value;
             return this;
         }
 

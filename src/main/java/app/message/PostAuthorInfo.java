@@ -15,13 +15,13 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PostAuthorInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object avatarUrl;
-    public Object nickName;
-    public int roleType;
-    public AccountTag badge;
-    public long playTime;
-    public long uin;
-    public Object nickname;
+    public Object avatarUrl_;
+    public Object nickName_;
+    public int roleType_;
+    public AccountTag badge_;
+    public long playTime_;
+    public long uin_;
+    public Object nickname_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,37 +42,37 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.avatarUrl = input.h();
+                        this.avatarUrl_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.nickName = input.h();
+                        this.nickName_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.roleType = input.v();
+                        this.roleType_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.badge = input.n(AccountTag.PARSER, extensionRegistry);
+                        this.badge_ = input.n(AccountTag.PARSER, extensionRegistry);
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.playTime = input.w();
+                        this.playTime_ = input.w();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.uin = input.w();
+                        this.uin_ = input.w();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.nickname = input.h();
+                        this.nickname_ = input.h();
                         break;
                     }
                     default:
@@ -123,23 +123,23 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAvatarUrl() {
-        Object ref = this.avatarUrl;
+        Object ref = this.avatarUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.avatarUrl = s;
+            this.avatarUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAvatarUrlBytes() {
-        Object ref = this.avatarUrl;
+        Object ref = this.avatarUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.avatarUrl = b;
+            this.avatarUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -150,23 +150,23 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getNickName() {
-        Object ref = this.nickName;
+        Object ref = this.nickName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.nickName = s;
+            this.nickName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNickNameBytes() {
-        Object ref = this.nickName;
+        Object ref = this.nickName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.nickName = b;
+            this.nickName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -177,7 +177,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRoleType() {
-        return this.roleType;
+        return this.roleType_;
     }
 
     public boolean hasBadge() {
@@ -185,7 +185,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountTag getBadge() {
-        return this.badge;
+        return this.badge_;
     }
 
     public boolean hasPlayTime() {
@@ -193,7 +193,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPlayTime() {
-        return this.playTime;
+        return this.playTime_;
     }
 
     public boolean hasUin() {
@@ -201,7 +201,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUin() {
-        return this.uin;
+        return this.uin_;
     }
 
     public boolean hasNickname() {
@@ -209,36 +209,36 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getNickname() {
-        Object ref = this.nickname;
+        Object ref = this.nickname_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.nickname = s;
+            this.nickname_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNicknameBytes() {
-        Object ref = this.nickname;
+        Object ref = this.nickname_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.nickname = b;
+            this.nickname_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.avatarUrl = "";
-        this.nickName = "";
-        this.roleType = 0;
-        this.badge = AccountTag.getDefaultInstance();
-        this.playTime = 0L;
-        this.uin = 0L;
-        this.nickname = "";
+        this.avatarUrl_ = "";
+        this.nickName_ = "";
+        this.roleType_ = 0;
+        this.badge_ = AccountTag.getDefaultInstance();
+        this.playTime_ = 0L;
+        this.uin_ = 0L;
+        this.nickname_ = "";
     }
 
     @Override
@@ -261,16 +261,16 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getNickNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.roleType);
+            output.b0(3, this.roleType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.badge);
+            output.Q(4, this.badge_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.playTime);
+            output.d0(5, this.playTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.uin);
+            output.d0(6, this.uin_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             output.E(7, this.getNicknameBytes());
@@ -291,16 +291,16 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getNickNameBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.roleType);
+            size += i.l.d.e_2.u(3, this.roleType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.badge);
+            size += i.l.d.e_2.p(4, this.badge_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.playTime);
+            size += i.l.d.e_2.w(5, this.playTime_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.uin);
+            size += i.l.d.e_2.w(6, this.uin_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(7, this.getNicknameBytes());
@@ -311,13 +311,13 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PostAuthorInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object avatarUrl = "";
-        public Object nickName = "";
-        public int roleType = 0;
-        public AccountTag badge = AccountTag.getDefaultInstance();
-        public long playTime = 0L;
-        public long uin = 0L;
-        public Object nickname = "";
+        public Object avatarUrl_ = "";
+        public Object nickName_ = "";
+        public int roleType_ = 0;
+        public AccountTag badge_ = AccountTag.getDefaultInstance();
+        public long playTime_ = 0L;
+        public long uin_ = 0L;
+        public Object nickname_ = "";
 
         public Builder() {
         }
@@ -339,31 +339,31 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.avatarUrl = this.avatarUrl;
+            result.avatarUrl_ = this.avatarUrl_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.nickName = this.nickName;
+            result.nickName_ = this.nickName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.roleType = this.roleType;
+            result.roleType_ = this.roleType_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.badge = this.badge;
+            result.badge_ = this.badge_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.playTime = this.playTime;
+            result.playTime_ = this.playTime_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.nickname = this.nickname;
+            result.nickname_ = this.nickname_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -374,11 +374,11 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAvatarUrl()) {
                 this.bitField0 |= 0x1;
-                this.avatarUrl = other.avatarUrl;
+                this.avatarUrl_ = other.avatarUrl_;
             }
             if (other.hasNickName()) {
                 this.bitField0 |= 0x2;
-                this.nickName = other.nickName;
+                this.nickName_ = other.nickName_;
             }
             if (other.hasRoleType()) {
                 this.setRoleType(other.getRoleType());
@@ -394,7 +394,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasNickname()) {
                 this.bitField0 |= 0x40;
-                this.nickname = other.nickname;
+                this.nickname_ = other.nickname_;
             }
             return this;
         }
@@ -404,7 +404,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.avatarUrl = value;
+            this.avatarUrl_ = value;
             return this;
         }
 
@@ -413,13 +413,13 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.nickName = value;
+            this.nickName_ = value;
             return this;
         }
 
         public Builder setRoleType(int value) {
             this.bitField0 |= 0x4;
-            this.roleType = value;
+            this.roleType_ = value;
             return this;
         }
 
@@ -428,19 +428,19 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.badge = value;
+            this.badge_ = value;
             return this;
         }
 
         public Builder setPlayTime(long value) {
             this.bitField0 |= 0x10;
-            this.playTime = value;
+            this.playTime_ = value;
             return this;
         }
 
         public Builder setUin(long value) {
             this.bitField0 |= 0x20;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 
@@ -449,7 +449,7 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.nickname = value;
+            this.nickname_ = value;
             return this;
         }
 

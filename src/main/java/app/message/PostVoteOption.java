@@ -15,11 +15,11 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PostVoteOption DEFAULT_INSTANCE;
     public int bitField0;
-    public Object text;
-    public int percent;
-    public boolean isSelected;
-    public Object content;
-    public boolean selected;
+    public Object text_;
+    public int percent_;
+    public boolean isSelected_;
+    public Object content_;
+    public boolean selected_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.percent = input.v();
+                        this.percent_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.isSelected = input.g();
+                        this.isSelected_ = input.g();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.selected = input.g();
+                        this.selected_ = input.g();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,7 +129,7 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPercent() {
-        return this.percent;
+        return this.percent_;
     }
 
     public boolean hasIsSelected() {
@@ -137,7 +137,7 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsSelected() {
-        return this.isSelected;
+        return this.isSelected_;
     }
 
     public boolean hasContent() {
@@ -145,23 +145,23 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -172,15 +172,15 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getSelected() {
-        return this.selected;
+        return this.selected_;
     }
 
     public final void initFields() {
-        this.text = "";
-        this.percent = 0;
-        this.isSelected = false;
-        this.content = "";
-        this.selected = false;
+        this.text_ = "";
+        this.percent_ = 0;
+        this.isSelected_ = false;
+        this.content_ = "";
+        this.selected_ = false;
     }
 
     @Override
@@ -200,16 +200,16 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getTextBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.percent);
+            output.b0(2, this.percent_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.C(3, this.isSelected);
+            output.C(3, this.isSelected_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getContentBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.C(5, this.selected);
+            output.C(5, this.selected_);
         }
     }
 
@@ -224,16 +224,16 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getTextBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.percent);
+            size += i.l.d.e_2.u(2, this.percent_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.b(3, this.isSelected);
+            size += i.l.d.e_2.b(3, this.isSelected_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getContentBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.b(5, this.selected);
+            size += i.l.d.e_2.b(5, this.selected_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -241,11 +241,11 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PostVoteOption, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object text = "";
-        public int percent = 0;
-        public boolean isSelected = false;
-        public Object content = "";
-        public boolean selected = false;
+        public Object text_ = "";
+        public int percent_ = 0;
+        public boolean isSelected_ = false;
+        public Object content_ = "";
+        public boolean selected_ = false;
 
         public Builder() {
         }
@@ -267,23 +267,23 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.percent = this.percent;
+            result.percent_ = this.percent_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.isSelected = this.isSelected;
+            result.isSelected_ = this.isSelected_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.selected = this.selected;
+            result.selected_ = this.selected_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -294,7 +294,7 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x1;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             if (other.hasPercent()) {
                 this.setPercent(other.getPercent());
@@ -304,7 +304,7 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x8;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             if (other.hasSelected()) {
                 this.setSelected(other.getSelected());
@@ -317,19 +317,19 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 
         public Builder setPercent(int value) {
             this.bitField0 |= 0x2;
-            this.percent = value;
+            this.percent_ = value;
             return this;
         }
 
         public Builder setIsSelected(boolean value) {
             this.bitField0 |= 0x4;
-            this.isSelected = value;
+            this.isSelected_ = value;
             return this;
         }
 
@@ -338,13 +338,13 @@ public final class PostVoteOption extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 
         public Builder setSelected(boolean value) {
             this.bitField0 |= 0x10;
-            this.selected = value;
+            this.selected_ = value;
             return this;
         }
 

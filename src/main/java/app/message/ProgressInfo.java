@@ -18,8 +18,8 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ProgressInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int progress;
-    public List<TaskInfo> tasks;
+    public int progress_;
+    public List<TaskInfo> tasks_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.progress = input.v();
+                        this.progress_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.tasks = new ArrayList<TaskInfo>();
+                            this.tasks_ = new ArrayList<TaskInfo>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.tasks.add(input.n(TaskInfo.PARSER, extensionRegistry));
+                        this.tasks_.add(input.n(TaskInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.tasks = Collections.unmodifiableList(this.tasks);
+                this.tasks_ = Collections.unmodifiableList(this.tasks_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getProgress() {
-        return this.progress;
+        return this.progress_;
     }
 
     public List<TaskInfo> getTasks() {
-        return this.tasks;
+        return this.tasks_;
     }
 
     public int getTasksCount() {
-        return this.tasks.size();
+        return this.tasks_.size();
     }
 
     public TaskInfo getTasks(int index) {
-        return this.tasks.get(index);
+        return this.tasks_.get(index);
     }
 
     public final void initFields() {
-        this.progress = 0;
-        this.tasks = Collections.emptyList();
+        this.progress_ = 0;
+        this.tasks_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.progress);
+            output.b0(1, this.progress_);
         }
-        for (int idx = 0; idx < this.tasks.size(); idx++) {
-            output.Q(2, this.tasks.get(idx));
+        for (int idx = 0; idx < this.tasks_.size(); idx++) {
+            output.Q(2, this.tasks_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.progress);
+            size += i.l.d.e_2.u(1, this.progress_);
         }
-        for (int idx = 0; idx < this.tasks.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.tasks.get(idx));
+        for (int idx = 0; idx < this.tasks_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.tasks_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ProgressInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int progress = 0;
-        public List<TaskInfo> tasks = Collections.emptyList();
+        public int progress_ = 0;
+        public List<TaskInfo> tasks_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.progress = this.progress;
+            result.progress_ = this.progress_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.tasks = Collections.unmodifiableList(this.tasks);
+                this.tasks_ = Collections.unmodifiableList(this.tasks_);
                 this.bitField0 &= ~0x2;
             }
-            result.tasks = this.tasks;
+            result.tasks_ = this.tasks_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasProgress()) {
                 this.setProgress(other.getProgress());
             }
-            if (!other.tasks.isEmpty()) {
+            if (!other.tasks_.isEmpty()) {
                 this.ensureTasksMutable();
-                this.tasks.addAll(other.tasks);
+                this.tasks_.addAll(other.tasks_);
             }
             return this;
         }
 
         public Builder setProgress(int value) {
             this.bitField0 |= 0x1;
-            this.progress = value;
+            this.progress_ = value;
             return this;
         }
 
         public final void ensureTasksMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.tasks = new ArrayList<TaskInfo>(this.tasks);
+                this.tasks_ = new ArrayList<TaskInfo>(this.tasks_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTasksMutable();
-            this.tasks.add(value);
+            this.tasks_.add(value);
             return this;
         }
 
         public Builder addAllTasks(Iterable<? extends TaskInfo> values) {
             this.ensureTasksMutable();
-            i.l.d.a_2.a_3.a(values, this.tasks);
+            i.l.d.a_2.a_3.a(values, this.tasks_);
             return this;
         }
 

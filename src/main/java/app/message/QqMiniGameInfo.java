@@ -15,7 +15,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final QqMiniGameInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object appid;
+    public Object appid_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.appid = input.h();
+                        this.appid_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAppid() {
-        Object ref = this.appid;
+        Object ref = this.appid_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.appid = s;
+            this.appid_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAppidBytes() {
-        Object ref = this.appid;
+        Object ref = this.appid_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.appid = b;
+            this.appid_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.appid = "";
+        this.appid_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<QqMiniGameInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object appid = "";
+        public Object appid_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.appid = this.appid;
+            result.appid_ = this.appid_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAppid()) {
                 this.bitField0 |= 0x1;
-                this.appid = other.appid;
+                this.appid_ = other.appid_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class QqMiniGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.appid = value;
+            this.appid_ = value;
             return this;
         }
 

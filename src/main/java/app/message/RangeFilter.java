@@ -15,8 +15,8 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RangeFilter DEFAULT_INSTANCE;
     public int bitField0;
-    public long min;
-    public long max;
+    public long min_;
+    public long max_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.min = input.w();
+                        this.min_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.max = input.w();
+                        this.max_ = input.w();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getMin() {
-        return this.min;
+        return this.min_;
     }
 
     public boolean hasMax() {
@@ -92,12 +92,12 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getMax() {
-        return this.max;
+        return this.max_;
     }
 
     public final void initFields() {
-        this.min = 0L;
-        this.max = 0L;
+        this.min_ = 0L;
+        this.max_ = 0L;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.min);
+            output.d0(1, this.min_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.max);
+            output.d0(2, this.max_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.min);
+            size += i.l.d.e_2.w(1, this.min_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.max);
+            size += i.l.d.e_2.w(2, this.max_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RangeFilter, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long min = 0L;
-        public long max = 0L;
+        public long min_ = 0L;
+        public long max_ = 0L;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.min = this.min;
+            result.min_ = this.min_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.max = this.max;
+            result.max_ = this.max_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,13 +187,13 @@ public final class RangeFilter extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setMin(long value) {
             this.bitField0 |= 0x1;
-            this.min = value;
+            this.min_ = value;
             return this;
         }
 
         public Builder setMax(long value) {
             this.bitField0 |= 0x2;
-            this.max = value;
+            this.max_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RechargeInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public RechargeState state;
+    public RechargeState state_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,7 +38,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         RechargeState value = RechargeState.forNumber(input.j());
                         if (value != null) {
                             this.bitField0 |= 0x1;
-                            this.state = value;
+                            this.state_ = value;
                         }
                         break;
                     }
@@ -81,11 +81,11 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RechargeState getState() {
-        return this.state;
+        return this.state_;
     }
 
     public final void initFields() {
-        this.state = RechargeState.XXPayRechargeState_None;
+        this.state_ = RechargeState.XXPayRechargeState_None;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.I(1, this.state.getNumber());
+            output.I(1, this.state_.getNumber());
         }
     }
 
@@ -114,7 +114,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.h(1, this.state.getNumber());
+            size += i.l.d.e_2.h(1, this.state_.getNumber());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -122,7 +122,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public RechargeState state = RechargeState.XXPayRechargeState_None;
+        public RechargeState state_ = RechargeState.XXPayRechargeState_None;
 
         public Builder() {
         }
@@ -144,7 +144,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.state = this.state;
+            result.state_ = this.state_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -164,7 +164,7 @@ public final class RechargeInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.state = value;
+            this.state_ = value;
             return this;
         }
 

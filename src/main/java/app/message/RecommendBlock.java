@@ -15,18 +15,18 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecommendBlock DEFAULT_INSTANCE;
     public int bitField0;
-    public int priority;
-    public boolean hasProgress;
-    public ProgressInfo progressInfo;
-    public Object title;
-    public Object subtitle;
-    public boolean hasTags;
-    public TagInfoList tagInfo;
-    public boolean hasGames;
-    public GameSection gameSection;
-    public boolean hasRecommendModule;
-    public boolean hasCardInfo;
-    public CardInfo cardInfo;
+    public int priority_;
+    public boolean hasProgress_;
+    public ProgressInfo progressInfo_;
+    public Object title_;
+    public Object subtitle_;
+    public boolean hasTags_;
+    public TagInfoList tagInfo_;
+    public boolean hasGames_;
+    public GameSection gameSection_;
+    public boolean hasRecommendModule_;
+    public boolean hasCardInfo_;
+    public CardInfo cardInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -47,62 +47,62 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.priority = input.v();
+                        this.priority_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.hasProgress = input.g();
+                        this.hasProgress_ = input.g();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.progressInfo = input.n(ProgressInfo.PARSER, extensionRegistry);
+                        this.progressInfo_ = input.n(ProgressInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.subtitle = input.h();
+                        this.subtitle_ = input.h();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.hasTags = input.g();
+                        this.hasTags_ = input.g();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.tagInfo = input.n(TagInfoList.PARSER, extensionRegistry);
+                        this.tagInfo_ = input.n(TagInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.hasGames = input.g();
+                        this.hasGames_ = input.g();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.gameSection = input.n(GameSection.PARSER, extensionRegistry);
+                        this.gameSection_ = input.n(GameSection.PARSER, extensionRegistry);
                         break;
                     }
                     case 80: {
                         this.bitField0 |= 0x200;
-                        this.hasRecommendModule = input.g();
+                        this.hasRecommendModule_ = input.g();
                         break;
                     }
                     case 88: {
                         this.bitField0 |= 0x400;
-                        this.hasCardInfo = input.g();
+                        this.hasCardInfo_ = input.g();
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.cardInfo = input.n(CardInfo.PARSER, extensionRegistry);
+                        this.cardInfo_ = input.n(CardInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -144,7 +144,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPriority() {
-        return this.priority;
+        return this.priority_;
     }
 
     public boolean hasHasProgress() {
@@ -152,7 +152,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasProgress() {
-        return this.hasProgress;
+        return this.hasProgress_;
     }
 
     public boolean hasProgressInfo() {
@@ -160,7 +160,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ProgressInfo getProgressInfo() {
-        return this.progressInfo;
+        return this.progressInfo_;
     }
 
     public boolean hasTitle() {
@@ -168,23 +168,23 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -195,23 +195,23 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitle() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitle = s;
+            this.subtitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleBytes() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitle = b;
+            this.subtitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -222,7 +222,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasTags() {
-        return this.hasTags;
+        return this.hasTags_;
     }
 
     public boolean hasTagInfo() {
@@ -230,7 +230,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TagInfoList getTagInfo() {
-        return this.tagInfo;
+        return this.tagInfo_;
     }
 
     public boolean hasHasGames() {
@@ -238,7 +238,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasGames() {
-        return this.hasGames;
+        return this.hasGames_;
     }
 
     public boolean hasGameSection() {
@@ -246,7 +246,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameSection getGameSection() {
-        return this.gameSection;
+        return this.gameSection_;
     }
 
     public boolean hasHasRecommendModule() {
@@ -254,7 +254,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasRecommendModule() {
-        return this.hasRecommendModule;
+        return this.hasRecommendModule_;
     }
 
     public boolean hasHasCardInfo() {
@@ -262,7 +262,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasCardInfo() {
-        return this.hasCardInfo;
+        return this.hasCardInfo_;
     }
 
     public boolean hasCardInfo() {
@@ -270,22 +270,22 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CardInfo getCardInfo() {
-        return this.cardInfo;
+        return this.cardInfo_;
     }
 
     public final void initFields() {
-        this.priority = 0;
-        this.hasProgress = false;
-        this.progressInfo = ProgressInfo.getDefaultInstance();
-        this.title = "";
-        this.subtitle = "";
-        this.hasTags = false;
-        this.tagInfo = TagInfoList.getDefaultInstance();
-        this.hasGames = false;
-        this.gameSection = GameSection.getDefaultInstance();
-        this.hasRecommendModule = false;
-        this.hasCardInfo = false;
-        this.cardInfo = CardInfo.getDefaultInstance();
+        this.priority_ = 0;
+        this.hasProgress_ = false;
+        this.progressInfo_ = ProgressInfo.getDefaultInstance();
+        this.title_ = "";
+        this.subtitle_ = "";
+        this.hasTags_ = false;
+        this.tagInfo_ = TagInfoList.getDefaultInstance();
+        this.hasGames_ = false;
+        this.gameSection_ = GameSection.getDefaultInstance();
+        this.hasRecommendModule_ = false;
+        this.hasCardInfo_ = false;
+        this.cardInfo_ = CardInfo.getDefaultInstance();
     }
 
     @Override
@@ -302,13 +302,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.priority);
+            output.b0(1, this.priority_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.C(2, this.hasProgress);
+            output.C(2, this.hasProgress_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.progressInfo);
+            output.Q(3, this.progressInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getTitleBytes());
@@ -317,25 +317,25 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(5, this.getSubtitleBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.C(6, this.hasTags);
+            output.C(6, this.hasTags_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.tagInfo);
+            output.Q(7, this.tagInfo_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.C(8, this.hasGames);
+            output.C(8, this.hasGames_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.gameSection);
+            output.Q(9, this.gameSection_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.C(10, this.hasRecommendModule);
+            output.C(10, this.hasRecommendModule_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.C(11, this.hasCardInfo);
+            output.C(11, this.hasCardInfo_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.cardInfo);
+            output.Q(12, this.cardInfo_);
         }
     }
 
@@ -347,13 +347,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.priority);
+            size += i.l.d.e_2.u(1, this.priority_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.b(2, this.hasProgress);
+            size += i.l.d.e_2.b(2, this.hasProgress_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.progressInfo);
+            size += i.l.d.e_2.p(3, this.progressInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getTitleBytes());
@@ -362,25 +362,25 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(5, this.getSubtitleBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.b(6, this.hasTags);
+            size += i.l.d.e_2.b(6, this.hasTags_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.tagInfo);
+            size += i.l.d.e_2.p(7, this.tagInfo_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.b(8, this.hasGames);
+            size += i.l.d.e_2.b(8, this.hasGames_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.gameSection);
+            size += i.l.d.e_2.p(9, this.gameSection_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.b(10, this.hasRecommendModule);
+            size += i.l.d.e_2.b(10, this.hasRecommendModule_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.b(11, this.hasCardInfo);
+            size += i.l.d.e_2.b(11, this.hasCardInfo_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.cardInfo);
+            size += i.l.d.e_2.p(12, this.cardInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -388,18 +388,18 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendBlock, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int priority = 0;
-        public boolean hasProgress = false;
-        public ProgressInfo progressInfo = ProgressInfo.getDefaultInstance();
-        public Object title = "";
-        public Object subtitle = "";
-        public boolean hasTags = false;
-        public TagInfoList tagInfo = TagInfoList.getDefaultInstance();
-        public boolean hasGames = false;
-        public GameSection gameSection = GameSection.getDefaultInstance();
-        public boolean hasRecommendModule = false;
-        public boolean hasCardInfo = false;
-        public CardInfo cardInfo = CardInfo.getDefaultInstance();
+        public int priority_ = 0;
+        public boolean hasProgress_ = false;
+        public ProgressInfo progressInfo_ = ProgressInfo.getDefaultInstance();
+        public Object title_ = "";
+        public Object subtitle_ = "";
+        public boolean hasTags_ = false;
+        public TagInfoList tagInfo_ = TagInfoList.getDefaultInstance();
+        public boolean hasGames_ = false;
+        public GameSection gameSection_ = GameSection.getDefaultInstance();
+        public boolean hasRecommendModule_ = false;
+        public boolean hasCardInfo_ = false;
+        public CardInfo cardInfo_ = CardInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -421,51 +421,51 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.priority = this.priority;
+            result.priority_ = this.priority_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.hasProgress = this.hasProgress;
+            result.hasProgress_ = this.hasProgress_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.progressInfo = this.progressInfo;
+            result.progressInfo_ = this.progressInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.subtitle = this.subtitle;
+            result.subtitle_ = this.subtitle_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.hasTags = this.hasTags;
+            result.hasTags_ = this.hasTags_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.tagInfo = this.tagInfo;
+            result.tagInfo_ = this.tagInfo_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.hasGames = this.hasGames;
+            result.hasGames_ = this.hasGames_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.gameSection = this.gameSection;
+            result.gameSection_ = this.gameSection_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.hasRecommendModule = this.hasRecommendModule;
+            result.hasRecommendModule_ = this.hasRecommendModule_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.hasCardInfo = this.hasCardInfo;
+            result.hasCardInfo_ = this.hasCardInfo_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.cardInfo = this.cardInfo;
+            result.cardInfo_ = this.cardInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -485,11 +485,11 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x8;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubtitle()) {
                 this.bitField0 |= 0x10;
-                this.subtitle = other.subtitle;
+                this.subtitle_ = other.subtitle_;
             }
             if (other.hasHasTags()) {
                 this.setHasTags(other.getHasTags());
@@ -517,13 +517,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setPriority(int value) {
             this.bitField0 |= 0x1;
-            this.priority = value;
+            this.priority_ = value;
             return this;
         }
 
         public Builder setHasProgress(boolean value) {
             this.bitField0 |= 0x2;
-            this.hasProgress = value;
+            this.hasProgress_ = value;
             return this;
         }
 
@@ -532,7 +532,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.progressInfo = value;
+            this.progressInfo_ = value;
             return this;
         }
 
@@ -541,7 +541,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -550,13 +550,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.subtitle = value;
+            this.subtitle_ = value;
             return this;
         }
 
         public Builder setHasTags(boolean value) {
             this.bitField0 |= 0x20;
-            this.hasTags = value;
+            this.hasTags_ = value;
             return this;
         }
 
@@ -565,13 +565,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.tagInfo = value;
+            this.tagInfo_ = value;
             return this;
         }
 
         public Builder setHasGames(boolean value) {
             this.bitField0 |= 0x80;
-            this.hasGames = value;
+            this.hasGames_ = value;
             return this;
         }
 
@@ -580,19 +580,19 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.gameSection = value;
+            this.gameSection_ = value;
             return this;
         }
 
         public Builder setHasRecommendModule(boolean value) {
             this.bitField0 |= 0x200;
-            this.hasRecommendModule = value;
+            this.hasRecommendModule_ = value;
             return this;
         }
 
         public Builder setHasCardInfo(boolean value) {
             this.bitField0 |= 0x400;
-            this.hasCardInfo = value;
+            this.hasCardInfo_ = value;
             return this;
         }
 
@@ -601,7 +601,7 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.cardInfo = value;
+            this.cardInfo_ = value;
             return this;
         }
 

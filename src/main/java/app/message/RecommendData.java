@@ -18,13 +18,15 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecommendData DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public SoftData soft;
-    public int reservationCount;
-    public List<GameTag> tags;
-    public boolean calendarEnabled;
-    public boolean isCalendarEnabled;
-    public long timestamp;
+    public long id_;
+    public SoftData soft_;
+    public int reservationCount_;
+    public List<GameTag> tags_;
+    public boolean calendarEnabled_;
+    public boolean isCalendarEnabled_;
+    public long timestamp_;
+    public int index_;
+    public Object releaseDesc_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,40 +48,50 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.reservationCount = input.v();
+                        this.reservationCount_ = input.v();
                         break;
                     }
                     case 34: {
                         if ((mutable_bitField0 & 0x8) != 0x8) {
-                            this.tags = new ArrayList<GameTag>();
+                            this.tags_ = new ArrayList<GameTag>();
                             mutable_bitField0 |= 0x8;
                         }
-                        this.tags.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.tags_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.calendarEnabled = input.g();
+                        this.calendarEnabled_ = input.g();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.isCalendarEnabled = input.g();
+                        this.isCalendarEnabled_ = input.g();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.timestamp = input.w();
+                        this.timestamp_ = input.w();
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.index_ = input.v();
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.releaseDesc_ = input.h();
                         break;
                     }
                     default:
@@ -98,7 +110,7 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x8) == 0x8) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
             }
             this.d();
         }
@@ -133,7 +145,7 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasSoft() {
@@ -141,7 +153,7 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public boolean hasReservationCount() {
@@ -149,23 +161,23 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getReservationCount() {
-        return this.reservationCount;
+        return this.reservationCount_;
     }
 
     public List<GameTag> getTags() {
-        return this.tags;
+        return this.tags_;
     }
 
     public int getTagCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public int getTagsCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public GameTag getTags(int index) {
-        return this.tags.get(index);
+        return this.tags_.get(index);
     }
 
     public boolean hasCalendarEnabled() {
@@ -173,7 +185,7 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getCalendarEnabled() {
-        return this.calendarEnabled;
+        return this.calendarEnabled_;
     }
 
     public boolean hasIsCalendarEnabled() {
@@ -181,7 +193,7 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsCalendarEnabled() {
-        return this.isCalendarEnabled;
+        return this.isCalendarEnabled_;
     }
 
     public boolean hasTimestamp() {
@@ -189,17 +201,54 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTimestamp() {
-        return this.timestamp;
+        return this.timestamp_;
+    }
+
+    public boolean hasIndex() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public int getIndex() {
+        return this.index_;
+    }
+
+    public boolean hasReleaseDesc() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public String getReleaseDesc() {
+        Object ref = this.releaseDesc_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.releaseDesc_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getReleaseDescBytes() {
+        Object ref = this.releaseDesc_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.releaseDesc_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.soft = SoftData.getDefaultInstance();
-        this.reservationCount = 0;
-        this.tags = Collections.emptyList();
-        this.calendarEnabled = false;
-        this.isCalendarEnabled = false;
-        this.timestamp = 0L;
+        this.id_ = 0L;
+        this.soft_ = SoftData.getDefaultInstance();
+        this.reservationCount_ = 0;
+        this.tags_ = Collections.emptyList();
+        this.calendarEnabled_ = false;
+        this.isCalendarEnabled_ = false;
+        this.timestamp_ = 0L;
+        this.index_ = 0;
+        this.releaseDesc_ = "";
     }
 
     @Override
@@ -216,25 +265,31 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.soft);
+            output.Q(2, this.soft_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.reservationCount);
+            output.b0(3, this.reservationCount_);
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            output.Q(4, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            output.Q(4, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.C(5, this.calendarEnabled);
+            output.C(5, this.calendarEnabled_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.C(6, this.isCalendarEnabled);
+            output.C(6, this.isCalendarEnabled_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.d0(7, this.timestamp);
+            output.d0(7, this.timestamp_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.b0(8, this.index_);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.E(9, this.getReleaseDescBytes());
         }
     }
 
@@ -246,25 +301,31 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.soft);
+            size += i.l.d.e_2.p(2, this.soft_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.reservationCount);
+            size += i.l.d.e_2.u(3, this.reservationCount_);
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            size += i.l.d.e_2.p(4, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            size += i.l.d.e_2.p(4, this.tags_.get(idx));
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.b(5, this.calendarEnabled);
+            size += i.l.d.e_2.b(5, this.calendarEnabled_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.b(6, this.isCalendarEnabled);
+            size += i.l.d.e_2.b(6, this.isCalendarEnabled_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.w(7, this.timestamp);
+            size += i.l.d.e_2.w(7, this.timestamp_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.u(8, this.index_);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.d(9, this.getReleaseDescBytes());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -272,13 +333,15 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public SoftData soft = SoftData.getDefaultInstance();
-        public int reservationCount = 0;
-        public List<GameTag> tags = Collections.emptyList();
-        public boolean calendarEnabled = false;
-        public boolean isCalendarEnabled = false;
-        public long timestamp = 0L;
+        public long id_ = 0L;
+        public SoftData soft_ = SoftData.getDefaultInstance();
+        public int reservationCount_ = 0;
+        public List<GameTag> tags_ = Collections.emptyList();
+        public boolean calendarEnabled_ = false;
+        public boolean isCalendarEnabled_ = false;
+        public long timestamp_ = 0L;
+        public int index_ = 0;
+        public Object releaseDesc_ = "";
 
         public Builder() {
         }
@@ -300,32 +363,40 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.reservationCount = this.reservationCount;
+            result.reservationCount_ = this.reservationCount_;
             if ((this.bitField0 & 0x8) == 0x8) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
                 this.bitField0 &= ~0x8;
             }
-            result.tags = this.tags;
+            result.tags_ = this.tags_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.calendarEnabled = this.calendarEnabled;
+            result.calendarEnabled_ = this.calendarEnabled_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.isCalendarEnabled = this.isCalendarEnabled;
+            result.isCalendarEnabled_ = this.isCalendarEnabled_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.timestamp = this.timestamp;
+            result.timestamp_ = this.timestamp_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.index_ = this.index_;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.releaseDesc_ = this.releaseDesc_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -343,9 +414,9 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasReservationCount()) {
                 this.setReservationCount(other.getReservationCount());
             }
-            if (!other.tags.isEmpty()) {
+            if (!other.tags_.isEmpty()) {
                 this.ensureTagsMutable();
-                this.tags.addAll(other.tags);
+                this.tags_.addAll(other.tags_);
             }
             if (other.hasCalendarEnabled()) {
                 this.setCalendarEnabled(other.getCalendarEnabled());
@@ -356,12 +427,19 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasTimestamp()) {
                 this.setTimestamp(other.getTimestamp());
             }
+            if (other.hasIndex()) {
+                this.setIndex(other.getIndex());
+            }
+            if (other.hasReleaseDesc()) {
+                this.bitField0 |= 0x100;
+                this.releaseDesc_ = other.releaseDesc_;
+            }
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
@@ -370,19 +448,19 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 
         public Builder setReservationCount(int value) {
             this.bitField0 |= 0x4;
-            this.reservationCount = value;
+            this.reservationCount_ = value;
             return this;
         }
 
         public final void ensureTagsMutable() {
             if ((this.bitField0 & 0x8) != 0x8) {
-                this.tags = new ArrayList<GameTag>(this.tags);
+                this.tags_ = new ArrayList<GameTag>(this.tags_);
                 this.bitField0 |= 0x8;
             }
         }
@@ -392,31 +470,46 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagsMutable();
-            this.tags.add(value);
+            this.tags_.add(value);
             return this;
         }
 
         public Builder addAllTags(Iterable<? extends GameTag> values) {
             this.ensureTagsMutable();
-            i.l.d.a_2.a_3.a(values, this.tags);
+            i.l.d.a_2.a_3.a(values, this.tags_);
             return this;
         }
 
         public Builder setCalendarEnabled(boolean value) {
             this.bitField0 |= 0x10;
-            this.calendarEnabled = value;
+            this.calendarEnabled_ = value;
             return this;
         }
 
         public Builder setIsCalendarEnabled(boolean value) {
             this.bitField0 |= 0x20;
-            this.isCalendarEnabled = value;
+            this.isCalendarEnabled_ = value;
             return this;
         }
 
         public Builder setTimestamp(long value) {
             this.bitField0 |= 0x40;
-            this.timestamp = value;
+            this.timestamp_ = value;
+            return this;
+        }
+
+        public Builder setIndex(int value) {
+            this.bitField0 |= 0x80;
+            this.index_ = value;
+            return this;
+        }
+
+        public Builder setReleaseDesc(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.releaseDesc_ = value;
             return this;
         }
 

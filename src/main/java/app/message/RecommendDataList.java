@@ -18,8 +18,8 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecommendDataList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RecommendData> items;
-    public List<RecommendData> softs;
+    public List<RecommendData> items_;
+    public List<RecommendData> softs_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items = new ArrayList<RecommendData>();
+                            this.items_ = new ArrayList<RecommendData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items.add(input.n(RecommendData.PARSER, extensionRegistry));
+                        this.items_.add(input.n(RecommendData.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.softs = new ArrayList<RecommendData>();
+                            this.softs_ = new ArrayList<RecommendData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.softs.add(input.n(RecommendData.PARSER, extensionRegistry));
+                        this.softs_.add(input.n(RecommendData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -71,10 +71,10 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
             }
             this.d();
         }
@@ -96,32 +96,32 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<RecommendData> getItemsList() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public RecommendData getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public List<RecommendData> getSoftsList() {
-        return this.softs;
+        return this.softs_;
     }
 
     public int getSoftsCount() {
-        return this.softs.size();
+        return this.softs_.size();
     }
 
     public RecommendData getSofts(int index) {
-        return this.softs.get(index);
+        return this.softs_.get(index);
     }
 
     public final void initFields() {
-        this.items = Collections.emptyList();
-        this.softs = Collections.emptyList();
+        this.items_ = Collections.emptyList();
+        this.softs_ = Collections.emptyList();
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            output.Q(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            output.Q(2, this.softs_.get(idx));
         }
     }
 
@@ -152,11 +152,11 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,8 +164,8 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendDataList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RecommendData> items = Collections.emptyList();
-        public List<RecommendData> softs = Collections.emptyList();
+        public List<RecommendData> items_ = Collections.emptyList();
+        public List<RecommendData> softs_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x1;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
                 this.bitField0 &= ~0x2;
             }
-            result.softs = this.softs;
+            result.softs_ = this.softs_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -202,20 +202,20 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecommendDataList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
-            if (!other.softs.isEmpty()) {
+            if (!other.softs_.isEmpty()) {
                 this.ensureSoftsMutable();
-                this.softs.addAll(other.softs);
+                this.softs_.addAll(other.softs_);
             }
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items = new ArrayList<RecommendData>(this.items);
+                this.items_ = new ArrayList<RecommendData>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -225,19 +225,19 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends RecommendData> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
         public final void ensureSoftsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.softs = new ArrayList<RecommendData>(this.softs);
+                this.softs_ = new ArrayList<RecommendData>(this.softs_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -247,13 +247,13 @@ public final class RecommendDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftsMutable();
-            this.softs.add(value);
+            this.softs_.add(value);
             return this;
         }
 
         public Builder addAllSofts(Iterable<? extends RecommendData> values) {
             this.ensureSoftsMutable();
-            i.l.d.a_2.a_3.a(values, this.softs);
+            i.l.d.a_2.a_3.a(values, this.softs_);
             return this;
         }
 

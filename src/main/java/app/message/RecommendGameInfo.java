@@ -15,8 +15,8 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecommendGameInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData game;
-    public int recommendType;
+    public SoftData game_;
+    public int recommendType_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.game = input.n(SoftData.PARSER, extensionRegistry);
+                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.recommendType = input.v();
+                        this.recommendType_ = input.v();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public boolean hasRecommendType() {
@@ -92,12 +92,12 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRecommendType() {
-        return this.recommendType;
+        return this.recommendType_;
     }
 
     public final void initFields() {
-        this.game = SoftData.getDefaultInstance();
-        this.recommendType = 0;
+        this.game_ = SoftData.getDefaultInstance();
+        this.recommendType_ = 0;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.game);
+            output.Q(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.recommendType);
+            output.b0(2, this.recommendType_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.game);
+            size += i.l.d.e_2.p(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.recommendType);
+            size += i.l.d.e_2.u(2, this.recommendType_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendGameInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData game = SoftData.getDefaultInstance();
-        public int recommendType = 0;
+        public SoftData game_ = SoftData.getDefaultInstance();
+        public int recommendType_ = 0;
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.recommendType = this.recommendType;
+            result.recommendType_ = this.recommendType_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -190,13 +190,13 @@ public final class RecommendGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.game = value;
+            this.game_ = value;
             return this;
         }
 
         public Builder setRecommendType(int value) {
             this.bitField0 |= 0x2;
-            this.recommendType = value;
+            this.recommendType_ = value;
             return this;
         }
 

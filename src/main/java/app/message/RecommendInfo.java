@@ -15,12 +15,12 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecommendInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData softData;
-    public int reserveStatus;
-    public Object extraInfo;
-    public int type;
-    public Object reservationUrl;
-    public RecommendData recommendData;
+    public SoftData softData_;
+    public int reserveStatus_;
+    public Object extraInfo_;
+    public int type_;
+    public Object reservationUrl_;
+    public RecommendData recommendData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.reserveStatus = input.v();
+                        this.reserveStatus_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.extraInfo = input.h();
+                        this.extraInfo_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.reservationUrl = input.h();
+                        this.reservationUrl_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.recommendData = input.n(RecommendData.PARSER, extensionRegistry);
+                        this.recommendData_ = input.n(RecommendData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasReserveStatus() {
@@ -116,7 +116,7 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getReserveStatus() {
-        return this.reserveStatus;
+        return this.reserveStatus_;
     }
 
     public boolean hasExtraInfo() {
@@ -124,23 +124,23 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getExtraInfo() {
-        Object ref = this.extraInfo;
+        Object ref = this.extraInfo_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.extraInfo = s;
+            this.extraInfo_ = s;
         }
         return s;
     }
 
     public i.l.d.c getExtraInfoBytes() {
-        Object ref = this.extraInfo;
+        Object ref = this.extraInfo_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.extraInfo = b;
+            this.extraInfo_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -151,7 +151,7 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasReservationUrl() {
@@ -159,23 +159,23 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getReservationUrl() {
-        Object ref = this.reservationUrl;
+        Object ref = this.reservationUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.reservationUrl = s;
+            this.reservationUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getReservationUrlBytes() {
-        Object ref = this.reservationUrl;
+        Object ref = this.reservationUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.reservationUrl = b;
+            this.reservationUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -186,16 +186,16 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RecommendData getRecommendData() {
-        return this.recommendData;
+        return this.recommendData_;
     }
 
     public final void initFields() {
-        this.softData = SoftData.getDefaultInstance();
-        this.reserveStatus = 0;
-        this.extraInfo = "";
-        this.type = 0;
-        this.reservationUrl = "";
-        this.recommendData = RecommendData.getDefaultInstance();
+        this.softData_ = SoftData.getDefaultInstance();
+        this.reserveStatus_ = 0;
+        this.extraInfo_ = "";
+        this.type_ = 0;
+        this.reservationUrl_ = "";
+        this.recommendData_ = RecommendData.getDefaultInstance();
     }
 
     @Override
@@ -212,22 +212,22 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.softData);
+            output.Q(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.reserveStatus);
+            output.b0(2, this.reserveStatus_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getExtraInfoBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.type);
+            output.b0(4, this.type_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getReservationUrlBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.recommendData);
+            output.Q(6, this.recommendData_);
         }
     }
 
@@ -239,22 +239,22 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.softData);
+            size += i.l.d.e_2.p(1, this.softData_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.reserveStatus);
+            size += i.l.d.e_2.u(2, this.reserveStatus_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getExtraInfoBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.type);
+            size += i.l.d.e_2.u(4, this.type_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getReservationUrlBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.recommendData);
+            size += i.l.d.e_2.p(6, this.recommendData_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -262,12 +262,12 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecommendInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public int reserveStatus = 0;
-        public Object extraInfo = "";
-        public int type = 0;
-        public Object reservationUrl = "";
-        public RecommendData recommendData = RecommendData.getDefaultInstance();
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public int reserveStatus_ = 0;
+        public Object extraInfo_ = "";
+        public int type_ = 0;
+        public Object reservationUrl_ = "";
+        public RecommendData recommendData_ = RecommendData.getDefaultInstance();
 
         public Builder() {
         }
@@ -289,27 +289,27 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.reserveStatus = this.reserveStatus;
+            result.reserveStatus_ = this.reserveStatus_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.extraInfo = this.extraInfo;
+            result.extraInfo_ = this.extraInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.reservationUrl = this.reservationUrl;
+            result.reservationUrl_ = this.reservationUrl_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.recommendData = this.recommendData;
+            result.recommendData_ = this.recommendData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -326,14 +326,14 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasExtraInfo()) {
                 this.bitField0 |= 0x4;
-                this.extraInfo = other.extraInfo;
+                this.extraInfo_ = other.extraInfo_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
             }
             if (other.hasReservationUrl()) {
                 this.bitField0 |= 0x10;
-                this.reservationUrl = other.reservationUrl;
+                this.reservationUrl_ = other.reservationUrl_;
             }
             if (other.hasRecommendData()) {
                 this.setRecommendData(other.getRecommendData());
@@ -346,13 +346,13 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
         public Builder setReserveStatus(int value) {
             this.bitField0 |= 0x2;
-            this.reserveStatus = value;
+            this.reserveStatus_ = value;
             return this;
         }
 
@@ -361,13 +361,13 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.extraInfo = value;
+            this.extraInfo_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x8;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.reservationUrl = value;
+            this.reservationUrl_ = value;
             return this;
         }
 
@@ -385,7 +385,7 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.recommendData = value;
+            this.recommendData_ = value;
             return this;
         }
 

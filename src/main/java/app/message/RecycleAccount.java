@@ -18,13 +18,13 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleAccount DEFAULT_INSTANCE;
     public int bitField0;
-    public AccountInfo2 account;
-    public Object status;
-    public long coolValue;
-    public long voucherValue;
-    public long lowDiscountValue;
-    public long recycleValue;
-    public List<AccountInfo2> recyclableGameAccount;
+    public AccountInfo2 account_;
+    public Object status_;
+    public long coolValue_;
+    public long voucherValue_;
+    public long lowDiscountValue_;
+    public long recycleValue_;
+    public List<AccountInfo2> recyclableGameAccount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,40 +46,40 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.account = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        this.account_ = input.n(AccountInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.status = input.h();
+                        this.status_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.coolValue = input.w();
+                        this.coolValue_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.voucherValue = input.w();
+                        this.voucherValue_ = input.w();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.lowDiscountValue = input.w();
+                        this.lowDiscountValue_ = input.w();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.recycleValue = input.w();
+                        this.recycleValue_ = input.w();
                         break;
                     }
                     case 58: {
                         if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.recyclableGameAccount = new ArrayList<AccountInfo2>();
+                            this.recyclableGameAccount_ = new ArrayList<AccountInfo2>();
                             mutable_bitField0 |= 0x40;
                         }
-                        this.recyclableGameAccount.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        this.recyclableGameAccount_.add(input.n(AccountInfo2.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -98,7 +98,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x40) == 0x40) {
-                this.recyclableGameAccount = Collections.unmodifiableList(this.recyclableGameAccount);
+                this.recyclableGameAccount_ = Collections.unmodifiableList(this.recyclableGameAccount_);
             }
             this.d();
         }
@@ -124,7 +124,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo2 getAccount() {
-        return this.account;
+        return this.account_;
     }
 
     public boolean hasStatus() {
@@ -132,23 +132,23 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getStatus() {
-        Object ref = this.status;
+        Object ref = this.status_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.status = s;
+            this.status_ = s;
         }
         return s;
     }
 
     public i.l.d.c getStatusBytes() {
-        Object ref = this.status;
+        Object ref = this.status_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.status = b;
+            this.status_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -159,7 +159,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolValue() {
-        return this.coolValue;
+        return this.coolValue_;
     }
 
     public boolean hasVoucherValue() {
@@ -167,7 +167,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getVoucherValue() {
-        return this.voucherValue;
+        return this.voucherValue_;
     }
 
     public boolean hasLowDiscountValue() {
@@ -175,7 +175,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getLowDiscountValue() {
-        return this.lowDiscountValue;
+        return this.lowDiscountValue_;
     }
 
     public boolean hasRecycleValue() {
@@ -183,29 +183,29 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRecycleValue() {
-        return this.recycleValue;
+        return this.recycleValue_;
     }
 
     public List<AccountInfo2> getRecyclableGameAccountList() {
-        return this.recyclableGameAccount;
+        return this.recyclableGameAccount_;
     }
 
     public int getRecyclableGameAccountCount() {
-        return this.recyclableGameAccount.size();
+        return this.recyclableGameAccount_.size();
     }
 
     public AccountInfo2 getRecyclableGameAccount(int index) {
-        return this.recyclableGameAccount.get(index);
+        return this.recyclableGameAccount_.get(index);
     }
 
     public final void initFields() {
-        this.account = AccountInfo2.getDefaultInstance();
-        this.status = "";
-        this.coolValue = 0L;
-        this.voucherValue = 0L;
-        this.lowDiscountValue = 0L;
-        this.recycleValue = 0L;
-        this.recyclableGameAccount = Collections.emptyList();
+        this.account_ = AccountInfo2.getDefaultInstance();
+        this.status_ = "";
+        this.coolValue_ = 0L;
+        this.voucherValue_ = 0L;
+        this.lowDiscountValue_ = 0L;
+        this.recycleValue_ = 0L;
+        this.recyclableGameAccount_ = Collections.emptyList();
     }
 
     @Override
@@ -222,25 +222,25 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.account);
+            output.Q(1, this.account_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getStatusBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.coolValue);
+            output.d0(3, this.coolValue_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.voucherValue);
+            output.d0(4, this.voucherValue_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.lowDiscountValue);
+            output.d0(5, this.lowDiscountValue_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.recycleValue);
+            output.d0(6, this.recycleValue_);
         }
-        for (int idx = 0; idx < this.recyclableGameAccount.size(); idx++) {
-            output.Q(7, this.recyclableGameAccount.get(idx));
+        for (int idx = 0; idx < this.recyclableGameAccount_.size(); idx++) {
+            output.Q(7, this.recyclableGameAccount_.get(idx));
         }
     }
 
@@ -252,25 +252,25 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.account);
+            size += i.l.d.e_2.p(1, this.account_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getStatusBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.coolValue);
+            size += i.l.d.e_2.w(3, this.coolValue_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.voucherValue);
+            size += i.l.d.e_2.w(4, this.voucherValue_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.lowDiscountValue);
+            size += i.l.d.e_2.w(5, this.lowDiscountValue_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.recycleValue);
+            size += i.l.d.e_2.w(6, this.recycleValue_);
         }
-        for (int idx = 0; idx < this.recyclableGameAccount.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.recyclableGameAccount.get(idx));
+        for (int idx = 0; idx < this.recyclableGameAccount_.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.recyclableGameAccount_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -278,13 +278,13 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleAccount, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AccountInfo2 account = AccountInfo2.getDefaultInstance();
-        public Object status = "";
-        public long coolValue = 0L;
-        public long voucherValue = 0L;
-        public long lowDiscountValue = 0L;
-        public long recycleValue = 0L;
-        public List<AccountInfo2> recyclableGameAccount = Collections.emptyList();
+        public AccountInfo2 account_ = AccountInfo2.getDefaultInstance();
+        public Object status_ = "";
+        public long coolValue_ = 0L;
+        public long voucherValue_ = 0L;
+        public long lowDiscountValue_ = 0L;
+        public long recycleValue_ = 0L;
+        public List<AccountInfo2> recyclableGameAccount_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -306,32 +306,32 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.account = this.account;
+            result.account_ = this.account_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.coolValue = this.coolValue;
+            result.coolValue_ = this.coolValue_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.voucherValue = this.voucherValue;
+            result.voucherValue_ = this.voucherValue_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.lowDiscountValue = this.lowDiscountValue;
+            result.lowDiscountValue_ = this.lowDiscountValue_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.recycleValue = this.recycleValue;
+            result.recycleValue_ = this.recycleValue_;
             if ((this.bitField0 & 0x40) == 0x40) {
-                this.recyclableGameAccount = Collections.unmodifiableList(this.recyclableGameAccount);
+                this.recyclableGameAccount_ = Collections.unmodifiableList(this.recyclableGameAccount_);
                 this.bitField0 &= ~0x40;
             }
-            result.recyclableGameAccount = this.recyclableGameAccount;
+            result.recyclableGameAccount_ = this.recyclableGameAccount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -345,7 +345,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasStatus()) {
                 this.bitField0 |= 0x2;
-                this.status = other.status;
+                this.status_ = other.status_;
             }
             if (other.hasCoolValue()) {
                 this.setCoolValue(other.getCoolValue());
@@ -359,9 +359,9 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasRecycleValue()) {
                 this.setRecycleValue(other.getRecycleValue());
             }
-            if (!other.recyclableGameAccount.isEmpty()) {
+            if (!other.recyclableGameAccount_.isEmpty()) {
                 this.ensureRecyclableGameAccountMutable();
-                this.recyclableGameAccount.addAll(other.recyclableGameAccount);
+                this.recyclableGameAccount_.addAll(other.recyclableGameAccount_);
             }
             return this;
         }
@@ -371,7 +371,7 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.account = value;
+            this.account_ = value;
             return this;
         }
 
@@ -380,37 +380,37 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setCoolValue(long value) {
             this.bitField0 |= 0x4;
-            this.coolValue = value;
+            this.coolValue_ = value;
             return this;
         }
 
         public Builder setVoucherValue(long value) {
             this.bitField0 |= 0x8;
-            this.voucherValue = value;
+            this.voucherValue_ = value;
             return this;
         }
 
         public Builder setLowDiscountValue(long value) {
             this.bitField0 |= 0x10;
-            this.lowDiscountValue = value;
+            this.lowDiscountValue_ = value;
             return this;
         }
 
         public Builder setRecycleValue(long value) {
             this.bitField0 |= 0x20;
-            this.recycleValue = value;
+            this.recycleValue_ = value;
             return this;
         }
 
         public final void ensureRecyclableGameAccountMutable() {
             if ((this.bitField0 & 0x40) != 0x40) {
-                this.recyclableGameAccount = new ArrayList<AccountInfo2>(this.recyclableGameAccount);
+                this.recyclableGameAccount_ = new ArrayList<AccountInfo2>(this.recyclableGameAccount_);
                 this.bitField0 |= 0x40;
             }
         }
@@ -420,13 +420,13 @@ public final class RecycleAccount extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureRecyclableGameAccountMutable();
-            this.recyclableGameAccount.add(value);
+            this.recyclableGameAccount_.add(value);
             return this;
         }
 
         public Builder addAllRecyclableGameAccount(Iterable<? extends AccountInfo2> values) {
             this.ensureRecyclableGameAccountMutable();
-            i.l.d.a_2.a_3.a(values, this.recyclableGameAccount);
+            i.l.d.a_2.a_3.a(values, this.recyclableGameAccount_);
             return this;
         }
 

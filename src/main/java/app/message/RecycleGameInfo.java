@@ -18,8 +18,8 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleGameInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData softData;
-    public List<AccountInfo2> accounts;
+    public SoftData softData_;
+    public List<AccountInfo2> accounts_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.accounts = new ArrayList<AccountInfo2>();
+                            this.accounts_ = new ArrayList<AccountInfo2>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.accounts.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        this.accounts_.add(input.n(AccountInfo2.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.accounts_ = Collections.unmodifiableList(this.accounts_);
             }
             this.d();
         }
@@ -94,28 +94,28 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public List<AccountInfo2> getAccounts() {
-        return this.accounts;
+        return this.accounts_;
     }
 
     public int getAccountCount() {
-        return this.accounts.size();
+        return this.accounts_.size();
     }
 
     public int getAccountsCount() {
-        return this.accounts.size();
+        return this.accounts_.size();
     }
 
     public AccountInfo2 getAccounts(int index) {
-        return this.accounts.get(index);
+        return this.accounts_.get(index);
     }
 
     public final void initFields() {
-        this.softData = SoftData.getDefaultInstance();
-        this.accounts = Collections.emptyList();
+        this.softData_ = SoftData.getDefaultInstance();
+        this.accounts_ = Collections.emptyList();
     }
 
     @Override
@@ -132,10 +132,10 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.softData);
+            output.Q(1, this.softData_);
         }
-        for (int idx = 0; idx < this.accounts.size(); idx++) {
-            output.Q(2, this.accounts.get(idx));
+        for (int idx = 0; idx < this.accounts_.size(); idx++) {
+            output.Q(2, this.accounts_.get(idx));
         }
     }
 
@@ -147,10 +147,10 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.softData);
+            size += i.l.d.e_2.p(1, this.softData_);
         }
-        for (int idx = 0; idx < this.accounts.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.accounts.get(idx));
+        for (int idx = 0; idx < this.accounts_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.accounts_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -158,8 +158,8 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleGameInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public List<AccountInfo2> accounts = Collections.emptyList();
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public List<AccountInfo2> accounts_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -181,12 +181,12 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.accounts = Collections.unmodifiableList(this.accounts);
+                this.accounts_ = Collections.unmodifiableList(this.accounts_);
                 this.bitField0 &= ~0x2;
             }
-            result.accounts = this.accounts;
+            result.accounts_ = this.accounts_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -198,9 +198,9 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSoftData()) {
                 this.setSoftData(other.getSoftData());
             }
-            if (!other.accounts.isEmpty()) {
+            if (!other.accounts_.isEmpty()) {
                 this.ensureAccountsMutable();
-                this.accounts.addAll(other.accounts);
+                this.accounts_.addAll(other.accounts_);
             }
             return this;
         }
@@ -210,13 +210,13 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
         public final void ensureAccountsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.accounts = new ArrayList<AccountInfo2>(this.accounts);
+                this.accounts_ = new ArrayList<AccountInfo2>(this.accounts_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -226,13 +226,13 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureAccountsMutable();
-            this.accounts.add(value);
+            this.accounts_.add(value);
             return this;
         }
 
         public Builder addAllAccounts(Iterable<? extends AccountInfo2> values) {
             this.ensureAccountsMutable();
-            i.l.d.a_2.a_3.a(values, this.accounts);
+            i.l.d.a_2.a_3.a(values, this.accounts_);
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public AccountInfo2 accountInfo;
-    public long voucherValue;
-    public long convertCouponValue;
-    public long coolVoucherValue;
-    public long lowDiscountVoucherValue;
+    public AccountInfo2 accountInfo_;
+    public long voucherValue_;
+    public long convertCouponValue_;
+    public long coolVoucherValue_;
+    public long lowDiscountVoucherValue_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.accountInfo = input.n(AccountInfo2.PARSER, extensionRegistry);
+                        this.accountInfo_ = input.n(AccountInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.voucherValue = input.w();
+                        this.voucherValue_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.convertCouponValue = input.w();
+                        this.convertCouponValue_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.coolVoucherValue = input.w();
+                        this.coolVoucherValue_ = input.w();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.lowDiscountVoucherValue = input.w();
+                        this.lowDiscountVoucherValue_ = input.w();
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountInfo2 getAccountInfo() {
-        return this.accountInfo;
+        return this.accountInfo_;
     }
 
     public boolean hasVoucherValue() {
@@ -110,7 +110,7 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getVoucherValue() {
-        return this.voucherValue;
+        return this.voucherValue_;
     }
 
     public boolean hasConvertCouponValue() {
@@ -118,7 +118,7 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getConvertCouponValue() {
-        return this.convertCouponValue;
+        return this.convertCouponValue_;
     }
 
     public boolean hasCoolVoucherValue() {
@@ -126,7 +126,7 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolVoucherValue() {
-        return this.coolVoucherValue;
+        return this.coolVoucherValue_;
     }
 
     public boolean hasLowDiscountVoucherValue() {
@@ -134,15 +134,15 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getLowDiscountVoucherValue() {
-        return this.lowDiscountVoucherValue;
+        return this.lowDiscountVoucherValue_;
     }
 
     public final void initFields() {
-        this.accountInfo = AccountInfo2.getDefaultInstance();
-        this.voucherValue = 0L;
-        this.convertCouponValue = 0L;
-        this.coolVoucherValue = 0L;
-        this.lowDiscountVoucherValue = 0L;
+        this.accountInfo_ = AccountInfo2.getDefaultInstance();
+        this.voucherValue_ = 0L;
+        this.convertCouponValue_ = 0L;
+        this.coolVoucherValue_ = 0L;
+        this.lowDiscountVoucherValue_ = 0L;
     }
 
     @Override
@@ -159,19 +159,19 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.accountInfo);
+            output.Q(1, this.accountInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.voucherValue);
+            output.d0(2, this.voucherValue_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.convertCouponValue);
+            output.d0(3, this.convertCouponValue_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.coolVoucherValue);
+            output.d0(4, this.coolVoucherValue_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.lowDiscountVoucherValue);
+            output.d0(5, this.lowDiscountVoucherValue_);
         }
     }
 
@@ -183,19 +183,19 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.accountInfo);
+            size += i.l.d.e_2.p(1, this.accountInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.voucherValue);
+            size += i.l.d.e_2.w(2, this.voucherValue_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.convertCouponValue);
+            size += i.l.d.e_2.w(3, this.convertCouponValue_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.coolVoucherValue);
+            size += i.l.d.e_2.w(4, this.coolVoucherValue_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.lowDiscountVoucherValue);
+            size += i.l.d.e_2.w(5, this.lowDiscountVoucherValue_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -203,11 +203,11 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AccountInfo2 accountInfo = AccountInfo2.getDefaultInstance();
-        public long voucherValue = 0L;
-        public long convertCouponValue = 0L;
-        public long coolVoucherValue = 0L;
-        public long lowDiscountVoucherValue = 0L;
+        public AccountInfo2 accountInfo_ = AccountInfo2.getDefaultInstance();
+        public long voucherValue_ = 0L;
+        public long convertCouponValue_ = 0L;
+        public long coolVoucherValue_ = 0L;
+        public long lowDiscountVoucherValue_ = 0L;
 
         public Builder() {
         }
@@ -229,23 +229,23 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.accountInfo = this.accountInfo;
+            result.accountInfo_ = this.accountInfo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.voucherValue = this.voucherValue;
+            result.voucherValue_ = this.voucherValue_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.convertCouponValue = this.convertCouponValue;
+            result.convertCouponValue_ = this.convertCouponValue_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.coolVoucherValue = this.coolVoucherValue;
+            result.coolVoucherValue_ = this.coolVoucherValue_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.lowDiscountVoucherValue = this.lowDiscountVoucherValue;
+            result.lowDiscountVoucherValue_ = this.lowDiscountVoucherValue_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -277,31 +277,31 @@ public final class RecycleInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.accountInfo = value;
+            this.accountInfo_ = value;
             return this;
         }
 
         public Builder setVoucherValue(long value) {
             this.bitField0 |= 0x2;
-            this.voucherValue = value;
+            this.voucherValue_ = value;
             return this;
         }
 
         public Builder setConvertCouponValue(long value) {
             this.bitField0 |= 0x4;
-            this.convertCouponValue = value;
+            this.convertCouponValue_ = value;
             return this;
         }
 
         public Builder setCoolVoucherValue(long value) {
             this.bitField0 |= 0x8;
-            this.coolVoucherValue = value;
+            this.coolVoucherValue_ = value;
             return this;
         }
 
         public Builder setLowDiscountVoucherValue(long value) {
             this.bitField0 |= 0x10;
-            this.lowDiscountVoucherValue = value;
+            this.lowDiscountVoucherValue_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleLogItem DEFAULT_INSTANCE;
     public int bitField0;
-    public long recycleTime;
-    public int status;
-    public SoftData softData;
-    public RecycleInfo recycleInfo;
+    public long recycleTime_;
+    public int status_;
+    public SoftData softData_;
+    public RecycleInfo recycleInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.recycleTime = input.w();
+                        this.recycleTime_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.recycleInfo = input.n(RecycleInfo.PARSER, extensionRegistry);
+                        this.recycleInfo_ = input.n(RecycleInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRecycleTime() {
-        return this.recycleTime;
+        return this.recycleTime_;
     }
 
     public boolean hasStatus() {
@@ -104,7 +104,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasSoftData() {
@@ -112,7 +112,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasRecycleInfo() {
@@ -120,14 +120,14 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RecycleInfo getRecycleInfo() {
-        return this.recycleInfo;
+        return this.recycleInfo_;
     }
 
     public final void initFields() {
-        this.recycleTime = 0L;
-        this.status = 0;
-        this.softData = SoftData.getDefaultInstance();
-        this.recycleInfo = RecycleInfo.getDefaultInstance();
+        this.recycleTime_ = 0L;
+        this.status_ = 0;
+        this.softData_ = SoftData.getDefaultInstance();
+        this.recycleInfo_ = RecycleInfo.getDefaultInstance();
     }
 
     @Override
@@ -144,16 +144,16 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.recycleTime);
+            output.d0(1, this.recycleTime_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.status);
+            output.b0(2, this.status_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.softData);
+            output.Q(3, this.softData_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.recycleInfo);
+            output.Q(4, this.recycleInfo_);
         }
     }
 
@@ -165,16 +165,16 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.recycleTime);
+            size += i.l.d.e_2.w(1, this.recycleTime_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.status);
+            size += i.l.d.e_2.u(2, this.status_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.softData);
+            size += i.l.d.e_2.p(3, this.softData_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.recycleInfo);
+            size += i.l.d.e_2.p(4, this.recycleInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -182,10 +182,10 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleLogItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long recycleTime = 0L;
-        public int status = 0;
-        public SoftData softData = SoftData.getDefaultInstance();
-        public RecycleInfo recycleInfo = RecycleInfo.getDefaultInstance();
+        public long recycleTime_ = 0L;
+        public int status_ = 0;
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public RecycleInfo recycleInfo_ = RecycleInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.recycleTime = this.recycleTime;
+            result.recycleTime_ = this.recycleTime_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.recycleInfo = this.recycleInfo;
+            result.recycleInfo_ = this.recycleInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -245,13 +245,13 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setRecycleTime(long value) {
             this.bitField0 |= 0x1;
-            this.recycleTime = value;
+            this.recycleTime_ = value;
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x2;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
@@ -260,7 +260,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
@@ -269,7 +269,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.recycleInfo = value;
+            this.recycleInfo_ = value;
             return this;
         }
 

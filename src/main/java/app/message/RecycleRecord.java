@@ -15,10 +15,10 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleRecord DEFAULT_INSTANCE;
     public int bitField0;
-    public Object title;
-    public long time;
-    public int type;
-    public long amount;
+    public Object title_;
+    public long time_;
+    public int type_;
+    public long amount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     default:
@@ -96,23 +96,23 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -123,7 +123,7 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public boolean hasType() {
@@ -131,7 +131,7 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasAmount() {
@@ -139,14 +139,14 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public final void initFields() {
-        this.title = "";
-        this.time = 0L;
-        this.type = 0;
-        this.amount = 0L;
+        this.title_ = "";
+        this.time_ = 0L;
+        this.type_ = 0;
+        this.amount_ = 0L;
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.time);
+            output.d0(2, this.time_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.type);
+            output.b0(3, this.type_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.amount);
+            output.d0(4, this.amount_);
         }
     }
 
@@ -187,13 +187,13 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.time);
+            size += i.l.d.e_2.w(2, this.time_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.type);
+            size += i.l.d.e_2.u(3, this.type_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.amount);
+            size += i.l.d.e_2.w(4, this.amount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -201,10 +201,10 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleRecord, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
-        public long time = 0L;
-        public int type = 0;
-        public long amount = 0L;
+        public Object title_ = "";
+        public long time_ = 0L;
+        public int type_ = 0;
+        public long amount_ = 0L;
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -249,7 +249,7 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasTime()) {
                 this.setTime(other.getTime());
@@ -268,25 +268,25 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x2;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x4;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x8;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 

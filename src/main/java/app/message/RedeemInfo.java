@@ -15,8 +15,8 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RedeemInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int status;
-    public Object tip;
+    public int status_;
+    public Object tip_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.tip = input.h();
+                        this.tip_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasTip() {
@@ -92,31 +92,31 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTip() {
-        Object ref = this.tip;
+        Object ref = this.tip_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tip = s;
+            this.tip_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTipBytes() {
-        Object ref = this.tip;
+        Object ref = this.tip_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tip = b;
+            this.tip_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.status = 0;
-        this.tip = "";
+        this.status_ = 0;
+        this.tip_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.status);
+            output.b0(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTipBytes());
@@ -148,7 +148,7 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.status);
+            size += i.l.d.e_2.u(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTipBytes());
@@ -159,8 +159,8 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RedeemInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int status = 0;
-        public Object tip = "";
+        public int status_ = 0;
+        public Object tip_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.tip = this.tip;
+            result.tip_ = this.tip_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,14 +200,14 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTip()) {
                 this.bitField0 |= 0x2;
-                this.tip = other.tip;
+                this.tip_ = other.tip_;
             }
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x1;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class RedeemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.tip = value;
+            this.tip_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RedeemInfoRes DEFAULT_INSTANCE;
     public int bitField0;
-    public RedeemInfo redeemInfo;
+    public RedeemInfo redeemInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.redeemInfo = input.n(RedeemInfo.PARSER, extensionRegistry);
+                        this.redeemInfo_ = input.n(RedeemInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RedeemInfo getRedeemInfo() {
-        return this.redeemInfo;
+        return this.redeemInfo_;
     }
 
     public final void initFields() {
-        this.redeemInfo = RedeemInfo.getDefaultInstance();
+        this.redeemInfo_ = RedeemInfo.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.redeemInfo);
+            output.Q(1, this.redeemInfo_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.redeemInfo);
+            size += i.l.d.e_2.p(1, this.redeemInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RedeemInfoRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public RedeemInfo redeemInfo = RedeemInfo.getDefaultInstance();
+        public RedeemInfo redeemInfo_ = RedeemInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.redeemInfo = this.redeemInfo;
+            result.redeemInfo_ = this.redeemInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class RedeemInfoRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.redeemInfo = value;
+            this.redeemInfo_ = value;
             return this;
         }
 

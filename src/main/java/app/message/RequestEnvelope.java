@@ -15,26 +15,26 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RequestEnvelope DEFAULT_INSTANCE;
     public int bitField0;
-    public GameIdRequest gameIdRequest;
-    public int commonRequestType;
-    public int requestCode;
-    public StringPairRequest stringPairRequest;
-    public LongValueRequest longValueRequest;
-    public IntRangeRequest intRangeRequest;
-    public EmptyRequest2 emptyRequest2;
-    public IntKeyRequest intKeyRequest;
-    public ListRequest listRequest;
-    public Position position;
-    public EmptyListRequest emptyListRequest;
-    public int code;
-    public ReservationList reservationList;
-    public int result;
-    public SoftDataList welfareSoftData;
-    public RewardItemList welfareData;
-    public RecommendDataList reservedSoftData;
-    public int errorCode;
-    public Object errorMsg;
-    public ReservationRemind reservationRemind;
+    public GameIdRequest gameIdRequest_;
+    public int commonRequestType_;
+    public int requestCode_;
+    public StringPairRequest stringPairRequest_;
+    public LongValueRequest longValueRequest_;
+    public IntRangeRequest intRangeRequest_;
+    public EmptyRequest2 emptyRequest2_;
+    public IntKeyRequest intKeyRequest_;
+    public ListRequest listRequest_;
+    public Position position_;
+    public EmptyListRequest emptyListRequest_;
+    public int code_;
+    public ReservationList reservationList_;
+    public int result_;
+    public SoftDataList welfareSoftData_;
+    public RewardItemList welfareData_;
+    public RecommendDataList reservedSoftData_;
+    public int errorCode_;
+    public Object errorMsg_;
+    public ReservationRemind reservationRemind_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -55,102 +55,102 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.gameIdRequest = input.n(GameIdRequest.PARSER, extensionRegistry);
+                        this.gameIdRequest_ = input.n(GameIdRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.commonRequestType = input.v();
+                        this.commonRequestType_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.requestCode = input.v();
+                        this.requestCode_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.stringPairRequest = input.n(StringPairRequest.PARSER, extensionRegistry);
+                        this.stringPairRequest_ = input.n(StringPairRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.longValueRequest = input.n(LongValueRequest.PARSER, extensionRegistry);
+                        this.longValueRequest_ = input.n(LongValueRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.intRangeRequest = input.n(IntRangeRequest.PARSER, extensionRegistry);
+                        this.intRangeRequest_ = input.n(IntRangeRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.emptyRequest2 = input.n(EmptyRequest2.PARSER, extensionRegistry);
+                        this.emptyRequest2_ = input.n(EmptyRequest2.PARSER, extensionRegistry);
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.intKeyRequest = input.n(IntKeyRequest.PARSER, extensionRegistry);
+                        this.intKeyRequest_ = input.n(IntKeyRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.listRequest = input.n(ListRequest.PARSER, extensionRegistry);
+                        this.listRequest_ = input.n(ListRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.position = input.n(Position.PARSER, extensionRegistry);
+                        this.position_ = input.n(Position.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.emptyListRequest = input.n(EmptyListRequest.PARSER, extensionRegistry);
+                        this.emptyListRequest_ = input.n(EmptyListRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 96: {
                         this.bitField0 |= 0x800;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.reservationList = input.n(ReservationList.PARSER, extensionRegistry);
+                        this.reservationList_ = input.n(ReservationList.PARSER, extensionRegistry);
                         break;
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.welfareSoftData = input.n(SoftDataList.PARSER, extensionRegistry);
+                        this.welfareSoftData_ = input.n(SoftDataList.PARSER, extensionRegistry);
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.welfareData = input.n(RewardItemList.PARSER, extensionRegistry);
+                        this.welfareData_ = input.n(RewardItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.reservedSoftData = input.n(RecommendDataList.PARSER, extensionRegistry);
+                        this.reservedSoftData_ = input.n(RecommendDataList.PARSER, extensionRegistry);
                         break;
                     }
                     case 144: {
                         this.bitField0 |= 0x20000;
-                        this.errorCode = input.v();
+                        this.errorCode_ = input.v();
                         break;
                     }
                     case 154: {
                         this.bitField0 |= 0x40000;
-                        this.errorMsg = input.h();
+                        this.errorMsg_ = input.h();
                         break;
                     }
                     case 162: {
                         this.bitField0 |= 0x80000;
-                        this.reservationRemind = input.n(ReservationRemind.PARSER, extensionRegistry);
+                        this.reservationRemind_ = input.n(ReservationRemind.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -192,7 +192,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameIdRequest getGameIdRequest() {
-        return this.gameIdRequest;
+        return this.gameIdRequest_;
     }
 
     public boolean hasCommonRequestType() {
@@ -200,7 +200,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCommonRequestType() {
-        return this.commonRequestType;
+        return this.commonRequestType_;
     }
 
     public boolean hasRequestCode() {
@@ -208,7 +208,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRequestCode() {
-        return this.requestCode;
+        return this.requestCode_;
     }
 
     public boolean hasStringPairRequest() {
@@ -216,7 +216,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public StringPairRequest getStringPairRequest() {
-        return this.stringPairRequest;
+        return this.stringPairRequest_;
     }
 
     public boolean hasLongValueRequest() {
@@ -224,7 +224,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public LongValueRequest getLongValueRequest() {
-        return this.longValueRequest;
+        return this.longValueRequest_;
     }
 
     public boolean hasIntRangeRequest() {
@@ -232,7 +232,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public IntRangeRequest getIntRangeRequest() {
-        return this.intRangeRequest;
+        return this.intRangeRequest_;
     }
 
     public boolean hasEmptyRequest2() {
@@ -240,7 +240,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EmptyRequest2 getEmptyRequest2() {
-        return this.emptyRequest2;
+        return this.emptyRequest2_;
     }
 
     public boolean hasIntKeyRequest() {
@@ -248,7 +248,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public IntKeyRequest getIntKeyRequest() {
-        return this.intKeyRequest;
+        return this.intKeyRequest_;
     }
 
     public boolean hasListRequest() {
@@ -256,7 +256,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ListRequest getListRequest() {
-        return this.listRequest;
+        return this.listRequest_;
     }
 
     public boolean hasPosition() {
@@ -264,7 +264,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Position getPosition() {
-        return this.position;
+        return this.position_;
     }
 
     public boolean hasEmptyListRequest() {
@@ -272,7 +272,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EmptyListRequest getEmptyListRequest() {
-        return this.emptyListRequest;
+        return this.emptyListRequest_;
     }
 
     public boolean hasCode() {
@@ -280,7 +280,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasReservationList() {
@@ -288,7 +288,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ReservationList getReservationList() {
-        return this.reservationList;
+        return this.reservationList_;
     }
 
     public boolean hasResult() {
@@ -296,7 +296,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasWelfareSoftData() {
@@ -304,7 +304,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftDataList getWelfareSoftData() {
-        return this.welfareSoftData;
+        return this.welfareSoftData_;
     }
 
     public boolean hasWelfareData() {
@@ -312,7 +312,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RewardItemList getWelfareData() {
-        return this.welfareData;
+        return this.welfareData_;
     }
 
     public boolean hasReservedSoftData() {
@@ -320,7 +320,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RecommendDataList getReservedSoftData() {
-        return this.reservedSoftData;
+        return this.reservedSoftData_;
     }
 
     public boolean hasErrorCode() {
@@ -328,7 +328,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getErrorCode() {
-        return this.errorCode;
+        return this.errorCode_;
     }
 
     public boolean hasErrorMsg() {
@@ -336,23 +336,23 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrorMsg() {
-        Object ref = this.errorMsg;
+        Object ref = this.errorMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errorMsg = s;
+            this.errorMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrorMsgBytes() {
-        Object ref = this.errorMsg;
+        Object ref = this.errorMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errorMsg = b;
+            this.errorMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -363,30 +363,30 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ReservationRemind getReservationRemind() {
-        return this.reservationRemind;
+        return this.reservationRemind_;
     }
 
     public final void initFields() {
-        this.gameIdRequest = GameIdRequest.getDefaultInstance();
-        this.commonRequestType = 0;
-        this.requestCode = 0;
-        this.stringPairRequest = StringPairRequest.getDefaultInstance();
-        this.longValueRequest = LongValueRequest.getDefaultInstance();
-        this.intRangeRequest = IntRangeRequest.getDefaultInstance();
-        this.emptyRequest2 = EmptyRequest2.getDefaultInstance();
-        this.intKeyRequest = IntKeyRequest.getDefaultInstance();
-        this.listRequest = ListRequest.getDefaultInstance();
-        this.position = Position.getDefaultInstance();
-        this.emptyListRequest = EmptyListRequest.getDefaultInstance();
-        this.code = 0;
-        this.reservationList = ReservationList.getDefaultInstance();
-        this.result = 0;
-        this.welfareSoftData = SoftDataList.getDefaultInstance();
-        this.welfareData = RewardItemList.getDefaultInstance();
-        this.reservedSoftData = RecommendDataList.getDefaultInstance();
-        this.errorCode = 0;
-        this.errorMsg = "";
-        this.reservationRemind = ReservationRemind.getDefaultInstance();
+        this.gameIdRequest_ = GameIdRequest.getDefaultInstance();
+        this.commonRequestType_ = 0;
+        this.requestCode_ = 0;
+        this.stringPairRequest_ = StringPairRequest.getDefaultInstance();
+        this.longValueRequest_ = LongValueRequest.getDefaultInstance();
+        this.intRangeRequest_ = IntRangeRequest.getDefaultInstance();
+        this.emptyRequest2_ = EmptyRequest2.getDefaultInstance();
+        this.intKeyRequest_ = IntKeyRequest.getDefaultInstance();
+        this.listRequest_ = ListRequest.getDefaultInstance();
+        this.position_ = Position.getDefaultInstance();
+        this.emptyListRequest_ = EmptyListRequest.getDefaultInstance();
+        this.code_ = 0;
+        this.reservationList_ = ReservationList.getDefaultInstance();
+        this.result_ = 0;
+        this.welfareSoftData_ = SoftDataList.getDefaultInstance();
+        this.welfareData_ = RewardItemList.getDefaultInstance();
+        this.reservedSoftData_ = RecommendDataList.getDefaultInstance();
+        this.errorCode_ = 0;
+        this.errorMsg_ = "";
+        this.reservationRemind_ = ReservationRemind.getDefaultInstance();
     }
 
     @Override
@@ -403,64 +403,64 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.gameIdRequest);
+            output.Q(1, this.gameIdRequest_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.commonRequestType);
+            output.b0(2, this.commonRequestType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.requestCode);
+            output.b0(3, this.requestCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.stringPairRequest);
+            output.Q(4, this.stringPairRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.longValueRequest);
+            output.Q(5, this.longValueRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.intRangeRequest);
+            output.Q(6, this.intRangeRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.emptyRequest2);
+            output.Q(7, this.emptyRequest2_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.intKeyRequest);
+            output.Q(8, this.intKeyRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.listRequest);
+            output.Q(9, this.listRequest_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.position);
+            output.Q(10, this.position_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.Q(11, this.emptyListRequest);
+            output.Q(11, this.emptyListRequest_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.b0(12, this.code);
+            output.b0(12, this.code_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.Q(13, this.reservationList);
+            output.Q(13, this.reservationList_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.b0(14, this.result);
+            output.b0(14, this.result_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.Q(15, this.welfareSoftData);
+            output.Q(15, this.welfareSoftData_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.Q(16, this.welfareData);
+            output.Q(16, this.welfareData_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.Q(17, this.reservedSoftData);
+            output.Q(17, this.reservedSoftData_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            output.b0(18, this.errorCode);
+            output.b0(18, this.errorCode_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
             output.E(19, this.getErrorMsgBytes());
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            output.Q(20, this.reservationRemind);
+            output.Q(20, this.reservationRemind_);
         }
     }
 
@@ -472,64 +472,64 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.gameIdRequest);
+            size += i.l.d.e_2.p(1, this.gameIdRequest_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.commonRequestType);
+            size += i.l.d.e_2.u(2, this.commonRequestType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.requestCode);
+            size += i.l.d.e_2.u(3, this.requestCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.stringPairRequest);
+            size += i.l.d.e_2.p(4, this.stringPairRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.longValueRequest);
+            size += i.l.d.e_2.p(5, this.longValueRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.intRangeRequest);
+            size += i.l.d.e_2.p(6, this.intRangeRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.emptyRequest2);
+            size += i.l.d.e_2.p(7, this.emptyRequest2_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.intKeyRequest);
+            size += i.l.d.e_2.p(8, this.intKeyRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.listRequest);
+            size += i.l.d.e_2.p(9, this.listRequest_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.position);
+            size += i.l.d.e_2.p(10, this.position_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.p(11, this.emptyListRequest);
+            size += i.l.d.e_2.p(11, this.emptyListRequest_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.u(12, this.code);
+            size += i.l.d.e_2.u(12, this.code_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.p(13, this.reservationList);
+            size += i.l.d.e_2.p(13, this.reservationList_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.u(14, this.result);
+            size += i.l.d.e_2.u(14, this.result_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.p(15, this.welfareSoftData);
+            size += i.l.d.e_2.p(15, this.welfareSoftData_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.p(16, this.welfareData);
+            size += i.l.d.e_2.p(16, this.welfareData_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.p(17, this.reservedSoftData);
+            size += i.l.d.e_2.p(17, this.reservedSoftData_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            size += i.l.d.e_2.u(18, this.errorCode);
+            size += i.l.d.e_2.u(18, this.errorCode_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
             size += i.l.d.e_2.d(19, this.getErrorMsgBytes());
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.p(20, this.reservationRemind);
+            size += i.l.d.e_2.p(20, this.reservationRemind_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -537,26 +537,26 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RequestEnvelope, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public GameIdRequest gameIdRequest = GameIdRequest.getDefaultInstance();
-        public int commonRequestType = 0;
-        public int requestCode = 0;
-        public StringPairRequest stringPairRequest = StringPairRequest.getDefaultInstance();
-        public LongValueRequest longValueRequest = LongValueRequest.getDefaultInstance();
-        public IntRangeRequest intRangeRequest = IntRangeRequest.getDefaultInstance();
-        public EmptyRequest2 emptyRequest2 = EmptyRequest2.getDefaultInstance();
-        public IntKeyRequest intKeyRequest = IntKeyRequest.getDefaultInstance();
-        public ListRequest listRequest = ListRequest.getDefaultInstance();
-        public Position position = Position.getDefaultInstance();
-        public EmptyListRequest emptyListRequest = EmptyListRequest.getDefaultInstance();
-        public int code = 0;
-        public ReservationList reservationList = ReservationList.getDefaultInstance();
-        public int result = 0;
-        public SoftDataList welfareSoftData = SoftDataList.getDefaultInstance();
-        public RewardItemList welfareData = RewardItemList.getDefaultInstance();
-        public RecommendDataList reservedSoftData = RecommendDataList.getDefaultInstance();
-        public int errorCode = 0;
-        public Object errorMsg = "";
-        public ReservationRemind reservationRemind = ReservationRemind.getDefaultInstance();
+        public GameIdRequest gameIdRequest_ = GameIdRequest.getDefaultInstance();
+        public int commonRequestType_ = 0;
+        public int requestCode_ = 0;
+        public StringPairRequest stringPairRequest_ = StringPairRequest.getDefaultInstance();
+        public LongValueRequest longValueRequest_ = LongValueRequest.getDefaultInstance();
+        public IntRangeRequest intRangeRequest_ = IntRangeRequest.getDefaultInstance();
+        public EmptyRequest2 emptyRequest2_ = EmptyRequest2.getDefaultInstance();
+        public IntKeyRequest intKeyRequest_ = IntKeyRequest.getDefaultInstance();
+        public ListRequest listRequest_ = ListRequest.getDefaultInstance();
+        public Position position_ = Position.getDefaultInstance();
+        public EmptyListRequest emptyListRequest_ = EmptyListRequest.getDefaultInstance();
+        public int code_ = 0;
+        public ReservationList reservationList_ = ReservationList.getDefaultInstance();
+        public int result_ = 0;
+        public SoftDataList welfareSoftData_ = SoftDataList.getDefaultInstance();
+        public RewardItemList welfareData_ = RewardItemList.getDefaultInstance();
+        public RecommendDataList reservedSoftData_ = RecommendDataList.getDefaultInstance();
+        public int errorCode_ = 0;
+        public Object errorMsg_ = "";
+        public ReservationRemind reservationRemind_ = ReservationRemind.getDefaultInstance();
 
         public Builder() {
         }
@@ -578,83 +578,83 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameIdRequest = this.gameIdRequest;
+            result.gameIdRequest_ = this.gameIdRequest_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.commonRequestType = this.commonRequestType;
+            result.commonRequestType_ = this.commonRequestType_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.requestCode = this.requestCode;
+            result.requestCode_ = this.requestCode_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.stringPairRequest = this.stringPairRequest;
+            result.stringPairRequest_ = this.stringPairRequest_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.longValueRequest = this.longValueRequest;
+            result.longValueRequest_ = this.longValueRequest_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.intRangeRequest = this.intRangeRequest;
+            result.intRangeRequest_ = this.intRangeRequest_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.emptyRequest2 = this.emptyRequest2;
+            result.emptyRequest2_ = this.emptyRequest2_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.intKeyRequest = this.intKeyRequest;
+            result.intKeyRequest_ = this.intKeyRequest_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.listRequest = this.listRequest;
+            result.listRequest_ = this.listRequest_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.position = this.position;
+            result.position_ = this.position_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.emptyListRequest = this.emptyListRequest;
+            result.emptyListRequest_ = this.emptyListRequest_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.reservationList = this.reservationList;
+            result.reservationList_ = this.reservationList_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.welfareSoftData = this.welfareSoftData;
+            result.welfareSoftData_ = this.welfareSoftData_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.welfareData = this.welfareData;
+            result.welfareData_ = this.welfareData_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.reservedSoftData = this.reservedSoftData;
+            result.reservedSoftData_ = this.reservedSoftData_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.errorCode = this.errorCode;
+            result.errorCode_ = this.errorCode_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.errorMsg = this.errorMsg;
+            result.errorMsg_ = this.errorMsg_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.reservationRemind = this.reservationRemind;
+            result.reservationRemind_ = this.reservationRemind_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -719,7 +719,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrorMsg()) {
                 this.bitField0 |= 0x40000;
-                this.errorMsg = other.errorMsg;
+                this.errorMsg_ = other.errorMsg_;
             }
             if (other.hasReservationRemind()) {
                 this.setReservationRemind(other.getReservationRemind());
@@ -732,19 +732,19 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.gameIdRequest = value;
+            this.gameIdRequest_ = value;
             return this;
         }
 
         public Builder setCommonRequestType(int value) {
             this.bitField0 |= 0x2;
-            this.commonRequestType = value;
+            this.commonRequestType_ = value;
             return this;
         }
 
         public Builder setRequestCode(int value) {
             this.bitField0 |= 0x4;
-            this.requestCode = value;
+            this.requestCode_ = value;
             return this;
         }
 
@@ -753,7 +753,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.stringPairRequest = value;
+            this.stringPairRequest_ = value;
             return this;
         }
 
@@ -762,13 +762,13 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.longValueRequest = value;
+            this.longValueRequest_ = value;
             return this;
         }
 
         public Builder setLongValueRequest(LongValueRequest.Builder builderForValue) {
             this.bitField0 |= 0x10;
-            this.longValueRequest = builderForValue.build();
+            this.longValueRequest_ = builderForValue.build();
             return this;
         }
 
@@ -777,7 +777,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.intRangeRequest = value;
+            this.intRangeRequest_ = value;
             return this;
         }
 
@@ -786,7 +786,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.emptyRequest2 = value;
+            this.emptyRequest2_ = value;
             return this;
         }
 
@@ -795,7 +795,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.intKeyRequest = value;
+            this.intKeyRequest_ = value;
             return this;
         }
 
@@ -804,13 +804,13 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.listRequest = value;
+            this.listRequest_ = value;
             return this;
         }
 
         public Builder setListRequest(ListRequest.Builder builderForValue) {
             this.bitField0 |= 0x100;
-            this.listRequest = builderForValue.build();
+            this.listRequest_ = builderForValue.build();
             return this;
         }
 
@@ -819,7 +819,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.position = value;
+            this.position_ = value;
             return this;
         }
 
@@ -828,13 +828,13 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.emptyListRequest = value;
+            this.emptyListRequest_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x800;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -843,13 +843,13 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.reservationList = value;
+            this.reservationList_ = value;
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x2000;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -858,7 +858,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.welfareSoftData = value;
+            this.welfareSoftData_ = value;
             return this;
         }
 
@@ -867,7 +867,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.welfareData = value;
+            this.welfareData_ = value;
             return this;
         }
 
@@ -876,13 +876,13 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.reservedSoftData = value;
+            this.reservedSoftData_ = value;
             return this;
         }
 
         public Builder setErrorCode(int value) {
             this.bitField0 |= 0x20000;
-            this.errorCode = value;
+            this.errorCode_ = value;
             return this;
         }
 
@@ -891,7 +891,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000;
-            this.errorMsg = value;
+            this.errorMsg_ = value;
             return this;
         }
 
@@ -900,7 +900,7 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000;
-            this.reservationRemind = value;
+            this.reservationRemind_ = value;
             return this;
         }
 

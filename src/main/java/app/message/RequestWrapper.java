@@ -15,13 +15,13 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RequestWrapper DEFAULT_INSTANCE;
     public int bitField0;
-    public int flag;
-    public KeywordRequest keywordRequest;
-    public int requestType;
-    public HeadListPageRequest headListPageRequest;
-    public IdRequest idRequest;
-    public DefaultRequest defaultRequest;
-    public NameRequest nameRequest;
+    public int flag_;
+    public KeywordRequest keywordRequest_;
+    public int requestType_;
+    public HeadListPageRequest headListPageRequest_;
+    public IdRequest idRequest_;
+    public DefaultRequest defaultRequest_;
+    public NameRequest nameRequest_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,37 +42,37 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.flag = input.v();
+                        this.flag_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.keywordRequest = input.n(KeywordRequest.PARSER, extensionRegistry);
+                        this.keywordRequest_ = input.n(KeywordRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.requestType = input.v();
+                        this.requestType_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.headListPageRequest = input.n(HeadListPageRequest.PARSER, extensionRegistry);
+                        this.headListPageRequest_ = input.n(HeadListPageRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.idRequest = input.n(IdRequest.PARSER, extensionRegistry);
+                        this.idRequest_ = input.n(IdRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.defaultRequest = input.n(DefaultRequest.PARSER, extensionRegistry);
+                        this.defaultRequest_ = input.n(DefaultRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.nameRequest = input.n(NameRequest.PARSER, extensionRegistry);
+                        this.nameRequest_ = input.n(NameRequest.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -114,7 +114,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getFlag() {
-        return this.flag;
+        return this.flag_;
     }
 
     public boolean hasKeywordRequest() {
@@ -122,7 +122,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public KeywordRequest getKeywordRequest() {
-        return this.keywordRequest;
+        return this.keywordRequest_;
     }
 
     public boolean hasRequestType() {
@@ -130,7 +130,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRequestType() {
-        return this.requestType;
+        return this.requestType_;
     }
 
     public boolean hasHeadListPageRequest() {
@@ -138,7 +138,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public HeadListPageRequest getHeadListPageRequest() {
-        return this.headListPageRequest;
+        return this.headListPageRequest_;
     }
 
     public boolean hasIdRequest() {
@@ -146,7 +146,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public IdRequest getIdRequest() {
-        return this.idRequest;
+        return this.idRequest_;
     }
 
     public boolean hasDefaultRequest() {
@@ -154,7 +154,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DefaultRequest getDefaultRequest() {
-        return this.defaultRequest;
+        return this.defaultRequest_;
     }
 
     public boolean hasNameRequest() {
@@ -162,17 +162,17 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public NameRequest getNameRequest() {
-        return this.nameRequest;
+        return this.nameRequest_;
     }
 
     public final void initFields() {
-        this.flag = 0;
-        this.keywordRequest = KeywordRequest.getDefaultInstance();
-        this.requestType = 0;
-        this.headListPageRequest = HeadListPageRequest.getDefaultInstance();
-        this.idRequest = IdRequest.getDefaultInstance();
-        this.defaultRequest = DefaultRequest.getDefaultInstance();
-        this.nameRequest = NameRequest.getDefaultInstance();
+        this.flag_ = 0;
+        this.keywordRequest_ = KeywordRequest.getDefaultInstance();
+        this.requestType_ = 0;
+        this.headListPageRequest_ = HeadListPageRequest.getDefaultInstance();
+        this.idRequest_ = IdRequest.getDefaultInstance();
+        this.defaultRequest_ = DefaultRequest.getDefaultInstance();
+        this.nameRequest_ = NameRequest.getDefaultInstance();
     }
 
     @Override
@@ -189,25 +189,25 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.flag);
+            output.b0(1, this.flag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.keywordRequest);
+            output.Q(2, this.keywordRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.requestType);
+            output.b0(3, this.requestType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.headListPageRequest);
+            output.Q(4, this.headListPageRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.idRequest);
+            output.Q(5, this.idRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.defaultRequest);
+            output.Q(6, this.defaultRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.nameRequest);
+            output.Q(7, this.nameRequest_);
         }
     }
 
@@ -219,25 +219,25 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.flag);
+            size += i.l.d.e_2.u(1, this.flag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.keywordRequest);
+            size += i.l.d.e_2.p(2, this.keywordRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.requestType);
+            size += i.l.d.e_2.u(3, this.requestType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.headListPageRequest);
+            size += i.l.d.e_2.p(4, this.headListPageRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.idRequest);
+            size += i.l.d.e_2.p(5, this.idRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.defaultRequest);
+            size += i.l.d.e_2.p(6, this.defaultRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.nameRequest);
+            size += i.l.d.e_2.p(7, this.nameRequest_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -245,13 +245,13 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RequestWrapper, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int flag = 0;
-        public KeywordRequest keywordRequest = KeywordRequest.getDefaultInstance();
-        public int requestType = 0;
-        public HeadListPageRequest headListPageRequest = HeadListPageRequest.getDefaultInstance();
-        public IdRequest idRequest = IdRequest.getDefaultInstance();
-        public DefaultRequest defaultRequest = DefaultRequest.getDefaultInstance();
-        public NameRequest nameRequest = NameRequest.getDefaultInstance();
+        public int flag_ = 0;
+        public KeywordRequest keywordRequest_ = KeywordRequest.getDefaultInstance();
+        public int requestType_ = 0;
+        public HeadListPageRequest headListPageRequest_ = HeadListPageRequest.getDefaultInstance();
+        public IdRequest idRequest_ = IdRequest.getDefaultInstance();
+        public DefaultRequest defaultRequest_ = DefaultRequest.getDefaultInstance();
+        public NameRequest nameRequest_ = NameRequest.getDefaultInstance();
 
         public Builder() {
         }
@@ -273,31 +273,31 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.flag = this.flag;
+            result.flag_ = this.flag_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.keywordRequest = this.keywordRequest;
+            result.keywordRequest_ = this.keywordRequest_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.requestType = this.requestType;
+            result.requestType_ = this.requestType_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.headListPageRequest = this.headListPageRequest;
+            result.headListPageRequest_ = this.headListPageRequest_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.idRequest = this.idRequest;
+            result.idRequest_ = this.idRequest_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.defaultRequest = this.defaultRequest;
+            result.defaultRequest_ = this.defaultRequest_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.nameRequest = this.nameRequest;
+            result.nameRequest_ = this.nameRequest_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -332,7 +332,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setFlag(int value) {
             this.bitField0 |= 0x1;
-            this.flag = value;
+            this.flag_ = value;
             return this;
         }
 
@@ -341,13 +341,13 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.keywordRequest = value;
+            this.keywordRequest_ = value;
             return this;
         }
 
         public Builder setRequestType(int value) {
             this.bitField0 |= 0x4;
-            this.requestType = value;
+            this.requestType_ = value;
             return this;
         }
 
@@ -356,7 +356,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.headListPageRequest = value;
+            this.headListPageRequest_ = value;
             return this;
         }
 
@@ -365,7 +365,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.idRequest = value;
+            this.idRequest_ = value;
             return this;
         }
 
@@ -374,7 +374,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.defaultRequest = value;
+            this.defaultRequest_ = value;
             return this;
         }
 
@@ -383,7 +383,7 @@ public final class RequestWrapper extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.nameRequest = value;
+            this.nameRequest_ = value;
             return this;
         }
 

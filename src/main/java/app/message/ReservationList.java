@@ -18,8 +18,8 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ReservationList DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
-    public List<RecommendData> items;
+    public int count_;
+    public List<RecommendData> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.items = new ArrayList<RecommendData>();
+                            this.items_ = new ArrayList<RecommendData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.items.add(input.n(RecommendData.PARSER, extensionRegistry));
+                        this.items_.add(input.n(RecommendData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public List<RecommendData> getItemsList() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public RecommendData getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public final void initFields() {
-        this.count = 0;
-        this.items = Collections.emptyList();
+        this.count_ = 0;
+        this.items_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(2, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(2, this.items_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.items_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ReservationList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
-        public List<RecommendData> items = Collections.emptyList();
+        public int count_ = 0;
+        public List<RecommendData> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x2;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.items = new ArrayList<RecommendData>(this.items);
+                this.items_ = new ArrayList<RecommendData>(this.items_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class ReservationList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends RecommendData> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ReservationResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int resultCode;
-    public Object text;
+    public int resultCode_;
+    public Object text_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasText() {
@@ -92,31 +92,31 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.resultCode = 0;
-        this.text = "";
+        this.resultCode_ = 0;
+        this.text_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.resultCode);
+            output.b0(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTextBytes());
@@ -148,7 +148,7 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.resultCode);
+            size += i.l.d.e_2.u(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTextBytes());
@@ -159,8 +159,8 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ReservationResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int resultCode = 0;
-        public Object text = "";
+        public int resultCode_ = 0;
+        public Object text_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,14 +200,14 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x2;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x1;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class ReservationResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 

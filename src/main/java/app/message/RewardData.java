@@ -15,11 +15,11 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RewardData DEFAULT_INSTANCE;
     public int bitField0;
-    public Object icon;
-    public Object title;
-    public Object content;
-    public long rewardTime;
-    public Object gameName;
+    public Object icon_;
+    public Object title_;
+    public Object content_;
+    public long rewardTime_;
+    public Object gameName_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.icon = input.h();
+                        this.icon_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.rewardTime = input.w();
+                        this.rewardTime_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.gameName = input.h();
+                        this.gameName_ = input.h();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getIcon() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.icon = s;
+            this.icon_ = s;
         }
         return s;
     }
 
     public i.l.d.c getIconBytes() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.icon = b;
+            this.icon_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,23 +129,23 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -156,23 +156,23 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -183,7 +183,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRewardTime() {
-        return this.rewardTime;
+        return this.rewardTime_;
     }
 
     public boolean hasGameName() {
@@ -191,34 +191,34 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGameName() {
-        Object ref = this.gameName;
+        Object ref = this.gameName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.gameName = s;
+            this.gameName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGameNameBytes() {
-        Object ref = this.gameName;
+        Object ref = this.gameName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.gameName = b;
+            this.gameName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.icon = "";
-        this.title = "";
-        this.content = "";
-        this.rewardTime = 0L;
-        this.gameName = "";
+        this.icon_ = "";
+        this.title_ = "";
+        this.content_ = "";
+        this.rewardTime_ = 0L;
+        this.gameName_ = "";
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(3, this.getContentBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.rewardTime);
+            output.d0(4, this.rewardTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getGameNameBytes());
@@ -268,7 +268,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(3, this.getContentBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.rewardTime);
+            size += i.l.d.e_2.w(4, this.rewardTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getGameNameBytes());
@@ -279,11 +279,11 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object icon = "";
-        public Object title = "";
-        public Object content = "";
-        public long rewardTime = 0L;
-        public Object gameName = "";
+        public Object icon_ = "";
+        public Object title_ = "";
+        public Object content_ = "";
+        public long rewardTime_ = 0L;
+        public Object gameName_ = "";
 
         public Builder() {
         }
@@ -305,23 +305,23 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.icon = this.icon;
+            result.icon_ = this.icon_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.rewardTime = this.rewardTime;
+            result.rewardTime_ = this.rewardTime_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameName = this.gameName;
+            result.gameName_ = this.gameName_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -332,22 +332,22 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasIcon()) {
                 this.bitField0 |= 0x1;
-                this.icon = other.icon;
+                this.icon_ = other.icon_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x2;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x4;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             if (other.hasRewardTime()) {
                 this.setRewardTime(other.getRewardTime());
             }
             if (other.hasGameName()) {
                 this.bitField0 |= 0x10;
-                this.gameName = other.gameName;
+                this.gameName_ = other.gameName_;
             }
             return this;
         }
@@ -357,7 +357,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.icon = value;
+            this.icon_ = value;
             return this;
         }
 
@@ -366,7 +366,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -375,13 +375,13 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 
         public Builder setRewardTime(long value) {
             this.bitField0 |= 0x8;
-            this.rewardTime = value;
+            this.rewardTime_ = value;
             return this;
         }
 
@@ -390,7 +390,7 @@ public final class RewardData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.gameName = value;
+            this.gameName_ = value;
             return this;
         }
 

@@ -18,9 +18,9 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RewardItemData DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public List<TestFlightSoftData> softs;
-    public Object titleUrl;
+    public int type_;
+    public List<TestFlightSoftData> softs_;
+    public Object titleUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,20 +42,20 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.softs = new ArrayList<TestFlightSoftData>();
+                            this.softs_ = new ArrayList<TestFlightSoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.softs.add(input.n(TestFlightSoftData.PARSER, extensionRegistry));
+                        this.softs_.add(input.n(TestFlightSoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.titleUrl = input.h();
+                        this.titleUrl_ = input.h();
                         break;
                     }
                     default:
@@ -74,7 +74,7 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
             }
             this.d();
         }
@@ -100,19 +100,19 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public List<TestFlightSoftData> getSoftsList() {
-        return this.softs;
+        return this.softs_;
     }
 
     public int getSoftsCount() {
-        return this.softs.size();
+        return this.softs_.size();
     }
 
     public TestFlightSoftData getSofts(int index) {
-        return this.softs.get(index);
+        return this.softs_.get(index);
     }
 
     public boolean hasTitleUrl() {
@@ -120,32 +120,32 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitleUrl() {
-        Object ref = this.titleUrl;
+        Object ref = this.titleUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.titleUrl = s;
+            this.titleUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleUrlBytes() {
-        Object ref = this.titleUrl;
+        Object ref = this.titleUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.titleUrl = b;
+            this.titleUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.softs = Collections.emptyList();
-        this.titleUrl = "";
+        this.type_ = 0;
+        this.softs_ = Collections.emptyList();
+        this.titleUrl_ = "";
     }
 
     @Override
@@ -162,10 +162,10 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            output.Q(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            output.Q(2, this.softs_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getTitleUrlBytes());
@@ -180,10 +180,10 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getTitleUrlBytes());
@@ -194,9 +194,9 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardItemData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public List<TestFlightSoftData> softs = Collections.emptyList();
-        public Object titleUrl = "";
+        public int type_ = 0;
+        public List<TestFlightSoftData> softs_ = Collections.emptyList();
+        public Object titleUrl_ = "";
 
         public Builder() {
         }
@@ -218,16 +218,16 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
                 this.bitField0 &= ~0x2;
             }
-            result.softs = this.softs;
+            result.softs_ = this.softs_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.titleUrl = this.titleUrl;
+            result.titleUrl_ = this.titleUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -239,26 +239,26 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasType()) {
                 this.setType(other.getType());
             }
-            if (!other.softs.isEmpty()) {
+            if (!other.softs_.isEmpty()) {
                 this.ensureSoftsMutable();
-                this.softs.addAll(other.softs);
+                this.softs_.addAll(other.softs_);
             }
             if (other.hasTitleUrl()) {
                 this.bitField0 |= 0x4;
-                this.titleUrl = other.titleUrl;
+                this.titleUrl_ = other.titleUrl_;
             }
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public final void ensureSoftsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.softs = new ArrayList<TestFlightSoftData>(this.softs);
+                this.softs_ = new ArrayList<TestFlightSoftData>(this.softs_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -268,13 +268,13 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftsMutable();
-            this.softs.add(value);
+            this.softs_.add(value);
             return this;
         }
 
         public Builder addAllSofts(Iterable<? extends TestFlightSoftData> values) {
             this.ensureSoftsMutable();
-            i.l.d.a_2.a_3.a(values, this.softs);
+            i.l.d.a_2.a_3.a(values, this.softs_);
             return this;
         }
 
@@ -283,7 +283,7 @@ public final class RewardItemData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.titleUrl = value;
+            this.titleUrl_ = value;
             return this;
         }
 

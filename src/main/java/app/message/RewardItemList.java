@@ -18,8 +18,8 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RewardItemList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RewardItemData> softs;
-    public Object title;
+    public List<RewardItemData> softs_;
+    public Object title_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.softs = new ArrayList<RewardItemData>();
+                            this.softs_ = new ArrayList<RewardItemData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.softs.add(input.n(RewardItemData.PARSER, extensionRegistry));
+                        this.softs_.add(input.n(RewardItemData.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
             }
             this.d();
         }
@@ -90,15 +90,15 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<RewardItemData> getSoftsList() {
-        return this.softs;
+        return this.softs_;
     }
 
     public int getSoftsCount() {
-        return this.softs.size();
+        return this.softs_.size();
     }
 
     public RewardItemData getSofts(int index) {
-        return this.softs.get(index);
+        return this.softs_.get(index);
     }
 
     public boolean hasTitle() {
@@ -106,31 +106,31 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.softs = Collections.emptyList();
-        this.title = "";
+        this.softs_ = Collections.emptyList();
+        this.title_ = "";
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            output.Q(1, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            output.Q(1, this.softs_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTitleBytes());
@@ -161,8 +161,8 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softs_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTitleBytes());
@@ -173,8 +173,8 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardItemList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RewardItemData> softs = Collections.emptyList();
-        public Object title = "";
+        public List<RewardItemData> softs_ = Collections.emptyList();
+        public Object title_ = "";
 
         public Builder() {
         }
@@ -194,14 +194,14 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
                 this.bitField0 &= ~0x1;
             }
-            result.softs = this.softs;
+            result.softs_ = this.softs_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -210,20 +210,20 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RewardItemList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.softs.isEmpty()) {
+            if (!other.softs_.isEmpty()) {
                 this.ensureSoftsMutable();
-                this.softs.addAll(other.softs);
+                this.softs_.addAll(other.softs_);
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x2;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             return this;
         }
 
         public final void ensureSoftsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.softs = new ArrayList<RewardItemData>(this.softs);
+                this.softs_ = new ArrayList<RewardItemData>(this.softs_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -233,13 +233,13 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftsMutable();
-            this.softs.add(value);
+            this.softs_.add(value);
             return this;
         }
 
         public Builder addAllSofts(Iterable<? extends RewardItemData> values) {
             this.ensureSoftsMutable();
-            i.l.d.a_2.a_3.a(values, this.softs);
+            i.l.d.a_2.a_3.a(values, this.softs_);
             return this;
         }
 
@@ -248,7 +248,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RewardWrapperData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RewardData> rewards;
+    public List<RewardData> rewards_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.rewards = new ArrayList<RewardData>();
+                            this.rewards_ = new ArrayList<RewardData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.rewards.add(input.n(RewardData.PARSER, extensionRegistry));
+                        this.rewards_.add(input.n(RewardData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.rewards = Collections.unmodifiableList(this.rewards);
+                this.rewards_ = Collections.unmodifiableList(this.rewards_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<RewardData> getRewardsList() {
-        return this.rewards;
+        return this.rewards_;
     }
 
     public int getRewardsCount() {
-        return this.rewards.size();
+        return this.rewards_.size();
     }
 
     public RewardData getRewards(int index) {
-        return this.rewards.get(index);
+        return this.rewards_.get(index);
     }
 
     public final void initFields() {
-        this.rewards = Collections.emptyList();
+        this.rewards_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.rewards.size(); idx++) {
-            output.Q(1, this.rewards.get(idx));
+        for (int idx = 0; idx < this.rewards_.size(); idx++) {
+            output.Q(1, this.rewards_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.rewards.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.rewards.get(idx));
+        for (int idx = 0; idx < this.rewards_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.rewards_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardWrapperData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RewardData> rewards = Collections.emptyList();
+        public List<RewardData> rewards_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.rewards = Collections.unmodifiableList(this.rewards);
+                this.rewards_ = Collections.unmodifiableList(this.rewards_);
                 this.bitField0 &= ~0x1;
             }
-            result.rewards = this.rewards;
+            result.rewards_ = this.rewards_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RewardWrapperData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.rewards.isEmpty()) {
+            if (!other.rewards_.isEmpty()) {
                 this.ensureRewardsMutable();
-                this.rewards.addAll(other.rewards);
+                this.rewards_.addAll(other.rewards_);
             }
             return this;
         }
 
         public final void ensureRewardsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.rewards = new ArrayList<RewardData>(this.rewards);
+                this.rewards_ = new ArrayList<RewardData>(this.rewards_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class RewardWrapperData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureRewardsMutable();
-            this.rewards.add(value);
+            this.rewards_.add(value);
             return this;
         }
 
         public Builder addAllRewards(Iterable<? extends RewardData> values) {
             this.ensureRewardsMutable();
-            i.l.d.a_2.a_3.a(values, this.rewards);
+            i.l.d.a_2.a_3.a(values, this.rewards_);
             return this;
         }
 

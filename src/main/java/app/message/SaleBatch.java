@@ -18,10 +18,10 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SaleBatch DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData config;
-    public List<AccountInfo2> item;
-    public long startTime;
-    public long endTime;
+    public SoftData config_;
+    public List<AccountInfo2> item_;
+    public long startTime_;
+    public long endTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,25 +43,25 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.config = input.n(SoftData.PARSER, extensionRegistry);
+                        this.config_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.item = new ArrayList<AccountInfo2>();
+                            this.item_ = new ArrayList<AccountInfo2>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.item.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        this.item_.add(input.n(AccountInfo2.PARSER, extensionRegistry));
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.startTime = input.w();
+                        this.startTime_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.endTime = input.w();
+                        this.endTime_ = input.w();
                         break;
                     }
                     default:
@@ -80,7 +80,7 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
             }
             this.d();
         }
@@ -106,19 +106,19 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getConfig() {
-        return this.config;
+        return this.config_;
     }
 
     public List<AccountInfo2> getItemList() {
-        return this.item;
+        return this.item_;
     }
 
     public int getItemCount() {
-        return this.item.size();
+        return this.item_.size();
     }
 
     public AccountInfo2 getItem(int index) {
-        return this.item.get(index);
+        return this.item_.get(index);
     }
 
     public boolean hasStartTime() {
@@ -126,7 +126,7 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getStartTime() {
-        return this.startTime;
+        return this.startTime_;
     }
 
     public boolean hasEndTime() {
@@ -134,14 +134,14 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getEndTime() {
-        return this.endTime;
+        return this.endTime_;
     }
 
     public final void initFields() {
-        this.config = SoftData.getDefaultInstance();
-        this.item = Collections.emptyList();
-        this.startTime = 0L;
-        this.endTime = 0L;
+        this.config_ = SoftData.getDefaultInstance();
+        this.item_ = Collections.emptyList();
+        this.startTime_ = 0L;
+        this.endTime_ = 0L;
     }
 
     @Override
@@ -158,16 +158,16 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.config);
+            output.Q(1, this.config_);
         }
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            output.Q(2, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            output.Q(2, this.item_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.startTime);
+            output.d0(3, this.startTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.endTime);
+            output.d0(4, this.endTime_);
         }
     }
 
@@ -179,16 +179,16 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.config);
+            size += i.l.d.e_2.p(1, this.config_);
         }
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.item_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.startTime);
+            size += i.l.d.e_2.w(3, this.startTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.endTime);
+            size += i.l.d.e_2.w(4, this.endTime_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -196,10 +196,10 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SaleBatch, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData config = SoftData.getDefaultInstance();
-        public List<AccountInfo2> item = Collections.emptyList();
-        public long startTime = 0L;
-        public long endTime = 0L;
+        public SoftData config_ = SoftData.getDefaultInstance();
+        public List<AccountInfo2> item_ = Collections.emptyList();
+        public long startTime_ = 0L;
+        public long endTime_ = 0L;
 
         public Builder() {
         }
@@ -221,20 +221,20 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.config = this.config;
+            result.config_ = this.config_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
                 this.bitField0 &= ~0x2;
             }
-            result.item = this.item;
+            result.item_ = this.item_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.startTime = this.startTime;
+            result.startTime_ = this.startTime_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.endTime = this.endTime;
+            result.endTime_ = this.endTime_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -246,9 +246,9 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasConfig()) {
                 this.setConfig(other.getConfig());
             }
-            if (!other.item.isEmpty()) {
+            if (!other.item_.isEmpty()) {
                 this.ensureItemMutable();
-                this.item.addAll(other.item);
+                this.item_.addAll(other.item_);
             }
             if (other.hasStartTime()) {
                 this.setStartTime(other.getStartTime());
@@ -264,13 +264,13 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.config = value;
+            this.config_ = value;
             return this;
         }
 
         public final void ensureItemMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.item = new ArrayList<AccountInfo2>(this.item);
+                this.item_ = new ArrayList<AccountInfo2>(this.item_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -280,25 +280,25 @@ public final class SaleBatch extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemMutable();
-            this.item.add(value);
+            this.item_.add(value);
             return this;
         }
 
         public Builder addAllItem(Iterable<? extends AccountInfo2> values) {
             this.ensureItemMutable();
-            i.l.d.a_2.a_3.a(values, this.item);
+            i.l.d.a_2.a_3.a(values, this.item_);
             return this;
         }
 
         public Builder setStartTime(long value) {
             this.bitField0 |= 0x4;
-            this.startTime = value;
+            this.startTime_ = value;
             return this;
         }
 
         public Builder setEndTime(long value) {
             this.bitField0 |= 0x8;
-            this.endTime = value;
+            this.endTime_ = value;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SaleBatchList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SaleBatch> items;
-    public int count;
+    public List<SaleBatch> items_;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items = new ArrayList<SaleBatch>();
+                            this.items_ = new ArrayList<SaleBatch>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items.add(input.n(SaleBatch.PARSER, extensionRegistry));
+                        this.items_.add(input.n(SaleBatch.PARSER, extensionRegistry));
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             this.d();
         }
@@ -90,15 +90,15 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<SaleBatch> getItems() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public SaleBatch getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public boolean hasCount() {
@@ -106,12 +106,12 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public final void initFields() {
-        this.items = Collections.emptyList();
-        this.count = 0;
+        this.items_ = Collections.emptyList();
+        this.count_ = 0;
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.count);
+            output.b0(2, this.count_);
         }
     }
 
@@ -142,11 +142,11 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.count);
+            size += i.l.d.e_2.u(2, this.count_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SaleBatchList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SaleBatch> items = Collections.emptyList();
-        public int count = 0;
+        public List<SaleBatch> items_ = Collections.emptyList();
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -175,14 +175,14 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x1;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -191,9 +191,9 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SaleBatchList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             if (other.hasCount()) {
                 this.setCount(other.getCount());
@@ -203,7 +203,7 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items = new ArrayList<SaleBatch>(this.items);
+                this.items_ = new ArrayList<SaleBatch>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -213,19 +213,19 @@ public final class SaleBatchList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends SaleBatch> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x2;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 

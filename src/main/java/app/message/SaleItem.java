@@ -15,12 +15,12 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SaleItem DEFAULT_INSTANCE;
     public int bitField0;
-    public AccountItem accountItem;
-    public long goodsId;
-    public int status;
-    public int saleState;
-    public AccountItem account;
-    public GameInfo gameInfo;
+    public AccountItem accountItem_;
+    public long goodsId_;
+    public int status_;
+    public int saleState_;
+    public AccountItem account_;
+    public GameInfo gameInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.accountItem = input.n(AccountItem.PARSER, extensionRegistry);
+                        this.accountItem_ = input.n(AccountItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.goodsId = input.w();
+                        this.goodsId_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.saleState = input.v();
+                        this.saleState_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.account = input.n(AccountItem.PARSER, extensionRegistry);
+                        this.account_ = input.n(AccountItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameInfo = input.n(GameInfo.PARSER, extensionRegistry);
+                        this.gameInfo_ = input.n(GameInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -121,7 +121,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountItem getAccountItem() {
-        return this.accountItem;
+        return this.accountItem_;
     }
 
     public boolean hasGoodsId() {
@@ -129,7 +129,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGoodsId() {
-        return this.goodsId;
+        return this.goodsId_;
     }
 
     public boolean hasStatus() {
@@ -137,7 +137,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasSaleState() {
@@ -145,7 +145,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSaleState() {
-        return this.saleState;
+        return this.saleState_;
     }
 
     public boolean hasAccount() {
@@ -153,7 +153,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountItem getAccount() {
-        return this.account;
+        return this.account_;
     }
 
     public boolean hasGameInfo() {
@@ -161,16 +161,16 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameInfo getGameInfo() {
-        return this.gameInfo;
+        return this.gameInfo_;
     }
 
     public final void initFields() {
-        this.accountItem = AccountItem.getDefaultInstance();
-        this.goodsId = 0L;
-        this.status = 0;
-        this.saleState = 0;
-        this.account = AccountItem.getDefaultInstance();
-        this.gameInfo = GameInfo.getDefaultInstance();
+        this.accountItem_ = AccountItem.getDefaultInstance();
+        this.goodsId_ = 0L;
+        this.status_ = 0;
+        this.saleState_ = 0;
+        this.account_ = AccountItem.getDefaultInstance();
+        this.gameInfo_ = GameInfo.getDefaultInstance();
     }
 
     @Override
@@ -187,22 +187,22 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.accountItem);
+            output.Q(1, this.accountItem_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.goodsId);
+            output.d0(2, this.goodsId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.status);
+            output.b0(3, this.status_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.saleState);
+            output.b0(4, this.saleState_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.account);
+            output.Q(5, this.account_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.gameInfo);
+            output.Q(6, this.gameInfo_);
         }
     }
 
@@ -214,22 +214,22 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.accountItem);
+            size += i.l.d.e_2.p(1, this.accountItem_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.goodsId);
+            size += i.l.d.e_2.w(2, this.goodsId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.status);
+            size += i.l.d.e_2.u(3, this.status_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.saleState);
+            size += i.l.d.e_2.u(4, this.saleState_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.account);
+            size += i.l.d.e_2.p(5, this.account_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.gameInfo);
+            size += i.l.d.e_2.p(6, this.gameInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -237,12 +237,12 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SaleItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AccountItem accountItem = AccountItem.getDefaultInstance();
-        public long goodsId = 0L;
-        public int status = 0;
-        public int saleState = 0;
-        public AccountItem account = AccountItem.getDefaultInstance();
-        public GameInfo gameInfo = GameInfo.getDefaultInstance();
+        public AccountItem accountItem_ = AccountItem.getDefaultInstance();
+        public long goodsId_ = 0L;
+        public int status_ = 0;
+        public int saleState_ = 0;
+        public AccountItem account_ = AccountItem.getDefaultInstance();
+        public GameInfo gameInfo_ = GameInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -264,27 +264,27 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.accountItem = this.accountItem;
+            result.accountItem_ = this.accountItem_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.goodsId = this.goodsId;
+            result.goodsId_ = this.goodsId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.saleState = this.saleState;
+            result.saleState_ = this.saleState_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.account = this.account;
+            result.account_ = this.account_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameInfo = this.gameInfo;
+            result.gameInfo_ = this.gameInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -315,7 +315,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         public AccountItem getAccountItem() {
-            return this.accountItem;
+            return this.accountItem_;
         }
 
         public Builder setAccountItem(AccountItem value) {
@@ -323,42 +323,42 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.accountItem = value;
+            this.accountItem_ = value;
             return this;
         }
 
         public long getGoodsId() {
-            return this.goodsId;
+            return this.goodsId_;
         }
 
         public Builder setGoodsId(long value) {
             this.bitField0 |= 0x2;
-            this.goodsId = value;
+            this.goodsId_ = value;
             return this;
         }
 
         public int getStatus() {
-            return this.status;
+            return this.status_;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x4;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public int getSaleState() {
-            return this.saleState;
+            return this.saleState_;
         }
 
         public Builder setSaleState(int value) {
             this.bitField0 |= 0x8;
-            this.saleState = value;
+            this.saleState_ = value;
             return this;
         }
 
         public AccountItem getAccount() {
-            return this.account;
+            return this.account_;
         }
 
         public Builder setAccount(AccountItem value) {
@@ -366,12 +366,12 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.account = value;
+            this.account_ = value;
             return this;
         }
 
         public GameInfo getGameInfo() {
-            return this.gameInfo;
+            return this.gameInfo_;
         }
 
         public Builder setGameInfo(GameInfo value) {
@@ -379,7 +379,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.gameInfo = value;
+            this.gameInfo_ = value;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Schedule DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SoftData> game;
-    public Object emptyTip;
+    public List<SoftData> game_;
+    public Object emptyTip_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.game = new ArrayList<SoftData>();
+                            this.game_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.game.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.game_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.emptyTip = input.h();
+                        this.emptyTip_ = input.h();
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
             }
             this.d();
         }
@@ -99,15 +99,15 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<SoftData> getGameList() {
-        return this.game;
+        return this.game_;
     }
 
     public int getGameCount() {
-        return this.game.size();
+        return this.game_.size();
     }
 
     public SoftData getGame(int index) {
-        return this.game.get(index);
+        return this.game_.get(index);
     }
 
     public boolean hasEmptyTip() {
@@ -115,31 +115,31 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getEmptyTip() {
-        Object ref = this.emptyTip;
+        Object ref = this.emptyTip_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.emptyTip = s;
+            this.emptyTip_ = s;
         }
         return s;
     }
 
     public i.l.d.c getEmptyTipBytes() {
-        Object ref = this.emptyTip;
+        Object ref = this.emptyTip_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.emptyTip = b;
+            this.emptyTip_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.game = Collections.emptyList();
-        this.emptyTip = "";
+        this.game_ = Collections.emptyList();
+        this.emptyTip_ = "";
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            output.Q(1, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            output.Q(1, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getEmptyTipBytes());
@@ -170,8 +170,8 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.game_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getEmptyTipBytes());
@@ -182,8 +182,8 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Schedule, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SoftData> game = Collections.emptyList();
-        public Object emptyTip = "";
+        public List<SoftData> game_ = Collections.emptyList();
+        public Object emptyTip_ = "";
 
         public Builder() {
         }
@@ -203,14 +203,14 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
                 this.bitField0 &= ~0x1;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.emptyTip = this.emptyTip;
+            result.emptyTip_ = this.emptyTip_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -219,20 +219,20 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Schedule.getDefaultInstance()) {
                 return this;
             }
-            if (!other.game.isEmpty()) {
+            if (!other.game_.isEmpty()) {
                 this.ensureGameMutable();
-                this.game.addAll(other.game);
+                this.game_.addAll(other.game_);
             }
             if (other.hasEmptyTip()) {
                 this.bitField0 |= 0x2;
-                this.emptyTip = other.emptyTip;
+                this.emptyTip_ = other.emptyTip_;
             }
             return this;
         }
 
         public final void ensureGameMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.game = new ArrayList<SoftData>(this.game);
+                this.game_ = new ArrayList<SoftData>(this.game_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -242,13 +242,13 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameMutable();
-            this.game.add(value);
+            this.game_.add(value);
             return this;
         }
 
         public Builder addAllGame(Iterable<? extends SoftData> values) {
             this.ensureGameMutable();
-            i.l.d.a_2.a_3.a(values, this.game);
+            i.l.d.a_2.a_3.a(values, this.game_);
             return this;
         }
 
@@ -257,7 +257,7 @@ public final class Schedule extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.emptyTip = value;
+            this.emptyTip_ = value;
             return this;
         }
 

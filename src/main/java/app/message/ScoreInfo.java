@@ -15,7 +15,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ScoreInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public float score;
+    public float score_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 13: {
                         this.bitField0 |= 0x1;
-                        this.score = input.k();
+                        this.score_ = input.k();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getScore() {
-        return this.score;
+        return this.score_;
     }
 
     public final void initFields() {
-        this.score = 0F;
+        this.score_ = 0F;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.K(1, this.score);
+            output.K(1, this.score_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.j(1, this.score);
+            size += i.l.d.e_2.j(1, this.score_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ScoreInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public float score = 0F;
+        public float score_ = 0F;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.score = this.score;
+            result.score_ = this.score_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class ScoreInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setScore(float value) {
             this.bitField0 |= 0x1;
-            this.score = value;
+            this.score_ = value;
             return this;
         }
 

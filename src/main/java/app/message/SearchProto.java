@@ -15,12 +15,12 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SearchProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int errorCode;
-    public TagRes tagRes;
-    public SuggestionRes suggestion;
-    public HistoryRes historyRes;
-    public HotGameRes hotGameRes;
-    public AppRes appRes;
+    public int errorCode_;
+    public TagRes tagRes_;
+    public SuggestionRes suggestion_;
+    public HistoryRes historyRes_;
+    public HotGameRes hotGameRes_;
+    public AppRes appRes_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.errorCode = input.v();
+                        this.errorCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.tagRes = input.n(TagRes.PARSER, extensionRegistry);
+                        this.tagRes_ = input.n(TagRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.suggestion = input.n(SuggestionRes.PARSER, extensionRegistry);
+                        this.suggestion_ = input.n(SuggestionRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.historyRes = input.n(HistoryRes.PARSER, extensionRegistry);
+                        this.historyRes_ = input.n(HistoryRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.hotGameRes = input.n(HotGameRes.PARSER, extensionRegistry);
+                        this.hotGameRes_ = input.n(HotGameRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.appRes = input.n(AppRes.PARSER, extensionRegistry);
+                        this.appRes_ = input.n(AppRes.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getErrorCode() {
-        return this.errorCode;
+        return this.errorCode_;
     }
 
     public boolean hasTagRes() {
@@ -116,7 +116,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TagRes getTagRes() {
-        return this.tagRes;
+        return this.tagRes_;
     }
 
     public boolean hasSuggestion() {
@@ -124,7 +124,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SuggestionRes getSuggestion() {
-        return this.suggestion;
+        return this.suggestion_;
     }
 
     public boolean hasHistoryRes() {
@@ -132,7 +132,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public HistoryRes getHistoryRes() {
-        return this.historyRes;
+        return this.historyRes_;
     }
 
     public boolean hasHotGameRes() {
@@ -140,7 +140,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public HotGameRes getHotGameRes() {
-        return this.hotGameRes;
+        return this.hotGameRes_;
     }
 
     public boolean hasAppRes() {
@@ -148,16 +148,16 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppRes getAppRes() {
-        return this.appRes;
+        return this.appRes_;
     }
 
     public final void initFields() {
-        this.errorCode = 0;
-        this.tagRes = TagRes.getDefaultInstance();
-        this.suggestion = SuggestionRes.getDefaultInstance();
-        this.historyRes = HistoryRes.getDefaultInstance();
-        this.hotGameRes = HotGameRes.getDefaultInstance();
-        this.appRes = AppRes.getDefaultInstance();
+        this.errorCode_ = 0;
+        this.tagRes_ = TagRes.getDefaultInstance();
+        this.suggestion_ = SuggestionRes.getDefaultInstance();
+        this.historyRes_ = HistoryRes.getDefaultInstance();
+        this.hotGameRes_ = HotGameRes.getDefaultInstance();
+        this.appRes_ = AppRes.getDefaultInstance();
     }
 
     @Override
@@ -174,22 +174,22 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.errorCode);
+            output.b0(1, this.errorCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.tagRes);
+            output.Q(2, this.tagRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.suggestion);
+            output.Q(3, this.suggestion_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.historyRes);
+            output.Q(4, this.historyRes_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.hotGameRes);
+            output.Q(5, this.hotGameRes_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.appRes);
+            output.Q(6, this.appRes_);
         }
     }
 
@@ -201,22 +201,22 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.errorCode);
+            size += i.l.d.e_2.u(1, this.errorCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.tagRes);
+            size += i.l.d.e_2.p(2, this.tagRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.suggestion);
+            size += i.l.d.e_2.p(3, this.suggestion_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.historyRes);
+            size += i.l.d.e_2.p(4, this.historyRes_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.hotGameRes);
+            size += i.l.d.e_2.p(5, this.hotGameRes_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.appRes);
+            size += i.l.d.e_2.p(6, this.appRes_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -224,12 +224,12 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SearchProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int errorCode = 0;
-        public TagRes tagRes = TagRes.getDefaultInstance();
-        public SuggestionRes suggestion = SuggestionRes.getDefaultInstance();
-        public HistoryRes historyRes = HistoryRes.getDefaultInstance();
-        public HotGameRes hotGameRes = HotGameRes.getDefaultInstance();
-        public AppRes appRes = AppRes.getDefaultInstance();
+        public int errorCode_ = 0;
+        public TagRes tagRes_ = TagRes.getDefaultInstance();
+        public SuggestionRes suggestion_ = SuggestionRes.getDefaultInstance();
+        public HistoryRes historyRes_ = HistoryRes.getDefaultInstance();
+        public HotGameRes hotGameRes_ = HotGameRes.getDefaultInstance();
+        public AppRes appRes_ = AppRes.getDefaultInstance();
 
         public Builder() {
         }
@@ -251,27 +251,27 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.errorCode = this.errorCode;
+            result.errorCode_ = this.errorCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.tagRes = this.tagRes;
+            result.tagRes_ = this.tagRes_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.suggestion = this.suggestion;
+            result.suggestion_ = this.suggestion_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.historyRes = this.historyRes;
+            result.historyRes_ = this.historyRes_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.hotGameRes = this.hotGameRes;
+            result.hotGameRes_ = this.hotGameRes_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.appRes = this.appRes;
+            result.appRes_ = this.appRes_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -303,7 +303,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setErrorCode(int value) {
             this.bitField0 |= 0x1;
-            this.errorCode = value;
+            this.errorCode_ = value;
             return this;
         }
 
@@ -312,7 +312,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.tagRes = value;
+            this.tagRes_ = value;
             return this;
         }
 
@@ -321,7 +321,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.suggestion = value;
+            this.suggestion_ = value;
             return this;
         }
 
@@ -330,7 +330,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.historyRes = value;
+            this.historyRes_ = value;
             return this;
         }
 
@@ -339,7 +339,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.hotGameRes = value;
+            this.hotGameRes_ = value;
             return this;
         }
 
@@ -348,7 +348,7 @@ public final class SearchProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.appRes = value;
+            this.appRes_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ServiceInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int status;
-    public long openTime;
-    public int type;
+    public int status_;
+    public long openTime_;
+    public int type_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.openTime = input.w();
+                        this.openTime_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasOpenTime() {
@@ -98,7 +98,7 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getOpenTime() {
-        return this.openTime;
+        return this.openTime_;
     }
 
     public boolean hasType() {
@@ -106,13 +106,13 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public final void initFields() {
-        this.status = 0;
-        this.openTime = 0L;
-        this.type = 0;
+        this.status_ = 0;
+        this.openTime_ = 0L;
+        this.type_ = 0;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.status);
+            output.b0(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.openTime);
+            output.d0(2, this.openTime_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.type);
+            output.b0(3, this.type_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.status);
+            size += i.l.d.e_2.u(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.openTime);
+            size += i.l.d.e_2.w(2, this.openTime_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.type);
+            size += i.l.d.e_2.u(3, this.type_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ServiceInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int status = 0;
-        public long openTime = 0L;
-        public int type = 0;
+        public int status_ = 0;
+        public long openTime_ = 0L;
+        public int type_ = 0;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.openTime = this.openTime;
+            result.openTime_ = this.openTime_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,19 +216,19 @@ public final class ServiceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x1;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setOpenTime(long value) {
             this.bitField0 |= 0x2;
-            this.openTime = value;
+            this.openTime_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x4;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ServiceProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object msg;
-    public int ret;
+    public Object msg_;
+    public int ret_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.msg = input.h();
+                        this.msg_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.ret = input.v();
+                        this.ret_ = input.v();
                         break;
                     }
                     default:
@@ -84,23 +84,23 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMsg() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.msg = s;
+            this.msg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMsgBytes() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg = b;
+            this.msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -111,12 +111,12 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRet() {
-        return this.ret;
+        return this.ret_;
     }
 
     public final void initFields() {
-        this.msg = "";
-        this.ret = 0;
+        this.msg_ = "";
+        this.ret_ = 0;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getMsgBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.ret);
+            output.b0(2, this.ret_);
         }
     }
 
@@ -151,7 +151,7 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getMsgBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.ret);
+            size += i.l.d.e_2.u(2, this.ret_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -159,8 +159,8 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ServiceProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object msg = "";
-        public int ret = 0;
+        public Object msg_ = "";
+        public int ret_ = 0;
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.msg = this.msg;
+            result.msg_ = this.msg_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.ret = this.ret;
+            result.ret_ = this.ret_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -197,7 +197,7 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMsg()) {
                 this.bitField0 |= 0x1;
-                this.msg = other.msg;
+                this.msg_ = other.msg_;
             }
             if (other.hasRet()) {
                 this.setRet(other.getRet());
@@ -210,13 +210,13 @@ public final class ServiceProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.msg = value;
+            this.msg_ = value;
             return this;
         }
 
         public Builder setRet(int value) {
             this.bitField0 |= 0x2;
-            this.ret = value;
+            this.ret_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ServiceResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int resultCode;
-    public Object errMsg;
-    public OpenDataList payload;
-    public RemindList remindList;
+    public int resultCode_;
+    public Object errMsg_;
+    public OpenDataList payload_;
+    public RemindList remindList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.payload = input.n(OpenDataList.PARSER, extensionRegistry);
+                        this.payload_ = input.n(OpenDataList.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.remindList = input.n(RemindList.PARSER, extensionRegistry);
+                        this.remindList_ = input.n(RemindList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasErrMsg() {
@@ -104,23 +104,23 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -131,7 +131,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenDataList getPayload() {
-        return this.payload;
+        return this.payload_;
     }
 
     public boolean hasRemindList() {
@@ -139,14 +139,14 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RemindList getRemindList() {
-        return this.remindList;
+        return this.remindList_;
     }
 
     public final void initFields() {
-        this.resultCode = 0;
-        this.errMsg = "";
-        this.payload = OpenDataList.getDefaultInstance();
-        this.remindList = RemindList.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.errMsg_ = "";
+        this.payload_ = OpenDataList.getDefaultInstance();
+        this.remindList_ = RemindList.getDefaultInstance();
     }
 
     @Override
@@ -163,16 +163,16 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.resultCode);
+            output.b0(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.payload);
+            output.Q(3, this.payload_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.remindList);
+            output.Q(4, this.remindList_);
         }
     }
 
@@ -184,16 +184,16 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.resultCode);
+            size += i.l.d.e_2.u(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.payload);
+            size += i.l.d.e_2.p(3, this.payload_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.remindList);
+            size += i.l.d.e_2.p(4, this.remindList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -201,10 +201,10 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ServiceResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int resultCode = 0;
-        public Object errMsg = "";
-        public OpenDataList payload = OpenDataList.getDefaultInstance();
-        public RemindList remindList = RemindList.getDefaultInstance();
+        public int resultCode_ = 0;
+        public Object errMsg_ = "";
+        public OpenDataList payload_ = OpenDataList.getDefaultInstance();
+        public RemindList remindList_ = RemindList.getDefaultInstance();
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.payload = this.payload;
+            result.payload_ = this.payload_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.remindList = this.remindList;
+            result.remindList_ = this.remindList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -252,7 +252,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x2;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             if (other.hasPayload()) {
                 this.setPayload(other.getPayload());
@@ -265,7 +265,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x1;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -274,7 +274,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 
@@ -283,7 +283,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.payload = value;
+            this.payload_ = value;
             return this;
         }
 
@@ -292,7 +292,7 @@ public final class ServiceResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.remindList = value;
+            this.remindList_ = value;
             return this;
         }
 

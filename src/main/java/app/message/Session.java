@@ -15,11 +15,11 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Session DEFAULT_INSTANCE;
     public int bitField0;
-    public Post base;
-    public PostAuthorInfo header;
-    public Post post;
-    public int priority;
-    public long sequence;
+    public Post base_;
+    public PostAuthorInfo header_;
+    public Post post_;
+    public int priority_;
+    public long sequence_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.base = input.n(Post.PARSER, extensionRegistry);
+                        this.base_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.header = input.n(PostAuthorInfo.PARSER, extensionRegistry);
+                        this.header_ = input.n(PostAuthorInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.post = input.n(Post.PARSER, extensionRegistry);
+                        this.post_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.priority = input.v();
+                        this.priority_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.sequence = input.w();
+                        this.sequence_ = input.w();
                         break;
                     }
                     default:
@@ -115,7 +115,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Post getBase() {
-        return this.base;
+        return this.base_;
     }
 
     public boolean hasHeader() {
@@ -123,7 +123,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PostAuthorInfo getHeader() {
-        return this.header;
+        return this.header_;
     }
 
     public boolean hasPost() {
@@ -131,7 +131,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public Post getPost() {
-        return this.post;
+        return this.post_;
     }
 
     public boolean hasPriority() {
@@ -139,7 +139,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPriority() {
-        return this.priority;
+        return this.priority_;
     }
 
     public boolean hasSequence() {
@@ -147,15 +147,15 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getSequence() {
-        return this.sequence;
+        return this.sequence_;
     }
 
     public final void initFields() {
-        this.base = Post.getDefaultInstance();
-        this.header = PostAuthorInfo.getDefaultInstance();
-        this.post = Post.getDefaultInstance();
-        this.priority = 0;
-        this.sequence = 0L;
+        this.base_ = Post.getDefaultInstance();
+        this.header_ = PostAuthorInfo.getDefaultInstance();
+        this.post_ = Post.getDefaultInstance();
+        this.priority_ = 0;
+        this.sequence_ = 0L;
     }
 
     @Override
@@ -172,19 +172,19 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.base);
+            output.Q(1, this.base_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.header);
+            output.Q(2, this.header_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.post);
+            output.Q(3, this.post_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.priority);
+            output.b0(4, this.priority_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.sequence);
+            output.d0(5, this.sequence_);
         }
     }
 
@@ -196,19 +196,19 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.base);
+            size += i.l.d.e_2.p(1, this.base_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.header);
+            size += i.l.d.e_2.p(2, this.header_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.post);
+            size += i.l.d.e_2.p(3, this.post_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.priority);
+            size += i.l.d.e_2.u(4, this.priority_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.sequence);
+            size += i.l.d.e_2.w(5, this.sequence_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -216,11 +216,11 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Session, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Post base = Post.getDefaultInstance();
-        public PostAuthorInfo header = PostAuthorInfo.getDefaultInstance();
-        public Post post = Post.getDefaultInstance();
-        public int priority = 0;
-        public long sequence = 0L;
+        public Post base_ = Post.getDefaultInstance();
+        public PostAuthorInfo header_ = PostAuthorInfo.getDefaultInstance();
+        public Post post_ = Post.getDefaultInstance();
+        public int priority_ = 0;
+        public long sequence_ = 0L;
 
         public Builder() {
         }
@@ -242,23 +242,23 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.base = this.base;
+            result.base_ = this.base_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.header = this.header;
+            result.header_ = this.header_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.post = this.post;
+            result.post_ = this.post_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.priority = this.priority;
+            result.priority_ = this.priority_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.sequence = this.sequence;
+            result.sequence_ = this.sequence_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -290,7 +290,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.base = value;
+            this.base_ = value;
             return this;
         }
 
@@ -299,7 +299,7 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.header = value;
+            this.header_ = value;
             return this;
         }
 
@@ -308,19 +308,19 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.post = value;
+            this.post_ = value;
             return this;
         }
 
         public Builder setPriority(int value) {
             this.bitField0 |= 0x8;
-            this.priority = value;
+            this.priority_ = value;
             return this;
         }
 
         public Builder setSequence(long value) {
             this.bitField0 |= 0x10;
-            this.sequence = value;
+            this.sequence_ = value;
             return this;
         }
 

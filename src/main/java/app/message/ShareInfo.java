@@ -15,10 +15,10 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ShareInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object title;
-    public Object url;
-    public Object content;
-    public Object icon;
+    public Object title_;
+    public Object url_;
+    public Object content_;
+    public Object icon_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.icon = input.h();
+                        this.icon_ = input.h();
                         break;
                     }
                     default:
@@ -96,23 +96,23 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -123,23 +123,23 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -150,23 +150,23 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -177,33 +177,33 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getIcon() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.icon = s;
+            this.icon_ = s;
         }
         return s;
     }
 
     public i.l.d.c getIconBytes() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.icon = b;
+            this.icon_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.title = "";
-        this.url = "";
-        this.content = "";
-        this.icon = "";
+        this.title_ = "";
+        this.url_ = "";
+        this.content_ = "";
+        this.icon_ = "";
     }
 
     @Override
@@ -258,10 +258,10 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ShareInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
-        public Object url = "";
-        public Object content = "";
-        public Object icon = "";
+        public Object title_ = "";
+        public Object url_ = "";
+        public Object content_ = "";
+        public Object icon_ = "";
 
         public Builder() {
         }
@@ -283,19 +283,19 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.icon = this.icon;
+            result.icon_ = this.icon_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -306,19 +306,19 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x4;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             if (other.hasIcon()) {
                 this.bitField0 |= 0x8;
-                this.icon = other.icon;
+                this.icon_ = other.icon_;
             }
             return this;
         }
@@ -328,7 +328,7 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -337,7 +337,7 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 
@@ -346,7 +346,7 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 
@@ -355,7 +355,7 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.icon = value;
+            this.icon_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ShowcaseData DEFAULT_INSTANCE;
     public int bitField0;
-    public AppInfo appInfo;
-    public int type;
-    public Object value;
+    public AppInfo appInfo_;
+    public int type_;
+    public Object value_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.appInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.value = input.h();
+                        this.value_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getAppInfo() {
-        return this.appInfo;
+        return this.appInfo_;
     }
 
     public boolean hasType() {
@@ -98,7 +98,7 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasValue() {
@@ -106,32 +106,32 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getValue() {
-        Object ref = this.value;
+        Object ref = this.value_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.value = s;
+            this.value_ = s;
         }
         return s;
     }
 
     public i.l.d.c getValueBytes() {
-        Object ref = this.value;
+        Object ref = this.value_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.value = b;
+            this.value_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.appInfo = AppInfo.getDefaultInstance();
-        this.type = 0;
-        this.value = "";
+        this.appInfo_ = AppInfo.getDefaultInstance();
+        this.type_ = 0;
+        this.value_ = "";
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.appInfo);
+            output.Q(1, this.appInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getValueBytes());
@@ -166,10 +166,10 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.appInfo);
+            size += i.l.d.e_2.p(1, this.appInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getValueBytes());
@@ -180,9 +180,9 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ShowcaseData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public AppInfo appInfo = AppInfo.getDefaultInstance();
-        public int type = 0;
-        public Object value = "";
+        public AppInfo appInfo_ = AppInfo.getDefaultInstance();
+        public int type_ = 0;
+        public Object value_ = "";
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.appInfo = this.appInfo;
+            result.appInfo_ = this.appInfo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.value = this.value;
+            result.value_ = this.value_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -229,7 +229,7 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasValue()) {
                 this.bitField0 |= 0x4;
-                this.value = other.value;
+                this.value_ = other.value_;
             }
             return this;
         }
@@ -239,13 +239,13 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.appInfo = value;
+            this.appInfo_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -254,7 +254,7 @@ public final class ShowcaseData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.value = value;
+            this.value_ = value;
             return this;
         }
 

@@ -19,61 +19,61 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final SoftData DEFAULT_INSTANCE;
     public int bitField0;
     public int bitField1;
-    public long id;
-    public AppInfo appInfo;
-    public GameExtraInfo extraInfo;
-    public AppInfo base;
-    public AppInfo baseInfo;
-    public long gameId;
-    public int appId;
-    public long softId;
-    public DiscountRate discount;
-    public List<DiscountRate> discounts;
-    public app.proto.message.DiscountInfo discountInfo;
-    public OpenServerInfo openServer;
-    public OpenServerInfo openServiceInfo;
-    public OpenTimeInfo openTimeInfo;
-    public ServiceInfo serviceInfo;
-    public app.proto.message.ServerInfo serverInfo;
-    public ScoreInfo scoreInfo;
-    public ShareInfo shareInfo;
-    public CountInfo strategyInfo;
-    public CountInfo exchangeInfo;
-    public StatusInfo accountStatus;
-    public StatusInfo voucherStatus;
-    public VoucherTip voucherInfo;
-    public TestInfo rebateInfo;
-    public boolean hasRebate;
-    public QqMiniGameInfo qqMiniGameInfo;
-    public PlayInfo playInfo;
-    public AppInfo gameInfo;
-    public PriceData priceData;
-    public EventRecord eventRecord;
-    public OpenTimeInfo info;
-    public List<VideoItem> videos;
-    public List<SoftLabel> labels;
-    public List<GameTag> category;
-    public List<GameTag> genre;
-    public List<GameTag> tags;
-    public List<app.proto.message.NewInfoItem> newInfos;
-    public long chatGroupId;
-    public Object desTag;
-    public long discountPrice;
-    public int giftAmount;
-    public long highlightTime;
-    public boolean isDiscounted;
-    public boolean isPlanAvailable;
-    public boolean isPurchasable;
-    public boolean isVoucherEnabled;
-    public long voucherAmount;
-    public int source;
-    public List<ImageProto> banners;
-    public long fileSize;
-    public Object iconUrl;
-    public SoftData softData;
-    public StatInfo statInfo;
-    public long updateTime;
-    public List<ImageProto> video;
+    public long id_;
+    public AppInfo appInfo_;
+    public GameExtraInfo extraInfo_;
+    public AppInfo base_;
+    public AppInfo baseInfo_;
+    public long gameId_;
+    public int appId_;
+    public long softId_;
+    public DiscountRate discount_;
+    public List<DiscountRate> discounts_;
+    public app.proto.message.DiscountInfo discountInfo_;
+    public OpenServerInfo openServer_;
+    public OpenServerInfo openServiceInfo_;
+    public OpenTimeInfo openTimeInfo_;
+    public ServiceInfo serviceInfo_;
+    public app.proto.message.ServerInfo serverInfo_;
+    public ScoreInfo scoreInfo_;
+    public ShareInfo shareInfo_;
+    public CountInfo strategyInfo_;
+    public CountInfo exchangeInfo_;
+    public StatusInfo accountStatus_;
+    public StatusInfo voucherStatus_;
+    public VoucherTip voucherInfo_;
+    public TestInfo rebateInfo_;
+    public boolean hasRebate_;
+    public QqMiniGameInfo qqMiniGameInfo_;
+    public PlayInfo playInfo_;
+    public AppInfo gameInfo_;
+    public PriceData priceData_;
+    public EventRecord eventRecord_;
+    public OpenTimeInfo info_;
+    public List<VideoItem> videos_;
+    public List<SoftLabel> labels_;
+    public List<GameTag> category_;
+    public List<GameTag> genre_;
+    public List<GameTag> tags_;
+    public List<app.proto.message.NewInfoItem> newInfos_;
+    public long chatGroupId_;
+    public Object desTag_;
+    public long discountPrice_;
+    public int giftAmount_;
+    public long highlightTime_;
+    public boolean isDiscounted_;
+    public boolean isPlanAvailable_;
+    public boolean isPurchasable_;
+    public boolean isVoucherEnabled_;
+    public long voucherAmount_;
+    public int source_;
+    public List<ImageProto> banners_;
+    public long fileSize_;
+    public Object iconUrl_;
+    public SoftData softData_;
+    public StatInfo statInfo_;
+    public long updateTime_;
+    public List<ImageProto> video_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -96,304 +96,304 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.appInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.appInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.extraInfo = input.n(GameExtraInfo.PARSER, extensionRegistry);
+                        this.extraInfo_ = input.n(GameExtraInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.base = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.base_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.baseInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.baseInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.softId = input.w();
+                        this.softId_ = input.w();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.discount = input.n(DiscountRate.PARSER, extensionRegistry);
+                        this.discount_ = input.n(DiscountRate.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         if ((mutable_bitField0 & 0x200) != 0x200) {
-                            this.discounts = new ArrayList<DiscountRate>();
+                            this.discounts_ = new ArrayList<DiscountRate>();
                             mutable_bitField0 |= 0x200;
                         }
-                        this.discounts.add(input.n(DiscountRate.PARSER, extensionRegistry));
+                        this.discounts_.add(input.n(DiscountRate.PARSER, extensionRegistry));
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.discountInfo = input.n(app.proto.message.DiscountInfo.PARSER, extensionRegistry);
+                        this.discountInfo_ = input.n(app.proto.message.DiscountInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.openServer = input.n(OpenServerInfo.PARSER, extensionRegistry);
+                        this.openServer_ = input.n(OpenServerInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.openServiceInfo = input.n(OpenServerInfo.PARSER, extensionRegistry);
+                        this.openServiceInfo_ = input.n(OpenServerInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 114: {
                         this.bitField0 |= 0x2000;
-                        this.openTimeInfo = input.n(OpenTimeInfo.PARSER, extensionRegistry);
+                        this.openTimeInfo_ = input.n(OpenTimeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.serviceInfo = input.n(ServiceInfo.PARSER, extensionRegistry);
+                        this.serviceInfo_ = input.n(ServiceInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 130: {
                         this.bitField0 |= 0x8000;
-                        this.serverInfo = input.n(app.proto.message.ServerInfo.PARSER, extensionRegistry);
+                        this.serverInfo_ = input.n(app.proto.message.ServerInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.scoreInfo = input.n(ScoreInfo.PARSER, extensionRegistry);
+                        this.scoreInfo_ = input.n(ScoreInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 146: {
                         this.bitField0 |= 0x20000;
-                        this.shareInfo = input.n(ShareInfo.PARSER, extensionRegistry);
+                        this.shareInfo_ = input.n(ShareInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 154: {
                         this.bitField0 |= 0x40000;
-                        this.strategyInfo = input.n(CountInfo.PARSER, extensionRegistry);
+                        this.strategyInfo_ = input.n(CountInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 162: {
                         this.bitField0 |= 0x80000;
-                        this.exchangeInfo = input.n(CountInfo.PARSER, extensionRegistry);
+                        this.exchangeInfo_ = input.n(CountInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 170: {
                         this.bitField0 |= 0x100000;
-                        this.accountStatus = input.n(StatusInfo.PARSER, extensionRegistry);
+                        this.accountStatus_ = input.n(StatusInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 178: {
                         this.bitField0 |= 0x200000;
-                        this.voucherStatus = input.n(StatusInfo.PARSER, extensionRegistry);
+                        this.voucherStatus_ = input.n(StatusInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 186: {
                         this.bitField0 |= 0x400000;
-                        this.voucherInfo = input.n(VoucherTip.PARSER, extensionRegistry);
+                        this.voucherInfo_ = input.n(VoucherTip.PARSER, extensionRegistry);
                         break;
                     }
                     case 194: {
                         this.bitField0 |= 0x800000;
-                        this.rebateInfo = input.n(TestInfo.PARSER, extensionRegistry);
+                        this.rebateInfo_ = input.n(TestInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 200: {
                         this.bitField0 |= 0x1000000;
-                        this.hasRebate = input.g();
+                        this.hasRebate_ = input.g();
                         break;
                     }
                     case 210: {
                         this.bitField0 |= 0x2000000;
-                        this.qqMiniGameInfo = input.n(QqMiniGameInfo.PARSER, extensionRegistry);
+                        this.qqMiniGameInfo_ = input.n(QqMiniGameInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 218: {
                         this.bitField0 |= 0x4000000;
-                        this.playInfo = input.n(PlayInfo.PARSER, extensionRegistry);
+                        this.playInfo_ = input.n(PlayInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 226: {
                         this.bitField0 |= 0x8000000;
-                        this.gameInfo = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.gameInfo_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 234: {
                         this.bitField0 |= 0x10000000;
-                        this.priceData = input.n(PriceData.PARSER, extensionRegistry);
+                        this.priceData_ = input.n(PriceData.PARSER, extensionRegistry);
                         break;
                     }
                     case 242: {
                         this.bitField0 |= 0x20000000;
-                        this.eventRecord = input.n(EventRecord.PARSER, extensionRegistry);
+                        this.eventRecord_ = input.n(EventRecord.PARSER, extensionRegistry);
                         break;
                     }
                     case 250: {
                         this.bitField0 |= 0x40000000;
-                        this.info = input.n(OpenTimeInfo.PARSER, extensionRegistry);
+                        this.info_ = input.n(OpenTimeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 258: {
                         if ((mutable_bitField0 & 0x80000000) != 0x80000000) {
-                            this.videos = new ArrayList<VideoItem>();
+                            this.videos_ = new ArrayList<VideoItem>();
                             mutable_bitField0 |= 0x80000000;
                         }
-                        this.videos.add(input.n(VideoItem.PARSER, extensionRegistry));
+                        this.videos_.add(input.n(VideoItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 266: {
                         if ((mutable_bitField1 & 0x1) != 0x1) {
-                            this.labels = new ArrayList<SoftLabel>();
+                            this.labels_ = new ArrayList<SoftLabel>();
                             mutable_bitField1 |= 0x1;
                         }
-                        this.labels.add(input.n(SoftLabel.PARSER, extensionRegistry));
+                        this.labels_.add(input.n(SoftLabel.PARSER, extensionRegistry));
                         break;
                     }
                     case 274: {
                         if ((mutable_bitField1 & 0x2) != 0x2) {
-                            this.category = new ArrayList<GameTag>();
+                            this.category_ = new ArrayList<GameTag>();
                             mutable_bitField1 |= 0x2;
                         }
-                        this.category.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.category_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 282: {
                         if ((mutable_bitField1 & 0x4) != 0x4) {
-                            this.genre = new ArrayList<GameTag>();
+                            this.genre_ = new ArrayList<GameTag>();
                             mutable_bitField1 |= 0x4;
                         }
-                        this.genre.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.genre_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 290: {
                         if ((mutable_bitField1 & 0x8) != 0x8) {
-                            this.tags = new ArrayList<GameTag>();
+                            this.tags_ = new ArrayList<GameTag>();
                             mutable_bitField1 |= 0x8;
                         }
-                        this.tags.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.tags_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 298: {
                         if ((mutable_bitField1 & 0x10) != 0x10) {
-                            this.newInfos = new ArrayList<app.proto.message.NewInfoItem>();
+                            this.newInfos_ = new ArrayList<app.proto.message.NewInfoItem>();
                             mutable_bitField1 |= 0x10;
                         }
-                        this.newInfos.add(input.n(app.proto.message.NewInfoItem.PARSER, extensionRegistry));
+                        this.newInfos_.add(input.n(app.proto.message.NewInfoItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 304: {
                         this.bitField1 |= 0x20;
-                        this.chatGroupId = input.w();
+                        this.chatGroupId_ = input.w();
                         break;
                     }
                     case 314: {
                         this.bitField1 |= 0x40;
-                        this.desTag = input.h();
+                        this.desTag_ = input.h();
                         break;
                     }
                     case 320: {
                         this.bitField1 |= 0x80;
-                        this.discountPrice = input.w();
+                        this.discountPrice_ = input.w();
                         break;
                     }
                     case 328: {
                         this.bitField1 |= 0x100;
-                        this.giftAmount = input.v();
+                        this.giftAmount_ = input.v();
                         break;
                     }
                     case 336: {
                         this.bitField1 |= 0x200;
-                        this.highlightTime = input.w();
+                        this.highlightTime_ = input.w();
                         break;
                     }
                     case 344: {
                         this.bitField1 |= 0x400;
-                        this.isDiscounted = input.g();
+                        this.isDiscounted_ = input.g();
                         break;
                     }
                     case 352: {
                         this.bitField1 |= 0x800;
-                        this.isPlanAvailable = input.g();
+                        this.isPlanAvailable_ = input.g();
                         break;
                     }
                     case 360: {
                         this.bitField1 |= 0x1000;
-                        this.isPurchasable = input.g();
+                        this.isPurchasable_ = input.g();
                         break;
                     }
                     case 368: {
                         this.bitField1 |= 0x2000;
-                        this.isVoucherEnabled = input.g();
+                        this.isVoucherEnabled_ = input.g();
                         break;
                     }
                     case 376: {
                         this.bitField1 |= 0x4000;
-                        this.voucherAmount = input.w();
+                        this.voucherAmount_ = input.w();
                         break;
                     }
                     case 384: {
                         this.bitField1 |= 0x8000;
-                        this.source = input.v();
+                        this.source_ = input.v();
                         break;
                     }
                     case 394: {
                         if ((mutable_bitField1 & 0x10000) != 0x10000) {
-                            this.banners = new ArrayList<ImageProto>();
+                            this.banners_ = new ArrayList<ImageProto>();
                             mutable_bitField1 |= 0x10000;
                         }
-                        this.banners.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        this.banners_.add(input.n(ImageProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 400: {
                         this.bitField1 |= 0x20000;
-                        this.fileSize = input.w();
+                        this.fileSize_ = input.w();
                         break;
                     }
                     case 410: {
                         this.bitField1 |= 0x40000;
-                        this.iconUrl = input.h();
+                        this.iconUrl_ = input.h();
                         break;
                     }
                     case 418: {
                         this.bitField1 |= 0x80000;
-                        this.softData = input.n(SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 426: {
                         this.bitField1 |= 0x100000;
-                        this.statInfo = input.n(StatInfo.PARSER, extensionRegistry);
+                        this.statInfo_ = input.n(StatInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 432: {
                         this.bitField1 |= 0x200000;
-                        this.updateTime = input.w();
+                        this.updateTime_ = input.w();
                         break;
                     }
                     case 442: {
                         if ((mutable_bitField1 & 0x400000) != 0x400000) {
-                            this.video = new ArrayList<ImageProto>();
+                            this.video_ = new ArrayList<ImageProto>();
                             mutable_bitField1 |= 0x400000;
                         }
-                        this.video.add(input.n(ImageProto.PARSER, extensionRegistry));
+                        this.video_.add(input.n(ImageProto.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -412,31 +412,31 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x200) == 0x200) {
-                this.discounts = Collections.unmodifiableList(this.discounts);
+                this.discounts_ = Collections.unmodifiableList(this.discounts_);
             }
             if ((mutable_bitField0 & 0x80000000) == 0x80000000) {
-                this.videos = Collections.unmodifiableList(this.videos);
+                this.videos_ = Collections.unmodifiableList(this.videos_);
             }
             if ((mutable_bitField1 & 0x1) == 0x1) {
-                this.labels = Collections.unmodifiableList(this.labels);
+                this.labels_ = Collections.unmodifiableList(this.labels_);
             }
             if ((mutable_bitField1 & 0x2) == 0x2) {
-                this.category = Collections.unmodifiableList(this.category);
+                this.category_ = Collections.unmodifiableList(this.category_);
             }
             if ((mutable_bitField1 & 0x4) == 0x4) {
-                this.genre = Collections.unmodifiableList(this.genre);
+                this.genre_ = Collections.unmodifiableList(this.genre_);
             }
             if ((mutable_bitField1 & 0x8) == 0x8) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
             }
             if ((mutable_bitField1 & 0x10) == 0x10) {
-                this.newInfos = Collections.unmodifiableList(this.newInfos);
+                this.newInfos_ = Collections.unmodifiableList(this.newInfos_);
             }
             if ((mutable_bitField1 & 0x10000) == 0x10000) {
-                this.banners = Collections.unmodifiableList(this.banners);
+                this.banners_ = Collections.unmodifiableList(this.banners_);
             }
             if ((mutable_bitField1 & 0x400000) == 0x400000) {
-                this.video = Collections.unmodifiableList(this.video);
+                this.video_ = Collections.unmodifiableList(this.video_);
             }
             this.d();
         }
@@ -471,7 +471,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasAppInfo() {
@@ -479,7 +479,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getAppInfo() {
-        return this.appInfo;
+        return this.appInfo_;
     }
 
     public boolean hasExtraInfo() {
@@ -487,7 +487,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameExtraInfo getExtraInfo() {
-        return this.extraInfo;
+        return this.extraInfo_;
     }
 
     public boolean hasBase() {
@@ -495,7 +495,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getBase() {
-        return this.base;
+        return this.base_;
     }
 
     public boolean hasBaseInfo() {
@@ -503,7 +503,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getBaseInfo() {
-        return this.baseInfo;
+        return this.baseInfo_;
     }
 
     public boolean hasGameId() {
@@ -511,7 +511,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasAppId() {
@@ -519,7 +519,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasSoftId() {
@@ -527,7 +527,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getSoftId() {
-        return this.softId;
+        return this.softId_;
     }
 
     public boolean hasDiscount() {
@@ -535,7 +535,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DiscountRate getDiscount() {
-        return this.discount;
+        return this.discount_;
     }
 
     public boolean getHasDiscount() {
@@ -543,23 +543,23 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<DiscountRate> getDiscountsList() {
-        return this.discounts;
-    }
-
-    public int getDiscountCount() {
-        return this.discounts.size();
+        return this.discounts_;
     }
 
     public DiscountRate getDiscount(int index) {
-        return this.discounts.get(index);
+        return this.discounts_.get(index);
+    }
+
+    public int getDiscountCount() {
+        return this.discounts_.size();
     }
 
     public int getDiscountsCount() {
-        return this.discounts.size();
+        return this.discounts_.size();
     }
 
     public DiscountRate getDiscounts(int index) {
-        return this.discounts.get(index);
+        return this.discounts_.get(index);
     }
 
     public boolean hasDiscountInfo() {
@@ -567,7 +567,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.DiscountInfo getDiscountInfo() {
-        return this.discountInfo;
+        return this.discountInfo_;
     }
 
     public boolean hasOpenServer() {
@@ -575,7 +575,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenServerInfo getOpenServer() {
-        return this.openServer;
+        return this.openServer_;
     }
 
     public boolean hasOpenServiceInfo() {
@@ -583,7 +583,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenServerInfo getOpenServiceInfo() {
-        return this.openServiceInfo;
+        return this.openServiceInfo_;
     }
 
     public boolean hasOpenTimeInfo() {
@@ -591,7 +591,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenTimeInfo getOpenTimeInfo() {
-        return this.openTimeInfo;
+        return this.openTimeInfo_;
     }
 
     public boolean hasServiceInfo() {
@@ -599,7 +599,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ServiceInfo getServiceInfo() {
-        return this.serviceInfo;
+        return this.serviceInfo_;
     }
 
     public boolean hasServerInfo() {
@@ -607,7 +607,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.proto.message.ServerInfo getServerInfo() {
-        return this.serverInfo;
+        return this.serverInfo_;
     }
 
     public boolean hasScoreInfo() {
@@ -615,7 +615,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ScoreInfo getScoreInfo() {
-        return this.scoreInfo;
+        return this.scoreInfo_;
     }
 
     public boolean hasShareInfo() {
@@ -623,7 +623,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ShareInfo getShareInfo() {
-        return this.shareInfo;
+        return this.shareInfo_;
     }
 
     public boolean hasStrategyInfo() {
@@ -631,7 +631,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CountInfo getStrategyInfo() {
-        return this.strategyInfo;
+        return this.strategyInfo_;
     }
 
     public boolean hasExchangeInfo() {
@@ -639,7 +639,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CountInfo getExchangeInfo() {
-        return this.exchangeInfo;
+        return this.exchangeInfo_;
     }
 
     public boolean hasAccountStatus() {
@@ -647,7 +647,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public StatusInfo getAccountStatus() {
-        return this.accountStatus;
+        return this.accountStatus_;
     }
 
     public boolean hasVoucherStatus() {
@@ -655,7 +655,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public StatusInfo getVoucherStatus() {
-        return this.voucherStatus;
+        return this.voucherStatus_;
     }
 
     public boolean hasVoucherInfo() {
@@ -663,7 +663,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public VoucherTip getVoucherInfo() {
-        return this.voucherInfo;
+        return this.voucherInfo_;
     }
 
     public boolean hasRebateInfo() {
@@ -671,7 +671,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TestInfo getRebateInfo() {
-        return this.rebateInfo;
+        return this.rebateInfo_;
     }
 
     public boolean hasHasRebate() {
@@ -679,7 +679,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getHasRebate() {
-        return this.hasRebate;
+        return this.hasRebate_;
     }
 
     public boolean hasQqMiniGameInfo() {
@@ -687,7 +687,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public QqMiniGameInfo getQqMiniGameInfo() {
-        return this.qqMiniGameInfo;
+        return this.qqMiniGameInfo_;
     }
 
     public boolean hasPlayInfo() {
@@ -695,7 +695,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PlayInfo getPlayInfo() {
-        return this.playInfo;
+        return this.playInfo_;
     }
 
     public boolean hasGameInfo() {
@@ -703,7 +703,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AppInfo getGameInfo() {
-        return this.gameInfo;
+        return this.gameInfo_;
     }
 
     public boolean hasPriceData() {
@@ -711,7 +711,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PriceData getPriceData() {
-        return this.priceData;
+        return this.priceData_;
     }
 
     public boolean hasEventRecord() {
@@ -719,7 +719,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EventRecord getEventRecord() {
-        return this.eventRecord;
+        return this.eventRecord_;
     }
 
     public boolean hasInfo() {
@@ -727,103 +727,103 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public OpenTimeInfo getInfo() {
-        return this.info;
+        return this.info_;
     }
 
     public List<VideoItem> getVideos() {
-        return this.videos;
+        return this.videos_;
     }
 
     public int getVideosCount() {
-        return this.videos.size();
+        return this.videos_.size();
     }
 
     public VideoItem getVideos(int index) {
-        return this.videos.get(index);
+        return this.videos_.get(index);
     }
 
     public List<SoftLabel> getLabelsList() {
-        return this.labels;
+        return this.labels_;
     }
 
     public List<SoftLabel> getLabelList() {
-        return this.labels;
-    }
-
-    public int getLabelCount() {
-        return this.labels.size();
+        return this.labels_;
     }
 
     public List<SoftLabel> getLabels() {
-        return this.labels;
+        return this.labels_;
+    }
+
+    public int getLabelCount() {
+        return this.labels_.size();
     }
 
     public int getLabelsCount() {
-        return this.labels.size();
+        return this.labels_.size();
     }
 
     public SoftLabel getLabels(int index) {
-        return this.labels.get(index);
+        return this.labels_.get(index);
     }
 
     public List<GameTag> getCategoryList() {
-        return this.category;
+        return this.category_;
     }
 
     public int getCategoryCount() {
-        return this.category.size();
+        return this.category_.size();
     }
 
     public GameTag getCategory(int index) {
-        return this.category.get(index);
+        return this.category_.get(index);
     }
 
     public List<GameTag> getGenreList() {
-        return this.genre;
+        return this.genre_;
     }
 
     public int getGenreCount() {
-        return this.genre.size();
+        return this.genre_.size();
     }
 
     public GameTag getGenre(int index) {
-        return this.genre.get(index);
+        return this.genre_.get(index);
     }
 
     public List<GameTag> getTagsList() {
-        return this.tags;
+        return this.tags_;
     }
 
     public int getTagCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public List<GameTag> getTags() {
-        return this.tags;
+        return this.tags_;
     }
 
     public GameTag getTag(int index) {
-        return this.tags.get(index);
+        return this.tags_.get(index);
     }
 
     public int getTagsCount() {
-        return this.tags.size();
+        return this.tags_.size();
     }
 
     public GameTag getTags(int index) {
-        return this.tags.get(index);
+        return this.tags_.get(index);
     }
 
     public List<app.proto.message.NewInfoItem> getNewInfos() {
-        return this.newInfos;
+        return this.newInfos_;
     }
 
     public int getNewInfosCount() {
-        return this.newInfos.size();
+        return this.newInfos_.size();
     }
 
     public app.proto.message.NewInfoItem getNewInfos(int index) {
-        return this.newInfos.get(index);
+        return this.newInfos_.get(index);
     }
 
     public boolean hasChatGroupId() {
@@ -831,7 +831,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getChatGroupId() {
-        return this.chatGroupId;
+        return this.chatGroupId_;
     }
 
     public boolean hasDesTag() {
@@ -839,23 +839,23 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDesTag() {
-        Object ref = this.desTag;
+        Object ref = this.desTag_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.desTag = s;
+            this.desTag_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDesTagBytes() {
-        Object ref = this.desTag;
+        Object ref = this.desTag_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.desTag = b;
+            this.desTag_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -866,7 +866,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getDiscountPrice() {
-        return this.discountPrice;
+        return this.discountPrice_;
     }
 
     public boolean hasGiftAmount() {
@@ -874,7 +874,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGiftAmount() {
-        return this.giftAmount;
+        return this.giftAmount_;
     }
 
     public boolean hasHighlightTime() {
@@ -882,7 +882,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getHighlightTime() {
-        return this.highlightTime;
+        return this.highlightTime_;
     }
 
     public boolean hasIsDiscounted() {
@@ -890,7 +890,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsDiscounted() {
-        return this.isDiscounted;
+        return this.isDiscounted_;
     }
 
     public boolean hasIsPlanAvailable() {
@@ -898,7 +898,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsPlanAvailable() {
-        return this.isPlanAvailable;
+        return this.isPlanAvailable_;
     }
 
     public boolean hasIsPurchasable() {
@@ -906,7 +906,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsPurchasable() {
-        return this.isPurchasable;
+        return this.isPurchasable_;
     }
 
     public boolean hasIsVoucherEnabled() {
@@ -914,7 +914,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getIsVoucherEnabled() {
-        return this.isVoucherEnabled;
+        return this.isVoucherEnabled_;
     }
 
     public boolean hasVoucherAmount() {
@@ -922,7 +922,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getVoucherAmount() {
-        return this.voucherAmount;
+        return this.voucherAmount_;
     }
 
     public boolean hasSource() {
@@ -930,19 +930,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSource() {
-        return this.source;
+        return this.source_;
     }
 
     public List<ImageProto> getBannersList() {
-        return this.banners;
+        return this.banners_;
     }
 
     public int getBannersCount() {
-        return this.banners.size();
+        return this.banners_.size();
     }
 
     public ImageProto getBanners(int index) {
-        return this.banners.get(index);
+        return this.banners_.get(index);
     }
 
     public boolean hasFileSize() {
@@ -950,7 +950,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getFileSize() {
-        return this.fileSize;
+        return this.fileSize_;
     }
 
     public boolean hasIconUrl() {
@@ -958,23 +958,23 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getIconUrl() {
-        Object ref = this.iconUrl;
+        Object ref = this.iconUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.iconUrl = s;
+            this.iconUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getIconUrlBytes() {
-        Object ref = this.iconUrl;
+        Object ref = this.iconUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.iconUrl = b;
+            this.iconUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -985,7 +985,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasStatInfo() {
@@ -993,7 +993,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public StatInfo getStatInfo() {
-        return this.statInfo;
+        return this.statInfo_;
     }
 
     public boolean hasUpdateTime() {
@@ -1001,81 +1001,81 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUpdateTime() {
-        return this.updateTime;
+        return this.updateTime_;
     }
 
     public List<ImageProto> getVideoList() {
-        return this.video;
+        return this.video_;
     }
 
-    public ImageProto getVideoAt(int index) {
-        return this.video.get(index);
+    public ImageProto videoAt(int index) {
+        return this.video_.get(index);
     }
 
     public int getVideoCount() {
-        return this.video.size();
+        return this.video_.size();
     }
 
     public ImageProto getVideo(int index) {
-        return this.video.get(index);
+        return this.video_.get(index);
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.appInfo = AppInfo.getDefaultInstance();
-        this.extraInfo = GameExtraInfo.getDefaultInstance();
-        this.base = AppInfo.getDefaultInstance();
-        this.baseInfo = AppInfo.getDefaultInstance();
-        this.gameId = 0L;
-        this.appId = 0;
-        this.softId = 0L;
-        this.discount = DiscountRate.getDefaultInstance();
-        this.discounts = Collections.emptyList();
-        this.discountInfo = app.proto.message.DiscountInfo.getDefaultInstance();
-        this.openServer = OpenServerInfo.getDefaultInstance();
-        this.openServiceInfo = OpenServerInfo.getDefaultInstance();
-        this.openTimeInfo = OpenTimeInfo.getDefaultInstance();
-        this.serviceInfo = ServiceInfo.getDefaultInstance();
-        this.serverInfo = app.proto.message.ServerInfo.getDefaultInstance();
-        this.scoreInfo = ScoreInfo.getDefaultInstance();
-        this.shareInfo = ShareInfo.getDefaultInstance();
-        this.strategyInfo = CountInfo.getDefaultInstance();
-        this.exchangeInfo = CountInfo.getDefaultInstance();
-        this.accountStatus = StatusInfo.getDefaultInstance();
-        this.voucherStatus = StatusInfo.getDefaultInstance();
-        this.voucherInfo = VoucherTip.getDefaultInstance();
-        this.rebateInfo = TestInfo.getDefaultInstance();
-        this.hasRebate = false;
-        this.qqMiniGameInfo = QqMiniGameInfo.getDefaultInstance();
-        this.playInfo = PlayInfo.getDefaultInstance();
-        this.gameInfo = AppInfo.getDefaultInstance();
-        this.priceData = PriceData.getDefaultInstance();
-        this.eventRecord = EventRecord.getDefaultInstance();
-        this.info = OpenTimeInfo.getDefaultInstance();
-        this.videos = Collections.emptyList();
-        this.labels = Collections.emptyList();
-        this.category = Collections.emptyList();
-        this.genre = Collections.emptyList();
-        this.tags = Collections.emptyList();
-        this.newInfos = Collections.emptyList();
-        this.chatGroupId = 0L;
-        this.desTag = "";
-        this.discountPrice = 0L;
-        this.giftAmount = 0;
-        this.highlightTime = 0L;
-        this.isDiscounted = false;
-        this.isPlanAvailable = false;
-        this.isPurchasable = false;
-        this.isVoucherEnabled = false;
-        this.voucherAmount = 0L;
-        this.source = 0;
-        this.banners = Collections.emptyList();
-        this.fileSize = 0L;
-        this.iconUrl = "";
-        this.softData = SoftData.getDefaultInstance();
-        this.statInfo = StatInfo.getDefaultInstance();
-        this.updateTime = 0L;
-        this.video = Collections.emptyList();
+        this.id_ = 0L;
+        this.appInfo_ = AppInfo.getDefaultInstance();
+        this.extraInfo_ = GameExtraInfo.getDefaultInstance();
+        this.base_ = AppInfo.getDefaultInstance();
+        this.baseInfo_ = AppInfo.getDefaultInstance();
+        this.gameId_ = 0L;
+        this.appId_ = 0;
+        this.softId_ = 0L;
+        this.discount_ = DiscountRate.getDefaultInstance();
+        this.discounts_ = Collections.emptyList();
+        this.discountInfo_ = app.proto.message.DiscountInfo.getDefaultInstance();
+        this.openServer_ = OpenServerInfo.getDefaultInstance();
+        this.openServiceInfo_ = OpenServerInfo.getDefaultInstance();
+        this.openTimeInfo_ = OpenTimeInfo.getDefaultInstance();
+        this.serviceInfo_ = ServiceInfo.getDefaultInstance();
+        this.serverInfo_ = app.proto.message.ServerInfo.getDefaultInstance();
+        this.scoreInfo_ = ScoreInfo.getDefaultInstance();
+        this.shareInfo_ = ShareInfo.getDefaultInstance();
+        this.strategyInfo_ = CountInfo.getDefaultInstance();
+        this.exchangeInfo_ = CountInfo.getDefaultInstance();
+        this.accountStatus_ = StatusInfo.getDefaultInstance();
+        this.voucherStatus_ = StatusInfo.getDefaultInstance();
+        this.voucherInfo_ = VoucherTip.getDefaultInstance();
+        this.rebateInfo_ = TestInfo.getDefaultInstance();
+        this.hasRebate_ = false;
+        this.qqMiniGameInfo_ = QqMiniGameInfo.getDefaultInstance();
+        this.playInfo_ = PlayInfo.getDefaultInstance();
+        this.gameInfo_ = AppInfo.getDefaultInstance();
+        this.priceData_ = PriceData.getDefaultInstance();
+        this.eventRecord_ = EventRecord.getDefaultInstance();
+        this.info_ = OpenTimeInfo.getDefaultInstance();
+        this.videos_ = Collections.emptyList();
+        this.labels_ = Collections.emptyList();
+        this.category_ = Collections.emptyList();
+        this.genre_ = Collections.emptyList();
+        this.tags_ = Collections.emptyList();
+        this.newInfos_ = Collections.emptyList();
+        this.chatGroupId_ = 0L;
+        this.desTag_ = "";
+        this.discountPrice_ = 0L;
+        this.giftAmount_ = 0;
+        this.highlightTime_ = 0L;
+        this.isDiscounted_ = false;
+        this.isPlanAvailable_ = false;
+        this.isPurchasable_ = false;
+        this.isVoucherEnabled_ = false;
+        this.voucherAmount_ = 0L;
+        this.source_ = 0;
+        this.banners_ = Collections.emptyList();
+        this.fileSize_ = 0L;
+        this.iconUrl_ = "";
+        this.softData_ = SoftData.getDefaultInstance();
+        this.statInfo_ = StatInfo.getDefaultInstance();
+        this.updateTime_ = 0L;
+        this.video_ = Collections.emptyList();
     }
 
     @Override
@@ -1092,169 +1092,169 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.appInfo);
+            output.Q(2, this.appInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.extraInfo);
+            output.Q(3, this.extraInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.base);
+            output.Q(4, this.base_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.baseInfo);
+            output.Q(5, this.baseInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.gameId);
+            output.d0(6, this.gameId_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.appId);
+            output.b0(7, this.appId_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.d0(8, this.softId);
+            output.d0(8, this.softId_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.discount);
+            output.Q(9, this.discount_);
         }
-        for (int idx = 0; idx < this.discounts.size(); idx++) {
-            output.Q(10, this.discounts.get(idx));
+        for (int idx = 0; idx < this.discounts_.size(); idx++) {
+            output.Q(10, this.discounts_.get(idx));
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.Q(11, this.discountInfo);
+            output.Q(11, this.discountInfo_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.openServer);
+            output.Q(12, this.openServer_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.Q(13, this.openServiceInfo);
+            output.Q(13, this.openServiceInfo_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.Q(14, this.openTimeInfo);
+            output.Q(14, this.openTimeInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.Q(15, this.serviceInfo);
+            output.Q(15, this.serviceInfo_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.Q(16, this.serverInfo);
+            output.Q(16, this.serverInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.Q(17, this.scoreInfo);
+            output.Q(17, this.scoreInfo_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            output.Q(18, this.shareInfo);
+            output.Q(18, this.shareInfo_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            output.Q(19, this.strategyInfo);
+            output.Q(19, this.strategyInfo_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            output.Q(20, this.exchangeInfo);
+            output.Q(20, this.exchangeInfo_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.Q(21, this.accountStatus);
+            output.Q(21, this.accountStatus_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            output.Q(22, this.voucherStatus);
+            output.Q(22, this.voucherStatus_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            output.Q(23, this.voucherInfo);
+            output.Q(23, this.voucherInfo_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            output.Q(24, this.rebateInfo);
+            output.Q(24, this.rebateInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            output.C(25, this.hasRebate);
+            output.C(25, this.hasRebate_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            output.Q(26, this.qqMiniGameInfo);
+            output.Q(26, this.qqMiniGameInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            output.Q(27, this.playInfo);
+            output.Q(27, this.playInfo_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            output.Q(28, this.gameInfo);
+            output.Q(28, this.gameInfo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            output.Q(29, this.priceData);
+            output.Q(29, this.priceData_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            output.Q(30, this.eventRecord);
+            output.Q(30, this.eventRecord_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            output.Q(31, this.info);
+            output.Q(31, this.info_);
         }
-        for (int idx = 0; idx < this.videos.size(); idx++) {
-            output.Q(32, this.videos.get(idx));
+        for (int idx = 0; idx < this.videos_.size(); idx++) {
+            output.Q(32, this.videos_.get(idx));
         }
-        for (int idx = 0; idx < this.labels.size(); idx++) {
-            output.Q(33, this.labels.get(idx));
+        for (int idx = 0; idx < this.labels_.size(); idx++) {
+            output.Q(33, this.labels_.get(idx));
         }
-        for (int idx = 0; idx < this.category.size(); idx++) {
-            output.Q(34, this.category.get(idx));
+        for (int idx = 0; idx < this.category_.size(); idx++) {
+            output.Q(34, this.category_.get(idx));
         }
-        for (int idx = 0; idx < this.genre.size(); idx++) {
-            output.Q(35, this.genre.get(idx));
+        for (int idx = 0; idx < this.genre_.size(); idx++) {
+            output.Q(35, this.genre_.get(idx));
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            output.Q(36, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            output.Q(36, this.tags_.get(idx));
         }
-        for (int idx = 0; idx < this.newInfos.size(); idx++) {
-            output.Q(37, this.newInfos.get(idx));
+        for (int idx = 0; idx < this.newInfos_.size(); idx++) {
+            output.Q(37, this.newInfos_.get(idx));
         }
         if ((this.bitField1 & 0x20) == 0x20) {
-            output.d0(38, this.chatGroupId);
+            output.d0(38, this.chatGroupId_);
         }
         if ((this.bitField1 & 0x40) == 0x40) {
             output.E(39, this.getDesTagBytes());
         }
         if ((this.bitField1 & 0x80) == 0x80) {
-            output.d0(40, this.discountPrice);
+            output.d0(40, this.discountPrice_);
         }
         if ((this.bitField1 & 0x100) == 0x100) {
-            output.b0(41, this.giftAmount);
+            output.b0(41, this.giftAmount_);
         }
         if ((this.bitField1 & 0x200) == 0x200) {
-            output.d0(42, this.highlightTime);
+            output.d0(42, this.highlightTime_);
         }
         if ((this.bitField1 & 0x400) == 0x400) {
-            output.C(43, this.isDiscounted);
+            output.C(43, this.isDiscounted_);
         }
         if ((this.bitField1 & 0x800) == 0x800) {
-            output.C(44, this.isPlanAvailable);
+            output.C(44, this.isPlanAvailable_);
         }
         if ((this.bitField1 & 0x1000) == 0x1000) {
-            output.C(45, this.isPurchasable);
+            output.C(45, this.isPurchasable_);
         }
         if ((this.bitField1 & 0x2000) == 0x2000) {
-            output.C(46, this.isVoucherEnabled);
+            output.C(46, this.isVoucherEnabled_);
         }
         if ((this.bitField1 & 0x4000) == 0x4000) {
-            output.d0(47, this.voucherAmount);
+            output.d0(47, this.voucherAmount_);
         }
         if ((this.bitField1 & 0x8000) == 0x8000) {
-            output.b0(48, this.source);
+            output.b0(48, this.source_);
         }
-        for (int idx = 0; idx < this.banners.size(); idx++) {
-            output.Q(49, this.banners.get(idx));
+        for (int idx = 0; idx < this.banners_.size(); idx++) {
+            output.Q(49, this.banners_.get(idx));
         }
         if ((this.bitField1 & 0x20000) == 0x20000) {
-            output.d0(50, this.fileSize);
+            output.d0(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
             output.E(51, this.getIconUrlBytes());
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
-            output.Q(52, this.softData);
+            output.Q(52, this.softData_);
         }
         if ((this.bitField1 & 0x100000) == 0x100000) {
-            output.Q(53, this.statInfo);
+            output.Q(53, this.statInfo_);
         }
         if ((this.bitField1 & 0x200000) == 0x200000) {
-            output.d0(54, this.updateTime);
+            output.d0(54, this.updateTime_);
         }
-        for (int idx = 0; idx < this.video.size(); idx++) {
-            output.Q(55, this.video.get(idx));
+        for (int idx = 0; idx < this.video_.size(); idx++) {
+            output.Q(55, this.video_.get(idx));
         }
     }
 
@@ -1266,169 +1266,169 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.appInfo);
+            size += i.l.d.e_2.p(2, this.appInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.extraInfo);
+            size += i.l.d.e_2.p(3, this.extraInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.base);
+            size += i.l.d.e_2.p(4, this.base_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.baseInfo);
+            size += i.l.d.e_2.p(5, this.baseInfo_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.gameId);
+            size += i.l.d.e_2.w(6, this.gameId_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.appId);
+            size += i.l.d.e_2.u(7, this.appId_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.w(8, this.softId);
+            size += i.l.d.e_2.w(8, this.softId_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.discount);
+            size += i.l.d.e_2.p(9, this.discount_);
         }
-        for (int idx = 0; idx < this.discounts.size(); idx++) {
-            size += i.l.d.e_2.p(10, this.discounts.get(idx));
+        for (int idx = 0; idx < this.discounts_.size(); idx++) {
+            size += i.l.d.e_2.p(10, this.discounts_.get(idx));
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.p(11, this.discountInfo);
+            size += i.l.d.e_2.p(11, this.discountInfo_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.openServer);
+            size += i.l.d.e_2.p(12, this.openServer_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.p(13, this.openServiceInfo);
+            size += i.l.d.e_2.p(13, this.openServiceInfo_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.p(14, this.openTimeInfo);
+            size += i.l.d.e_2.p(14, this.openTimeInfo_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.p(15, this.serviceInfo);
+            size += i.l.d.e_2.p(15, this.serviceInfo_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.p(16, this.serverInfo);
+            size += i.l.d.e_2.p(16, this.serverInfo_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.p(17, this.scoreInfo);
+            size += i.l.d.e_2.p(17, this.scoreInfo_);
         }
         if ((this.bitField0 & 0x20000) == 0x20000) {
-            size += i.l.d.e_2.p(18, this.shareInfo);
+            size += i.l.d.e_2.p(18, this.shareInfo_);
         }
         if ((this.bitField0 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.p(19, this.strategyInfo);
+            size += i.l.d.e_2.p(19, this.strategyInfo_);
         }
         if ((this.bitField0 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.p(20, this.exchangeInfo);
+            size += i.l.d.e_2.p(20, this.exchangeInfo_);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.p(21, this.accountStatus);
+            size += i.l.d.e_2.p(21, this.accountStatus_);
         }
         if ((this.bitField0 & 0x200000) == 0x200000) {
-            size += i.l.d.e_2.p(22, this.voucherStatus);
+            size += i.l.d.e_2.p(22, this.voucherStatus_);
         }
         if ((this.bitField0 & 0x400000) == 0x400000) {
-            size += i.l.d.e_2.p(23, this.voucherInfo);
+            size += i.l.d.e_2.p(23, this.voucherInfo_);
         }
         if ((this.bitField0 & 0x800000) == 0x800000) {
-            size += i.l.d.e_2.p(24, this.rebateInfo);
+            size += i.l.d.e_2.p(24, this.rebateInfo_);
         }
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
-            size += i.l.d.e_2.b(25, this.hasRebate);
+            size += i.l.d.e_2.b(25, this.hasRebate_);
         }
         if ((this.bitField0 & 0x2000000) == 0x2000000) {
-            size += i.l.d.e_2.p(26, this.qqMiniGameInfo);
+            size += i.l.d.e_2.p(26, this.qqMiniGameInfo_);
         }
         if ((this.bitField0 & 0x4000000) == 0x4000000) {
-            size += i.l.d.e_2.p(27, this.playInfo);
+            size += i.l.d.e_2.p(27, this.playInfo_);
         }
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
-            size += i.l.d.e_2.p(28, this.gameInfo);
+            size += i.l.d.e_2.p(28, this.gameInfo_);
         }
         if ((this.bitField0 & 0x10000000) == 0x10000000) {
-            size += i.l.d.e_2.p(29, this.priceData);
+            size += i.l.d.e_2.p(29, this.priceData_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
-            size += i.l.d.e_2.p(30, this.eventRecord);
+            size += i.l.d.e_2.p(30, this.eventRecord_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            size += i.l.d.e_2.p(31, this.info);
+            size += i.l.d.e_2.p(31, this.info_);
         }
-        for (int idx = 0; idx < this.videos.size(); idx++) {
-            size += i.l.d.e_2.p(32, this.videos.get(idx));
+        for (int idx = 0; idx < this.videos_.size(); idx++) {
+            size += i.l.d.e_2.p(32, this.videos_.get(idx));
         }
-        for (int idx = 0; idx < this.labels.size(); idx++) {
-            size += i.l.d.e_2.p(33, this.labels.get(idx));
+        for (int idx = 0; idx < this.labels_.size(); idx++) {
+            size += i.l.d.e_2.p(33, this.labels_.get(idx));
         }
-        for (int idx = 0; idx < this.category.size(); idx++) {
-            size += i.l.d.e_2.p(34, this.category.get(idx));
+        for (int idx = 0; idx < this.category_.size(); idx++) {
+            size += i.l.d.e_2.p(34, this.category_.get(idx));
         }
-        for (int idx = 0; idx < this.genre.size(); idx++) {
-            size += i.l.d.e_2.p(35, this.genre.get(idx));
+        for (int idx = 0; idx < this.genre_.size(); idx++) {
+            size += i.l.d.e_2.p(35, this.genre_.get(idx));
         }
-        for (int idx = 0; idx < this.tags.size(); idx++) {
-            size += i.l.d.e_2.p(36, this.tags.get(idx));
+        for (int idx = 0; idx < this.tags_.size(); idx++) {
+            size += i.l.d.e_2.p(36, this.tags_.get(idx));
         }
-        for (int idx = 0; idx < this.newInfos.size(); idx++) {
-            size += i.l.d.e_2.p(37, this.newInfos.get(idx));
+        for (int idx = 0; idx < this.newInfos_.size(); idx++) {
+            size += i.l.d.e_2.p(37, this.newInfos_.get(idx));
         }
         if ((this.bitField1 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(38, this.chatGroupId);
+            size += i.l.d.e_2.w(38, this.chatGroupId_);
         }
         if ((this.bitField1 & 0x40) == 0x40) {
             size += i.l.d.e_2.d(39, this.getDesTagBytes());
         }
         if ((this.bitField1 & 0x80) == 0x80) {
-            size += i.l.d.e_2.w(40, this.discountPrice);
+            size += i.l.d.e_2.w(40, this.discountPrice_);
         }
         if ((this.bitField1 & 0x100) == 0x100) {
-            size += i.l.d.e_2.u(41, this.giftAmount);
+            size += i.l.d.e_2.u(41, this.giftAmount_);
         }
         if ((this.bitField1 & 0x200) == 0x200) {
-            size += i.l.d.e_2.w(42, this.highlightTime);
+            size += i.l.d.e_2.w(42, this.highlightTime_);
         }
         if ((this.bitField1 & 0x400) == 0x400) {
-            size += i.l.d.e_2.b(43, this.isDiscounted);
+            size += i.l.d.e_2.b(43, this.isDiscounted_);
         }
         if ((this.bitField1 & 0x800) == 0x800) {
-            size += i.l.d.e_2.b(44, this.isPlanAvailable);
+            size += i.l.d.e_2.b(44, this.isPlanAvailable_);
         }
         if ((this.bitField1 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.b(45, this.isPurchasable);
+            size += i.l.d.e_2.b(45, this.isPurchasable_);
         }
         if ((this.bitField1 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.b(46, this.isVoucherEnabled);
+            size += i.l.d.e_2.b(46, this.isVoucherEnabled_);
         }
         if ((this.bitField1 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.w(47, this.voucherAmount);
+            size += i.l.d.e_2.w(47, this.voucherAmount_);
         }
         if ((this.bitField1 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.u(48, this.source);
+            size += i.l.d.e_2.u(48, this.source_);
         }
-        for (int idx = 0; idx < this.banners.size(); idx++) {
-            size += i.l.d.e_2.p(49, this.banners.get(idx));
+        for (int idx = 0; idx < this.banners_.size(); idx++) {
+            size += i.l.d.e_2.p(49, this.banners_.get(idx));
         }
         if ((this.bitField1 & 0x20000) == 0x20000) {
-            size += i.l.d.e_2.w(50, this.fileSize);
+            size += i.l.d.e_2.w(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
             size += i.l.d.e_2.d(51, this.getIconUrlBytes());
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
-            size += i.l.d.e_2.p(52, this.softData);
+            size += i.l.d.e_2.p(52, this.softData_);
         }
         if ((this.bitField1 & 0x100000) == 0x100000) {
-            size += i.l.d.e_2.p(53, this.statInfo);
+            size += i.l.d.e_2.p(53, this.statInfo_);
         }
         if ((this.bitField1 & 0x200000) == 0x200000) {
-            size += i.l.d.e_2.w(54, this.updateTime);
+            size += i.l.d.e_2.w(54, this.updateTime_);
         }
-        for (int idx = 0; idx < this.video.size(); idx++) {
-            size += i.l.d.e_2.p(55, this.video.get(idx));
+        for (int idx = 0; idx < this.video_.size(); idx++) {
+            size += i.l.d.e_2.p(55, this.video_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1437,61 +1437,61 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<SoftData, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int bitField1;
-        public long id = 0L;
-        public AppInfo appInfo = AppInfo.getDefaultInstance();
-        public GameExtraInfo extraInfo = GameExtraInfo.getDefaultInstance();
-        public AppInfo base = AppInfo.getDefaultInstance();
-        public AppInfo baseInfo = AppInfo.getDefaultInstance();
-        public long gameId = 0L;
-        public int appId = 0;
-        public long softId = 0L;
-        public DiscountRate discount = DiscountRate.getDefaultInstance();
-        public List<DiscountRate> discounts = Collections.emptyList();
-        public app.proto.message.DiscountInfo discountInfo = app.proto.message.DiscountInfo.getDefaultInstance();
-        public OpenServerInfo openServer = OpenServerInfo.getDefaultInstance();
-        public OpenServerInfo openServiceInfo = OpenServerInfo.getDefaultInstance();
-        public OpenTimeInfo openTimeInfo = OpenTimeInfo.getDefaultInstance();
-        public ServiceInfo serviceInfo = ServiceInfo.getDefaultInstance();
-        public app.proto.message.ServerInfo serverInfo = app.proto.message.ServerInfo.getDefaultInstance();
-        public ScoreInfo scoreInfo = ScoreInfo.getDefaultInstance();
-        public ShareInfo shareInfo = ShareInfo.getDefaultInstance();
-        public CountInfo strategyInfo = CountInfo.getDefaultInstance();
-        public CountInfo exchangeInfo = CountInfo.getDefaultInstance();
-        public StatusInfo accountStatus = StatusInfo.getDefaultInstance();
-        public StatusInfo voucherStatus = StatusInfo.getDefaultInstance();
-        public VoucherTip voucherInfo = VoucherTip.getDefaultInstance();
-        public TestInfo rebateInfo = TestInfo.getDefaultInstance();
-        public boolean hasRebate = false;
-        public QqMiniGameInfo qqMiniGameInfo = QqMiniGameInfo.getDefaultInstance();
-        public PlayInfo playInfo = PlayInfo.getDefaultInstance();
-        public AppInfo gameInfo = AppInfo.getDefaultInstance();
-        public PriceData priceData = PriceData.getDefaultInstance();
-        public EventRecord eventRecord = EventRecord.getDefaultInstance();
-        public OpenTimeInfo info = OpenTimeInfo.getDefaultInstance();
-        public List<VideoItem> videos = Collections.emptyList();
-        public List<SoftLabel> labels = Collections.emptyList();
-        public List<GameTag> category = Collections.emptyList();
-        public List<GameTag> genre = Collections.emptyList();
-        public List<GameTag> tags = Collections.emptyList();
-        public List<app.proto.message.NewInfoItem> newInfos = Collections.emptyList();
-        public long chatGroupId = 0L;
-        public Object desTag = "";
-        public long discountPrice = 0L;
-        public int giftAmount = 0;
-        public long highlightTime = 0L;
-        public boolean isDiscounted = false;
-        public boolean isPlanAvailable = false;
-        public boolean isPurchasable = false;
-        public boolean isVoucherEnabled = false;
-        public long voucherAmount = 0L;
-        public int source = 0;
-        public List<ImageProto> banners = Collections.emptyList();
-        public long fileSize = 0L;
-        public Object iconUrl = "";
-        public SoftData softData = SoftData.getDefaultInstance();
-        public StatInfo statInfo = StatInfo.getDefaultInstance();
-        public long updateTime = 0L;
-        public List<ImageProto> video = Collections.emptyList();
+        public long id_ = 0L;
+        public AppInfo appInfo_ = AppInfo.getDefaultInstance();
+        public GameExtraInfo extraInfo_ = GameExtraInfo.getDefaultInstance();
+        public AppInfo base_ = AppInfo.getDefaultInstance();
+        public AppInfo baseInfo_ = AppInfo.getDefaultInstance();
+        public long gameId_ = 0L;
+        public int appId_ = 0;
+        public long softId_ = 0L;
+        public DiscountRate discount_ = DiscountRate.getDefaultInstance();
+        public List<DiscountRate> discounts_ = Collections.emptyList();
+        public app.proto.message.DiscountInfo discountInfo_ = app.proto.message.DiscountInfo.getDefaultInstance();
+        public OpenServerInfo openServer_ = OpenServerInfo.getDefaultInstance();
+        public OpenServerInfo openServiceInfo_ = OpenServerInfo.getDefaultInstance();
+        public OpenTimeInfo openTimeInfo_ = OpenTimeInfo.getDefaultInstance();
+        public ServiceInfo serviceInfo_ = ServiceInfo.getDefaultInstance();
+        public app.proto.message.ServerInfo serverInfo_ = app.proto.message.ServerInfo.getDefaultInstance();
+        public ScoreInfo scoreInfo_ = ScoreInfo.getDefaultInstance();
+        public ShareInfo shareInfo_ = ShareInfo.getDefaultInstance();
+        public CountInfo strategyInfo_ = CountInfo.getDefaultInstance();
+        public CountInfo exchangeInfo_ = CountInfo.getDefaultInstance();
+        public StatusInfo accountStatus_ = StatusInfo.getDefaultInstance();
+        public StatusInfo voucherStatus_ = StatusInfo.getDefaultInstance();
+        public VoucherTip voucherInfo_ = VoucherTip.getDefaultInstance();
+        public TestInfo rebateInfo_ = TestInfo.getDefaultInstance();
+        public boolean hasRebate_ = false;
+        public QqMiniGameInfo qqMiniGameInfo_ = QqMiniGameInfo.getDefaultInstance();
+        public PlayInfo playInfo_ = PlayInfo.getDefaultInstance();
+        public AppInfo gameInfo_ = AppInfo.getDefaultInstance();
+        public PriceData priceData_ = PriceData.getDefaultInstance();
+        public EventRecord eventRecord_ = EventRecord.getDefaultInstance();
+        public OpenTimeInfo info_ = OpenTimeInfo.getDefaultInstance();
+        public List<VideoItem> videos_ = Collections.emptyList();
+        public List<SoftLabel> labels_ = Collections.emptyList();
+        public List<GameTag> category_ = Collections.emptyList();
+        public List<GameTag> genre_ = Collections.emptyList();
+        public List<GameTag> tags_ = Collections.emptyList();
+        public List<app.proto.message.NewInfoItem> newInfos_ = Collections.emptyList();
+        public long chatGroupId_ = 0L;
+        public Object desTag_ = "";
+        public long discountPrice_ = 0L;
+        public int giftAmount_ = 0;
+        public long highlightTime_ = 0L;
+        public boolean isDiscounted_ = false;
+        public boolean isPlanAvailable_ = false;
+        public boolean isPurchasable_ = false;
+        public boolean isVoucherEnabled_ = false;
+        public long voucherAmount_ = 0L;
+        public int source_ = 0;
+        public List<ImageProto> banners_ = Collections.emptyList();
+        public long fileSize_ = 0L;
+        public Object iconUrl_ = "";
+        public SoftData softData_ = SoftData.getDefaultInstance();
+        public StatInfo statInfo_ = StatInfo.getDefaultInstance();
+        public long updateTime_ = 0L;
+        public List<ImageProto> video_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -1515,232 +1515,232 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.appInfo = this.appInfo;
+            result.appInfo_ = this.appInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.extraInfo = this.extraInfo;
+            result.extraInfo_ = this.extraInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.base = this.base;
+            result.base_ = this.base_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.baseInfo = this.baseInfo;
+            result.baseInfo_ = this.baseInfo_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.softId = this.softId;
+            result.softId_ = this.softId_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.discount = this.discount;
+            result.discount_ = this.discount_;
             if ((this.bitField0 & 0x200) == 0x200) {
-                this.discounts = Collections.unmodifiableList(this.discounts);
+                this.discounts_ = Collections.unmodifiableList(this.discounts_);
                 this.bitField0 &= ~0x200;
             }
-            result.discounts = this.discounts;
+            result.discounts_ = this.discounts_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.discountInfo = this.discountInfo;
+            result.discountInfo_ = this.discountInfo_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.openServer = this.openServer;
+            result.openServer_ = this.openServer_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.openServiceInfo = this.openServiceInfo;
+            result.openServiceInfo_ = this.openServiceInfo_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.openTimeInfo = this.openTimeInfo;
+            result.openTimeInfo_ = this.openTimeInfo_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.serviceInfo = this.serviceInfo;
+            result.serviceInfo_ = this.serviceInfo_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.serverInfo = this.serverInfo;
+            result.serverInfo_ = this.serverInfo_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.scoreInfo = this.scoreInfo;
+            result.scoreInfo_ = this.scoreInfo_;
             if ((from_bitField0 & 0x20000) == 0x20000) {
                 to_bitField0 |= 0x20000;
             }
-            result.shareInfo = this.shareInfo;
+            result.shareInfo_ = this.shareInfo_;
             if ((from_bitField0 & 0x40000) == 0x40000) {
                 to_bitField0 |= 0x40000;
             }
-            result.strategyInfo = this.strategyInfo;
+            result.strategyInfo_ = this.strategyInfo_;
             if ((from_bitField0 & 0x80000) == 0x80000) {
                 to_bitField0 |= 0x80000;
             }
-            result.exchangeInfo = this.exchangeInfo;
+            result.exchangeInfo_ = this.exchangeInfo_;
             if ((from_bitField0 & 0x100000) == 0x100000) {
                 to_bitField0 |= 0x100000;
             }
-            result.accountStatus = this.accountStatus;
+            result.accountStatus_ = this.accountStatus_;
             if ((from_bitField0 & 0x200000) == 0x200000) {
                 to_bitField0 |= 0x200000;
             }
-            result.voucherStatus = this.voucherStatus;
+            result.voucherStatus_ = this.voucherStatus_;
             if ((from_bitField0 & 0x400000) == 0x400000) {
                 to_bitField0 |= 0x400000;
             }
-            result.voucherInfo = this.voucherInfo;
+            result.voucherInfo_ = this.voucherInfo_;
             if ((from_bitField0 & 0x800000) == 0x800000) {
                 to_bitField0 |= 0x800000;
             }
-            result.rebateInfo = this.rebateInfo;
+            result.rebateInfo_ = this.rebateInfo_;
             if ((from_bitField0 & 0x1000000) == 0x1000000) {
                 to_bitField0 |= 0x1000000;
             }
-            result.hasRebate = this.hasRebate;
+            result.hasRebate_ = this.hasRebate_;
             if ((from_bitField0 & 0x2000000) == 0x2000000) {
                 to_bitField0 |= 0x2000000;
             }
-            result.qqMiniGameInfo = this.qqMiniGameInfo;
+            result.qqMiniGameInfo_ = this.qqMiniGameInfo_;
             if ((from_bitField0 & 0x4000000) == 0x4000000) {
                 to_bitField0 |= 0x4000000;
             }
-            result.playInfo = this.playInfo;
+            result.playInfo_ = this.playInfo_;
             if ((from_bitField0 & 0x8000000) == 0x8000000) {
                 to_bitField0 |= 0x8000000;
             }
-            result.gameInfo = this.gameInfo;
+            result.gameInfo_ = this.gameInfo_;
             if ((from_bitField0 & 0x10000000) == 0x10000000) {
                 to_bitField0 |= 0x10000000;
             }
-            result.priceData = this.priceData;
+            result.priceData_ = this.priceData_;
             if ((from_bitField0 & 0x20000000) == 0x20000000) {
                 to_bitField0 |= 0x20000000;
             }
-            result.eventRecord = this.eventRecord;
+            result.eventRecord_ = this.eventRecord_;
             if ((from_bitField0 & 0x40000000) == 0x40000000) {
                 to_bitField0 |= 0x40000000;
             }
-            result.info = this.info;
+            result.info_ = this.info_;
             if ((this.bitField0 & 0x80000000) == 0x80000000) {
-                this.videos = Collections.unmodifiableList(this.videos);
+                this.videos_ = Collections.unmodifiableList(this.videos_);
                 this.bitField0 &= ~0x80000000;
             }
-            result.videos = this.videos;
+            result.videos_ = this.videos_;
             if ((this.bitField1 & 0x1) == 0x1) {
-                this.labels = Collections.unmodifiableList(this.labels);
+                this.labels_ = Collections.unmodifiableList(this.labels_);
                 this.bitField1 &= ~0x1;
             }
-            result.labels = this.labels;
+            result.labels_ = this.labels_;
             if ((this.bitField1 & 0x2) == 0x2) {
-                this.category = Collections.unmodifiableList(this.category);
+                this.category_ = Collections.unmodifiableList(this.category_);
                 this.bitField1 &= ~0x2;
             }
-            result.category = this.category;
+            result.category_ = this.category_;
             if ((this.bitField1 & 0x4) == 0x4) {
-                this.genre = Collections.unmodifiableList(this.genre);
+                this.genre_ = Collections.unmodifiableList(this.genre_);
                 this.bitField1 &= ~0x4;
             }
-            result.genre = this.genre;
+            result.genre_ = this.genre_;
             if ((this.bitField1 & 0x8) == 0x8) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.tags_ = Collections.unmodifiableList(this.tags_);
                 this.bitField1 &= ~0x8;
             }
-            result.tags = this.tags;
+            result.tags_ = this.tags_;
             if ((this.bitField1 & 0x10) == 0x10) {
-                this.newInfos = Collections.unmodifiableList(this.newInfos);
+                this.newInfos_ = Collections.unmodifiableList(this.newInfos_);
                 this.bitField1 &= ~0x10;
             }
-            result.newInfos = this.newInfos;
+            result.newInfos_ = this.newInfos_;
             if ((from_bitField1 & 0x20) == 0x20) {
                 to_bitField1 |= 0x20;
             }
-            result.chatGroupId = this.chatGroupId;
+            result.chatGroupId_ = this.chatGroupId_;
             if ((from_bitField1 & 0x40) == 0x40) {
                 to_bitField1 |= 0x40;
             }
-            result.desTag = this.desTag;
+            result.desTag_ = this.desTag_;
             if ((from_bitField1 & 0x80) == 0x80) {
                 to_bitField1 |= 0x80;
             }
-            result.discountPrice = this.discountPrice;
+            result.discountPrice_ = this.discountPrice_;
             if ((from_bitField1 & 0x100) == 0x100) {
                 to_bitField1 |= 0x100;
             }
-            result.giftAmount = this.giftAmount;
+            result.giftAmount_ = this.giftAmount_;
             if ((from_bitField1 & 0x200) == 0x200) {
                 to_bitField1 |= 0x200;
             }
-            result.highlightTime = this.highlightTime;
+            result.highlightTime_ = this.highlightTime_;
             if ((from_bitField1 & 0x400) == 0x400) {
                 to_bitField1 |= 0x400;
             }
-            result.isDiscounted = this.isDiscounted;
+            result.isDiscounted_ = this.isDiscounted_;
             if ((from_bitField1 & 0x800) == 0x800) {
                 to_bitField1 |= 0x800;
             }
-            result.isPlanAvailable = this.isPlanAvailable;
+            result.isPlanAvailable_ = this.isPlanAvailable_;
             if ((from_bitField1 & 0x1000) == 0x1000) {
                 to_bitField1 |= 0x1000;
             }
-            result.isPurchasable = this.isPurchasable;
+            result.isPurchasable_ = this.isPurchasable_;
             if ((from_bitField1 & 0x2000) == 0x2000) {
                 to_bitField1 |= 0x2000;
             }
-            result.isVoucherEnabled = this.isVoucherEnabled;
+            result.isVoucherEnabled_ = this.isVoucherEnabled_;
             if ((from_bitField1 & 0x4000) == 0x4000) {
                 to_bitField1 |= 0x4000;
             }
-            result.voucherAmount = this.voucherAmount;
+            result.voucherAmount_ = this.voucherAmount_;
             if ((from_bitField1 & 0x8000) == 0x8000) {
                 to_bitField1 |= 0x8000;
             }
-            result.source = this.source;
+            result.source_ = this.source_;
             if ((this.bitField1 & 0x10000) == 0x10000) {
-                this.banners = Collections.unmodifiableList(this.banners);
+                this.banners_ = Collections.unmodifiableList(this.banners_);
                 this.bitField1 &= ~0x10000;
             }
-            result.banners = this.banners;
+            result.banners_ = this.banners_;
             if ((from_bitField1 & 0x20000) == 0x20000) {
                 to_bitField1 |= 0x20000;
             }
-            result.fileSize = this.fileSize;
+            result.fileSize_ = this.fileSize_;
             if ((from_bitField1 & 0x40000) == 0x40000) {
                 to_bitField1 |= 0x40000;
             }
-            result.iconUrl = this.iconUrl;
+            result.iconUrl_ = this.iconUrl_;
             if ((from_bitField1 & 0x80000) == 0x80000) {
                 to_bitField1 |= 0x80000;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField1 & 0x100000) == 0x100000) {
                 to_bitField1 |= 0x100000;
             }
-            result.statInfo = this.statInfo;
+            result.statInfo_ = this.statInfo_;
             if ((from_bitField1 & 0x200000) == 0x200000) {
                 to_bitField1 |= 0x200000;
             }
-            result.updateTime = this.updateTime;
+            result.updateTime_ = this.updateTime_;
             if ((this.bitField1 & 0x400000) == 0x400000) {
-                this.video = Collections.unmodifiableList(this.video);
+                this.video_ = Collections.unmodifiableList(this.video_);
                 this.bitField1 &= ~0x400000;
             }
-            result.video = this.video;
+            result.video_ = this.video_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1777,9 +1777,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasDiscount()) {
                 this.setDiscount(other.getDiscount());
             }
-            if (!other.discounts.isEmpty()) {
+            if (!other.discounts_.isEmpty()) {
                 this.ensureDiscountsMutable();
-                this.discounts.addAll(other.discounts);
+                this.discounts_.addAll(other.discounts_);
             }
             if (other.hasDiscountInfo()) {
                 this.setDiscountInfo(other.getDiscountInfo());
@@ -1844,36 +1844,36 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasInfo()) {
                 this.setInfo(other.getInfo());
             }
-            if (!other.videos.isEmpty()) {
+            if (!other.videos_.isEmpty()) {
                 this.ensureVideosMutable();
-                this.videos.addAll(other.videos);
+                this.videos_.addAll(other.videos_);
             }
-            if (!other.labels.isEmpty()) {
+            if (!other.labels_.isEmpty()) {
                 this.ensureLabelsMutable();
-                this.labels.addAll(other.labels);
+                this.labels_.addAll(other.labels_);
             }
-            if (!other.category.isEmpty()) {
+            if (!other.category_.isEmpty()) {
                 this.ensureCategoryMutable();
-                this.category.addAll(other.category);
+                this.category_.addAll(other.category_);
             }
-            if (!other.genre.isEmpty()) {
+            if (!other.genre_.isEmpty()) {
                 this.ensureGenreMutable();
-                this.genre.addAll(other.genre);
+                this.genre_.addAll(other.genre_);
             }
-            if (!other.tags.isEmpty()) {
+            if (!other.tags_.isEmpty()) {
                 this.ensureTagsMutable();
-                this.tags.addAll(other.tags);
+                this.tags_.addAll(other.tags_);
             }
-            if (!other.newInfos.isEmpty()) {
+            if (!other.newInfos_.isEmpty()) {
                 this.ensureNewInfosMutable();
-                this.newInfos.addAll(other.newInfos);
+                this.newInfos_.addAll(other.newInfos_);
             }
             if (other.hasChatGroupId()) {
                 this.setChatGroupId(other.getChatGroupId());
             }
             if (other.hasDesTag()) {
                 this.bitField1 |= 0x40;
-                this.desTag = other.desTag;
+                this.desTag_ = other.desTag_;
             }
             if (other.hasDiscountPrice()) {
                 this.setDiscountPrice(other.getDiscountPrice());
@@ -1902,16 +1902,16 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSource()) {
                 this.setSource(other.getSource());
             }
-            if (!other.banners.isEmpty()) {
+            if (!other.banners_.isEmpty()) {
                 this.ensureBannersMutable();
-                this.banners.addAll(other.banners);
+                this.banners_.addAll(other.banners_);
             }
             if (other.hasFileSize()) {
                 this.setFileSize(other.getFileSize());
             }
             if (other.hasIconUrl()) {
                 this.bitField1 |= 0x40000;
-                this.iconUrl = other.iconUrl;
+                this.iconUrl_ = other.iconUrl_;
             }
             if (other.hasSoftData()) {
                 this.setSoftData(other.getSoftData());
@@ -1922,25 +1922,25 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasUpdateTime()) {
                 this.setUpdateTime(other.getUpdateTime());
             }
-            if (!other.video.isEmpty()) {
+            if (!other.video_.isEmpty()) {
                 this.ensureVideoMutable();
-                this.video.addAll(other.video);
+                this.video_.addAll(other.video_);
             }
             return this;
         }
 
         public long getId() {
-            return this.id;
+            return this.id_;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public AppInfo getAppInfo() {
-            return this.appInfo;
+            return this.appInfo_;
         }
 
         public Builder setAppInfo(AppInfo value) {
@@ -1948,12 +1948,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.appInfo = value;
+            this.appInfo_ = value;
             return this;
         }
 
         public GameExtraInfo getExtraInfo() {
-            return this.extraInfo;
+            return this.extraInfo_;
         }
 
         public Builder setExtraInfo(GameExtraInfo value) {
@@ -1961,12 +1961,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.extraInfo = value;
+            this.extraInfo_ = value;
             return this;
         }
 
         public AppInfo getBase() {
-            return this.base;
+            return this.base_;
         }
 
         public Builder setBase(AppInfo value) {
@@ -1974,12 +1974,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.base = value;
+            this.base_ = value;
             return this;
         }
 
         public AppInfo getBaseInfo() {
-            return this.baseInfo;
+            return this.baseInfo_;
         }
 
         public Builder setBaseInfo(AppInfo value) {
@@ -1987,42 +1987,42 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.baseInfo = value;
+            this.baseInfo_ = value;
             return this;
         }
 
         public long getGameId() {
-            return this.gameId;
+            return this.gameId_;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x20;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public int getAppId() {
-            return this.appId;
+            return this.appId_;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x40;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
         public long getSoftId() {
-            return this.softId;
+            return this.softId_;
         }
 
         public Builder setSoftId(long value) {
             this.bitField0 |= 0x80;
-            this.softId = value;
+            this.softId_ = value;
             return this;
         }
 
         public DiscountRate getDiscount() {
-            return this.discount;
+            return this.discount_;
         }
 
         public Builder setDiscount(DiscountRate value) {
@@ -2030,13 +2030,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.discount = value;
+            this.discount_ = value;
             return this;
         }
 
         public final void ensureDiscountsMutable() {
             if ((this.bitField0 & 0x200) != 0x200) {
-                this.discounts = new ArrayList<DiscountRate>(this.discounts);
+                this.discounts_ = new ArrayList<DiscountRate>(this.discounts_);
                 this.bitField0 |= 0x200;
             }
         }
@@ -2046,18 +2046,18 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureDiscountsMutable();
-            this.discounts.add(value);
+            this.discounts_.add(value);
             return this;
         }
 
         public Builder addAllDiscounts(Iterable<? extends DiscountRate> values) {
             this.ensureDiscountsMutable();
-            i.l.d.a_2.a_3.a(values, this.discounts);
+            i.l.d.a_2.a_3.a(values, this.discounts_);
             return this;
         }
 
         public app.proto.message.DiscountInfo getDiscountInfo() {
-            return this.discountInfo;
+            return this.discountInfo_;
         }
 
         public Builder setDiscountInfo(app.proto.message.DiscountInfo value) {
@@ -2065,12 +2065,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.discountInfo = value;
+            this.discountInfo_ = value;
             return this;
         }
 
         public OpenServerInfo getOpenServer() {
-            return this.openServer;
+            return this.openServer_;
         }
 
         public Builder setOpenServer(OpenServerInfo value) {
@@ -2078,12 +2078,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.openServer = value;
+            this.openServer_ = value;
             return this;
         }
 
         public OpenServerInfo getOpenServiceInfo() {
-            return this.openServiceInfo;
+            return this.openServiceInfo_;
         }
 
         public Builder setOpenServiceInfo(OpenServerInfo value) {
@@ -2091,12 +2091,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.openServiceInfo = value;
+            this.openServiceInfo_ = value;
             return this;
         }
 
         public OpenTimeInfo getOpenTimeInfo() {
-            return this.openTimeInfo;
+            return this.openTimeInfo_;
         }
 
         public Builder setOpenTimeInfo(OpenTimeInfo value) {
@@ -2104,12 +2104,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000;
-            this.openTimeInfo = value;
+            this.openTimeInfo_ = value;
             return this;
         }
 
         public ServiceInfo getServiceInfo() {
-            return this.serviceInfo;
+            return this.serviceInfo_;
         }
 
         public Builder setServiceInfo(ServiceInfo value) {
@@ -2117,12 +2117,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.serviceInfo = value;
+            this.serviceInfo_ = value;
             return this;
         }
 
         public app.proto.message.ServerInfo getServerInfo() {
-            return this.serverInfo;
+            return this.serverInfo_;
         }
 
         public Builder setServerInfo(app.proto.message.ServerInfo value) {
@@ -2130,12 +2130,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000;
-            this.serverInfo = value;
+            this.serverInfo_ = value;
             return this;
         }
 
         public ScoreInfo getScoreInfo() {
-            return this.scoreInfo;
+            return this.scoreInfo_;
         }
 
         public Builder setScoreInfo(ScoreInfo value) {
@@ -2143,12 +2143,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.scoreInfo = value;
+            this.scoreInfo_ = value;
             return this;
         }
 
         public ShareInfo getShareInfo() {
-            return this.shareInfo;
+            return this.shareInfo_;
         }
 
         public Builder setShareInfo(ShareInfo value) {
@@ -2156,12 +2156,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000;
-            this.shareInfo = value;
+            this.shareInfo_ = value;
             return this;
         }
 
         public CountInfo getStrategyInfo() {
-            return this.strategyInfo;
+            return this.strategyInfo_;
         }
 
         public Builder setStrategyInfo(CountInfo value) {
@@ -2169,12 +2169,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000;
-            this.strategyInfo = value;
+            this.strategyInfo_ = value;
             return this;
         }
 
         public CountInfo getExchangeInfo() {
-            return this.exchangeInfo;
+            return this.exchangeInfo_;
         }
 
         public Builder setExchangeInfo(CountInfo value) {
@@ -2182,12 +2182,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80000;
-            this.exchangeInfo = value;
+            this.exchangeInfo_ = value;
             return this;
         }
 
         public StatusInfo getAccountStatus() {
-            return this.accountStatus;
+            return this.accountStatus_;
         }
 
         public Builder setAccountStatus(StatusInfo value) {
@@ -2195,12 +2195,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100000;
-            this.accountStatus = value;
+            this.accountStatus_ = value;
             return this;
         }
 
         public StatusInfo getVoucherStatus() {
-            return this.voucherStatus;
+            return this.voucherStatus_;
         }
 
         public Builder setVoucherStatus(StatusInfo value) {
@@ -2208,12 +2208,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200000;
-            this.voucherStatus = value;
+            this.voucherStatus_ = value;
             return this;
         }
 
         public VoucherTip getVoucherInfo() {
-            return this.voucherInfo;
+            return this.voucherInfo_;
         }
 
         public Builder setVoucherInfo(VoucherTip value) {
@@ -2221,12 +2221,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400000;
-            this.voucherInfo = value;
+            this.voucherInfo_ = value;
             return this;
         }
 
         public TestInfo getRebateInfo() {
-            return this.rebateInfo;
+            return this.rebateInfo_;
         }
 
         public Builder setRebateInfo(TestInfo value) {
@@ -2234,22 +2234,22 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800000;
-            this.rebateInfo = value;
+            this.rebateInfo_ = value;
             return this;
         }
 
         public boolean getHasRebate() {
-            return this.hasRebate;
+            return this.hasRebate_;
         }
 
         public Builder setHasRebate(boolean value) {
             this.bitField0 |= 0x1000000;
-            this.hasRebate = value;
+            this.hasRebate_ = value;
             return this;
         }
 
         public QqMiniGameInfo getQqMiniGameInfo() {
-            return this.qqMiniGameInfo;
+            return this.qqMiniGameInfo_;
         }
 
         public Builder setQqMiniGameInfo(QqMiniGameInfo value) {
@@ -2257,12 +2257,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000000;
-            this.qqMiniGameInfo = value;
+            this.qqMiniGameInfo_ = value;
             return this;
         }
 
         public PlayInfo getPlayInfo() {
-            return this.playInfo;
+            return this.playInfo_;
         }
 
         public Builder setPlayInfo(PlayInfo value) {
@@ -2270,12 +2270,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000000;
-            this.playInfo = value;
+            this.playInfo_ = value;
             return this;
         }
 
         public AppInfo getGameInfo() {
-            return this.gameInfo;
+            return this.gameInfo_;
         }
 
         public Builder setGameInfo(AppInfo value) {
@@ -2283,12 +2283,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8000000;
-            this.gameInfo = value;
+            this.gameInfo_ = value;
             return this;
         }
 
         public PriceData getPriceData() {
-            return this.priceData;
+            return this.priceData_;
         }
 
         public Builder setPriceData(PriceData value) {
@@ -2296,12 +2296,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000000;
-            this.priceData = value;
+            this.priceData_ = value;
             return this;
         }
 
         public EventRecord getEventRecord() {
-            return this.eventRecord;
+            return this.eventRecord_;
         }
 
         public Builder setEventRecord(EventRecord value) {
@@ -2309,12 +2309,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20000000;
-            this.eventRecord = value;
+            this.eventRecord_ = value;
             return this;
         }
 
         public OpenTimeInfo getInfo() {
-            return this.info;
+            return this.info_;
         }
 
         public Builder setInfo(OpenTimeInfo value) {
@@ -2322,13 +2322,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40000000;
-            this.info = value;
+            this.info_ = value;
             return this;
         }
 
         public final void ensureVideosMutable() {
             if ((this.bitField0 & 0x80000000) != 0x80000000) {
-                this.videos = new ArrayList<VideoItem>(this.videos);
+                this.videos_ = new ArrayList<VideoItem>(this.videos_);
                 this.bitField0 |= 0x80000000;
             }
         }
@@ -2338,19 +2338,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureVideosMutable();
-            this.videos.add(value);
+            this.videos_.add(value);
             return this;
         }
 
         public Builder addAllVideos(Iterable<? extends VideoItem> values) {
             this.ensureVideosMutable();
-            i.l.d.a_2.a_3.a(values, this.videos);
+            i.l.d.a_2.a_3.a(values, this.videos_);
             return this;
         }
 
         public final void ensureLabelsMutable() {
             if ((this.bitField1 & 0x1) != 0x1) {
-                this.labels = new ArrayList<SoftLabel>(this.labels);
+                this.labels_ = new ArrayList<SoftLabel>(this.labels_);
                 this.bitField1 |= 0x1;
             }
         }
@@ -2360,19 +2360,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureLabelsMutable();
-            this.labels.add(value);
+            this.labels_.add(value);
             return this;
         }
 
         public Builder addAllLabels(Iterable<? extends SoftLabel> values) {
             this.ensureLabelsMutable();
-            i.l.d.a_2.a_3.a(values, this.labels);
+            i.l.d.a_2.a_3.a(values, this.labels_);
             return this;
         }
 
         public final void ensureCategoryMutable() {
             if ((this.bitField1 & 0x2) != 0x2) {
-                this.category = new ArrayList<GameTag>(this.category);
+                this.category_ = new ArrayList<GameTag>(this.category_);
                 this.bitField1 |= 0x2;
             }
         }
@@ -2382,19 +2382,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureCategoryMutable();
-            this.category.add(value);
+            this.category_.add(value);
             return this;
         }
 
         public Builder addAllCategory(Iterable<? extends GameTag> values) {
             this.ensureCategoryMutable();
-            i.l.d.a_2.a_3.a(values, this.category);
+            i.l.d.a_2.a_3.a(values, this.category_);
             return this;
         }
 
         public final void ensureGenreMutable() {
             if ((this.bitField1 & 0x4) != 0x4) {
-                this.genre = new ArrayList<GameTag>(this.genre);
+                this.genre_ = new ArrayList<GameTag>(this.genre_);
                 this.bitField1 |= 0x4;
             }
         }
@@ -2404,19 +2404,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGenreMutable();
-            this.genre.add(value);
+            this.genre_.add(value);
             return this;
         }
 
         public Builder addAllGenre(Iterable<? extends GameTag> values) {
             this.ensureGenreMutable();
-            i.l.d.a_2.a_3.a(values, this.genre);
+            i.l.d.a_2.a_3.a(values, this.genre_);
             return this;
         }
 
         public final void ensureTagsMutable() {
             if ((this.bitField1 & 0x8) != 0x8) {
-                this.tags = new ArrayList<GameTag>(this.tags);
+                this.tags_ = new ArrayList<GameTag>(this.tags_);
                 this.bitField1 |= 0x8;
             }
         }
@@ -2426,19 +2426,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagsMutable();
-            this.tags.add(value);
+            this.tags_.add(value);
             return this;
         }
 
         public Builder addAllTags(Iterable<? extends GameTag> values) {
             this.ensureTagsMutable();
-            i.l.d.a_2.a_3.a(values, this.tags);
+            i.l.d.a_2.a_3.a(values, this.tags_);
             return this;
         }
 
         public final void ensureNewInfosMutable() {
             if ((this.bitField1 & 0x10) != 0x10) {
-                this.newInfos = new ArrayList<app.proto.message.NewInfoItem>(this.newInfos);
+                this.newInfos_ = new ArrayList<app.proto.message.NewInfoItem>(this.newInfos_);
                 this.bitField1 |= 0x10;
             }
         }
@@ -2448,28 +2448,28 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureNewInfosMutable();
-            this.newInfos.add(value);
+            this.newInfos_.add(value);
             return this;
         }
 
         public Builder addAllNewInfos(Iterable<? extends app.proto.message.NewInfoItem> values) {
             this.ensureNewInfosMutable();
-            i.l.d.a_2.a_3.a(values, this.newInfos);
+            i.l.d.a_2.a_3.a(values, this.newInfos_);
             return this;
         }
 
         public long getChatGroupId() {
-            return this.chatGroupId;
+            return this.chatGroupId_;
         }
 
         public Builder setChatGroupId(long value) {
             this.bitField1 |= 0x20;
-            this.chatGroupId = value;
+            this.chatGroupId_ = value;
             return this;
         }
 
         public String getDesTag() {
-            Object ref = this.desTag;
+            Object ref = this.desTag_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2481,103 +2481,103 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x40;
-            this.desTag = value;
+            this.desTag_ = value;
             return this;
         }
 
         public long getDiscountPrice() {
-            return this.discountPrice;
+            return this.discountPrice_;
         }
 
         public Builder setDiscountPrice(long value) {
             this.bitField1 |= 0x80;
-            this.discountPrice = value;
+            this.discountPrice_ = value;
             return this;
         }
 
         public int getGiftAmount() {
-            return this.giftAmount;
+            return this.giftAmount_;
         }
 
         public Builder setGiftAmount(int value) {
             this.bitField1 |= 0x100;
-            this.giftAmount = value;
+            this.giftAmount_ = value;
             return this;
         }
 
         public long getHighlightTime() {
-            return this.highlightTime;
+            return this.highlightTime_;
         }
 
         public Builder setHighlightTime(long value) {
             this.bitField1 |= 0x200;
-            this.highlightTime = value;
+            this.highlightTime_ = value;
             return this;
         }
 
         public boolean getIsDiscounted() {
-            return this.isDiscounted;
+            return this.isDiscounted_;
         }
 
         public Builder setIsDiscounted(boolean value) {
             this.bitField1 |= 0x400;
-            this.isDiscounted = value;
+            this.isDiscounted_ = value;
             return this;
         }
 
         public boolean getIsPlanAvailable() {
-            return this.isPlanAvailable;
+            return this.isPlanAvailable_;
         }
 
         public Builder setIsPlanAvailable(boolean value) {
             this.bitField1 |= 0x800;
-            this.isPlanAvailable = value;
+            this.isPlanAvailable_ = value;
             return this;
         }
 
         public boolean getIsPurchasable() {
-            return this.isPurchasable;
+            return this.isPurchasable_;
         }
 
         public Builder setIsPurchasable(boolean value) {
             this.bitField1 |= 0x1000;
-            this.isPurchasable = value;
+            this.isPurchasable_ = value;
             return this;
         }
 
         public boolean getIsVoucherEnabled() {
-            return this.isVoucherEnabled;
+            return this.isVoucherEnabled_;
         }
 
         public Builder setIsVoucherEnabled(boolean value) {
             this.bitField1 |= 0x2000;
-            this.isVoucherEnabled = value;
+            this.isVoucherEnabled_ = value;
             return this;
         }
 
         public long getVoucherAmount() {
-            return this.voucherAmount;
+            return this.voucherAmount_;
         }
 
         public Builder setVoucherAmount(long value) {
             this.bitField1 |= 0x4000;
-            this.voucherAmount = value;
+            this.voucherAmount_ = value;
             return this;
         }
 
         public int getSource() {
-            return this.source;
+            return this.source_;
         }
 
         public Builder setSource(int value) {
             this.bitField1 |= 0x8000;
-            this.source = value;
+            this.source_ = value;
             return this;
         }
 
         public final void ensureBannersMutable() {
             if ((this.bitField1 & 0x10000) != 0x10000) {
-                this.banners = new ArrayList<ImageProto>(this.banners);
+                this.banners_ = new ArrayList<ImageProto>(this.banners_);
                 this.bitField1 |= 0x10000;
             }
         }
@@ -2587,28 +2587,28 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureBannersMutable();
-            this.banners.add(value);
+            this.banners_.add(value);
             return this;
         }
 
         public Builder addAllBanners(Iterable<? extends ImageProto> values) {
             this.ensureBannersMutable();
-            i.l.d.a_2.a_3.a(values, this.banners);
+            i.l.d.a_2.a_3.a(values, this.banners_);
             return this;
         }
 
         public long getFileSize() {
-            return this.fileSize;
+            return this.fileSize_;
         }
 
         public Builder setFileSize(long value) {
             this.bitField1 |= 0x20000;
-            this.fileSize = value;
+            this.fileSize_ = value;
             return this;
         }
 
         public String getIconUrl() {
-            Object ref = this.iconUrl;
+            Object ref = this.iconUrl_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -2620,12 +2620,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x40000;
-            this.iconUrl = value;
+            this.iconUrl_ = value;
             return this;
         }
 
         public SoftData getSoftData() {
-            return this.softData;
+            return this.softData_;
         }
 
         public Builder setSoftData(SoftData value) {
@@ -2633,12 +2633,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x80000;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
         public StatInfo getStatInfo() {
-            return this.statInfo;
+            return this.statInfo_;
         }
 
         public Builder setStatInfo(StatInfo value) {
@@ -2646,23 +2646,23 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField1 |= 0x100000;
-            this.statInfo = value;
+            this.statInfo_ = value;
             return this;
         }
 
         public long getUpdateTime() {
-            return this.updateTime;
+            return this.updateTime_;
         }
 
         public Builder setUpdateTime(long value) {
             this.bitField1 |= 0x200000;
-            this.updateTime = value;
+            this.updateTime_ = value;
             return this;
         }
 
         public final void ensureVideoMutable() {
             if ((this.bitField1 & 0x400000) != 0x400000) {
-                this.video = new ArrayList<ImageProto>(this.video);
+                this.video_ = new ArrayList<ImageProto>(this.video_);
                 this.bitField1 |= 0x400000;
             }
         }
@@ -2672,13 +2672,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureVideoMutable();
-            this.video.add(value);
+            this.video_.add(value);
             return this;
         }
 
         public Builder addAllVideo(Iterable<? extends ImageProto> values) {
             this.ensureVideoMutable();
-            i.l.d.a_2.a_3.a(values, this.video);
+            i.l.d.a_2.a_3.a(values, this.video_);
             return this;
         }
 

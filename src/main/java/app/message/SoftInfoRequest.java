@@ -15,8 +15,8 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SoftInfoRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public Object name;
+    public long id_;
+    public Object name_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasName() {
@@ -92,31 +92,31 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.name = "";
+        this.id_ = 0L;
+        this.name_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getNameBytes());
@@ -148,7 +148,7 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getNameBytes());
@@ -159,8 +159,8 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftInfoRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public Object name = "";
+        public long id_ = 0L;
+        public Object name_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,23 +200,23 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x2;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             return this;
         }
 
         public long getId() {
-            return this.id;
+            return this.id_;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public String getName() {
-            Object ref = this.name;
+            Object ref = this.name_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -228,7 +228,7 @@ public final class SoftInfoRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 

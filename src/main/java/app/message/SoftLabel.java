@@ -15,9 +15,9 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SoftLabel DEFAULT_INSTANCE;
     public int bitField0;
-    public Object labelText;
-    public Object name;
-    public Object text;
+    public Object labelText_;
+    public Object name_;
+    public Object text_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.labelText = input.h();
+                        this.labelText_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.text = input.h();
+                        this.text_ = input.h();
                         break;
                     }
                     default:
@@ -90,23 +90,23 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLabelText() {
-        Object ref = this.labelText;
+        Object ref = this.labelText_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.labelText = s;
+            this.labelText_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLabelTextBytes() {
-        Object ref = this.labelText;
+        Object ref = this.labelText_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.labelText = b;
+            this.labelText_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -117,23 +117,23 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -144,32 +144,32 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getText() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.text = s;
+            this.text_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTextBytes() {
-        Object ref = this.text;
+        Object ref = this.text_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.text = b;
+            this.text_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.labelText = "";
-        this.name = "";
-        this.text = "";
+        this.labelText_ = "";
+        this.name_ = "";
+        this.text_ = "";
     }
 
     @Override
@@ -218,9 +218,9 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftLabel, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object labelText = "";
-        public Object name = "";
-        public Object text = "";
+        public Object labelText_ = "";
+        public Object name_ = "";
+        public Object text_ = "";
 
         public Builder() {
         }
@@ -242,15 +242,15 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.labelText = this.labelText;
+            result.labelText_ = this.labelText_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.text = this.text;
+            result.text_ = this.text_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -261,15 +261,15 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLabelText()) {
                 this.bitField0 |= 0x1;
-                this.labelText = other.labelText;
+                this.labelText_ = other.labelText_;
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x2;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasText()) {
                 this.bitField0 |= 0x4;
-                this.text = other.text;
+                this.text_ = other.text_;
             }
             return this;
         }
@@ -279,7 +279,7 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.labelText = value;
+            this.labelText_ = value;
             return this;
         }
 
@@ -288,7 +288,7 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
@@ -297,7 +297,7 @@ public final class SoftLabel extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.text = value;
+            this.text_ = value;
             return this;
         }
 

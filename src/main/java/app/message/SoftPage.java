@@ -18,8 +18,8 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SoftPage DEFAULT_INSTANCE;
     public int bitField0;
-    public int count;
-    public List<SoftData> softs;
+    public int count_;
+    public List<SoftData> softs_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.softs = new ArrayList<SoftData>();
+                            this.softs_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.softs.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.softs_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public List<SoftData> getSoftsList() {
-        return this.softs;
+        return this.softs_;
     }
 
     public int getSoftsCount() {
-        return this.softs.size();
+        return this.softs_.size();
     }
 
     public SoftData getSofts(int index) {
-        return this.softs.get(index);
+        return this.softs_.get(index);
     }
 
     public final void initFields() {
-        this.count = 0;
-        this.softs = Collections.emptyList();
+        this.count_ = 0;
+        this.softs_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.count);
+            output.b0(1, this.count_);
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            output.Q(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            output.Q(2, this.softs_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.count);
+            size += i.l.d.e_2.u(1, this.count_);
         }
-        for (int idx = 0; idx < this.softs.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.softs.get(idx));
+        for (int idx = 0; idx < this.softs_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softs_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftPage, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int count = 0;
-        public List<SoftData> softs = Collections.emptyList();
+        public int count_ = 0;
+        public List<SoftData> softs_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.softs = Collections.unmodifiableList(this.softs);
+                this.softs_ = Collections.unmodifiableList(this.softs_);
                 this.bitField0 &= ~0x2;
             }
-            result.softs = this.softs;
+            result.softs_ = this.softs_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
-            if (!other.softs.isEmpty()) {
+            if (!other.softs_.isEmpty()) {
                 this.ensureSoftsMutable();
-                this.softs.addAll(other.softs);
+                this.softs_.addAll(other.softs_);
             }
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public final void ensureSoftsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.softs = new ArrayList<SoftData>(this.softs);
+                this.softs_ = new ArrayList<SoftData>(this.softs_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class SoftPage extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftsMutable();
-            this.softs.add(value);
+            this.softs_.add(value);
             return this;
         }
 
         public Builder addAllSofts(Iterable<? extends SoftData> values) {
             this.ensureSoftsMutable();
-            i.l.d.a_2.a_3.a(values, this.softs);
+            i.l.d.a_2.a_3.a(values, this.softs_);
             return this;
         }
 

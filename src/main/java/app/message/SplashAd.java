@@ -15,9 +15,9 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SplashAd DEFAULT_INSTANCE;
     public int bitField0;
-    public long adId;
-    public int showTime;
-    public BannerItem banners;
+    public long adId_;
+    public int showTime_;
+    public BannerItem banners_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.adId = input.w();
+                        this.adId_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.showTime = input.v();
+                        this.showTime_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.banners = input.n(BannerItem.PARSER, extensionRegistry);
+                        this.banners_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAdId() {
-        return this.adId;
+        return this.adId_;
     }
 
     public boolean hasShowTime() {
@@ -98,7 +98,7 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getShowTime() {
-        return this.showTime;
+        return this.showTime_;
     }
 
     public boolean hasBanners() {
@@ -106,13 +106,13 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerItem getBanners() {
-        return this.banners;
+        return this.banners_;
     }
 
     public final void initFields() {
-        this.adId = 0L;
-        this.showTime = 0;
-        this.banners = BannerItem.getDefaultInstance();
+        this.adId_ = 0L;
+        this.showTime_ = 0;
+        this.banners_ = BannerItem.getDefaultInstance();
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.adId);
+            output.d0(1, this.adId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.showTime);
+            output.b0(2, this.showTime_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.banners);
+            output.Q(3, this.banners_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.adId);
+            size += i.l.d.e_2.w(1, this.adId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.showTime);
+            size += i.l.d.e_2.u(2, this.showTime_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.banners);
+            size += i.l.d.e_2.p(3, this.banners_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SplashAd, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long adId = 0L;
-        public int showTime = 0;
-        public BannerItem banners = BannerItem.getDefaultInstance();
+        public long adId_ = 0L;
+        public int showTime_ = 0;
+        public BannerItem banners_ = BannerItem.getDefaultInstance();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.adId = this.adId;
+            result.adId_ = this.adId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.showTime = this.showTime;
+            result.showTime_ = this.showTime_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.banners = this.banners;
+            result.banners_ = this.banners_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,13 +216,13 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setAdId(long value) {
             this.bitField0 |= 0x1;
-            this.adId = value;
+            this.adId_ = value;
             return this;
         }
 
         public Builder setShowTime(int value) {
             this.bitField0 |= 0x2;
-            this.showTime = value;
+            this.showTime_ = value;
             return this;
         }
 
@@ -231,7 +231,7 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.banners = value;
+            this.banners_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final StatInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int itemCount;
+    public int itemCount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.itemCount = input.v();
+                        this.itemCount_ = input.v();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getItemCount() {
-        return this.itemCount;
+        return this.itemCount_;
     }
 
     public final void initFields() {
-        this.itemCount = 0;
+        this.itemCount_ = 0;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.itemCount);
+            output.b0(1, this.itemCount_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.itemCount);
+            size += i.l.d.e_2.u(1, this.itemCount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<StatInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int itemCount = 0;
+        public int itemCount_ = 0;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.itemCount = this.itemCount;
+            result.itemCount_ = this.itemCount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class StatInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setItemCount(int value) {
             this.bitField0 |= 0x1;
-            this.itemCount = value;
+            this.itemCount_ = value;
             return this;
         }
 

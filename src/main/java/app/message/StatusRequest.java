@@ -15,9 +15,9 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final StatusRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long markId;
-    public int type;
-    public int index;
+    public long markId_;
+    public int type_;
+    public int index_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.markId = input.w();
+                        this.markId_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.index = input.v();
+                        this.index_ = input.v();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getMarkId() {
-        return this.markId;
+        return this.markId_;
     }
 
     public boolean hasType() {
@@ -98,7 +98,7 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasIndex() {
@@ -106,13 +106,13 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getIndex() {
-        return this.index;
+        return this.index_;
     }
 
     public final void initFields() {
-        this.markId = 0L;
-        this.type = 0;
-        this.index = 0;
+        this.markId_ = 0L;
+        this.type_ = 0;
+        this.index_ = 0;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.markId);
+            output.d0(1, this.markId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.index);
+            output.b0(3, this.index_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.markId);
+            size += i.l.d.e_2.w(1, this.markId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.index);
+            size += i.l.d.e_2.u(3, this.index_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<StatusRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long markId = 0L;
-        public int type = 0;
-        public int index = 0;
+        public long markId_ = 0L;
+        public int type_ = 0;
+        public int index_ = 0;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.markId = this.markId;
+            result.markId_ = this.markId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.index = this.index;
+            result.index_ = this.index_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,19 +216,19 @@ public final class StatusRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setMarkId(long value) {
             this.bitField0 |= 0x1;
-            this.markId = value;
+            this.markId_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setIndex(int value) {
             this.bitField0 |= 0x4;
-            this.index = value;
+            this.index_ = value;
             return this;
         }
 

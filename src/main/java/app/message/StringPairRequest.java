@@ -15,8 +15,8 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final StringPairRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public Object route;
-    public Object url;
+    public Object route_;
+    public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.route = input.h();
+                        this.route_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.url = input.h();
+                        this.url_ = input.h();
                         break;
                     }
                     default:
@@ -84,23 +84,23 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRoute() {
-        Object ref = this.route;
+        Object ref = this.route_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.route = s;
+            this.route_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRouteBytes() {
-        Object ref = this.route;
+        Object ref = this.route_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.route = b;
+            this.route_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -111,31 +111,31 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUrl() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.url = s;
+            this.url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUrlBytes() {
-        Object ref = this.url;
+        Object ref = this.url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.url = b;
+            this.url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.route = "";
-        this.url = "";
+        this.route_ = "";
+        this.url_ = "";
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<StringPairRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object route = "";
-        public Object url = "";
+        public Object route_ = "";
+        public Object url_ = "";
 
         public Builder() {
         }
@@ -201,11 +201,11 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.route = this.route;
+            result.route_ = this.route_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.url = this.url;
+            result.url_ = this.url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,11 +216,11 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRoute()) {
                 this.bitField0 |= 0x1;
-                this.route = other.route;
+                this.route_ = other.route_;
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
-                this.url = other.url;
+                this.url_ = other.url_;
             }
             return this;
         }
@@ -230,7 +230,7 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.route = value;
+            this.route_ = value;
             return this;
         }
 
@@ -239,7 +239,7 @@ public final class StringPairRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.url = value;
+            this.url_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SuggestionRes DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SoftData> item;
+    public List<SearchSection> item_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.item = new ArrayList<SoftData>();
+                            this.item_ = new ArrayList<SearchSection>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.item.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.item_.add(input.n(SearchSection.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
             }
             this.d();
         }
@@ -83,20 +83,20 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<SoftData> getItemList() {
-        return this.item;
+    public List<SearchSection> getItemList() {
+        return this.item_;
     }
 
     public int getItemCount() {
-        return this.item.size();
+        return this.item_.size();
     }
 
-    public SoftData getItem(int index) {
-        return this.item.get(index);
+    public SearchSection getItem(int index) {
+        return this.item_.get(index);
     }
 
     public final void initFields() {
-        this.item = Collections.emptyList();
+        this.item_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            output.Q(1, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            output.Q(1, this.item_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.item.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.item.get(idx));
+        for (int idx = 0; idx < this.item_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.item_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SuggestionRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SoftData> item = Collections.emptyList();
+        public List<SearchSection> item_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.item = Collections.unmodifiableList(this.item);
+                this.item_ = Collections.unmodifiableList(this.item_);
                 this.bitField0 &= ~0x1;
             }
-            result.item = this.item;
+            result.item_ = this.item_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,32 +165,32 @@ public final class SuggestionRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SuggestionRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.item.isEmpty()) {
+            if (!other.item_.isEmpty()) {
                 this.ensureItemMutable();
-                this.item.addAll(other.item);
+                this.item_.addAll(other.item_);
             }
             return this;
         }
 
         public final void ensureItemMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.item = new ArrayList<SoftData>(this.item);
+                this.item_ = new ArrayList<SearchSection>(this.item_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addItem(SoftData value) {
+        public Builder addItem(SearchSection value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             this.ensureItemMutable();
-            this.item.add(value);
+            this.item_.add(value);
             return this;
         }
 
-        public Builder addAllItem(Iterable<? extends SoftData> values) {
+        public Builder addAllItem(Iterable<? extends SearchSection> values) {
             this.ensureItemMutable();
-            i.l.d.a_2.a_3.a(values, this.item);
+            i.l.d.a_2.a_3.a(values, this.item_);
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TagInfoList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<TagInfo> tagItems;
-    public int tagCount;
+    public List<TagInfo> tagItems_;
+    public int tagCount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.tagItems = new ArrayList<TagInfo>();
+                            this.tagItems_ = new ArrayList<TagInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.tagItems.add(input.n(TagInfo.PARSER, extensionRegistry));
+                        this.tagItems_.add(input.n(TagInfo.PARSER, extensionRegistry));
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.tagCount = input.v();
+                        this.tagCount_ = input.v();
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.tagItems = Collections.unmodifiableList(this.tagItems);
+                this.tagItems_ = Collections.unmodifiableList(this.tagItems_);
             }
             this.d();
         }
@@ -90,15 +90,15 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<TagInfo> getTagItems() {
-        return this.tagItems;
+        return this.tagItems_;
     }
 
     public int getTagItemsCount() {
-        return this.tagItems.size();
+        return this.tagItems_.size();
     }
 
     public TagInfo getTagItems(int index) {
-        return this.tagItems.get(index);
+        return this.tagItems_.get(index);
     }
 
     public boolean hasTagCount() {
@@ -106,12 +106,12 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getTagCount() {
-        return this.tagCount;
+        return this.tagCount_;
     }
 
     public final void initFields() {
-        this.tagItems = Collections.emptyList();
-        this.tagCount = 0;
+        this.tagItems_ = Collections.emptyList();
+        this.tagCount_ = 0;
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.tagItems.size(); idx++) {
-            output.Q(1, this.tagItems.get(idx));
+        for (int idx = 0; idx < this.tagItems_.size(); idx++) {
+            output.Q(1, this.tagItems_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.tagCount);
+            output.b0(2, this.tagCount_);
         }
     }
 
@@ -142,11 +142,11 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.tagItems.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.tagItems.get(idx));
+        for (int idx = 0; idx < this.tagItems_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.tagItems_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.tagCount);
+            size += i.l.d.e_2.u(2, this.tagCount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TagInfoList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<TagInfo> tagItems = Collections.emptyList();
-        public int tagCount = 0;
+        public List<TagInfo> tagItems_ = Collections.emptyList();
+        public int tagCount_ = 0;
 
         public Builder() {
         }
@@ -175,14 +175,14 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.tagItems = Collections.unmodifiableList(this.tagItems);
+                this.tagItems_ = Collections.unmodifiableList(this.tagItems_);
                 this.bitField0 &= ~0x1;
             }
-            result.tagItems = this.tagItems;
+            result.tagItems_ = this.tagItems_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.tagCount = this.tagCount;
+            result.tagCount_ = this.tagCount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -191,9 +191,9 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TagInfoList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.tagItems.isEmpty()) {
+            if (!other.tagItems_.isEmpty()) {
                 this.ensureTagItemsMutable();
-                this.tagItems.addAll(other.tagItems);
+                this.tagItems_.addAll(other.tagItems_);
             }
             if (other.hasTagCount()) {
                 this.setTagCount(other.getTagCount());
@@ -203,7 +203,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureTagItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.tagItems = new ArrayList<TagInfo>(this.tagItems);
+                this.tagItems_ = new ArrayList<TagInfo>(this.tagItems_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -213,19 +213,19 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagItemsMutable();
-            this.tagItems.add(value);
+            this.tagItems_.add(value);
             return this;
         }
 
         public Builder addAllTagItems(Iterable<? extends TagInfo> values) {
             this.ensureTagItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.tagItems);
+            i.l.d.a_2.a_3.a(values, this.tagItems_);
             return this;
         }
 
         public Builder setTagCount(int value) {
             this.bitField0 |= 0x2;
-            this.tagCount = value;
+            this.tagCount_ = value;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TagRes DEFAULT_INSTANCE;
     public int bitField0;
-    public List<HotWordProto> hotWord;
-    public i.l.d.j_2 keyword;
+    public List<HotWordProto> hotWord_;
+    public i.l.d.j_2 keyword_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.hotWord = new ArrayList<HotWordProto>();
+                            this.hotWord_ = new ArrayList<HotWordProto>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.hotWord.add(input.n(HotWordProto.PARSER, extensionRegistry));
+                        this.hotWord_.add(input.n(HotWordProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.keyword = new i.l.d.i_2();
+                            this.keyword_ = new i.l.d.i_2();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.keyword.a(input.h());
+                        this.keyword_.a(input.h());
                         break;
                     }
                     default:
@@ -71,10 +71,10 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.hotWord = Collections.unmodifiableList(this.hotWord);
+                this.hotWord_ = Collections.unmodifiableList(this.hotWord_);
             }
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.keyword = new i.l.d.p_2(this.keyword);
+                this.keyword_ = new i.l.d.p_2(this.keyword_);
             }
             this.d();
         }
@@ -96,32 +96,32 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<HotWordProto> getHotWordList() {
-        return this.hotWord;
+        return this.hotWord_;
     }
 
     public int getHotWordCount() {
-        return this.hotWord.size();
+        return this.hotWord_.size();
     }
 
     public HotWordProto getHotWord(int index) {
-        return this.hotWord.get(index);
+        return this.hotWord_.get(index);
     }
 
     public List<String> getKeywordList() {
-        return this.keyword;
+        return this.keyword_;
     }
 
     public int getKeywordCount() {
-        return this.keyword.size();
+        return this.keyword_.size();
     }
 
     public String getKeyword(int index) {
-        return this.keyword.get(index);
+        return this.keyword_.get(index);
     }
 
     public final void initFields() {
-        this.hotWord = Collections.emptyList();
-        this.keyword = i.l.d.i_2.b;
+        this.hotWord_ = Collections.emptyList();
+        this.keyword_ = i.l.d.i_2.b;
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.hotWord.size(); idx++) {
-            output.Q(1, this.hotWord.get(idx));
+        for (int idx = 0; idx < this.hotWord_.size(); idx++) {
+            output.Q(1, this.hotWord_.get(idx));
         }
-        for (int idx = 0; idx < this.keyword.size(); idx++) {
-            output.E(2, this.keyword.f(idx));
+        for (int idx = 0; idx < this.keyword_.size(); idx++) {
+            output.E(2, this.keyword_.f(idx));
         }
     }
 
@@ -152,11 +152,11 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.hotWord.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.hotWord.get(idx));
+        for (int idx = 0; idx < this.hotWord_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.hotWord_.get(idx));
         }
-        for (int idx = 0; idx < this.keyword.size(); idx++) {
-            size += i.l.d.e_2.d(2, this.keyword.f(idx));
+        for (int idx = 0; idx < this.keyword_.size(); idx++) {
+            size += i.l.d.e_2.d(2, this.keyword_.f(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,8 +164,8 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TagRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<HotWordProto> hotWord = Collections.emptyList();
-        public i.l.d.j_2 keyword = i.l.d.i_2.b;
+        public List<HotWordProto> hotWord_ = Collections.emptyList();
+        public i.l.d.j_2 keyword_ = i.l.d.i_2.b;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.hotWord = Collections.unmodifiableList(this.hotWord);
+                this.hotWord_ = Collections.unmodifiableList(this.hotWord_);
                 this.bitField0 &= ~0x1;
             }
-            result.hotWord = this.hotWord;
+            result.hotWord_ = this.hotWord_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.keyword = new i.l.d.p_2(this.keyword);
+                this.keyword_ = new i.l.d.p_2(this.keyword_);
                 this.bitField0 &= ~0x2;
             }
-            result.keyword = this.keyword;
+            result.keyword_ = this.keyword_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -202,20 +202,20 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TagRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.hotWord.isEmpty()) {
+            if (!other.hotWord_.isEmpty()) {
                 this.ensureHotWordMutable();
-                this.hotWord.addAll(other.hotWord);
+                this.hotWord_.addAll(other.hotWord_);
             }
-            if (!other.keyword.isEmpty()) {
+            if (!other.keyword_.isEmpty()) {
                 this.ensureKeywordMutable();
-                this.keyword.addAll(other.keyword);
+                this.keyword_.addAll(other.keyword_);
             }
             return this;
         }
 
         public final void ensureHotWordMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.hotWord = new ArrayList<HotWordProto>(this.hotWord);
+                this.hotWord_ = new ArrayList<HotWordProto>(this.hotWord_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -225,19 +225,19 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureHotWordMutable();
-            this.hotWord.add(value);
+            this.hotWord_.add(value);
             return this;
         }
 
         public Builder addAllHotWord(Iterable<? extends HotWordProto> values) {
             this.ensureHotWordMutable();
-            i.l.d.a_2.a_3.a(values, this.hotWord);
+            i.l.d.a_2.a_3.a(values, this.hotWord_);
             return this;
         }
 
         public final void ensureKeywordMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.keyword = new i.l.d.i_2(this.keyword);
+                this.keyword_ = new i.l.d.i_2(this.keyword_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -247,13 +247,13 @@ public final class TagRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureKeywordMutable();
-            this.keyword.add(value);
+            this.keyword_.add(value);
             return this;
         }
 
         public Builder addAllKeyword(Iterable<? extends String> values) {
             this.ensureKeywordMutable();
-            i.l.d.a_2.a_3.a(values, this.keyword);
+            i.l.d.a_2.a_3.a(values, this.keyword_);
             return this;
         }
 

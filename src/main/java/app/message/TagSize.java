@@ -15,7 +15,8 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TagSize DEFAULT_INSTANCE;
     public int bitField0;
-    public int size;
+    public int size_;
+    public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +37,12 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.size = input.v();
+                        this.size_ = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.url_ = input.h();
                         break;
                     }
                     default:
@@ -78,11 +84,39 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSize() {
-        return this.size;
+        return this.size_;
+    }
+
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public String getUrl() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.size = 0;
+        this.size_ = 0;
+        this.url_ = "";
     }
 
     @Override
@@ -99,7 +133,10 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.size);
+            output.b0(1, this.size_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.E(2, this.getUrlBytes());
         }
     }
 
@@ -111,7 +148,10 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.size);
+            size += i.l.d.e_2.u(1, this.size_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.d(2, this.getUrlBytes());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +159,8 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TagSize, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int size = 0;
+        public int size_ = 0;
+        public Object url_ = "";
 
         public Builder() {
         }
@@ -141,7 +182,11 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.size = this.size;
+            result.size_ = this.size_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.url_ = this.url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -153,12 +198,25 @@ public final class TagSize extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSize()) {
                 this.setSize(other.getSize());
             }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x2;
+                this.url_ = other.url_;
+            }
             return this;
         }
 
         public Builder setSize(int value) {
             this.bitField0 |= 0x1;
-            this.size = value;
+            this.size_ = value;
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.url_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TaskProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public TaskItemList itemList;
-    public int resultCode;
-    public Object message;
-    public TaskReward reward;
+    public int code_;
+    public TaskItemList itemList_;
+    public int resultCode_;
+    public Object message_;
+    public TaskReward reward_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.itemList = input.n(TaskItemList.PARSER, extensionRegistry);
+                        this.itemList_ = input.n(TaskItemList.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.reward = input.n(TaskReward.PARSER, extensionRegistry);
+                        this.reward_ = input.n(TaskReward.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasItemList() {
@@ -110,7 +110,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TaskItemList getItemList() {
-        return this.itemList;
+        return this.itemList_;
     }
 
     public boolean hasResultCode() {
@@ -118,7 +118,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasMessage() {
@@ -126,23 +126,23 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -153,15 +153,15 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TaskReward getReward() {
-        return this.reward;
+        return this.reward_;
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.itemList = TaskItemList.getDefaultInstance();
-        this.resultCode = 0;
-        this.message = "";
-        this.reward = TaskReward.getDefaultInstance();
+        this.code_ = 0;
+        this.itemList_ = TaskItemList.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.message_ = "";
+        this.reward_ = TaskReward.getDefaultInstance();
     }
 
     @Override
@@ -178,19 +178,19 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.itemList);
+            output.Q(2, this.itemList_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.resultCode);
+            output.b0(3, this.resultCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.reward);
+            output.Q(5, this.reward_);
         }
     }
 
@@ -202,19 +202,19 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.itemList);
+            size += i.l.d.e_2.p(2, this.itemList_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.resultCode);
+            size += i.l.d.e_2.u(3, this.resultCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.reward);
+            size += i.l.d.e_2.p(5, this.reward_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -222,11 +222,11 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TaskProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public TaskItemList itemList = TaskItemList.getDefaultInstance();
-        public int resultCode = 0;
-        public Object message = "";
-        public TaskReward reward = TaskReward.getDefaultInstance();
+        public int code_ = 0;
+        public TaskItemList itemList_ = TaskItemList.getDefaultInstance();
+        public int resultCode_ = 0;
+        public Object message_ = "";
+        public TaskReward reward_ = TaskReward.getDefaultInstance();
 
         public Builder() {
         }
@@ -248,23 +248,23 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.itemList = this.itemList;
+            result.itemList_ = this.itemList_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.reward = this.reward;
+            result.reward_ = this.reward_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -284,7 +284,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x8;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
             if (other.hasReward()) {
                 this.setReward(other.getReward());
@@ -294,7 +294,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -303,13 +303,13 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.itemList = value;
+            this.itemList_ = value;
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x4;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -318,7 +318,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 
@@ -327,7 +327,7 @@ public final class TaskProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.reward = value;
+            this.reward_ = value;
             return this;
         }
 

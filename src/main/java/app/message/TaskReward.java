@@ -15,7 +15,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TaskReward DEFAULT_INSTANCE;
     public int bitField0;
-    public long amount;
+    public long amount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public final void initFields() {
-        this.amount = 0L;
+        this.amount_ = 0L;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.amount);
+            output.d0(1, this.amount_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.amount);
+            size += i.l.d.e_2.w(1, this.amount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TaskReward, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long amount = 0L;
+        public long amount_ = 0L;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class TaskReward extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x1;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 

@@ -18,10 +18,10 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TestFlightSoftData DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData soft;
-    public GameDetailInfo2 detailInfo;
-    public List<GameTag> tag;
-    public long packageSize;
+    public SoftData soft_;
+    public GameDetailInfo2 detailInfo_;
+    public List<GameTag> tag_;
+    public long packageSize_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,25 +43,25 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.soft = input.n(SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.detailInfo = input.n(GameDetailInfo2.PARSER, extensionRegistry);
+                        this.detailInfo_ = input.n(GameDetailInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         if ((mutable_bitField0 & 0x4) != 0x4) {
-                            this.tag = new ArrayList<GameTag>();
+                            this.tag_ = new ArrayList<GameTag>();
                             mutable_bitField0 |= 0x4;
                         }
-                        this.tag.add(input.n(GameTag.PARSER, extensionRegistry));
+                        this.tag_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.packageSize = input.w();
+                        this.packageSize_ = input.w();
                         break;
                     }
                     default:
@@ -80,7 +80,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x4) == 0x4) {
-                this.tag = Collections.unmodifiableList(this.tag);
+                this.tag_ = Collections.unmodifiableList(this.tag_);
             }
             this.d();
         }
@@ -106,7 +106,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public boolean hasDetailInfo() {
@@ -114,19 +114,19 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameDetailInfo2 getDetailInfo() {
-        return this.detailInfo;
+        return this.detailInfo_;
     }
 
     public List<GameTag> getTagList() {
-        return this.tag;
+        return this.tag_;
     }
 
     public int getTagCount() {
-        return this.tag.size();
+        return this.tag_.size();
     }
 
     public GameTag getTag(int index) {
-        return this.tag.get(index);
+        return this.tag_.get(index);
     }
 
     public boolean hasPackageSize() {
@@ -134,14 +134,14 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPackageSize() {
-        return this.packageSize;
+        return this.packageSize_;
     }
 
     public final void initFields() {
-        this.soft = SoftData.getDefaultInstance();
-        this.detailInfo = GameDetailInfo2.getDefaultInstance();
-        this.tag = Collections.emptyList();
-        this.packageSize = 0L;
+        this.soft_ = SoftData.getDefaultInstance();
+        this.detailInfo_ = GameDetailInfo2.getDefaultInstance();
+        this.tag_ = Collections.emptyList();
+        this.packageSize_ = 0L;
     }
 
     @Override
@@ -158,16 +158,16 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.soft);
+            output.Q(1, this.soft_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.detailInfo);
+            output.Q(2, this.detailInfo_);
         }
-        for (int idx = 0; idx < this.tag.size(); idx++) {
-            output.Q(3, this.tag.get(idx));
+        for (int idx = 0; idx < this.tag_.size(); idx++) {
+            output.Q(3, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.packageSize);
+            output.d0(4, this.packageSize_);
         }
     }
 
@@ -179,16 +179,16 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.soft);
+            size += i.l.d.e_2.p(1, this.soft_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.detailInfo);
+            size += i.l.d.e_2.p(2, this.detailInfo_);
         }
-        for (int idx = 0; idx < this.tag.size(); idx++) {
-            size += i.l.d.e_2.p(3, this.tag.get(idx));
+        for (int idx = 0; idx < this.tag_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.packageSize);
+            size += i.l.d.e_2.w(4, this.packageSize_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -196,10 +196,10 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TestFlightSoftData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData soft = SoftData.getDefaultInstance();
-        public GameDetailInfo2 detailInfo = GameDetailInfo2.getDefaultInstance();
-        public List<GameTag> tag = Collections.emptyList();
-        public long packageSize = 0L;
+        public SoftData soft_ = SoftData.getDefaultInstance();
+        public GameDetailInfo2 detailInfo_ = GameDetailInfo2.getDefaultInstance();
+        public List<GameTag> tag_ = Collections.emptyList();
+        public long packageSize_ = 0L;
 
         public Builder() {
         }
@@ -221,20 +221,20 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.detailInfo = this.detailInfo;
+            result.detailInfo_ = this.detailInfo_;
             if ((this.bitField0 & 0x4) == 0x4) {
-                this.tag = Collections.unmodifiableList(this.tag);
+                this.tag_ = Collections.unmodifiableList(this.tag_);
                 this.bitField0 &= ~0x4;
             }
-            result.tag = this.tag;
+            result.tag_ = this.tag_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.packageSize = this.packageSize;
+            result.packageSize_ = this.packageSize_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -249,9 +249,9 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasDetailInfo()) {
                 this.setDetailInfo(other.getDetailInfo());
             }
-            if (!other.tag.isEmpty()) {
+            if (!other.tag_.isEmpty()) {
                 this.ensureTagMutable();
-                this.tag.addAll(other.tag);
+                this.tag_.addAll(other.tag_);
             }
             if (other.hasPackageSize()) {
                 this.setPackageSize(other.getPackageSize());
@@ -264,7 +264,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 
@@ -273,13 +273,13 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.detailInfo = value;
+            this.detailInfo_ = value;
             return this;
         }
 
         public final void ensureTagMutable() {
             if ((this.bitField0 & 0x4) != 0x4) {
-                this.tag = new ArrayList<GameTag>(this.tag);
+                this.tag_ = new ArrayList<GameTag>(this.tag_);
                 this.bitField0 |= 0x4;
             }
         }
@@ -289,19 +289,19 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureTagMutable();
-            this.tag.add(value);
+            this.tag_.add(value);
             return this;
         }
 
         public Builder addAllTag(Iterable<? extends GameTag> values) {
             this.ensureTagMutable();
-            i.l.d.a_2.a_3.a(values, this.tag);
+            i.l.d.a_2.a_3.a(values, this.tag_);
             return this;
         }
 
         public Builder setPackageSize(long value) {
             this.bitField0 |= 0x8;
-            this.packageSize = value;
+            this.packageSize_ = value;
             return this;
         }
 

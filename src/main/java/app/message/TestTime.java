@@ -15,7 +15,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TestTime DEFAULT_INSTANCE;
     public int bitField0;
-    public long startTime;
+    public long startTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.startTime = input.w();
+                        this.startTime_ = input.w();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getStartTime() {
-        return this.startTime;
+        return this.startTime_;
     }
 
     public final void initFields() {
-        this.startTime = 0L;
+        this.startTime_ = 0L;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.startTime);
+            output.d0(1, this.startTime_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.startTime);
+            size += i.l.d.e_2.w(1, this.startTime_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TestTime, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long startTime = 0L;
+        public long startTime_ = 0L;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.startTime = this.startTime;
+            result.startTime_ = this.startTime_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class TestTime extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setStartTime(long value) {
             this.bitField0 |= 0x1;
-            this.startTime = value;
+            this.startTime_ = value;
             return this;
         }
 

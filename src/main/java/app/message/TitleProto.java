@@ -15,12 +15,12 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TitleProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object title;
-    public Object subtitle;
-    public long startTime;
-    public long endTime;
-    public Object imageUrl;
-    public ImageProto image;
+    public Object title_;
+    public Object subtitle_;
+    public long startTime_;
+    public long endTime_;
+    public Object imageUrl_;
+    public ImageProto image_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.subtitle = input.h();
+                        this.subtitle_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.startTime = input.w();
+                        this.startTime_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.endTime = input.w();
+                        this.endTime_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.imageUrl = input.h();
+                        this.imageUrl_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.image = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.image_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -108,23 +108,23 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -139,23 +139,23 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitle() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitle = s;
+            this.subtitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleBytes() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitle = b;
+            this.subtitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -170,7 +170,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getStartTime() {
-        return this.startTime;
+        return this.startTime_;
     }
 
     public long startTime() {
@@ -182,7 +182,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getEndTime() {
-        return this.endTime;
+        return this.endTime_;
     }
 
     public long endTime() {
@@ -194,23 +194,23 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getImageUrl() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.imageUrl = s;
+            this.imageUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getImageUrlBytes() {
-        Object ref = this.imageUrl;
+        Object ref = this.imageUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.imageUrl = b;
+            this.imageUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -225,7 +225,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getImage() {
-        return this.image;
+        return this.image_;
     }
 
     public ImageProto image() {
@@ -233,12 +233,12 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.title = "";
-        this.subtitle = "";
-        this.startTime = 0L;
-        this.endTime = 0L;
-        this.imageUrl = "";
-        this.image = ImageProto.getDefaultInstance();
+        this.title_ = "";
+        this.subtitle_ = "";
+        this.startTime_ = 0L;
+        this.endTime_ = 0L;
+        this.imageUrl_ = "";
+        this.image_ = ImageProto.getDefaultInstance();
     }
 
     @Override
@@ -261,16 +261,16 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getSubtitleBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.startTime);
+            output.d0(3, this.startTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.endTime);
+            output.d0(4, this.endTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getImageUrlBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.image);
+            output.Q(6, this.image_);
         }
     }
 
@@ -288,16 +288,16 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getSubtitleBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.startTime);
+            size += i.l.d.e_2.w(3, this.startTime_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.endTime);
+            size += i.l.d.e_2.w(4, this.endTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getImageUrlBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.image);
+            size += i.l.d.e_2.p(6, this.image_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -305,12 +305,12 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TitleProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
-        public Object subtitle = "";
-        public long startTime = 0L;
-        public long endTime = 0L;
-        public Object imageUrl = "";
-        public ImageProto image = ImageProto.getDefaultInstance();
+        public Object title_ = "";
+        public Object subtitle_ = "";
+        public long startTime_ = 0L;
+        public long endTime_ = 0L;
+        public Object imageUrl_ = "";
+        public ImageProto image_ = ImageProto.getDefaultInstance();
 
         public Builder() {
         }
@@ -332,27 +332,27 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.subtitle = this.subtitle;
+            result.subtitle_ = this.subtitle_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.startTime = this.startTime;
+            result.startTime_ = this.startTime_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.endTime = this.endTime;
+            result.endTime_ = this.endTime_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.imageUrl = this.imageUrl;
+            result.imageUrl_ = this.imageUrl_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.image = this.image;
+            result.image_ = this.image_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -363,11 +363,11 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubtitle()) {
                 this.bitField0 |= 0x2;
-                this.subtitle = other.subtitle;
+                this.subtitle_ = other.subtitle_;
             }
             if (other.hasStartTime()) {
                 this.setStartTime(other.getStartTime());
@@ -377,7 +377,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasImageUrl()) {
                 this.bitField0 |= 0x10;
-                this.imageUrl = other.imageUrl;
+                this.imageUrl_ = other.imageUrl_;
             }
             if (other.hasImage()) {
                 this.setImage(other.getImage());
@@ -390,7 +390,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -399,19 +399,19 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.subtitle = value;
+            this.subtitle_ = value;
             return this;
         }
 
         public Builder setStartTime(long value) {
             this.bitField0 |= 0x4;
-            this.startTime = value;
+            this.startTime_ = value;
             return this;
         }
 
         public Builder setEndTime(long value) {
             this.bitField0 |= 0x8;
-            this.endTime = value;
+            this.endTime_ = value;
             return this;
         }
 
@@ -420,7 +420,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.imageUrl = value;
+            this.imageUrl_ = value;
             return this;
         }
 
@@ -429,7 +429,7 @@ public final class TitleProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.image = value;
+            this.image_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ToufangActivityReq DEFAULT_INSTANCE;
     public int bitField0;
-    public long uid;
+    public long uid_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.uid = input.w();
+                        this.uid_ = input.w();
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUid() {
-        return this.uid;
+        return this.uid_;
     }
 
     public final void initFields() {
-        this.uid = 0L;
+        this.uid_ = 0L;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.uid);
+            output.d0(1, this.uid_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.uid);
+            size += i.l.d.e_2.w(1, this.uid_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ToufangActivityReq, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long uid = 0L;
+        public long uid_ = 0L;
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.uid = this.uid;
+            result.uid_ = this.uid_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -158,7 +158,7 @@ public final class ToufangActivityReq extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setUid(long value) {
             this.bitField0 |= 0x1;
-            this.uid = value;
+            this.uid_ = value;
             return this;
         }
 

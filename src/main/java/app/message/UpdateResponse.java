@@ -15,7 +15,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final UpdateResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public Object downloadUrl;
+    public Object downloadUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.downloadUrl = input.h();
+                        this.downloadUrl_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDownloadUrl() {
-        Object ref = this.downloadUrl;
+        Object ref = this.downloadUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.downloadUrl = s;
+            this.downloadUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDownloadUrlBytes() {
-        Object ref = this.downloadUrl;
+        Object ref = this.downloadUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.downloadUrl = b;
+            this.downloadUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.downloadUrl = "";
+        this.downloadUrl_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<UpdateResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object downloadUrl = "";
+        public Object downloadUrl_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.downloadUrl = this.downloadUrl;
+            result.downloadUrl_ = this.downloadUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDownloadUrl()) {
                 this.bitField0 |= 0x1;
-                this.downloadUrl = other.downloadUrl;
+                this.downloadUrl_ = other.downloadUrl_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class UpdateResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.downloadUrl = value;
+            this.downloadUrl_ = value;
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final UserBaseInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int vipLevel;
-    public long balance;
-    public long rewardAmount;
-    public Object myGiftUrl;
+    public int vipLevel_;
+    public long balance_;
+    public long rewardAmount_;
+    public Object myGiftUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.vipLevel = input.v();
+                        this.vipLevel_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.balance = input.w();
+                        this.balance_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.rewardAmount = input.w();
+                        this.rewardAmount_ = input.w();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.myGiftUrl = input.h();
+                        this.myGiftUrl_ = input.h();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getVipLevel() {
-        return this.vipLevel;
+        return this.vipLevel_;
     }
 
     public boolean hasBalance() {
@@ -104,7 +104,7 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getBalance() {
-        return this.balance;
+        return this.balance_;
     }
 
     public boolean hasRewardAmount() {
@@ -112,7 +112,7 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRewardAmount() {
-        return this.rewardAmount;
+        return this.rewardAmount_;
     }
 
     public boolean hasMyGiftUrl() {
@@ -120,33 +120,33 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMyGiftUrl() {
-        Object ref = this.myGiftUrl;
+        Object ref = this.myGiftUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.myGiftUrl = s;
+            this.myGiftUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMyGiftUrlBytes() {
-        Object ref = this.myGiftUrl;
+        Object ref = this.myGiftUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.myGiftUrl = b;
+            this.myGiftUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.vipLevel = 0;
-        this.balance = 0L;
-        this.rewardAmount = 0L;
-        this.myGiftUrl = "";
+        this.vipLevel_ = 0;
+        this.balance_ = 0L;
+        this.rewardAmount_ = 0L;
+        this.myGiftUrl_ = "";
     }
 
     @Override
@@ -163,13 +163,13 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.vipLevel);
+            output.b0(1, this.vipLevel_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.balance);
+            output.d0(2, this.balance_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.rewardAmount);
+            output.d0(3, this.rewardAmount_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getMyGiftUrlBytes());
@@ -184,13 +184,13 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.vipLevel);
+            size += i.l.d.e_2.u(1, this.vipLevel_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.balance);
+            size += i.l.d.e_2.w(2, this.balance_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.rewardAmount);
+            size += i.l.d.e_2.w(3, this.rewardAmount_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getMyGiftUrlBytes());
@@ -201,10 +201,10 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<UserBaseInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int vipLevel = 0;
-        public long balance = 0L;
-        public long rewardAmount = 0L;
-        public Object myGiftUrl = "";
+        public int vipLevel_ = 0;
+        public long balance_ = 0L;
+        public long rewardAmount_ = 0L;
+        public Object myGiftUrl_ = "";
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.vipLevel = this.vipLevel;
+            result.vipLevel_ = this.vipLevel_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.balance = this.balance;
+            result.balance_ = this.balance_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.rewardAmount = this.rewardAmount;
+            result.rewardAmount_ = this.rewardAmount_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.myGiftUrl = this.myGiftUrl;
+            result.myGiftUrl_ = this.myGiftUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -258,26 +258,26 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMyGiftUrl()) {
                 this.bitField0 |= 0x8;
-                this.myGiftUrl = other.myGiftUrl;
+                this.myGiftUrl_ = other.myGiftUrl_;
             }
             return this;
         }
 
         public Builder setVipLevel(int value) {
             this.bitField0 |= 0x1;
-            this.vipLevel = value;
+            this.vipLevel_ = value;
             return this;
         }
 
         public Builder setBalance(long value) {
             this.bitField0 |= 0x2;
-            this.balance = value;
+            this.balance_ = value;
             return this;
         }
 
         public Builder setRewardAmount(long value) {
             this.bitField0 |= 0x4;
-            this.rewardAmount = value;
+            this.rewardAmount_ = value;
             return this;
         }
 
@@ -286,7 +286,7 @@ public final class UserBaseInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.myGiftUrl = value;
+            this.myGiftUrl_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final UserInfo2 DEFAULT_INSTANCE;
     public int bitField0;
-    public int appId;
-    public Object userName;
+    public int appId_;
+    public Object userName_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.userName = input.h();
+                        this.userName_ = input.h();
                         break;
                     }
                     default:
@@ -93,7 +93,7 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasUserName() {
@@ -101,31 +101,31 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUserName() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.userName = s;
+            this.userName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUserNameBytes() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.userName = b;
+            this.userName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.appId = 0;
-        this.userName = "";
+        this.appId_ = 0;
+        this.userName_ = "";
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.appId);
+            output.b0(1, this.appId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUserNameBytes());
@@ -157,7 +157,7 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.appId);
+            size += i.l.d.e_2.u(1, this.appId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUserNameBytes());
@@ -168,8 +168,8 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<UserInfo2, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int appId = 0;
-        public Object userName = "";
+        public int appId_ = 0;
+        public Object userName_ = "";
 
         public Builder() {
         }
@@ -191,11 +191,11 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.userName = this.userName;
+            result.userName_ = this.userName_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -209,14 +209,14 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUserName()) {
                 this.bitField0 |= 0x2;
-                this.userName = other.userName;
+                this.userName_ = other.userName_;
             }
             return this;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x1;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
@@ -225,7 +225,7 @@ public final class UserInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.userName = value;
+            this.userName_ = value;
             return this;
         }
 

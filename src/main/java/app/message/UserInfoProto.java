@@ -15,14 +15,14 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final UserInfoProto DEFAULT_INSTANCE;
     public int bitField0;
-    public Object userName;
-    public Object nickName;
-    public Object phoneNum;
-    public ImageProto headImg;
-    public Object weChatNickName;
-    public Object realName;
-    public Object realId;
-    public int realNameStatus;
+    public Object userName_;
+    public Object nickName_;
+    public Object phoneNum_;
+    public ImageProto headImg_;
+    public Object weChatNickName_;
+    public Object realName_;
+    public Object realId_;
+    public int realNameStatus_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,42 +43,42 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.userName = input.h();
+                        this.userName_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.nickName = input.h();
+                        this.nickName_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.phoneNum = input.h();
+                        this.phoneNum_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.headImg = input.n(ImageProto.PARSER, extensionRegistry);
+                        this.headImg_ = input.n(ImageProto.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.weChatNickName = input.h();
+                        this.weChatNickName_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.realName = input.h();
+                        this.realName_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.realId = input.h();
+                        this.realId_ = input.h();
                         break;
                     }
                     case 64: {
                         this.bitField0 |= 0x80;
-                        this.realNameStatus = input.v();
+                        this.realNameStatus_ = input.v();
                         break;
                     }
                     default:
@@ -120,23 +120,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUserName() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.userName = s;
+            this.userName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUserNameBytes() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.userName = b;
+            this.userName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -147,23 +147,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getNickName() {
-        Object ref = this.nickName;
+        Object ref = this.nickName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.nickName = s;
+            this.nickName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNickNameBytes() {
-        Object ref = this.nickName;
+        Object ref = this.nickName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.nickName = b;
+            this.nickName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -174,23 +174,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPhoneNum() {
-        Object ref = this.phoneNum;
+        Object ref = this.phoneNum_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.phoneNum = s;
+            this.phoneNum_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPhoneNumBytes() {
-        Object ref = this.phoneNum;
+        Object ref = this.phoneNum_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.phoneNum = b;
+            this.phoneNum_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -201,7 +201,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ImageProto getHeadImg() {
-        return this.headImg;
+        return this.headImg_;
     }
 
     public boolean hasWeChatNickName() {
@@ -209,23 +209,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getWeChatNickName() {
-        Object ref = this.weChatNickName;
+        Object ref = this.weChatNickName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.weChatNickName = s;
+            this.weChatNickName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getWeChatNickNameBytes() {
-        Object ref = this.weChatNickName;
+        Object ref = this.weChatNickName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.weChatNickName = b;
+            this.weChatNickName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -236,23 +236,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRealName() {
-        Object ref = this.realName;
+        Object ref = this.realName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.realName = s;
+            this.realName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRealNameBytes() {
-        Object ref = this.realName;
+        Object ref = this.realName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.realName = b;
+            this.realName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -263,23 +263,23 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRealId() {
-        Object ref = this.realId;
+        Object ref = this.realId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.realId = s;
+            this.realId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRealIdBytes() {
-        Object ref = this.realId;
+        Object ref = this.realId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.realId = b;
+            this.realId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -290,18 +290,18 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRealNameStatus() {
-        return this.realNameStatus;
+        return this.realNameStatus_;
     }
 
     public final void initFields() {
-        this.userName = "";
-        this.nickName = "";
-        this.phoneNum = "";
-        this.headImg = ImageProto.getDefaultInstance();
-        this.weChatNickName = "";
-        this.realName = "";
-        this.realId = "";
-        this.realNameStatus = 0;
+        this.userName_ = "";
+        this.nickName_ = "";
+        this.phoneNum_ = "";
+        this.headImg_ = ImageProto.getDefaultInstance();
+        this.weChatNickName_ = "";
+        this.realName_ = "";
+        this.realId_ = "";
+        this.realNameStatus_ = 0;
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(3, this.getPhoneNumBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.headImg);
+            output.Q(4, this.headImg_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getWeChatNickNameBytes());
@@ -339,7 +339,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(7, this.getRealIdBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.b0(8, this.realNameStatus);
+            output.b0(8, this.realNameStatus_);
         }
     }
 
@@ -360,7 +360,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(3, this.getPhoneNumBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.headImg);
+            size += i.l.d.e_2.p(4, this.headImg_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getWeChatNickNameBytes());
@@ -372,7 +372,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(7, this.getRealIdBytes());
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.u(8, this.realNameStatus);
+            size += i.l.d.e_2.u(8, this.realNameStatus_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -380,14 +380,14 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<UserInfoProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object userName = "";
-        public Object nickName = "";
-        public Object phoneNum = "";
-        public ImageProto headImg = ImageProto.getDefaultInstance();
-        public Object weChatNickName = "";
-        public Object realName = "";
-        public Object realId = "";
-        public int realNameStatus = 0;
+        public Object userName_ = "";
+        public Object nickName_ = "";
+        public Object phoneNum_ = "";
+        public ImageProto headImg_ = ImageProto.getDefaultInstance();
+        public Object weChatNickName_ = "";
+        public Object realName_ = "";
+        public Object realId_ = "";
+        public int realNameStatus_ = 0;
 
         public Builder() {
         }
@@ -409,35 +409,35 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.userName = this.userName;
+            result.userName_ = this.userName_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.nickName = this.nickName;
+            result.nickName_ = this.nickName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.phoneNum = this.phoneNum;
+            result.phoneNum_ = this.phoneNum_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.headImg = this.headImg;
+            result.headImg_ = this.headImg_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.weChatNickName = this.weChatNickName;
+            result.weChatNickName_ = this.weChatNickName_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.realName = this.realName;
+            result.realName_ = this.realName_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.realId = this.realId;
+            result.realId_ = this.realId_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.realNameStatus = this.realNameStatus;
+            result.realNameStatus_ = this.realNameStatus_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -448,30 +448,30 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUserName()) {
                 this.bitField0 |= 0x1;
-                this.userName = other.userName;
+                this.userName_ = other.userName_;
             }
             if (other.hasNickName()) {
                 this.bitField0 |= 0x2;
-                this.nickName = other.nickName;
+                this.nickName_ = other.nickName_;
             }
             if (other.hasPhoneNum()) {
                 this.bitField0 |= 0x4;
-                this.phoneNum = other.phoneNum;
+                this.phoneNum_ = other.phoneNum_;
             }
             if (other.hasHeadImg()) {
                 this.setHeadImg(other.getHeadImg());
             }
             if (other.hasWeChatNickName()) {
                 this.bitField0 |= 0x10;
-                this.weChatNickName = other.weChatNickName;
+                this.weChatNickName_ = other.weChatNickName_;
             }
             if (other.hasRealName()) {
                 this.bitField0 |= 0x20;
-                this.realName = other.realName;
+                this.realName_ = other.realName_;
             }
             if (other.hasRealId()) {
                 this.bitField0 |= 0x40;
-                this.realId = other.realId;
+                this.realId_ = other.realId_;
             }
             if (other.hasRealNameStatus()) {
                 this.setRealNameStatus(other.getRealNameStatus());
@@ -484,7 +484,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.userName = value;
+            this.userName_ = value;
             return this;
         }
 
@@ -493,7 +493,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.nickName = value;
+            this.nickName_ = value;
             return this;
         }
 
@@ -502,7 +502,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.phoneNum = value;
+            this.phoneNum_ = value;
             return this;
         }
 
@@ -511,7 +511,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.headImg = value;
+            this.headImg_ = value;
             return this;
         }
 
@@ -520,7 +520,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.weChatNickName = value;
+            this.weChatNickName_ = value;
             return this;
         }
 
@@ -529,7 +529,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.realName = value;
+            this.realName_ = value;
             return this;
         }
 
@@ -538,13 +538,13 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.realId = value;
+            this.realId_ = value;
             return this;
         }
 
         public Builder setRealNameStatus(int value) {
             this.bitField0 |= 0x80;
-            this.realNameStatus = value;
+            this.realNameStatus_ = value;
             return this;
         }
 

@@ -15,23 +15,23 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final V5DataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int cmd;
-    public AdCollectionRequest adCollectionRequest;
-    public EmptyMessage8 settingsRequest;
-    public InitDataRequest initDataRequest;
-    public PopupDataRequest popupDataRequest;
-    public PointRequest pointRequest;
-    public TokenRequest tokenRequest;
-    public CouponRequest couponRequest;
-    public StatusRequest statusRequest;
-    public AlbumRequest albumRequest;
-    public CountRequest countRequest;
-    public AdCollection adCollection;
-    public EntranceConfig entranceConfig;
-    public InitData initData;
-    public int code;
-    public PopupContainer container;
+    public int result_;
+    public int cmd_;
+    public AdCollectionRequest adCollectionRequest_;
+    public EmptyMessage8 settingsRequest_;
+    public InitDataRequest initDataRequest_;
+    public PopupDataRequest popupDataRequest_;
+    public PointRequest pointRequest_;
+    public TokenRequest tokenRequest_;
+    public CouponRequest couponRequest_;
+    public StatusRequest statusRequest_;
+    public AlbumRequest albumRequest_;
+    public CountRequest countRequest_;
+    public AdCollection adCollection_;
+    public EntranceConfig entranceConfig_;
+    public InitData initData_;
+    public int code_;
+    public PopupContainer container_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -52,87 +52,87 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.cmd = input.v();
+                        this.cmd_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.adCollectionRequest = input.n(AdCollectionRequest.PARSER, extensionRegistry);
+                        this.adCollectionRequest_ = input.n(AdCollectionRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.settingsRequest = input.n(EmptyMessage8.PARSER, extensionRegistry);
+                        this.settingsRequest_ = input.n(EmptyMessage8.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.initDataRequest = input.n(InitDataRequest.PARSER, extensionRegistry);
+                        this.initDataRequest_ = input.n(InitDataRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.popupDataRequest = input.n(PopupDataRequest.PARSER, extensionRegistry);
+                        this.popupDataRequest_ = input.n(PopupDataRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.pointRequest = input.n(PointRequest.PARSER, extensionRegistry);
+                        this.pointRequest_ = input.n(PointRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.tokenRequest = input.n(TokenRequest.PARSER, extensionRegistry);
+                        this.tokenRequest_ = input.n(TokenRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.couponRequest = input.n(CouponRequest.PARSER, extensionRegistry);
+                        this.couponRequest_ = input.n(CouponRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.statusRequest = input.n(StatusRequest.PARSER, extensionRegistry);
+                        this.statusRequest_ = input.n(StatusRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.albumRequest = input.n(AlbumRequest.PARSER, extensionRegistry);
+                        this.albumRequest_ = input.n(AlbumRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 98: {
                         this.bitField0 |= 0x800;
-                        this.countRequest = input.n(CountRequest.PARSER, extensionRegistry);
+                        this.countRequest_ = input.n(CountRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 106: {
                         this.bitField0 |= 0x1000;
-                        this.adCollection = input.n(AdCollection.PARSER, extensionRegistry);
+                        this.adCollection_ = input.n(AdCollection.PARSER, extensionRegistry);
                         break;
                     }
                     case 114: {
                         this.bitField0 |= 0x2000;
-                        this.entranceConfig = input.n(EntranceConfig.PARSER, extensionRegistry);
+                        this.entranceConfig_ = input.n(EntranceConfig.PARSER, extensionRegistry);
                         break;
                     }
                     case 122: {
                         this.bitField0 |= 0x4000;
-                        this.initData = input.n(InitData.PARSER, extensionRegistry);
+                        this.initData_ = input.n(InitData.PARSER, extensionRegistry);
                         break;
                     }
                     case 128: {
                         this.bitField0 |= 0x8000;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 138: {
                         this.bitField0 |= 0x10000;
-                        this.container = input.n(PopupContainer.PARSER, extensionRegistry);
+                        this.container_ = input.n(PopupContainer.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -174,7 +174,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasCmd() {
@@ -182,7 +182,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCmd() {
-        return this.cmd;
+        return this.cmd_;
     }
 
     public boolean hasAdCollectionRequest() {
@@ -190,7 +190,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdCollectionRequest getAdCollectionRequest() {
-        return this.adCollectionRequest;
+        return this.adCollectionRequest_;
     }
 
     public boolean hasSettingsRequest() {
@@ -198,7 +198,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EmptyMessage8 getSettingsRequest() {
-        return this.settingsRequest;
+        return this.settingsRequest_;
     }
 
     public boolean hasInitDataRequest() {
@@ -206,7 +206,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public InitDataRequest getInitDataRequest() {
-        return this.initDataRequest;
+        return this.initDataRequest_;
     }
 
     public boolean hasPopupDataRequest() {
@@ -214,7 +214,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PopupDataRequest getPopupDataRequest() {
-        return this.popupDataRequest;
+        return this.popupDataRequest_;
     }
 
     public boolean hasPointRequest() {
@@ -222,7 +222,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PointRequest getPointRequest() {
-        return this.pointRequest;
+        return this.pointRequest_;
     }
 
     public boolean hasTokenRequest() {
@@ -230,7 +230,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TokenRequest getTokenRequest() {
-        return this.tokenRequest;
+        return this.tokenRequest_;
     }
 
     public boolean hasCouponRequest() {
@@ -238,7 +238,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CouponRequest getCouponRequest() {
-        return this.couponRequest;
+        return this.couponRequest_;
     }
 
     public boolean hasStatusRequest() {
@@ -246,7 +246,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public StatusRequest getStatusRequest() {
-        return this.statusRequest;
+        return this.statusRequest_;
     }
 
     public boolean hasAlbumRequest() {
@@ -254,7 +254,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AlbumRequest getAlbumRequest() {
-        return this.albumRequest;
+        return this.albumRequest_;
     }
 
     public boolean hasCountRequest() {
@@ -262,7 +262,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public CountRequest getCountRequest() {
-        return this.countRequest;
+        return this.countRequest_;
     }
 
     public boolean hasAdCollection() {
@@ -270,7 +270,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AdCollection getAdCollection() {
-        return this.adCollection;
+        return this.adCollection_;
     }
 
     public boolean hasEntranceConfig() {
@@ -278,7 +278,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public EntranceConfig getEntranceConfig() {
-        return this.entranceConfig;
+        return this.entranceConfig_;
     }
 
     public boolean hasInitData() {
@@ -286,7 +286,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public InitData getInitData() {
-        return this.initData;
+        return this.initData_;
     }
 
     public boolean hasCode() {
@@ -294,7 +294,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasContainer() {
@@ -302,27 +302,27 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PopupContainer getContainer() {
-        return this.container;
+        return this.container_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.cmd = 0;
-        this.adCollectionRequest = AdCollectionRequest.getDefaultInstance();
-        this.settingsRequest = EmptyMessage8.getDefaultInstance();
-        this.initDataRequest = InitDataRequest.getDefaultInstance();
-        this.popupDataRequest = PopupDataRequest.getDefaultInstance();
-        this.pointRequest = PointRequest.getDefaultInstance();
-        this.tokenRequest = TokenRequest.getDefaultInstance();
-        this.couponRequest = CouponRequest.getDefaultInstance();
-        this.statusRequest = StatusRequest.getDefaultInstance();
-        this.albumRequest = AlbumRequest.getDefaultInstance();
-        this.countRequest = CountRequest.getDefaultInstance();
-        this.adCollection = AdCollection.getDefaultInstance();
-        this.entranceConfig = EntranceConfig.getDefaultInstance();
-        this.initData = InitData.getDefaultInstance();
-        this.code = 0;
-        this.container = PopupContainer.getDefaultInstance();
+        this.result_ = 0;
+        this.cmd_ = 0;
+        this.adCollectionRequest_ = AdCollectionRequest.getDefaultInstance();
+        this.settingsRequest_ = EmptyMessage8.getDefaultInstance();
+        this.initDataRequest_ = InitDataRequest.getDefaultInstance();
+        this.popupDataRequest_ = PopupDataRequest.getDefaultInstance();
+        this.pointRequest_ = PointRequest.getDefaultInstance();
+        this.tokenRequest_ = TokenRequest.getDefaultInstance();
+        this.couponRequest_ = CouponRequest.getDefaultInstance();
+        this.statusRequest_ = StatusRequest.getDefaultInstance();
+        this.albumRequest_ = AlbumRequest.getDefaultInstance();
+        this.countRequest_ = CountRequest.getDefaultInstance();
+        this.adCollection_ = AdCollection.getDefaultInstance();
+        this.entranceConfig_ = EntranceConfig.getDefaultInstance();
+        this.initData_ = InitData.getDefaultInstance();
+        this.code_ = 0;
+        this.container_ = PopupContainer.getDefaultInstance();
     }
 
     @Override
@@ -339,55 +339,55 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.cmd);
+            output.b0(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.adCollectionRequest);
+            output.Q(3, this.adCollectionRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.settingsRequest);
+            output.Q(4, this.settingsRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.initDataRequest);
+            output.Q(5, this.initDataRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.popupDataRequest);
+            output.Q(6, this.popupDataRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.pointRequest);
+            output.Q(7, this.pointRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.tokenRequest);
+            output.Q(8, this.tokenRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.couponRequest);
+            output.Q(9, this.couponRequest_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.Q(10, this.statusRequest);
+            output.Q(10, this.statusRequest_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.Q(11, this.albumRequest);
+            output.Q(11, this.albumRequest_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.Q(12, this.countRequest);
+            output.Q(12, this.countRequest_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.Q(13, this.adCollection);
+            output.Q(13, this.adCollection_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.Q(14, this.entranceConfig);
+            output.Q(14, this.entranceConfig_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.Q(15, this.initData);
+            output.Q(15, this.initData_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.b0(16, this.code);
+            output.b0(16, this.code_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.Q(17, this.container);
+            output.Q(17, this.container_);
         }
     }
 
@@ -399,55 +399,55 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.cmd);
+            size += i.l.d.e_2.u(2, this.cmd_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.adCollectionRequest);
+            size += i.l.d.e_2.p(3, this.adCollectionRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.settingsRequest);
+            size += i.l.d.e_2.p(4, this.settingsRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.initDataRequest);
+            size += i.l.d.e_2.p(5, this.initDataRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.popupDataRequest);
+            size += i.l.d.e_2.p(6, this.popupDataRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.pointRequest);
+            size += i.l.d.e_2.p(7, this.pointRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.tokenRequest);
+            size += i.l.d.e_2.p(8, this.tokenRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.couponRequest);
+            size += i.l.d.e_2.p(9, this.couponRequest_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.p(10, this.statusRequest);
+            size += i.l.d.e_2.p(10, this.statusRequest_);
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.p(11, this.albumRequest);
+            size += i.l.d.e_2.p(11, this.albumRequest_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.p(12, this.countRequest);
+            size += i.l.d.e_2.p(12, this.countRequest_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.p(13, this.adCollection);
+            size += i.l.d.e_2.p(13, this.adCollection_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.p(14, this.entranceConfig);
+            size += i.l.d.e_2.p(14, this.entranceConfig_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.p(15, this.initData);
+            size += i.l.d.e_2.p(15, this.initData_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.u(16, this.code);
+            size += i.l.d.e_2.u(16, this.code_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.p(17, this.container);
+            size += i.l.d.e_2.p(17, this.container_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -455,23 +455,23 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<V5DataProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int cmd = 0;
-        public AdCollectionRequest adCollectionRequest = AdCollectionRequest.getDefaultInstance();
-        public EmptyMessage8 settingsRequest = EmptyMessage8.getDefaultInstance();
-        public InitDataRequest initDataRequest = InitDataRequest.getDefaultInstance();
-        public PopupDataRequest popupDataRequest = PopupDataRequest.getDefaultInstance();
-        public PointRequest pointRequest = PointRequest.getDefaultInstance();
-        public TokenRequest tokenRequest = TokenRequest.getDefaultInstance();
-        public CouponRequest couponRequest = CouponRequest.getDefaultInstance();
-        public StatusRequest statusRequest = StatusRequest.getDefaultInstance();
-        public AlbumRequest albumRequest = AlbumRequest.getDefaultInstance();
-        public CountRequest countRequest = CountRequest.getDefaultInstance();
-        public AdCollection adCollection = AdCollection.getDefaultInstance();
-        public EntranceConfig entranceConfig = EntranceConfig.getDefaultInstance();
-        public InitData initData = InitData.getDefaultInstance();
-        public int code = 0;
-        public PopupContainer container = PopupContainer.getDefaultInstance();
+        public int result_ = 0;
+        public int cmd_ = 0;
+        public AdCollectionRequest adCollectionRequest_ = AdCollectionRequest.getDefaultInstance();
+        public EmptyMessage8 settingsRequest_ = EmptyMessage8.getDefaultInstance();
+        public InitDataRequest initDataRequest_ = InitDataRequest.getDefaultInstance();
+        public PopupDataRequest popupDataRequest_ = PopupDataRequest.getDefaultInstance();
+        public PointRequest pointRequest_ = PointRequest.getDefaultInstance();
+        public TokenRequest tokenRequest_ = TokenRequest.getDefaultInstance();
+        public CouponRequest couponRequest_ = CouponRequest.getDefaultInstance();
+        public StatusRequest statusRequest_ = StatusRequest.getDefaultInstance();
+        public AlbumRequest albumRequest_ = AlbumRequest.getDefaultInstance();
+        public CountRequest countRequest_ = CountRequest.getDefaultInstance();
+        public AdCollection adCollection_ = AdCollection.getDefaultInstance();
+        public EntranceConfig entranceConfig_ = EntranceConfig.getDefaultInstance();
+        public InitData initData_ = InitData.getDefaultInstance();
+        public int code_ = 0;
+        public PopupContainer container_ = PopupContainer.getDefaultInstance();
 
         public Builder() {
         }
@@ -493,71 +493,71 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.cmd = this.cmd;
+            result.cmd_ = this.cmd_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.adCollectionRequest = this.adCollectionRequest;
+            result.adCollectionRequest_ = this.adCollectionRequest_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.settingsRequest = this.settingsRequest;
+            result.settingsRequest_ = this.settingsRequest_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.initDataRequest = this.initDataRequest;
+            result.initDataRequest_ = this.initDataRequest_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.popupDataRequest = this.popupDataRequest;
+            result.popupDataRequest_ = this.popupDataRequest_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.pointRequest = this.pointRequest;
+            result.pointRequest_ = this.pointRequest_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.tokenRequest = this.tokenRequest;
+            result.tokenRequest_ = this.tokenRequest_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.couponRequest = this.couponRequest;
+            result.couponRequest_ = this.couponRequest_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.statusRequest = this.statusRequest;
+            result.statusRequest_ = this.statusRequest_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.albumRequest = this.albumRequest;
+            result.albumRequest_ = this.albumRequest_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.countRequest = this.countRequest;
+            result.countRequest_ = this.countRequest_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.adCollection = this.adCollection;
+            result.adCollection_ = this.adCollection_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.entranceConfig = this.entranceConfig;
+            result.entranceConfig_ = this.entranceConfig_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.initData = this.initData;
+            result.initData_ = this.initData_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.container = this.container;
+            result.container_ = this.container_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -622,13 +622,13 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
             this.bitField0 |= 0x2;
-            this.cmd = value;
+            this.cmd_ = value;
             return this;
         }
 
@@ -637,7 +637,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.adCollectionRequest = value;
+            this.adCollectionRequest_ = value;
             return this;
         }
 
@@ -646,7 +646,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.settingsRequest = value;
+            this.settingsRequest_ = value;
             return this;
         }
 
@@ -655,13 +655,13 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.initDataRequest = value;
+            this.initDataRequest_ = value;
             return this;
         }
 
         public Builder setInitDataRequest(InitDataRequest.Builder builderForValue) {
             this.bitField0 |= 0x10;
-            this.initDataRequest = builderForValue.build();
+            this.initDataRequest_ = builderForValue.build();
             return this;
         }
 
@@ -670,7 +670,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.popupDataRequest = value;
+            this.popupDataRequest_ = value;
             return this;
         }
 
@@ -679,7 +679,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.pointRequest = value;
+            this.pointRequest_ = value;
             return this;
         }
 
@@ -688,7 +688,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.tokenRequest = value;
+            this.tokenRequest_ = value;
             return this;
         }
 
@@ -697,7 +697,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.couponRequest = value;
+            this.couponRequest_ = value;
             return this;
         }
 
@@ -706,7 +706,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.statusRequest = value;
+            this.statusRequest_ = value;
             return this;
         }
 
@@ -715,7 +715,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.albumRequest = value;
+            this.albumRequest_ = value;
             return this;
         }
 
@@ -724,7 +724,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x800;
-            this.countRequest = value;
+            this.countRequest_ = value;
             return this;
         }
 
@@ -733,7 +733,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1000;
-            this.adCollection = value;
+            this.adCollection_ = value;
             return this;
         }
 
@@ -742,7 +742,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2000;
-            this.entranceConfig = value;
+            this.entranceConfig_ = value;
             return this;
         }
 
@@ -751,13 +751,13 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4000;
-            this.initData = value;
+            this.initData_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x8000;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -766,7 +766,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10000;
-            this.container = value;
+            this.container_ = value;
             return this;
         }
 

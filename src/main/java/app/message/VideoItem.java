@@ -15,7 +15,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VideoItem DEFAULT_INSTANCE;
     public int bitField0;
-    public PackageFile video;
+    public PackageFile video_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.video = input.n(PackageFile.PARSER, extensionRegistry);
+                        this.video_ = input.n(PackageFile.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public PackageFile getVideo() {
-        return this.video;
+        return this.video_;
     }
 
     public final void initFields() {
-        this.video = PackageFile.getDefaultInstance();
+        this.video_ = PackageFile.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.video);
+            output.Q(1, this.video_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.video);
+            size += i.l.d.e_2.p(1, this.video_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VideoItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public PackageFile video = PackageFile.getDefaultInstance();
+        public PackageFile video_ = PackageFile.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.video = this.video;
+            result.video_ = this.video_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class VideoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.video = value;
+            this.video_ = value;
             return this;
         }
 

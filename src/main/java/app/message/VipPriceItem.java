@@ -15,8 +15,8 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VipPriceItem DEFAULT_INSTANCE;
     public int bitField0;
-    public Object name;
-    public Object content;
+    public Object name_;
+    public Object content_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.name = input.h();
+                        this.name_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     default:
@@ -93,23 +93,23 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getName() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.name = s;
+            this.name_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNameBytes() {
-        Object ref = this.name;
+        Object ref = this.name_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.name = b;
+            this.name_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -120,31 +120,31 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.name = "";
-        this.content = "";
+        this.name_ = "";
+        this.content_ = "";
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VipPriceItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object name = "";
-        public Object content = "";
+        public Object name_ = "";
+        public Object content_ = "";
 
         public Builder() {
         }
@@ -210,11 +210,11 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.name = this.name;
+            result.name_ = this.name_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -225,11 +225,11 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasName()) {
                 this.bitField0 |= 0x1;
-                this.name = other.name;
+                this.name_ = other.name_;
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x2;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             return this;
         }
@@ -239,7 +239,7 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.name = value;
+            this.name_ = value;
             return this;
         }
 
@@ -248,7 +248,7 @@ public final class VipPriceItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Voucher DEFAULT_INSTANCE;
     public int bitField0;
-    public long price;
-    public long minAmount;
-    public int status;
-    public int count;
-    public long amount;
+    public long price_;
+    public long minAmount_;
+    public int status_;
+    public int count_;
+    public long amount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.price = input.w();
+                        this.price_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.minAmount = input.w();
+                        this.minAmount_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.amount = input.w();
+                        this.amount_ = input.w();
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPrice() {
-        return this.price;
+        return this.price_;
     }
 
     public boolean hasMinAmount() {
@@ -110,7 +110,7 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getMinAmount() {
-        return this.minAmount;
+        return this.minAmount_;
     }
 
     public boolean hasStatus() {
@@ -118,7 +118,7 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasCount() {
@@ -126,7 +126,7 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public boolean hasAmount() {
@@ -134,15 +134,15 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public final void initFields() {
-        this.price = 0L;
-        this.minAmount = 0L;
-        this.status = 0;
-        this.count = 0;
-        this.amount = 0L;
+        this.price_ = 0L;
+        this.minAmount_ = 0L;
+        this.status_ = 0;
+        this.count_ = 0;
+        this.amount_ = 0L;
     }
 
     @Override
@@ -159,19 +159,19 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.price);
+            output.d0(1, this.price_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.minAmount);
+            output.d0(2, this.minAmount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.status);
+            output.b0(3, this.status_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.count);
+            output.b0(4, this.count_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.amount);
+            output.d0(5, this.amount_);
         }
     }
 
@@ -183,19 +183,19 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.price);
+            size += i.l.d.e_2.w(1, this.price_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.minAmount);
+            size += i.l.d.e_2.w(2, this.minAmount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.status);
+            size += i.l.d.e_2.u(3, this.status_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.count);
+            size += i.l.d.e_2.u(4, this.count_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.amount);
+            size += i.l.d.e_2.w(5, this.amount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -203,11 +203,11 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Voucher, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long price = 0L;
-        public long minAmount = 0L;
-        public int status = 0;
-        public int count = 0;
-        public long amount = 0L;
+        public long price_ = 0L;
+        public long minAmount_ = 0L;
+        public int status_ = 0;
+        public int count_ = 0;
+        public long amount_ = 0L;
 
         public Builder() {
         }
@@ -229,23 +229,23 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.price = this.price;
+            result.price_ = this.price_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.minAmount = this.minAmount;
+            result.minAmount_ = this.minAmount_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -274,31 +274,31 @@ public final class Voucher extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setPrice(long value) {
             this.bitField0 |= 0x1;
-            this.price = value;
+            this.price_ = value;
             return this;
         }
 
         public Builder setMinAmount(long value) {
             this.bitField0 |= 0x2;
-            this.minAmount = value;
+            this.minAmount_ = value;
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x4;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x8;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x10;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherBanners DEFAULT_INSTANCE;
     public int bitField0;
-    public BannerItem voucherBanner;
-    public BannerItem floatBanner;
+    public BannerItem voucherBanner_;
+    public BannerItem floatBanner_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.voucherBanner = input.n(BannerItem.PARSER, extensionRegistry);
+                        this.voucherBanner_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.floatBanner = input.n(BannerItem.PARSER, extensionRegistry);
+                        this.floatBanner_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerItem getVoucherBanner() {
-        return this.voucherBanner;
+        return this.voucherBanner_;
     }
 
     public boolean hasFloatBanner() {
@@ -92,12 +92,12 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerItem getFloatBanner() {
-        return this.floatBanner;
+        return this.floatBanner_;
     }
 
     public final void initFields() {
-        this.voucherBanner = BannerItem.getDefaultInstance();
-        this.floatBanner = BannerItem.getDefaultInstance();
+        this.voucherBanner_ = BannerItem.getDefaultInstance();
+        this.floatBanner_ = BannerItem.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.voucherBanner);
+            output.Q(1, this.voucherBanner_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.floatBanner);
+            output.Q(2, this.floatBanner_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.voucherBanner);
+            size += i.l.d.e_2.p(1, this.voucherBanner_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.floatBanner);
+            size += i.l.d.e_2.p(2, this.floatBanner_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherBanners, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public BannerItem voucherBanner = BannerItem.getDefaultInstance();
-        public BannerItem floatBanner = BannerItem.getDefaultInstance();
+        public BannerItem voucherBanner_ = BannerItem.getDefaultInstance();
+        public BannerItem floatBanner_ = BannerItem.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.voucherBanner = this.voucherBanner;
+            result.voucherBanner_ = this.voucherBanner_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.floatBanner = this.floatBanner;
+            result.floatBanner_ = this.floatBanner_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -190,7 +190,7 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.voucherBanner = value;
+            this.voucherBanner_ = value;
             return this;
         }
 
@@ -199,7 +199,7 @@ public final class VoucherBanners extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.floatBanner = value;
+            this.floatBanner_ = value;
             return this;
         }
 

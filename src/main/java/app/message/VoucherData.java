@@ -18,9 +18,9 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherData DEFAULT_INSTANCE;
     public int bitField0;
-    public Object btnString;
-    public VoucherBanners voucher;
-    public List<VoucherItem> commonVoucher;
+    public Object btnString_;
+    public VoucherBanners voucher_;
+    public List<VoucherItem> commonVoucher_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,20 +42,20 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.btnString = input.h();
+                        this.btnString_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.voucher = input.n(VoucherBanners.PARSER, extensionRegistry);
+                        this.voucher_ = input.n(VoucherBanners.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         if ((mutable_bitField0 & 0x4) != 0x4) {
-                            this.commonVoucher = new ArrayList<VoucherItem>();
+                            this.commonVoucher_ = new ArrayList<VoucherItem>();
                             mutable_bitField0 |= 0x4;
                         }
-                        this.commonVoucher.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                        this.commonVoucher_.add(input.n(VoucherItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -74,7 +74,7 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x4) == 0x4) {
-                this.commonVoucher = Collections.unmodifiableList(this.commonVoucher);
+                this.commonVoucher_ = Collections.unmodifiableList(this.commonVoucher_);
             }
             this.d();
         }
@@ -100,23 +100,23 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBtnString() {
-        Object ref = this.btnString;
+        Object ref = this.btnString_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.btnString = s;
+            this.btnString_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBtnStringBytes() {
-        Object ref = this.btnString;
+        Object ref = this.btnString_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.btnString = b;
+            this.btnString_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -127,29 +127,29 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public VoucherBanners getVoucher() {
-        return this.voucher;
+        return this.voucher_;
     }
 
     public List<VoucherItem> getCommonVoucherList() {
-        return this.commonVoucher;
+        return this.commonVoucher_;
     }
 
     public List<VoucherItem> getVoucherList() {
-        return this.commonVoucher;
+        return this.commonVoucher_;
     }
 
     public int getCommonVoucherCount() {
-        return this.commonVoucher.size();
+        return this.commonVoucher_.size();
     }
 
     public VoucherItem getCommonVoucher(int index) {
-        return this.commonVoucher.get(index);
+        return this.commonVoucher_.get(index);
     }
 
     public final void initFields() {
-        this.btnString = "";
-        this.voucher = VoucherBanners.getDefaultInstance();
-        this.commonVoucher = Collections.emptyList();
+        this.btnString_ = "";
+        this.voucher_ = VoucherBanners.getDefaultInstance();
+        this.commonVoucher_ = Collections.emptyList();
     }
 
     @Override
@@ -169,10 +169,10 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getBtnStringBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.voucher);
+            output.Q(2, this.voucher_);
         }
-        for (int idx = 0; idx < this.commonVoucher.size(); idx++) {
-            output.Q(3, this.commonVoucher.get(idx));
+        for (int idx = 0; idx < this.commonVoucher_.size(); idx++) {
+            output.Q(3, this.commonVoucher_.get(idx));
         }
     }
 
@@ -187,10 +187,10 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getBtnStringBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.voucher);
+            size += i.l.d.e_2.p(2, this.voucher_);
         }
-        for (int idx = 0; idx < this.commonVoucher.size(); idx++) {
-            size += i.l.d.e_2.p(3, this.commonVoucher.get(idx));
+        for (int idx = 0; idx < this.commonVoucher_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.commonVoucher_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -198,9 +198,9 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object btnString = "";
-        public VoucherBanners voucher = VoucherBanners.getDefaultInstance();
-        public List<VoucherItem> commonVoucher = Collections.emptyList();
+        public Object btnString_ = "";
+        public VoucherBanners voucher_ = VoucherBanners.getDefaultInstance();
+        public List<VoucherItem> commonVoucher_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -222,16 +222,16 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.btnString = this.btnString;
+            result.btnString_ = this.btnString_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.voucher = this.voucher;
+            result.voucher_ = this.voucher_;
             if ((this.bitField0 & 0x4) == 0x4) {
-                this.commonVoucher = Collections.unmodifiableList(this.commonVoucher);
+                this.commonVoucher_ = Collections.unmodifiableList(this.commonVoucher_);
                 this.bitField0 &= ~0x4;
             }
-            result.commonVoucher = this.commonVoucher;
+            result.commonVoucher_ = this.commonVoucher_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -242,14 +242,14 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasBtnString()) {
                 this.bitField0 |= 0x1;
-                this.btnString = other.btnString;
+                this.btnString_ = other.btnString_;
             }
             if (other.hasVoucher()) {
                 this.setVoucher(other.getVoucher());
             }
-            if (!other.commonVoucher.isEmpty()) {
+            if (!other.commonVoucher_.isEmpty()) {
                 this.ensureCommonVoucherMutable();
-                this.commonVoucher.addAll(other.commonVoucher);
+                this.commonVoucher_.addAll(other.commonVoucher_);
             }
             return this;
         }
@@ -259,7 +259,7 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.btnString = value;
+            this.btnString_ = value;
             return this;
         }
 
@@ -268,13 +268,13 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.voucher = value;
+            this.voucher_ = value;
             return this;
         }
 
         public final void ensureCommonVoucherMutable() {
             if ((this.bitField0 & 0x4) != 0x4) {
-                this.commonVoucher = new ArrayList<VoucherItem>(this.commonVoucher);
+                this.commonVoucher_ = new ArrayList<VoucherItem>(this.commonVoucher_);
                 this.bitField0 |= 0x4;
             }
         }
@@ -284,13 +284,13 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureCommonVoucherMutable();
-            this.commonVoucher.add(value);
+            this.commonVoucher_.add(value);
             return this;
         }
 
         public Builder addAllCommonVoucher(Iterable<? extends VoucherItem> values) {
             this.ensureCommonVoucherMutable();
-            i.l.d.a_2.a_3.a(values, this.commonVoucher);
+            i.l.d.a_2.a_3.a(values, this.commonVoucher_);
             return this;
         }
 

@@ -18,11 +18,11 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherGroupProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int voucherCount;
-    public List<VoucherItem> vouchers;
-    public int type;
-    public int count;
-    public List<VoucherItem> items;
+    public int voucherCount_;
+    public List<VoucherItem> vouchers_;
+    public int type_;
+    public int count_;
+    public List<VoucherItem> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -44,33 +44,33 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.voucherCount = input.v();
+                        this.voucherCount_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.vouchers = new ArrayList<VoucherItem>();
+                            this.vouchers_ = new ArrayList<VoucherItem>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.vouchers.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                        this.vouchers_.add(input.n(VoucherItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 42: {
                         if ((mutable_bitField0 & 0x10) != 0x10) {
-                            this.items = new ArrayList<VoucherItem>();
+                            this.items_ = new ArrayList<VoucherItem>();
                             mutable_bitField0 |= 0x10;
                         }
-                        this.items.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                        this.items_.add(input.n(VoucherItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -89,10 +89,10 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.vouchers = Collections.unmodifiableList(this.vouchers);
+                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
             }
             if ((mutable_bitField0 & 0x10) == 0x10) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             this.d();
         }
@@ -118,19 +118,19 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getVoucherCount() {
-        return this.voucherCount;
+        return this.voucherCount_;
     }
 
     public List<VoucherItem> getVouchers() {
-        return this.vouchers;
+        return this.vouchers_;
     }
 
     public int getVouchersCount() {
-        return this.vouchers.size();
+        return this.vouchers_.size();
     }
 
     public VoucherItem getVouchers(int index) {
-        return this.vouchers.get(index);
+        return this.vouchers_.get(index);
     }
 
     public boolean hasType() {
@@ -138,7 +138,7 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasCount() {
@@ -146,27 +146,27 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public List<VoucherItem> getItemsList() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public VoucherItem getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public final void initFields() {
-        this.voucherCount = 0;
-        this.vouchers = Collections.emptyList();
-        this.type = 0;
-        this.count = 0;
-        this.items = Collections.emptyList();
+        this.voucherCount_ = 0;
+        this.vouchers_ = Collections.emptyList();
+        this.type_ = 0;
+        this.count_ = 0;
+        this.items_ = Collections.emptyList();
     }
 
     @Override
@@ -183,19 +183,19 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.voucherCount);
+            output.b0(1, this.voucherCount_);
         }
-        for (int idx = 0; idx < this.vouchers.size(); idx++) {
-            output.Q(2, this.vouchers.get(idx));
+        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
+            output.Q(2, this.vouchers_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.type);
+            output.b0(3, this.type_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.count);
+            output.b0(4, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(5, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(5, this.items_.get(idx));
         }
     }
 
@@ -207,19 +207,19 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.voucherCount);
+            size += i.l.d.e_2.u(1, this.voucherCount_);
         }
-        for (int idx = 0; idx < this.vouchers.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.vouchers.get(idx));
+        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.vouchers_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.type);
+            size += i.l.d.e_2.u(3, this.type_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.count);
+            size += i.l.d.e_2.u(4, this.count_);
         }
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(5, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(5, this.items_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -227,11 +227,11 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherGroupProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int voucherCount = 0;
-        public List<VoucherItem> vouchers = Collections.emptyList();
-        public int type = 0;
-        public int count = 0;
-        public List<VoucherItem> items = Collections.emptyList();
+        public int voucherCount_ = 0;
+        public List<VoucherItem> vouchers_ = Collections.emptyList();
+        public int type_ = 0;
+        public int count_ = 0;
+        public List<VoucherItem> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -253,25 +253,25 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.voucherCount = this.voucherCount;
+            result.voucherCount_ = this.voucherCount_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.vouchers = Collections.unmodifiableList(this.vouchers);
+                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
                 this.bitField0 &= ~0x2;
             }
-            result.vouchers = this.vouchers;
+            result.vouchers_ = this.vouchers_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((this.bitField0 & 0x10) == 0x10) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x10;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -283,9 +283,9 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasVoucherCount()) {
                 this.setVoucherCount(other.getVoucherCount());
             }
-            if (!other.vouchers.isEmpty()) {
+            if (!other.vouchers_.isEmpty()) {
                 this.ensureVouchersMutable();
-                this.vouchers.addAll(other.vouchers);
+                this.vouchers_.addAll(other.vouchers_);
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -293,22 +293,22 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             return this;
         }
 
         public Builder setVoucherCount(int value) {
             this.bitField0 |= 0x1;
-            this.voucherCount = value;
+            this.voucherCount_ = value;
             return this;
         }
 
         public final void ensureVouchersMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.vouchers = new ArrayList<VoucherItem>(this.vouchers);
+                this.vouchers_ = new ArrayList<VoucherItem>(this.vouchers_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -318,31 +318,31 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureVouchersMutable();
-            this.vouchers.add(value);
+            this.vouchers_.add(value);
             return this;
         }
 
         public Builder addAllVouchers(Iterable<? extends VoucherItem> values) {
             this.ensureVouchersMutable();
-            i.l.d.a_2.a_3.a(values, this.vouchers);
+            i.l.d.a_2.a_3.a(values, this.vouchers_);
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x4;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x8;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x10) != 0x10) {
-                this.items = new ArrayList<VoucherItem>(this.items);
+                this.items_ = new ArrayList<VoucherItem>(this.items_);
                 this.bitField0 |= 0x10;
             }
         }
@@ -352,13 +352,13 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends VoucherItem> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 

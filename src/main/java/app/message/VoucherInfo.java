@@ -18,8 +18,8 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object voucherDiscountTips;
-    public List<VoucherItemProto> vouchers;
+    public Object voucherDiscountTips_;
+    public List<VoucherItemProto> vouchers_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.voucherDiscountTips = input.h();
+                        this.voucherDiscountTips_ = input.h();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.vouchers = new ArrayList<VoucherItemProto>();
+                            this.vouchers_ = new ArrayList<VoucherItemProto>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.vouchers.add(input.n(VoucherItemProto.PARSER, extensionRegistry));
+                        this.vouchers_.add(input.n(VoucherItemProto.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.vouchers = Collections.unmodifiableList(this.vouchers);
+                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
             }
             this.d();
         }
@@ -94,43 +94,43 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherDiscountTips() {
-        Object ref = this.voucherDiscountTips;
+        Object ref = this.voucherDiscountTips_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherDiscountTips = s;
+            this.voucherDiscountTips_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherDiscountTipsBytes() {
-        Object ref = this.voucherDiscountTips;
+        Object ref = this.voucherDiscountTips_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherDiscountTips = b;
+            this.voucherDiscountTips_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public List<VoucherItemProto> getVouchersList() {
-        return this.vouchers;
+        return this.vouchers_;
     }
 
     public int getVouchersCount() {
-        return this.vouchers.size();
+        return this.vouchers_.size();
     }
 
     public VoucherItemProto getVouchers(int index) {
-        return this.vouchers.get(index);
+        return this.vouchers_.get(index);
     }
 
     public final void initFields() {
-        this.voucherDiscountTips = "";
-        this.vouchers = Collections.emptyList();
+        this.voucherDiscountTips_ = "";
+        this.vouchers_ = Collections.emptyList();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.E(1, this.getVoucherDiscountTipsBytes());
         }
-        for (int idx = 0; idx < this.vouchers.size(); idx++) {
-            output.Q(2, this.vouchers.get(idx));
+        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
+            output.Q(2, this.vouchers_.get(idx));
         }
     }
 
@@ -164,8 +164,8 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.d(1, this.getVoucherDiscountTipsBytes());
         }
-        for (int idx = 0; idx < this.vouchers.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.vouchers.get(idx));
+        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.vouchers_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -173,8 +173,8 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object voucherDiscountTips = "";
-        public List<VoucherItemProto> vouchers = Collections.emptyList();
+        public Object voucherDiscountTips_ = "";
+        public List<VoucherItemProto> vouchers_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -196,12 +196,12 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.voucherDiscountTips = this.voucherDiscountTips;
+            result.voucherDiscountTips_ = this.voucherDiscountTips_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.vouchers = Collections.unmodifiableList(this.vouchers);
+                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
                 this.bitField0 &= ~0x2;
             }
-            result.vouchers = this.vouchers;
+            result.vouchers_ = this.vouchers_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -212,11 +212,11 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasVoucherDiscountTips()) {
                 this.bitField0 |= 0x1;
-                this.voucherDiscountTips = other.voucherDiscountTips;
+                this.voucherDiscountTips_ = other.voucherDiscountTips_;
             }
-            if (!other.vouchers.isEmpty()) {
+            if (!other.vouchers_.isEmpty()) {
                 this.ensureVouchersMutable();
-                this.vouchers.addAll(other.vouchers);
+                this.vouchers_.addAll(other.vouchers_);
             }
             return this;
         }
@@ -226,13 +226,13 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.voucherDiscountTips = value;
+            this.voucherDiscountTips_ = value;
             return this;
         }
 
         public final void ensureVouchersMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.vouchers = new ArrayList<VoucherItemProto>(this.vouchers);
+                this.vouchers_ = new ArrayList<VoucherItemProto>(this.vouchers_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -242,13 +242,13 @@ public final class VoucherInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureVouchersMutable();
-            this.vouchers.add(value);
+            this.vouchers_.add(value);
             return this;
         }
 
         public Builder addAllVouchers(Iterable<? extends VoucherItemProto> values) {
             this.ensureVouchersMutable();
-            i.l.d.a_2.a_3.a(values, this.vouchers);
+            i.l.d.a_2.a_3.a(values, this.vouchers_);
             return this;
         }
 

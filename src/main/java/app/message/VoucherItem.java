@@ -15,10 +15,10 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherItem DEFAULT_INSTANCE;
     public int bitField0;
-    public Object voucherPrice;
-    public Object voucherName;
-    public Object voucherCondition;
-    public Object voucherTag;
+    public Object voucherPrice_;
+    public Object voucherName_;
+    public Object voucherCondition_;
+    public Object voucherTag_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.voucherPrice = input.h();
+                        this.voucherPrice_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.voucherName = input.h();
+                        this.voucherName_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.voucherCondition = input.h();
+                        this.voucherCondition_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.voucherTag = input.h();
+                        this.voucherTag_ = input.h();
                         break;
                     }
                     default:
@@ -96,23 +96,23 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherPrice() {
-        Object ref = this.voucherPrice;
+        Object ref = this.voucherPrice_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherPrice = s;
+            this.voucherPrice_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherPriceBytes() {
-        Object ref = this.voucherPrice;
+        Object ref = this.voucherPrice_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherPrice = b;
+            this.voucherPrice_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -123,23 +123,23 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherName() {
-        Object ref = this.voucherName;
+        Object ref = this.voucherName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherName = s;
+            this.voucherName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherNameBytes() {
-        Object ref = this.voucherName;
+        Object ref = this.voucherName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherName = b;
+            this.voucherName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -150,23 +150,23 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherCondition() {
-        Object ref = this.voucherCondition;
+        Object ref = this.voucherCondition_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherCondition = s;
+            this.voucherCondition_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherConditionBytes() {
-        Object ref = this.voucherCondition;
+        Object ref = this.voucherCondition_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherCondition = b;
+            this.voucherCondition_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -177,33 +177,33 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getVoucherTag() {
-        Object ref = this.voucherTag;
+        Object ref = this.voucherTag_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.voucherTag = s;
+            this.voucherTag_ = s;
         }
         return s;
     }
 
     public i.l.d.c getVoucherTagBytes() {
-        Object ref = this.voucherTag;
+        Object ref = this.voucherTag_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.voucherTag = b;
+            this.voucherTag_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.voucherPrice = "";
-        this.voucherName = "";
-        this.voucherCondition = "";
-        this.voucherTag = "";
+        this.voucherPrice_ = "";
+        this.voucherName_ = "";
+        this.voucherCondition_ = "";
+        this.voucherTag_ = "";
     }
 
     @Override
@@ -258,10 +258,10 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object voucherPrice = "";
-        public Object voucherName = "";
-        public Object voucherCondition = "";
-        public Object voucherTag = "";
+        public Object voucherPrice_ = "";
+        public Object voucherName_ = "";
+        public Object voucherCondition_ = "";
+        public Object voucherTag_ = "";
 
         public Builder() {
         }
@@ -283,19 +283,19 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.voucherPrice = this.voucherPrice;
+            result.voucherPrice_ = this.voucherPrice_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.voucherName = this.voucherName;
+            result.voucherName_ = this.voucherName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.voucherCondition = this.voucherCondition;
+            result.voucherCondition_ = this.voucherCondition_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.voucherTag = this.voucherTag;
+            result.voucherTag_ = this.voucherTag_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -306,19 +306,19 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasVoucherPrice()) {
                 this.bitField0 |= 0x1;
-                this.voucherPrice = other.voucherPrice;
+                this.voucherPrice_ = other.voucherPrice_;
             }
             if (other.hasVoucherName()) {
                 this.bitField0 |= 0x2;
-                this.voucherName = other.voucherName;
+                this.voucherName_ = other.voucherName_;
             }
             if (other.hasVoucherCondition()) {
                 this.bitField0 |= 0x4;
-                this.voucherCondition = other.voucherCondition;
+                this.voucherCondition_ = other.voucherCondition_;
             }
             if (other.hasVoucherTag()) {
                 this.bitField0 |= 0x8;
-                this.voucherTag = other.voucherTag;
+                this.voucherTag_ = other.voucherTag_;
             }
             return this;
         }
@@ -328,7 +328,7 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.voucherPrice = value;
+            this.voucherPrice_ = value;
             return this;
         }
 
@@ -337,7 +337,7 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.voucherName = value;
+            this.voucherName_ = value;
             return this;
         }
 
@@ -346,7 +346,7 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.voucherCondition = value;
+            this.voucherCondition_ = value;
             return this;
         }
 
@@ -355,7 +355,7 @@ public final class VoucherItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.voucherTag = value;
+            this.voucherTag_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int resultCode;
-    public VoucherInfo voucherInfo;
-    public Object errMsg;
+    public int resultCode_;
+    public VoucherInfo voucherInfo_;
+    public Object errMsg_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.voucherInfo = input.n(VoucherInfo.PARSER, extensionRegistry);
+                        this.voucherInfo_ = input.n(VoucherInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public boolean hasVoucherInfo() {
@@ -98,7 +98,7 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public VoucherInfo getVoucherInfo() {
-        return this.voucherInfo;
+        return this.voucherInfo_;
     }
 
     public boolean hasErrMsg() {
@@ -106,32 +106,32 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.resultCode = 0;
-        this.voucherInfo = VoucherInfo.getDefaultInstance();
-        this.errMsg = "";
+        this.resultCode_ = 0;
+        this.voucherInfo_ = VoucherInfo.getDefaultInstance();
+        this.errMsg_ = "";
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.resultCode);
+            output.b0(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.voucherInfo);
+            output.Q(2, this.voucherInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getErrMsgBytes());
@@ -166,10 +166,10 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.resultCode);
+            size += i.l.d.e_2.u(1, this.resultCode_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.voucherInfo);
+            size += i.l.d.e_2.p(2, this.voucherInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getErrMsgBytes());
@@ -180,9 +180,9 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int resultCode = 0;
-        public VoucherInfo voucherInfo = VoucherInfo.getDefaultInstance();
-        public Object errMsg = "";
+        public int resultCode_ = 0;
+        public VoucherInfo voucherInfo_ = VoucherInfo.getDefaultInstance();
+        public Object errMsg_ = "";
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.voucherInfo = this.voucherInfo;
+            result.voucherInfo_ = this.voucherInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -229,14 +229,14 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x4;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x1;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
@@ -245,7 +245,7 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.voucherInfo = value;
+            this.voucherInfo_ = value;
             return this;
         }
 
@@ -254,7 +254,7 @@ public final class VoucherResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 

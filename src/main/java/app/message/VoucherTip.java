@@ -15,7 +15,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherTip DEFAULT_INSTANCE;
     public int bitField0;
-    public Object discountTips;
+    public Object discountTips_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.discountTips = input.h();
+                        this.discountTips_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getDiscountTips() {
-        Object ref = this.discountTips;
+        Object ref = this.discountTips_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.discountTips = s;
+            this.discountTips_ = s;
         }
         return s;
     }
 
     public i.l.d.c getDiscountTipsBytes() {
-        Object ref = this.discountTips;
+        Object ref = this.discountTips_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.discountTips = b;
+            this.discountTips_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.discountTips = "";
+        this.discountTips_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherTip, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object discountTips = "";
+        public Object discountTips_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.discountTips = this.discountTips;
+            result.discountTips_ = this.discountTips_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDiscountTips()) {
                 this.bitField0 |= 0x1;
-                this.discountTips = other.discountTips;
+                this.discountTips_ = other.discountTips_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class VoucherTip extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.discountTips = value;
+            this.discountTips_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final WillTestInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int joinState;
-    public long testId;
-    public Object subTitle;
-    public TimeInfo startTime;
-    public Object applyCountText;
-    public int applyCount;
+    public int joinState_;
+    public long testId_;
+    public Object subTitle_;
+    public TimeInfo startTime_;
+    public Object applyCountText_;
+    public int applyCount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.joinState = input.v();
+                        this.joinState_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.testId = input.w();
+                        this.testId_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.subTitle = input.h();
+                        this.subTitle_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.startTime = input.n(TimeInfo.PARSER, extensionRegistry);
+                        this.startTime_ = input.n(TimeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.applyCountText = input.h();
+                        this.applyCountText_ = input.h();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.applyCount = input.v();
+                        this.applyCount_ = input.v();
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getJoinState() {
-        return this.joinState;
+        return this.joinState_;
     }
 
     public boolean hasTestId() {
@@ -116,7 +116,7 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTestId() {
-        return this.testId;
+        return this.testId_;
     }
 
     public boolean hasSubTitle() {
@@ -124,23 +124,23 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubTitle() {
-        Object ref = this.subTitle;
+        Object ref = this.subTitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subTitle = s;
+            this.subTitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubTitleBytes() {
-        Object ref = this.subTitle;
+        Object ref = this.subTitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subTitle = b;
+            this.subTitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -151,7 +151,7 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TimeInfo getStartTime() {
-        return this.startTime;
+        return this.startTime_;
     }
 
     public boolean hasApplyCountText() {
@@ -159,23 +159,23 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getApplyCountText() {
-        Object ref = this.applyCountText;
+        Object ref = this.applyCountText_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.applyCountText = s;
+            this.applyCountText_ = s;
         }
         return s;
     }
 
     public i.l.d.c getApplyCountTextBytes() {
-        Object ref = this.applyCountText;
+        Object ref = this.applyCountText_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.applyCountText = b;
+            this.applyCountText_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -186,16 +186,16 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getApplyCount() {
-        return this.applyCount;
+        return this.applyCount_;
     }
 
     public final void initFields() {
-        this.joinState = 0;
-        this.testId = 0L;
-        this.subTitle = "";
-        this.startTime = TimeInfo.getDefaultInstance();
-        this.applyCountText = "";
-        this.applyCount = 0;
+        this.joinState_ = 0;
+        this.testId_ = 0L;
+        this.subTitle_ = "";
+        this.startTime_ = TimeInfo.getDefaultInstance();
+        this.applyCountText_ = "";
+        this.applyCount_ = 0;
     }
 
     @Override
@@ -212,22 +212,22 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.joinState);
+            output.b0(1, this.joinState_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.testId);
+            output.d0(2, this.testId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getSubTitleBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.startTime);
+            output.Q(4, this.startTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getApplyCountTextBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.b0(6, this.applyCount);
+            output.b0(6, this.applyCount_);
         }
     }
 
@@ -239,22 +239,22 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.joinState);
+            size += i.l.d.e_2.u(1, this.joinState_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.testId);
+            size += i.l.d.e_2.w(2, this.testId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getSubTitleBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.startTime);
+            size += i.l.d.e_2.p(4, this.startTime_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getApplyCountTextBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.u(6, this.applyCount);
+            size += i.l.d.e_2.u(6, this.applyCount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -262,12 +262,12 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<WillTestInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int joinState = 0;
-        public long testId = 0L;
-        public Object subTitle = "";
-        public TimeInfo startTime = TimeInfo.getDefaultInstance();
-        public Object applyCountText = "";
-        public int applyCount = 0;
+        public int joinState_ = 0;
+        public long testId_ = 0L;
+        public Object subTitle_ = "";
+        public TimeInfo startTime_ = TimeInfo.getDefaultInstance();
+        public Object applyCountText_ = "";
+        public int applyCount_ = 0;
 
         public Builder() {
         }
@@ -289,27 +289,27 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.joinState = this.joinState;
+            result.joinState_ = this.joinState_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.testId = this.testId;
+            result.testId_ = this.testId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.subTitle = this.subTitle;
+            result.subTitle_ = this.subTitle_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.startTime = this.startTime;
+            result.startTime_ = this.startTime_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.applyCountText = this.applyCountText;
+            result.applyCountText_ = this.applyCountText_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.applyCount = this.applyCount;
+            result.applyCount_ = this.applyCount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -326,14 +326,14 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSubTitle()) {
                 this.bitField0 |= 0x4;
-                this.subTitle = other.subTitle;
+                this.subTitle_ = other.subTitle_;
             }
             if (other.hasStartTime()) {
                 this.setStartTime(other.getStartTime());
             }
             if (other.hasApplyCountText()) {
                 this.bitField0 |= 0x10;
-                this.applyCountText = other.applyCountText;
+                this.applyCountText_ = other.applyCountText_;
             }
             if (other.hasApplyCount()) {
                 this.setApplyCount(other.getApplyCount());
@@ -343,13 +343,13 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setJoinState(int value) {
             this.bitField0 |= 0x1;
-            this.joinState = value;
+            this.joinState_ = value;
             return this;
         }
 
         public Builder setTestId(long value) {
             this.bitField0 |= 0x2;
-            this.testId = value;
+            this.testId_ = value;
             return this;
         }
 
@@ -358,7 +358,7 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.subTitle = value;
+            this.subTitle_ = value;
             return this;
         }
 
@@ -367,7 +367,7 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.startTime = value;
+            this.startTime_ = value;
             return this;
         }
 
@@ -376,13 +376,13 @@ public final class WillTestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.applyCountText = value;
+            this.applyCountText_ = value;
             return this;
         }
 
         public Builder setApplyCount(int value) {
             this.bitField0 |= 0x20;
-            this.applyCount = value;
+            this.applyCount_ = value;
             return this;
         }
 

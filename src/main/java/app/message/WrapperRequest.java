@@ -15,14 +15,14 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final WrapperRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public IntPairRequest intPairRequest;
-    public int commonRequestType;
-    public int requestCode;
-    public int code;
-    public MessageInfoList data;
-    public Object errMsg;
-    public int result;
-    public RewardWrapperData rewardData;
+    public IntPairRequest intPairRequest_;
+    public int commonRequestType_;
+    public int requestCode_;
+    public int code_;
+    public MessageInfoList data_;
+    public Object errMsg_;
+    public int result_;
+    public RewardWrapperData rewardData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,42 +43,42 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.intPairRequest = input.n(IntPairRequest.PARSER, extensionRegistry);
+                        this.intPairRequest_ = input.n(IntPairRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.commonRequestType = input.v();
+                        this.commonRequestType_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.requestCode = input.v();
+                        this.requestCode_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.data = input.n(MessageInfoList.PARSER, extensionRegistry);
+                        this.data_ = input.n(MessageInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.errMsg = input.h();
+                        this.errMsg_ = input.h();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.rewardData = input.n(RewardWrapperData.PARSER, extensionRegistry);
+                        this.rewardData_ = input.n(RewardWrapperData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -120,7 +120,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public IntPairRequest getIntPairRequest() {
-        return this.intPairRequest;
+        return this.intPairRequest_;
     }
 
     public boolean hasCommonRequestType() {
@@ -128,7 +128,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCommonRequestType() {
-        return this.commonRequestType;
+        return this.commonRequestType_;
     }
 
     public boolean hasRequestCode() {
@@ -136,7 +136,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRequestCode() {
-        return this.requestCode;
+        return this.requestCode_;
     }
 
     public boolean hasCode() {
@@ -144,7 +144,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasData() {
@@ -152,7 +152,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public MessageInfoList getData() {
-        return this.data;
+        return this.data_;
     }
 
     public boolean hasErrMsg() {
@@ -160,23 +160,23 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrMsg() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errMsg = s;
+            this.errMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrMsgBytes() {
-        Object ref = this.errMsg;
+        Object ref = this.errMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errMsg = b;
+            this.errMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -187,7 +187,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasRewardData() {
@@ -195,18 +195,18 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RewardWrapperData getRewardData() {
-        return this.rewardData;
+        return this.rewardData_;
     }
 
     public final void initFields() {
-        this.intPairRequest = IntPairRequest.getDefaultInstance();
-        this.commonRequestType = 0;
-        this.requestCode = 0;
-        this.code = 0;
-        this.data = MessageInfoList.getDefaultInstance();
-        this.errMsg = "";
-        this.result = 0;
-        this.rewardData = RewardWrapperData.getDefaultInstance();
+        this.intPairRequest_ = IntPairRequest.getDefaultInstance();
+        this.commonRequestType_ = 0;
+        this.requestCode_ = 0;
+        this.code_ = 0;
+        this.data_ = MessageInfoList.getDefaultInstance();
+        this.errMsg_ = "";
+        this.result_ = 0;
+        this.rewardData_ = RewardWrapperData.getDefaultInstance();
     }
 
     @Override
@@ -223,28 +223,28 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.intPairRequest);
+            output.Q(1, this.intPairRequest_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.commonRequestType);
+            output.b0(2, this.commonRequestType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.requestCode);
+            output.b0(3, this.requestCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.code);
+            output.b0(4, this.code_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.data);
+            output.Q(5, this.data_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.result);
+            output.b0(7, this.result_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.rewardData);
+            output.Q(8, this.rewardData_);
         }
     }
 
@@ -256,28 +256,28 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.intPairRequest);
+            size += i.l.d.e_2.p(1, this.intPairRequest_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.commonRequestType);
+            size += i.l.d.e_2.u(2, this.commonRequestType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.requestCode);
+            size += i.l.d.e_2.u(3, this.requestCode_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.code);
+            size += i.l.d.e_2.u(4, this.code_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.data);
+            size += i.l.d.e_2.p(5, this.data_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getErrMsgBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.result);
+            size += i.l.d.e_2.u(7, this.result_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.rewardData);
+            size += i.l.d.e_2.p(8, this.rewardData_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -285,14 +285,14 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<WrapperRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public IntPairRequest intPairRequest = IntPairRequest.getDefaultInstance();
-        public int commonRequestType = 0;
-        public int requestCode = 0;
-        public int code = 0;
-        public MessageInfoList data = MessageInfoList.getDefaultInstance();
-        public Object errMsg = "";
-        public int result = 0;
-        public RewardWrapperData rewardData = RewardWrapperData.getDefaultInstance();
+        public IntPairRequest intPairRequest_ = IntPairRequest.getDefaultInstance();
+        public int commonRequestType_ = 0;
+        public int requestCode_ = 0;
+        public int code_ = 0;
+        public MessageInfoList data_ = MessageInfoList.getDefaultInstance();
+        public Object errMsg_ = "";
+        public int result_ = 0;
+        public RewardWrapperData rewardData_ = RewardWrapperData.getDefaultInstance();
 
         public Builder() {
         }
@@ -314,35 +314,35 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.intPairRequest = this.intPairRequest;
+            result.intPairRequest_ = this.intPairRequest_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.commonRequestType = this.commonRequestType;
+            result.commonRequestType_ = this.commonRequestType_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.requestCode = this.requestCode;
+            result.requestCode_ = this.requestCode_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.data = this.data;
+            result.data_ = this.data_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.errMsg = this.errMsg;
+            result.errMsg_ = this.errMsg_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.rewardData = this.rewardData;
+            result.rewardData_ = this.rewardData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -368,7 +368,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrMsg()) {
                 this.bitField0 |= 0x20;
-                this.errMsg = other.errMsg;
+                this.errMsg_ = other.errMsg_;
             }
             if (other.hasResult()) {
                 this.setResult(other.getResult());
@@ -384,25 +384,25 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.intPairRequest = value;
+            this.intPairRequest_ = value;
             return this;
         }
 
         public Builder setCommonRequestType(int value) {
             this.bitField0 |= 0x2;
-            this.commonRequestType = value;
+            this.commonRequestType_ = value;
             return this;
         }
 
         public Builder setRequestCode(int value) {
             this.bitField0 |= 0x4;
-            this.requestCode = value;
+            this.requestCode_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x8;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -411,7 +411,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.data = value;
+            this.data_ = value;
             return this;
         }
 
@@ -420,13 +420,13 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.errMsg = value;
+            this.errMsg_ = value;
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x40;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -435,7 +435,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.rewardData = value;
+            this.rewardData_ = value;
             return this;
         }
 

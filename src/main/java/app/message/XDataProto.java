@@ -15,10 +15,10 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final XDataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public DataRequest dataRequest;
-    public int cmd;
-    public BannerData bannerData;
+    public int result_;
+    public DataRequest dataRequest_;
+    public int cmd_;
+    public BannerData bannerData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.dataRequest = input.n(DataRequest.PARSER, extensionRegistry);
+                        this.dataRequest_ = input.n(DataRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.cmd = input.v();
+                        this.cmd_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.bannerData = input.n(BannerData.PARSER, extensionRegistry);
+                        this.bannerData_ = input.n(BannerData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasDataRequest() {
@@ -104,7 +104,7 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DataRequest getDataRequest() {
-        return this.dataRequest;
+        return this.dataRequest_;
     }
 
     public boolean hasCmd() {
@@ -112,7 +112,7 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCmd() {
-        return this.cmd;
+        return this.cmd_;
     }
 
     public boolean hasBannerData() {
@@ -120,14 +120,14 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public BannerData getBannerData() {
-        return this.bannerData;
+        return this.bannerData_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.dataRequest = DataRequest.getDefaultInstance();
-        this.cmd = 0;
-        this.bannerData = BannerData.getDefaultInstance();
+        this.result_ = 0;
+        this.dataRequest_ = DataRequest.getDefaultInstance();
+        this.cmd_ = 0;
+        this.bannerData_ = BannerData.getDefaultInstance();
     }
 
     @Override
@@ -144,16 +144,16 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.dataRequest);
+            output.Q(2, this.dataRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.cmd);
+            output.b0(3, this.cmd_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.bannerData);
+            output.Q(4, this.bannerData_);
         }
     }
 
@@ -165,16 +165,16 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.dataRequest);
+            size += i.l.d.e_2.p(2, this.dataRequest_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.cmd);
+            size += i.l.d.e_2.u(3, this.cmd_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.bannerData);
+            size += i.l.d.e_2.p(4, this.bannerData_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -182,10 +182,10 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<XDataProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public DataRequest dataRequest = DataRequest.getDefaultInstance();
-        public int cmd = 0;
-        public BannerData bannerData = BannerData.getDefaultInstance();
+        public int result_ = 0;
+        public DataRequest dataRequest_ = DataRequest.getDefaultInstance();
+        public int cmd_ = 0;
+        public BannerData bannerData_ = BannerData.getDefaultInstance();
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.dataRequest = this.dataRequest;
+            result.dataRequest_ = this.dataRequest_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.cmd = this.cmd;
+            result.cmd_ = this.cmd_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.bannerData = this.bannerData;
+            result.bannerData_ = this.bannerData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -245,7 +245,7 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -254,13 +254,13 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.dataRequest = value;
+            this.dataRequest_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
             this.bitField0 |= 0x4;
-            this.cmd = value;
+            this.cmd_ = value;
             return this;
         }
 
@@ -269,7 +269,7 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.bannerData = value;
+            this.bannerData_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AccountData DEFAULT_INSTANCE;
     public int bitField0;
-    public Object tagName;
-    public Object title;
-    public long time;
+    public Object tagName_;
+    public Object title_;
+    public long time_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.tagName = input.h();
+                        this.tagName_ = input.h();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     default:
@@ -90,23 +90,23 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTagName() {
-        Object ref = this.tagName;
+        Object ref = this.tagName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tagName = s;
+            this.tagName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTagNameBytes() {
-        Object ref = this.tagName;
+        Object ref = this.tagName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tagName = b;
+            this.tagName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -117,23 +117,23 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -144,13 +144,13 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public final void initFields() {
-        this.tagName = "";
-        this.title = "";
-        this.time = 0L;
+        this.tagName_ = "";
+        this.title_ = "";
+        this.time_ = 0L;
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.time);
+            output.d0(3, this.time_);
         }
     }
 
@@ -191,7 +191,7 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getTitleBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.time);
+            size += i.l.d.e_2.w(3, this.time_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -199,9 +199,9 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AccountData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object tagName = "";
-        public Object title = "";
-        public long time = 0L;
+        public Object tagName_ = "";
+        public Object title_ = "";
+        public long time_ = 0L;
 
         public Builder() {
         }
@@ -223,15 +223,15 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.tagName = this.tagName;
+            result.tagName_ = this.tagName_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -242,11 +242,11 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTagName()) {
                 this.bitField0 |= 0x1;
-                this.tagName = other.tagName;
+                this.tagName_ = other.tagName_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x2;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasTime()) {
                 this.setTime(other.getTime());
@@ -259,7 +259,7 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.tagName = value;
+            this.tagName_ = value;
             return this;
         }
 
@@ -268,13 +268,13 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x4;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 

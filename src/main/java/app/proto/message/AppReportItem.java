@@ -15,8 +15,8 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppReportItem DEFAULT_INSTANCE;
     public int bitField0;
-    public app.message.SoftData game;
-    public app.message.SoftData soft;
+    public app.message.SoftData game_;
+    public app.message.SoftData soft_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.game = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        this.game_ = input.n(app.message.SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.soft = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(app.message.SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.SoftData getGame() {
-        return this.game;
+        return this.game_;
     }
 
     public boolean hasSoft() {
@@ -92,12 +92,12 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public final void initFields() {
-        this.game = app.message.SoftData.getDefaultInstance();
-        this.soft = app.message.SoftData.getDefaultInstance();
+        this.game_ = app.message.SoftData.getDefaultInstance();
+        this.soft_ = app.message.SoftData.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.game);
+            output.Q(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.soft);
+            output.Q(2, this.soft_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.game);
+            size += i.l.d.e_2.p(1, this.game_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.soft);
+            size += i.l.d.e_2.p(2, this.soft_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppReportItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public app.message.SoftData game = app.message.SoftData.getDefaultInstance();
-        public app.message.SoftData soft = app.message.SoftData.getDefaultInstance();
+        public app.message.SoftData game_ = app.message.SoftData.getDefaultInstance();
+        public app.message.SoftData soft_ = app.message.SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -190,7 +190,7 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.game = value;
+            this.game_ = value;
             return this;
         }
 
@@ -199,7 +199,7 @@ public final class AppReportItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 

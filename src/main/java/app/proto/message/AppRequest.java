@@ -15,15 +15,15 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final AppRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public int type;
-    public FavoriteAddRequest addRequest;
-    public FavoriteStatusRequest statusRequest;
-    public FavoriteSearchRequest searchRequest;
-    public FavoriteFetchRequest fetchRequest;
-    public FavoriteQueryRequest queryRequest;
-    public FavoriteDeleteRequest deleteRequest;
-    public AccountSearchResult searchResult;
+    public int result_;
+    public int type_;
+    public FavoriteAddRequest addRequest_;
+    public FavoriteStatusRequest statusRequest_;
+    public FavoriteSearchRequest searchRequest_;
+    public FavoriteFetchRequest fetchRequest_;
+    public FavoriteQueryRequest queryRequest_;
+    public FavoriteDeleteRequest deleteRequest_;
+    public AccountSearchResult searchResult_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -44,47 +44,47 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.addRequest = input.n(FavoriteAddRequest.PARSER, extensionRegistry);
+                        this.addRequest_ = input.n(FavoriteAddRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.statusRequest = input.n(FavoriteStatusRequest.PARSER, extensionRegistry);
+                        this.statusRequest_ = input.n(FavoriteStatusRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.searchRequest = input.n(FavoriteSearchRequest.PARSER, extensionRegistry);
+                        this.searchRequest_ = input.n(FavoriteSearchRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.fetchRequest = input.n(FavoriteFetchRequest.PARSER, extensionRegistry);
+                        this.fetchRequest_ = input.n(FavoriteFetchRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.queryRequest = input.n(FavoriteQueryRequest.PARSER, extensionRegistry);
+                        this.queryRequest_ = input.n(FavoriteQueryRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.deleteRequest = input.n(FavoriteDeleteRequest.PARSER, extensionRegistry);
+                        this.deleteRequest_ = input.n(FavoriteDeleteRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.searchResult = input.n(AccountSearchResult.PARSER, extensionRegistry);
+                        this.searchResult_ = input.n(AccountSearchResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -126,7 +126,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasType() {
@@ -134,7 +134,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasAddRequest() {
@@ -142,7 +142,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteAddRequest getAddRequest() {
-        return this.addRequest;
+        return this.addRequest_;
     }
 
     public boolean hasStatusRequest() {
@@ -150,7 +150,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteStatusRequest getStatusRequest() {
-        return this.statusRequest;
+        return this.statusRequest_;
     }
 
     public boolean hasSearchRequest() {
@@ -158,7 +158,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteSearchRequest getSearchRequest() {
-        return this.searchRequest;
+        return this.searchRequest_;
     }
 
     public boolean hasFetchRequest() {
@@ -166,7 +166,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteFetchRequest getFetchRequest() {
-        return this.fetchRequest;
+        return this.fetchRequest_;
     }
 
     public boolean hasQueryRequest() {
@@ -174,7 +174,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteQueryRequest getQueryRequest() {
-        return this.queryRequest;
+        return this.queryRequest_;
     }
 
     public boolean hasDeleteRequest() {
@@ -182,7 +182,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteDeleteRequest getDeleteRequest() {
-        return this.deleteRequest;
+        return this.deleteRequest_;
     }
 
     public boolean hasSearchResult() {
@@ -190,19 +190,19 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public AccountSearchResult getSearchResult() {
-        return this.searchResult;
+        return this.searchResult_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.type = 0;
-        this.addRequest = FavoriteAddRequest.getDefaultInstance();
-        this.statusRequest = FavoriteStatusRequest.getDefaultInstance();
-        this.searchRequest = FavoriteSearchRequest.getDefaultInstance();
-        this.fetchRequest = FavoriteFetchRequest.getDefaultInstance();
-        this.queryRequest = FavoriteQueryRequest.getDefaultInstance();
-        this.deleteRequest = FavoriteDeleteRequest.getDefaultInstance();
-        this.searchResult = AccountSearchResult.getDefaultInstance();
+        this.result_ = 0;
+        this.type_ = 0;
+        this.addRequest_ = FavoriteAddRequest.getDefaultInstance();
+        this.statusRequest_ = FavoriteStatusRequest.getDefaultInstance();
+        this.searchRequest_ = FavoriteSearchRequest.getDefaultInstance();
+        this.fetchRequest_ = FavoriteFetchRequest.getDefaultInstance();
+        this.queryRequest_ = FavoriteQueryRequest.getDefaultInstance();
+        this.deleteRequest_ = FavoriteDeleteRequest.getDefaultInstance();
+        this.searchResult_ = AccountSearchResult.getDefaultInstance();
     }
 
     @Override
@@ -219,31 +219,31 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.addRequest);
+            output.Q(3, this.addRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.statusRequest);
+            output.Q(4, this.statusRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.searchRequest);
+            output.Q(5, this.searchRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.Q(6, this.fetchRequest);
+            output.Q(6, this.fetchRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.queryRequest);
+            output.Q(7, this.queryRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.deleteRequest);
+            output.Q(8, this.deleteRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.Q(9, this.searchResult);
+            output.Q(9, this.searchResult_);
         }
     }
 
@@ -255,31 +255,31 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.addRequest);
+            size += i.l.d.e_2.p(3, this.addRequest_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.statusRequest);
+            size += i.l.d.e_2.p(4, this.statusRequest_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.searchRequest);
+            size += i.l.d.e_2.p(5, this.searchRequest_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.p(6, this.fetchRequest);
+            size += i.l.d.e_2.p(6, this.fetchRequest_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.queryRequest);
+            size += i.l.d.e_2.p(7, this.queryRequest_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.deleteRequest);
+            size += i.l.d.e_2.p(8, this.deleteRequest_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.p(9, this.searchResult);
+            size += i.l.d.e_2.p(9, this.searchResult_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -287,15 +287,15 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<AppRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public int type = 0;
-        public FavoriteAddRequest addRequest = FavoriteAddRequest.getDefaultInstance();
-        public FavoriteStatusRequest statusRequest = FavoriteStatusRequest.getDefaultInstance();
-        public FavoriteSearchRequest searchRequest = FavoriteSearchRequest.getDefaultInstance();
-        public FavoriteFetchRequest fetchRequest = FavoriteFetchRequest.getDefaultInstance();
-        public FavoriteQueryRequest queryRequest = FavoriteQueryRequest.getDefaultInstance();
-        public FavoriteDeleteRequest deleteRequest = FavoriteDeleteRequest.getDefaultInstance();
-        public AccountSearchResult searchResult = AccountSearchResult.getDefaultInstance();
+        public int result_ = 0;
+        public int type_ = 0;
+        public FavoriteAddRequest addRequest_ = FavoriteAddRequest.getDefaultInstance();
+        public FavoriteStatusRequest statusRequest_ = FavoriteStatusRequest.getDefaultInstance();
+        public FavoriteSearchRequest searchRequest_ = FavoriteSearchRequest.getDefaultInstance();
+        public FavoriteFetchRequest fetchRequest_ = FavoriteFetchRequest.getDefaultInstance();
+        public FavoriteQueryRequest queryRequest_ = FavoriteQueryRequest.getDefaultInstance();
+        public FavoriteDeleteRequest deleteRequest_ = FavoriteDeleteRequest.getDefaultInstance();
+        public AccountSearchResult searchResult_ = AccountSearchResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -317,39 +317,39 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.addRequest = this.addRequest;
+            result.addRequest_ = this.addRequest_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.statusRequest = this.statusRequest;
+            result.statusRequest_ = this.statusRequest_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.searchRequest = this.searchRequest;
+            result.searchRequest_ = this.searchRequest_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.fetchRequest = this.fetchRequest;
+            result.fetchRequest_ = this.fetchRequest_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.queryRequest = this.queryRequest;
+            result.queryRequest_ = this.queryRequest_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.deleteRequest = this.deleteRequest;
+            result.deleteRequest_ = this.deleteRequest_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.searchResult = this.searchResult;
+            result.searchResult_ = this.searchResult_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -390,13 +390,13 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
@@ -405,7 +405,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.addRequest = value;
+            this.addRequest_ = value;
             return this;
         }
 
@@ -414,7 +414,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.statusRequest = value;
+            this.statusRequest_ = value;
             return this;
         }
 
@@ -423,7 +423,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.searchRequest = value;
+            this.searchRequest_ = value;
             return this;
         }
 
@@ -432,7 +432,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.fetchRequest = value;
+            this.fetchRequest_ = value;
             return this;
         }
 
@@ -441,7 +441,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.queryRequest = value;
+            this.queryRequest_ = value;
             return this;
         }
 
@@ -450,7 +450,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.deleteRequest = value;
+            this.deleteRequest_ = value;
             return this;
         }
 
@@ -459,7 +459,7 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.searchResult = value;
+            this.searchResult_ = value;
             return this;
         }
 

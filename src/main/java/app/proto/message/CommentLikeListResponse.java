@@ -18,8 +18,8 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
     };
     public static final CommentLikeListResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public List<LikeItem> like;
+    public int result_;
+    public List<LikeItem> like_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.like = new ArrayList<LikeItem>();
+                            this.like_ = new ArrayList<LikeItem>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.like.add(input.n(LikeItem.PARSER, extensionRegistry));
+                        this.like_.add(input.n(LikeItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.like = Collections.unmodifiableList(this.like);
+                this.like_ = Collections.unmodifiableList(this.like_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public List<LikeItem> getLikeList() {
-        return this.like;
+        return this.like_;
     }
 
     public int getLikeCount() {
-        return this.like.size();
+        return this.like_.size();
     }
 
     public LikeItem getLike(int index) {
-        return this.like.get(index);
+        return this.like_.get(index);
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.like = Collections.emptyList();
+        this.result_ = 0;
+        this.like_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
-        for (int idx = 0; idx < this.like.size(); idx++) {
-            output.Q(2, this.like.get(idx));
+        for (int idx = 0; idx < this.like_.size(); idx++) {
+            output.Q(2, this.like_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
-        for (int idx = 0; idx < this.like.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.like.get(idx));
+        for (int idx = 0; idx < this.like_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.like_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentLikeListResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public List<LikeItem> like = Collections.emptyList();
+        public int result_ = 0;
+        public List<LikeItem> like_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.like = Collections.unmodifiableList(this.like);
+                this.like_ = Collections.unmodifiableList(this.like_);
                 this.bitField0 &= ~0x2;
             }
-            result.like = this.like;
+            result.like_ = this.like_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             if (other.hasResult()) {
                 this.setResult(other.getResult());
             }
-            if (!other.like.isEmpty()) {
+            if (!other.like_.isEmpty()) {
                 this.ensureLikeMutable();
-                this.like.addAll(other.like);
+                this.like_.addAll(other.like_);
             }
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public final void ensureLikeMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.like = new ArrayList<LikeItem>(this.like);
+                this.like_ = new ArrayList<LikeItem>(this.like_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.ensureLikeMutable();
-            this.like.add(value);
+            this.like_.add(value);
             return this;
         }
 
         public Builder addAllLike(Iterable<? extends LikeItem> values) {
             this.ensureLikeMutable();
-            i.l.d.a_2.a_3.a(values, this.like);
+            i.l.d.a_2.a_3.a(values, this.like_);
             return this;
         }
 

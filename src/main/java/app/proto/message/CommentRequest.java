@@ -15,10 +15,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommentRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long gameId;
-    public long uin;
-    public Object userName;
-    public Object content;
+    public long gameId_;
+    public long uin_;
+    public Object userName_;
+    public Object content_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.uin = input.w();
+                        this.uin_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.userName = input.h();
+                        this.userName_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasUin() {
@@ -104,7 +104,7 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUin() {
-        return this.uin;
+        return this.uin_;
     }
 
     public boolean hasUserName() {
@@ -112,23 +112,23 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUserName() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.userName = s;
+            this.userName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUserNameBytes() {
-        Object ref = this.userName;
+        Object ref = this.userName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.userName = b;
+            this.userName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -139,33 +139,33 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.gameId = 0L;
-        this.uin = 0L;
-        this.userName = "";
-        this.content = "";
+        this.gameId_ = 0L;
+        this.uin_ = 0L;
+        this.userName_ = "";
+        this.content_ = "";
     }
 
     @Override
@@ -182,10 +182,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.gameId);
+            output.d0(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.uin);
+            output.d0(2, this.uin_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getUserNameBytes());
@@ -203,10 +203,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.gameId);
+            size += i.l.d.e_2.w(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.uin);
+            size += i.l.d.e_2.w(2, this.uin_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getUserNameBytes());
@@ -220,10 +220,10 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long gameId = 0L;
-        public long uin = 0L;
-        public Object userName = "";
-        public Object content = "";
+        public long gameId_ = 0L;
+        public long uin_ = 0L;
+        public Object userName_ = "";
+        public Object content_ = "";
 
         public Builder() {
         }
@@ -245,19 +245,19 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.userName = this.userName;
+            result.userName_ = this.userName_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -274,37 +274,37 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUserName()) {
                 this.bitField0 |= 0x4;
-                this.userName = other.userName;
+                this.userName_ = other.userName_;
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x8;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             return this;
         }
 
         public long getGameId() {
-            return this.gameId;
+            return this.gameId_;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x1;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public long getUin() {
-            return this.uin;
+            return this.uin_;
         }
 
         public Builder setUin(long value) {
             this.bitField0 |= 0x2;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 
         public String getUserName() {
-            Object ref = this.userName;
+            Object ref = this.userName_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -316,12 +316,12 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.userName = value;
+            this.userName_ = value;
             return this;
         }
 
         public String getContent() {
-            Object ref = this.content;
+            Object ref = this.content_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -333,7 +333,7 @@ public final class CommentRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 

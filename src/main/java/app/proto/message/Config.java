@@ -15,10 +15,10 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final Config DEFAULT_INSTANCE;
     public int bitField0;
-    public long gameId;
-    public app.message.AppInfo baseInfo;
-    public app.message.AppInfo base;
-    public int appId;
+    public long gameId_;
+    public app.message.AppInfo baseInfo_;
+    public app.message.AppInfo base_;
+    public int appId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.baseInfo = input.n(app.message.AppInfo.PARSER, extensionRegistry);
+                        this.baseInfo_ = input.n(app.message.AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.base = input.n(app.message.AppInfo.PARSER, extensionRegistry);
+                        this.base_ = input.n(app.message.AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     default:
@@ -100,7 +100,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasBaseInfo() {
@@ -108,7 +108,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.AppInfo getBaseInfo() {
-        return this.baseInfo;
+        return this.baseInfo_;
     }
 
     public boolean hasBase() {
@@ -116,7 +116,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.AppInfo getBase() {
-        return this.base;
+        return this.base_;
     }
 
     public boolean hasAppId() {
@@ -124,14 +124,14 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public final void initFields() {
-        this.gameId = 0L;
-        this.baseInfo = app.message.AppInfo.getDefaultInstance();
-        this.base = app.message.AppInfo.getDefaultInstance();
-        this.appId = 0;
+        this.gameId_ = 0L;
+        this.baseInfo_ = app.message.AppInfo.getDefaultInstance();
+        this.base_ = app.message.AppInfo.getDefaultInstance();
+        this.appId_ = 0;
     }
 
     @Override
@@ -148,16 +148,16 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.gameId);
+            output.d0(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.baseInfo);
+            output.Q(2, this.baseInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.base);
+            output.Q(3, this.base_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.appId);
+            output.b0(4, this.appId_);
         }
     }
 
@@ -169,16 +169,16 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.gameId);
+            size += i.l.d.e_2.w(1, this.gameId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.baseInfo);
+            size += i.l.d.e_2.p(2, this.baseInfo_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.base);
+            size += i.l.d.e_2.p(3, this.base_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.appId);
+            size += i.l.d.e_2.u(4, this.appId_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -186,10 +186,10 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<Config, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long gameId = 0L;
-        public app.message.AppInfo baseInfo = app.message.AppInfo.getDefaultInstance();
-        public app.message.AppInfo base = app.message.AppInfo.getDefaultInstance();
-        public int appId = 0;
+        public long gameId_ = 0L;
+        public app.message.AppInfo baseInfo_ = app.message.AppInfo.getDefaultInstance();
+        public app.message.AppInfo base_ = app.message.AppInfo.getDefaultInstance();
+        public int appId_ = 0;
 
         public Builder() {
         }
@@ -211,19 +211,19 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.baseInfo = this.baseInfo;
+            result.baseInfo_ = this.baseInfo_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.base = this.base;
+            result.base_ = this.base_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -249,7 +249,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x1;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
@@ -258,7 +258,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.baseInfo = value;
+            this.baseInfo_ = value;
             return this;
         }
 
@@ -267,13 +267,13 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.base = value;
+            this.base_ = value;
             return this;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x8;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ConfigList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<Config> config;
+    public List<Config> config_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.config = new ArrayList<Config>();
+                            this.config_ = new ArrayList<Config>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.config.add(input.n(Config.PARSER, extensionRegistry));
+                        this.config_.add(input.n(Config.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.config = Collections.unmodifiableList(this.config);
+                this.config_ = Collections.unmodifiableList(this.config_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<Config> getConfigList() {
-        return this.config;
+        return this.config_;
     }
 
     public int getConfigCount() {
-        return this.config.size();
+        return this.config_.size();
     }
 
     public Config getConfig(int index) {
-        return this.config.get(index);
+        return this.config_.get(index);
     }
 
     public final void initFields() {
-        this.config = Collections.emptyList();
+        this.config_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.config.size(); idx++) {
-            output.Q(1, this.config.get(idx));
+        for (int idx = 0; idx < this.config_.size(); idx++) {
+            output.Q(1, this.config_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.config.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.config.get(idx));
+        for (int idx = 0; idx < this.config_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.config_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ConfigList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<Config> config = Collections.emptyList();
+        public List<Config> config_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.config = Collections.unmodifiableList(this.config);
+                this.config_ = Collections.unmodifiableList(this.config_);
                 this.bitField0 &= ~0x1;
             }
-            result.config = this.config;
+            result.config_ = this.config_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == ConfigList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.config.isEmpty()) {
+            if (!other.config_.isEmpty()) {
                 this.ensureConfigMutable();
-                this.config.addAll(other.config);
+                this.config_.addAll(other.config_);
             }
             return this;
         }
 
         public final void ensureConfigMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.config = new ArrayList<Config>(this.config);
+                this.config_ = new ArrayList<Config>(this.config_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class ConfigList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureConfigMutable();
-            this.config.add(value);
+            this.config_.add(value);
             return this;
         }
 
         public Builder addAllConfig(Iterable<? extends Config> values) {
             this.ensureConfigMutable();
-            i.l.d.a_2.a_3.a(values, this.config);
+            i.l.d.a_2.a_3.a(values, this.config_);
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DataResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public SoftListData softListData;
-    public MineUserInfo userInfo;
+    public int result_;
+    public SoftListData softListData_;
+    public MineUserInfo userInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.softListData = input.n(SoftListData.PARSER, extensionRegistry);
+                        this.softListData_ = input.n(SoftListData.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.userInfo = input.n(MineUserInfo.PARSER, extensionRegistry);
+                        this.userInfo_ = input.n(MineUserInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasSoftListData() {
@@ -98,7 +98,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public SoftListData getSoftListData() {
-        return this.softListData;
+        return this.softListData_;
     }
 
     public boolean hasUserInfo() {
@@ -106,13 +106,13 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public MineUserInfo getUserInfo() {
-        return this.userInfo;
+        return this.userInfo_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.softListData = SoftListData.getDefaultInstance();
-        this.userInfo = MineUserInfo.getDefaultInstance();
+        this.result_ = 0;
+        this.softListData_ = SoftListData.getDefaultInstance();
+        this.userInfo_ = MineUserInfo.getDefaultInstance();
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.softListData);
+            output.Q(2, this.softListData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.userInfo);
+            output.Q(3, this.userInfo_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.softListData);
+            size += i.l.d.e_2.p(2, this.softListData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.userInfo);
+            size += i.l.d.e_2.p(3, this.userInfo_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DataResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public SoftListData softListData = SoftListData.getDefaultInstance();
-        public MineUserInfo userInfo = MineUserInfo.getDefaultInstance();
+        public int result_ = 0;
+        public SoftListData softListData_ = SoftListData.getDefaultInstance();
+        public MineUserInfo userInfo_ = MineUserInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.softListData = this.softListData;
+            result.softListData_ = this.softListData_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.userInfo = this.userInfo;
+            result.userInfo_ = this.userInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,7 +216,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -225,7 +225,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.softListData = value;
+            this.softListData_ = value;
             return this;
         }
 
@@ -234,7 +234,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.userInfo = value;
+            this.userInfo_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object explain;
-    public int discountType;
-    public float discount;
-    public float rate;
-    public float minRate;
+    public Object explain_;
+    public int discountType_;
+    public float discount_;
+    public float rate_;
+    public float minRate_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.explain = input.h();
+                        this.explain_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.discountType = input.v();
+                        this.discountType_ = input.v();
                         break;
                     }
                     case 29: {
                         this.bitField0 |= 0x4;
-                        this.discount = input.k();
+                        this.discount_ = input.k();
                         break;
                     }
                     case 37: {
                         this.bitField0 |= 0x8;
-                        this.rate = input.k();
+                        this.rate_ = input.k();
                         break;
                     }
                     case 45: {
                         this.bitField0 |= 0x10;
-                        this.minRate = input.k();
+                        this.minRate_ = input.k();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getExplain() {
-        Object ref = this.explain;
+        Object ref = this.explain_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.explain = s;
+            this.explain_ = s;
         }
         return s;
     }
 
     public i.l.d.c getExplainBytes() {
-        Object ref = this.explain;
+        Object ref = this.explain_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.explain = b;
+            this.explain_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,7 +129,7 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getDiscountType() {
-        return this.discountType;
+        return this.discountType_;
     }
 
     public boolean hasDiscount() {
@@ -137,7 +137,7 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getDiscount() {
-        return this.discount;
+        return this.discount_;
     }
 
     public boolean hasRate() {
@@ -145,7 +145,7 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getRate() {
-        return this.rate;
+        return this.rate_;
     }
 
     public boolean hasMinRate() {
@@ -153,15 +153,15 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getMinRate() {
-        return this.minRate;
+        return this.minRate_;
     }
 
     public final void initFields() {
-        this.explain = "";
-        this.discountType = 0;
-        this.discount = 0F;
-        this.rate = 0F;
-        this.minRate = 0F;
+        this.explain_ = "";
+        this.discountType_ = 0;
+        this.discount_ = 0F;
+        this.rate_ = 0F;
+        this.minRate_ = 0F;
     }
 
     @Override
@@ -181,16 +181,16 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getExplainBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.discountType);
+            output.b0(2, this.discountType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.K(3, this.discount);
+            output.K(3, this.discount_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.K(4, this.rate);
+            output.K(4, this.rate_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.K(5, this.minRate);
+            output.K(5, this.minRate_);
         }
     }
 
@@ -205,16 +205,16 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getExplainBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.discountType);
+            size += i.l.d.e_2.u(2, this.discountType_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.j(3, this.discount);
+            size += i.l.d.e_2.j(3, this.discount_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.j(4, this.rate);
+            size += i.l.d.e_2.j(4, this.rate_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.j(5, this.minRate);
+            size += i.l.d.e_2.j(5, this.minRate_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -222,11 +222,11 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object explain = "";
-        public int discountType = 0;
-        public float discount = 0F;
-        public float rate = 0F;
-        public float minRate = 0F;
+        public Object explain_ = "";
+        public int discountType_ = 0;
+        public float discount_ = 0F;
+        public float rate_ = 0F;
+        public float minRate_ = 0F;
 
         public Builder() {
         }
@@ -248,23 +248,23 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.explain = this.explain;
+            result.explain_ = this.explain_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.discountType = this.discountType;
+            result.discountType_ = this.discountType_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.discount = this.discount;
+            result.discount_ = this.discount_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.rate = this.rate;
+            result.rate_ = this.rate_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.minRate = this.minRate;
+            result.minRate_ = this.minRate_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -275,7 +275,7 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasExplain()) {
                 this.bitField0 |= 0x1;
-                this.explain = other.explain;
+                this.explain_ = other.explain_;
             }
             if (other.hasDiscountType()) {
                 this.setDiscountType(other.getDiscountType());
@@ -297,31 +297,31 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.explain = value;
+            this.explain_ = value;
             return this;
         }
 
         public Builder setDiscountType(int value) {
             this.bitField0 |= 0x2;
-            this.discountType = value;
+            this.discountType_ = value;
             return this;
         }
 
         public Builder setDiscount(float value) {
             this.bitField0 |= 0x4;
-            this.discount = value;
+            this.discount_ = value;
             return this;
         }
 
         public Builder setRate(float value) {
             this.bitField0 |= 0x8;
-            this.rate = value;
+            this.rate_ = value;
             return this;
         }
 
         public Builder setMinRate(float value) {
             this.bitField0 |= 0x10;
-            this.minRate = value;
+            this.minRate_ = value;
             return this;
         }
 

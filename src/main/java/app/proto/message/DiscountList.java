@@ -18,7 +18,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<ItemData> itemData;
+    public List<ItemData> itemData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.itemData = new ArrayList<ItemData>();
+                            this.itemData_ = new ArrayList<ItemData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.itemData.add(input.n(ItemData.PARSER, extensionRegistry));
+                        this.itemData_.add(input.n(ItemData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.itemData = Collections.unmodifiableList(this.itemData);
+                this.itemData_ = Collections.unmodifiableList(this.itemData_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<ItemData> getItemDataList() {
-        return this.itemData;
+        return this.itemData_;
     }
 
     public int getItemDataCount() {
-        return this.itemData.size();
+        return this.itemData_.size();
     }
 
     public ItemData getItemData(int index) {
-        return this.itemData.get(index);
+        return this.itemData_.get(index);
     }
 
     public final void initFields() {
-        this.itemData = Collections.emptyList();
+        this.itemData_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.itemData.size(); idx++) {
-            output.Q(1, this.itemData.get(idx));
+        for (int idx = 0; idx < this.itemData_.size(); idx++) {
+            output.Q(1, this.itemData_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.itemData.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.itemData.get(idx));
+        for (int idx = 0; idx < this.itemData_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.itemData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<ItemData> itemData = Collections.emptyList();
+        public List<ItemData> itemData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.itemData = Collections.unmodifiableList(this.itemData);
+                this.itemData_ = Collections.unmodifiableList(this.itemData_);
                 this.bitField0 &= ~0x1;
             }
-            result.itemData = this.itemData;
+            result.itemData_ = this.itemData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == DiscountList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.itemData.isEmpty()) {
+            if (!other.itemData_.isEmpty()) {
                 this.ensureItemDataMutable();
-                this.itemData.addAll(other.itemData);
+                this.itemData_.addAll(other.itemData_);
             }
             return this;
         }
 
         public final void ensureItemDataMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.itemData = new ArrayList<ItemData>(this.itemData);
+                this.itemData_ = new ArrayList<ItemData>(this.itemData_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemDataMutable();
-            this.itemData.add(value);
+            this.itemData_.add(value);
             return this;
         }
 
         public Builder addAllItemData(Iterable<? extends ItemData> values) {
             this.ensureItemDataMutable();
-            i.l.d.a_2.a_3.a(values, this.itemData);
+            i.l.d.a_2.a_3.a(values, this.itemData_);
             return this;
         }
 

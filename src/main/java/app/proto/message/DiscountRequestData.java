@@ -15,11 +15,11 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountRequestData DEFAULT_INSTANCE;
     public int bitField0;
-    public RechargeCouponRequest rechargeCoupon;
-    public int source;
-    public int buyType;
-    public app.message.LabeledValue discountCoupon;
-    public RechargeCardRequest rechargeCard;
+    public RechargeCouponRequest rechargeCoupon_;
+    public int source_;
+    public int buyType_;
+    public app.message.LabeledValue discountCoupon_;
+    public RechargeCardRequest rechargeCard_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.rechargeCoupon = input.n(RechargeCouponRequest.PARSER, extensionRegistry);
+                        this.rechargeCoupon_ = input.n(RechargeCouponRequest.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.source = input.v();
+                        this.source_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.buyType = input.v();
+                        this.buyType_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.discountCoupon = input.n(app.message.LabeledValue.PARSER, extensionRegistry);
+                        this.discountCoupon_ = input.n(app.message.LabeledValue.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.rechargeCard = input.n(RechargeCardRequest.PARSER, extensionRegistry);
+                        this.rechargeCard_ = input.n(RechargeCardRequest.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RechargeCouponRequest getRechargeCoupon() {
-        return this.rechargeCoupon;
+        return this.rechargeCoupon_;
     }
 
     public boolean hasSource() {
@@ -110,7 +110,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getSource() {
-        return this.source;
+        return this.source_;
     }
 
     public boolean hasBuyType() {
@@ -118,7 +118,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getBuyType() {
-        return this.buyType;
+        return this.buyType_;
     }
 
     public boolean hasDiscountCoupon() {
@@ -126,7 +126,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.LabeledValue getDiscountCoupon() {
-        return this.discountCoupon;
+        return this.discountCoupon_;
     }
 
     public boolean hasRechargeCard() {
@@ -134,15 +134,15 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RechargeCardRequest getRechargeCard() {
-        return this.rechargeCard;
+        return this.rechargeCard_;
     }
 
     public final void initFields() {
-        this.rechargeCoupon = RechargeCouponRequest.getDefaultInstance();
-        this.source = 0;
-        this.buyType = 0;
-        this.discountCoupon = app.message.LabeledValue.getDefaultInstance();
-        this.rechargeCard = RechargeCardRequest.getDefaultInstance();
+        this.rechargeCoupon_ = RechargeCouponRequest.getDefaultInstance();
+        this.source_ = 0;
+        this.buyType_ = 0;
+        this.discountCoupon_ = app.message.LabeledValue.getDefaultInstance();
+        this.rechargeCard_ = RechargeCardRequest.getDefaultInstance();
     }
 
     @Override
@@ -159,19 +159,19 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.rechargeCoupon);
+            output.Q(1, this.rechargeCoupon_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.source);
+            output.b0(2, this.source_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.buyType);
+            output.b0(3, this.buyType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.discountCoupon);
+            output.Q(4, this.discountCoupon_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.rechargeCard);
+            output.Q(5, this.rechargeCard_);
         }
     }
 
@@ -183,19 +183,19 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.rechargeCoupon);
+            size += i.l.d.e_2.p(1, this.rechargeCoupon_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.source);
+            size += i.l.d.e_2.u(2, this.source_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.buyType);
+            size += i.l.d.e_2.u(3, this.buyType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.discountCoupon);
+            size += i.l.d.e_2.p(4, this.discountCoupon_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.rechargeCard);
+            size += i.l.d.e_2.p(5, this.rechargeCard_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -203,11 +203,11 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountRequestData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public RechargeCouponRequest rechargeCoupon = RechargeCouponRequest.getDefaultInstance();
-        public int source = 0;
-        public int buyType = 0;
-        public app.message.LabeledValue discountCoupon = app.message.LabeledValue.getDefaultInstance();
-        public RechargeCardRequest rechargeCard = RechargeCardRequest.getDefaultInstance();
+        public RechargeCouponRequest rechargeCoupon_ = RechargeCouponRequest.getDefaultInstance();
+        public int source_ = 0;
+        public int buyType_ = 0;
+        public app.message.LabeledValue discountCoupon_ = app.message.LabeledValue.getDefaultInstance();
+        public RechargeCardRequest rechargeCard_ = RechargeCardRequest.getDefaultInstance();
 
         public Builder() {
         }
@@ -229,23 +229,23 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.rechargeCoupon = this.rechargeCoupon;
+            result.rechargeCoupon_ = this.rechargeCoupon_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.source = this.source;
+            result.source_ = this.source_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.buyType = this.buyType;
+            result.buyType_ = this.buyType_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.discountCoupon = this.discountCoupon;
+            result.discountCoupon_ = this.discountCoupon_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.rechargeCard = this.rechargeCard;
+            result.rechargeCard_ = this.rechargeCard_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -277,19 +277,19 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.rechargeCoupon = value;
+            this.rechargeCoupon_ = value;
             return this;
         }
 
         public Builder setSource(int value) {
             this.bitField0 |= 0x2;
-            this.source = value;
+            this.source_ = value;
             return this;
         }
 
         public Builder setBuyType(int value) {
             this.bitField0 |= 0x4;
-            this.buyType = value;
+            this.buyType_ = value;
             return this;
         }
 
@@ -298,7 +298,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.discountCoupon = value;
+            this.discountCoupon_ = value;
             return this;
         }
 
@@ -307,7 +307,7 @@ public final class DiscountRequestData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.rechargeCard = value;
+            this.rechargeCard_ = value;
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public DiscountList discountList;
+    public int result_;
+    public DiscountList discountList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.discountList = input.n(DiscountList.PARSER, extensionRegistry);
+                        this.discountList_ = input.n(DiscountList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasDiscountList() {
@@ -92,12 +92,12 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public DiscountList getDiscountList() {
-        return this.discountList;
+        return this.discountList_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.discountList = DiscountList.getDefaultInstance();
+        this.result_ = 0;
+        this.discountList_ = DiscountList.getDefaultInstance();
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.discountList);
+            output.Q(2, this.discountList_);
         }
     }
 
@@ -129,10 +129,10 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.discountList);
+            size += i.l.d.e_2.p(2, this.discountList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -140,8 +140,8 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public DiscountList discountList = DiscountList.getDefaultInstance();
+        public int result_ = 0;
+        public DiscountList discountList_ = DiscountList.getDefaultInstance();
 
         public Builder() {
         }
@@ -163,11 +163,11 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.discountList = this.discountList;
+            result.discountList_ = this.discountList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -187,7 +187,7 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -196,7 +196,7 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.discountList = value;
+            this.discountList_ = value;
             return this;
         }
 

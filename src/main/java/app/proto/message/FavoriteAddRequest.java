@@ -15,10 +15,10 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteAddRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public int type;
-    public boolean flag;
-    public Object remark;
+    public long id_;
+    public int type_;
+    public boolean flag_;
+    public Object remark_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.flag = input.g();
+                        this.flag_ = input.g();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.remark = input.h();
+                        this.remark_ = input.h();
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasType() {
@@ -104,7 +104,7 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasFlag() {
@@ -112,7 +112,7 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getFlag() {
-        return this.flag;
+        return this.flag_;
     }
 
     public boolean hasRemark() {
@@ -120,33 +120,33 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getRemark() {
-        Object ref = this.remark;
+        Object ref = this.remark_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.remark = s;
+            this.remark_ = s;
         }
         return s;
     }
 
     public i.l.d.c getRemarkBytes() {
-        Object ref = this.remark;
+        Object ref = this.remark_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.remark = b;
+            this.remark_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.type = 0;
-        this.flag = false;
-        this.remark = "";
+        this.id_ = 0L;
+        this.type_ = 0;
+        this.flag_ = false;
+        this.remark_ = "";
     }
 
     @Override
@@ -163,13 +163,13 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.C(3, this.flag);
+            output.C(3, this.flag_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getRemarkBytes());
@@ -184,13 +184,13 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.b(3, this.flag);
+            size += i.l.d.e_2.b(3, this.flag_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getRemarkBytes());
@@ -201,10 +201,10 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteAddRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public int type = 0;
-        public boolean flag = false;
-        public Object remark = "";
+        public long id_ = 0L;
+        public int type_ = 0;
+        public boolean flag_ = false;
+        public Object remark_ = "";
 
         public Builder() {
         }
@@ -226,19 +226,19 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.flag = this.flag;
+            result.flag_ = this.flag_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.remark = this.remark;
+            result.remark_ = this.remark_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -258,26 +258,26 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRemark()) {
                 this.bitField0 |= 0x8;
-                this.remark = other.remark;
+                this.remark_ = other.remark_;
             }
             return this;
         }
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setFlag(boolean value) {
             this.bitField0 |= 0x4;
-            this.flag = value;
+            this.flag_ = value;
             return this;
         }
 
@@ -286,7 +286,7 @@ public final class FavoriteAddRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.remark = value;
+            this.remark_ = value;
             return this;
         }
 

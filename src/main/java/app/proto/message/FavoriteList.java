@@ -18,7 +18,7 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<app.message.SoftData> items;
+    public List<app.message.SoftData> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items = new ArrayList<app.message.SoftData>();
+                            this.items_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.items_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<app.message.SoftData> getItemsList() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public app.message.SoftData getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public final void initFields() {
-        this.items = Collections.emptyList();
+        this.items_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<app.message.SoftData> items = Collections.emptyList();
+        public List<app.message.SoftData> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x1;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteList.getDefaultInstance()) {
                 return this;
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items = new ArrayList<app.message.SoftData>(this.items);
+                this.items_ = new ArrayList<app.message.SoftData>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends app.message.SoftData> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 

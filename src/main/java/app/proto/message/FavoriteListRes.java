@@ -18,7 +18,7 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteListRes DEFAULT_INSTANCE;
     public int bitField0;
-    public List<app.message.SoftData> softDatas;
+    public List<app.message.SoftData> softDatas_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.softDatas = new ArrayList<app.message.SoftData>();
+                            this.softDatas_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.softDatas.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.softDatas_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.softDatas = Collections.unmodifiableList(this.softDatas);
+                this.softDatas_ = Collections.unmodifiableList(this.softDatas_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<app.message.SoftData> getSoftDatasList() {
-        return this.softDatas;
+        return this.softDatas_;
     }
 
     public int getSoftDatasCount() {
-        return this.softDatas.size();
+        return this.softDatas_.size();
     }
 
     public app.message.SoftData getSoftDatas(int index) {
-        return this.softDatas.get(index);
+        return this.softDatas_.get(index);
     }
 
     public final void initFields() {
-        this.softDatas = Collections.emptyList();
+        this.softDatas_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.softDatas.size(); idx++) {
-            output.Q(1, this.softDatas.get(idx));
+        for (int idx = 0; idx < this.softDatas_.size(); idx++) {
+            output.Q(1, this.softDatas_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.softDatas.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.softDatas.get(idx));
+        for (int idx = 0; idx < this.softDatas_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softDatas_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteListRes, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<app.message.SoftData> softDatas = Collections.emptyList();
+        public List<app.message.SoftData> softDatas_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.softDatas = Collections.unmodifiableList(this.softDatas);
+                this.softDatas_ = Collections.unmodifiableList(this.softDatas_);
                 this.bitField0 &= ~0x1;
             }
-            result.softDatas = this.softDatas;
+            result.softDatas_ = this.softDatas_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == FavoriteListRes.getDefaultInstance()) {
                 return this;
             }
-            if (!other.softDatas.isEmpty()) {
+            if (!other.softDatas_.isEmpty()) {
                 this.ensureSoftDatasMutable();
-                this.softDatas.addAll(other.softDatas);
+                this.softDatas_.addAll(other.softDatas_);
             }
             return this;
         }
 
         public final void ensureSoftDatasMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.softDatas = new ArrayList<app.message.SoftData>(this.softDatas);
+                this.softDatas_ = new ArrayList<app.message.SoftData>(this.softDatas_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class FavoriteListRes extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftDatasMutable();
-            this.softDatas.add(value);
+            this.softDatas_.add(value);
             return this;
         }
 
         public Builder addAllSoftDatas(Iterable<? extends app.message.SoftData> values) {
             this.ensureSoftDatasMutable();
-            i.l.d.a_2.a_3.a(values, this.softDatas);
+            i.l.d.a_2.a_3.a(values, this.softDatas_);
             return this;
         }
 

@@ -15,10 +15,10 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final FavoriteResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public FavoriteListRes favoriteListRes;
-    public int code;
-    public FavoriteList favoriteList;
+    public int result_;
+    public FavoriteListRes favoriteListRes_;
+    public int code_;
+    public FavoriteList favoriteList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -39,22 +39,22 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.favoriteListRes = input.n(FavoriteListRes.PARSER, extensionRegistry);
+                        this.favoriteListRes_ = input.n(FavoriteListRes.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.favoriteList = input.n(FavoriteList.PARSER, extensionRegistry);
+                        this.favoriteList_ = input.n(FavoriteList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -96,7 +96,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasFavoriteListRes() {
@@ -104,7 +104,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteListRes getFavoriteListRes() {
-        return this.favoriteListRes;
+        return this.favoriteListRes_;
     }
 
     public boolean hasCode() {
@@ -112,7 +112,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasFavoriteList() {
@@ -120,14 +120,14 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public FavoriteList getFavoriteList() {
-        return this.favoriteList;
+        return this.favoriteList_;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.favoriteListRes = FavoriteListRes.getDefaultInstance();
-        this.code = 0;
-        this.favoriteList = FavoriteList.getDefaultInstance();
+        this.result_ = 0;
+        this.favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        this.code_ = 0;
+        this.favoriteList_ = FavoriteList.getDefaultInstance();
     }
 
     @Override
@@ -144,16 +144,16 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.favoriteListRes);
+            output.Q(2, this.favoriteListRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.code);
+            output.b0(3, this.code_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.favoriteList);
+            output.Q(4, this.favoriteList_);
         }
     }
 
@@ -165,16 +165,16 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.favoriteListRes);
+            size += i.l.d.e_2.p(2, this.favoriteListRes_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.code);
+            size += i.l.d.e_2.u(3, this.code_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.favoriteList);
+            size += i.l.d.e_2.p(4, this.favoriteList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -182,10 +182,10 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public FavoriteListRes favoriteListRes = FavoriteListRes.getDefaultInstance();
-        public int code = 0;
-        public FavoriteList favoriteList = FavoriteList.getDefaultInstance();
+        public int result_ = 0;
+        public FavoriteListRes favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        public int code_ = 0;
+        public FavoriteList favoriteList_ = FavoriteList.getDefaultInstance();
 
         public Builder() {
         }
@@ -207,19 +207,19 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.favoriteListRes = this.favoriteListRes;
+            result.favoriteListRes_ = this.favoriteListRes_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.favoriteList = this.favoriteList;
+            result.favoriteList_ = this.favoriteList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -245,7 +245,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -254,13 +254,13 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.favoriteListRes = value;
+            this.favoriteListRes_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x4;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -269,7 +269,7 @@ public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.favoriteList = value;
+            this.favoriteList_ = value;
             return this;
         }
 

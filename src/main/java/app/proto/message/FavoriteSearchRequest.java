@@ -15,9 +15,9 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
     };
     public static final FavoriteSearchRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public int page;
-    public int size;
-    public Object keyWord;
+    public int page_;
+    public int size_;
+    public Object keyWord_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.page = input.v();
+                        this.page_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.size = input.v();
+                        this.size_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.keyWord = input.h();
+                        this.keyWord_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public int getPage() {
-        return this.page;
+        return this.page_;
     }
 
     public boolean hasSize() {
@@ -98,7 +98,7 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public int getSize() {
-        return this.size;
+        return this.size_;
     }
 
     public boolean hasKeyWord() {
@@ -106,32 +106,32 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public String getKeyWord() {
-        Object ref = this.keyWord;
+        Object ref = this.keyWord_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.keyWord = s;
+            this.keyWord_ = s;
         }
         return s;
     }
 
     public i.l.d.c getKeyWordBytes() {
-        Object ref = this.keyWord;
+        Object ref = this.keyWord_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.keyWord = b;
+            this.keyWord_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.page = 0;
-        this.size = 0;
-        this.keyWord = "";
+        this.page_ = 0;
+        this.size_ = 0;
+        this.keyWord_ = "";
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.page);
+            output.b0(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.size);
+            output.b0(2, this.size_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getKeyWordBytes());
@@ -166,10 +166,10 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.page);
+            size += i.l.d.e_2.u(1, this.page_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.size);
+            size += i.l.d.e_2.u(2, this.size_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getKeyWordBytes());
@@ -180,9 +180,9 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteSearchRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int page = 0;
-        public int size = 0;
-        public Object keyWord = "";
+        public int page_ = 0;
+        public int size_ = 0;
+        public Object keyWord_ = "";
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.page = this.page;
+            result.page_ = this.page_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.size = this.size;
+            result.size_ = this.size_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.keyWord = this.keyWord;
+            result.keyWord_ = this.keyWord_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -229,20 +229,20 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
             }
             if (other.hasKeyWord()) {
                 this.bitField0 |= 0x4;
-                this.keyWord = other.keyWord;
+                this.keyWord_ = other.keyWord_;
             }
             return this;
         }
 
         public Builder setPage(int value) {
             this.bitField0 |= 0x1;
-            this.page = value;
+            this.page_ = value;
             return this;
         }
 
         public Builder setSize(int value) {
             this.bitField0 |= 0x2;
-            this.size = value;
+            this.size_ = value;
             return this;
         }
 
@@ -251,7 +251,7 @@ public final class FavoriteSearchRequest extends i.l.d.g_2 implements i.l.d.m_2 
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.keyWord = value;
+            this.keyWord_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
     };
     public static final FavoriteStatusRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public int status;
-    public boolean flag;
+    public long id_;
+    public int status_;
+    public boolean flag_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.status = input.v();
+                        this.status_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.flag = input.g();
+                        this.flag_ = input.g();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasStatus() {
@@ -98,7 +98,7 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public int getStatus() {
-        return this.status;
+        return this.status_;
     }
 
     public boolean hasFlag() {
@@ -106,13 +106,13 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public boolean getFlag() {
-        return this.flag;
+        return this.flag_;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.status = 0;
-        this.flag = false;
+        this.id_ = 0L;
+        this.status_ = 0;
+        this.flag_ = false;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.status);
+            output.b0(2, this.status_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.C(3, this.flag);
+            output.C(3, this.flag_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.status);
+            size += i.l.d.e_2.u(2, this.status_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.b(3, this.flag);
+            size += i.l.d.e_2.b(3, this.flag_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
 
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteStatusRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public int status = 0;
-        public boolean flag = false;
+        public long id_ = 0L;
+        public int status_ = 0;
+        public boolean flag_ = false;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.status = this.status;
+            result.status_ = this.status_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.flag = this.flag;
+            result.flag_ = this.flag_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,19 +216,19 @@ public final class FavoriteStatusRequest extends i.l.d.g_2 implements i.l.d.m_2 
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
         public Builder setStatus(int value) {
             this.bitField0 |= 0x2;
-            this.status = value;
+            this.status_ = value;
             return this;
         }
 
         public Builder setFlag(boolean value) {
             this.bitField0 |= 0x4;
-            this.flag = value;
+            this.flag_ = value;
             return this;
         }
 

@@ -15,23 +15,23 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameAccountDetail DEFAULT_INSTANCE;
     public int bitField0;
-    public long id;
-    public app.message.SoftData softData;
-    public app.message.GameUinInfo gameUinInfo;
-    public long universalRecycleAmount;
-    public long coolRecycleAmount;
-    public long universalRecyclePrice;
-    public long coolRecyclePrice;
-    public Object universalGameUrl;
-    public Object coolGameUrl;
-    public Object lowDiscountGameUrl;
-    public float lowDiscountRate;
-    public int lowDiscountRecycleMonths;
-    public long universalSupportAmount;
-    public long coolSupportAmount;
-    public long universalSupportLimit;
-    public long coolSupportLimit;
-    public int lowDiscountAvailableMonths;
+    public long id_;
+    public app.message.SoftData softData_;
+    public app.message.GameUinInfo gameUinInfo_;
+    public long universalRecycleAmount_;
+    public long coolRecycleAmount_;
+    public long universalRecyclePrice_;
+    public long coolRecyclePrice_;
+    public Object universalGameUrl_;
+    public Object coolGameUrl_;
+    public Object lowDiscountGameUrl_;
+    public float lowDiscountRate_;
+    public int lowDiscountRecycleMonths_;
+    public long universalSupportAmount_;
+    public long coolSupportAmount_;
+    public long universalSupportLimit_;
+    public long coolSupportLimit_;
+    public int lowDiscountAvailableMonths_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -52,87 +52,87 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.id = input.w();
+                        this.id_ = input.w();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.softData = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        this.softData_ = input.n(app.message.SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.gameUinInfo = input.n(app.message.GameUinInfo.PARSER, extensionRegistry);
+                        this.gameUinInfo_ = input.n(app.message.GameUinInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.universalRecycleAmount = input.w();
+                        this.universalRecycleAmount_ = input.w();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.coolRecycleAmount = input.w();
+                        this.coolRecycleAmount_ = input.w();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.universalRecyclePrice = input.w();
+                        this.universalRecyclePrice_ = input.w();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.coolRecyclePrice = input.w();
+                        this.coolRecyclePrice_ = input.w();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.universalGameUrl = input.h();
+                        this.universalGameUrl_ = input.h();
                         break;
                     }
                     case 74: {
                         this.bitField0 |= 0x100;
-                        this.coolGameUrl = input.h();
+                        this.coolGameUrl_ = input.h();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.lowDiscountGameUrl = input.h();
+                        this.lowDiscountGameUrl_ = input.h();
                         break;
                     }
                     case 93: {
                         this.bitField0 |= 0x400;
-                        this.lowDiscountRate = input.k();
+                        this.lowDiscountRate_ = input.k();
                         break;
                     }
                     case 96: {
                         this.bitField0 |= 0x800;
-                        this.lowDiscountRecycleMonths = input.v();
+                        this.lowDiscountRecycleMonths_ = input.v();
                         break;
                     }
                     case 104: {
                         this.bitField0 |= 0x1000;
-                        this.universalSupportAmount = input.w();
+                        this.universalSupportAmount_ = input.w();
                         break;
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.coolSupportAmount = input.w();
+                        this.coolSupportAmount_ = input.w();
                         break;
                     }
                     case 120: {
                         this.bitField0 |= 0x4000;
-                        this.universalSupportLimit = input.w();
+                        this.universalSupportLimit_ = input.w();
                         break;
                     }
                     case 128: {
                         this.bitField0 |= 0x8000;
-                        this.coolSupportLimit = input.w();
+                        this.coolSupportLimit_ = input.w();
                         break;
                     }
                     case 136: {
                         this.bitField0 |= 0x10000;
-                        this.lowDiscountAvailableMonths = input.v();
+                        this.lowDiscountAvailableMonths_ = input.v();
                         break;
                     }
                     default:
@@ -174,7 +174,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getId() {
-        return this.id;
+        return this.id_;
     }
 
     public boolean hasSoftData() {
@@ -182,7 +182,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.SoftData getSoftData() {
-        return this.softData;
+        return this.softData_;
     }
 
     public boolean hasGameUinInfo() {
@@ -190,7 +190,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.GameUinInfo getGameUinInfo() {
-        return this.gameUinInfo;
+        return this.gameUinInfo_;
     }
 
     public boolean hasUniversalRecycleAmount() {
@@ -198,7 +198,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUniversalRecycleAmount() {
-        return this.universalRecycleAmount;
+        return this.universalRecycleAmount_;
     }
 
     public boolean hasCoolRecycleAmount() {
@@ -206,7 +206,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolRecycleAmount() {
-        return this.coolRecycleAmount;
+        return this.coolRecycleAmount_;
     }
 
     public boolean hasUniversalRecyclePrice() {
@@ -214,7 +214,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUniversalRecyclePrice() {
-        return this.universalRecyclePrice;
+        return this.universalRecyclePrice_;
     }
 
     public boolean hasCoolRecyclePrice() {
@@ -222,7 +222,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolRecyclePrice() {
-        return this.coolRecyclePrice;
+        return this.coolRecyclePrice_;
     }
 
     public boolean hasUniversalGameUrl() {
@@ -230,23 +230,23 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUniversalGameUrl() {
-        Object ref = this.universalGameUrl;
+        Object ref = this.universalGameUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.universalGameUrl = s;
+            this.universalGameUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUniversalGameUrlBytes() {
-        Object ref = this.universalGameUrl;
+        Object ref = this.universalGameUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.universalGameUrl = b;
+            this.universalGameUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -257,23 +257,23 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getCoolGameUrl() {
-        Object ref = this.coolGameUrl;
+        Object ref = this.coolGameUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.coolGameUrl = s;
+            this.coolGameUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getCoolGameUrlBytes() {
-        Object ref = this.coolGameUrl;
+        Object ref = this.coolGameUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.coolGameUrl = b;
+            this.coolGameUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -284,23 +284,23 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLowDiscountGameUrl() {
-        Object ref = this.lowDiscountGameUrl;
+        Object ref = this.lowDiscountGameUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.lowDiscountGameUrl = s;
+            this.lowDiscountGameUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLowDiscountGameUrlBytes() {
-        Object ref = this.lowDiscountGameUrl;
+        Object ref = this.lowDiscountGameUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.lowDiscountGameUrl = b;
+            this.lowDiscountGameUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -311,7 +311,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getLowDiscountRate() {
-        return this.lowDiscountRate;
+        return this.lowDiscountRate_;
     }
 
     public boolean hasLowDiscountRecycleMonths() {
@@ -319,7 +319,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getLowDiscountRecycleMonths() {
-        return this.lowDiscountRecycleMonths;
+        return this.lowDiscountRecycleMonths_;
     }
 
     public boolean hasUniversalSupportAmount() {
@@ -327,7 +327,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUniversalSupportAmount() {
-        return this.universalSupportAmount;
+        return this.universalSupportAmount_;
     }
 
     public boolean hasCoolSupportAmount() {
@@ -335,7 +335,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolSupportAmount() {
-        return this.coolSupportAmount;
+        return this.coolSupportAmount_;
     }
 
     public boolean hasUniversalSupportLimit() {
@@ -343,7 +343,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUniversalSupportLimit() {
-        return this.universalSupportLimit;
+        return this.universalSupportLimit_;
     }
 
     public boolean hasCoolSupportLimit() {
@@ -351,7 +351,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoolSupportLimit() {
-        return this.coolSupportLimit;
+        return this.coolSupportLimit_;
     }
 
     public boolean hasLowDiscountAvailableMonths() {
@@ -359,27 +359,27 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getLowDiscountAvailableMonths() {
-        return this.lowDiscountAvailableMonths;
+        return this.lowDiscountAvailableMonths_;
     }
 
     public final void initFields() {
-        this.id = 0L;
-        this.softData = app.message.SoftData.getDefaultInstance();
-        this.gameUinInfo = app.message.GameUinInfo.getDefaultInstance();
-        this.universalRecycleAmount = 0L;
-        this.coolRecycleAmount = 0L;
-        this.universalRecyclePrice = 0L;
-        this.coolRecyclePrice = 0L;
-        this.universalGameUrl = "";
-        this.coolGameUrl = "";
-        this.lowDiscountGameUrl = "";
-        this.lowDiscountRate = 0F;
-        this.lowDiscountRecycleMonths = 0;
-        this.universalSupportAmount = 0L;
-        this.coolSupportAmount = 0L;
-        this.universalSupportLimit = 0L;
-        this.coolSupportLimit = 0L;
-        this.lowDiscountAvailableMonths = 0;
+        this.id_ = 0L;
+        this.softData_ = app.message.SoftData.getDefaultInstance();
+        this.gameUinInfo_ = app.message.GameUinInfo.getDefaultInstance();
+        this.universalRecycleAmount_ = 0L;
+        this.coolRecycleAmount_ = 0L;
+        this.universalRecyclePrice_ = 0L;
+        this.coolRecyclePrice_ = 0L;
+        this.universalGameUrl_ = "";
+        this.coolGameUrl_ = "";
+        this.lowDiscountGameUrl_ = "";
+        this.lowDiscountRate_ = 0F;
+        this.lowDiscountRecycleMonths_ = 0;
+        this.universalSupportAmount_ = 0L;
+        this.coolSupportAmount_ = 0L;
+        this.universalSupportLimit_ = 0L;
+        this.coolSupportLimit_ = 0L;
+        this.lowDiscountAvailableMonths_ = 0;
     }
 
     @Override
@@ -396,25 +396,25 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id);
+            output.d0(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.softData);
+            output.Q(2, this.softData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.gameUinInfo);
+            output.Q(3, this.gameUinInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.universalRecycleAmount);
+            output.d0(4, this.universalRecycleAmount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.d0(5, this.coolRecycleAmount);
+            output.d0(5, this.coolRecycleAmount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.d0(6, this.universalRecyclePrice);
+            output.d0(6, this.universalRecyclePrice_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.d0(7, this.coolRecyclePrice);
+            output.d0(7, this.coolRecyclePrice_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             output.E(8, this.getUniversalGameUrlBytes());
@@ -426,25 +426,25 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(10, this.getLowDiscountGameUrlBytes());
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.K(11, this.lowDiscountRate);
+            output.K(11, this.lowDiscountRate_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.b0(12, this.lowDiscountRecycleMonths);
+            output.b0(12, this.lowDiscountRecycleMonths_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            output.d0(13, this.universalSupportAmount);
+            output.d0(13, this.universalSupportAmount_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.d0(14, this.coolSupportAmount);
+            output.d0(14, this.coolSupportAmount_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.d0(15, this.universalSupportLimit);
+            output.d0(15, this.universalSupportLimit_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.d0(16, this.coolSupportLimit);
+            output.d0(16, this.coolSupportLimit_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            output.b0(17, this.lowDiscountAvailableMonths);
+            output.b0(17, this.lowDiscountAvailableMonths_);
         }
     }
 
@@ -456,25 +456,25 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id);
+            size += i.l.d.e_2.w(1, this.id_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.softData);
+            size += i.l.d.e_2.p(2, this.softData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.gameUinInfo);
+            size += i.l.d.e_2.p(3, this.gameUinInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.universalRecycleAmount);
+            size += i.l.d.e_2.w(4, this.universalRecycleAmount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.w(5, this.coolRecycleAmount);
+            size += i.l.d.e_2.w(5, this.coolRecycleAmount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.w(6, this.universalRecyclePrice);
+            size += i.l.d.e_2.w(6, this.universalRecyclePrice_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.w(7, this.coolRecyclePrice);
+            size += i.l.d.e_2.w(7, this.coolRecyclePrice_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.d(8, this.getUniversalGameUrlBytes());
@@ -486,25 +486,25 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(10, this.getLowDiscountGameUrlBytes());
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.j(11, this.lowDiscountRate);
+            size += i.l.d.e_2.j(11, this.lowDiscountRate_);
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.u(12, this.lowDiscountRecycleMonths);
+            size += i.l.d.e_2.u(12, this.lowDiscountRecycleMonths_);
         }
         if ((this.bitField0 & 0x1000) == 0x1000) {
-            size += i.l.d.e_2.w(13, this.universalSupportAmount);
+            size += i.l.d.e_2.w(13, this.universalSupportAmount_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.w(14, this.coolSupportAmount);
+            size += i.l.d.e_2.w(14, this.coolSupportAmount_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += i.l.d.e_2.w(15, this.universalSupportLimit);
+            size += i.l.d.e_2.w(15, this.universalSupportLimit_);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.w(16, this.coolSupportLimit);
+            size += i.l.d.e_2.w(16, this.coolSupportLimit_);
         }
         if ((this.bitField0 & 0x10000) == 0x10000) {
-            size += i.l.d.e_2.u(17, this.lowDiscountAvailableMonths);
+            size += i.l.d.e_2.u(17, this.lowDiscountAvailableMonths_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -512,23 +512,23 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameAccountDetail, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id = 0L;
-        public app.message.SoftData softData = app.message.SoftData.getDefaultInstance();
-        public app.message.GameUinInfo gameUinInfo = app.message.GameUinInfo.getDefaultInstance();
-        public long universalRecycleAmount = 0L;
-        public long coolRecycleAmount = 0L;
-        public long universalRecyclePrice = 0L;
-        public long coolRecyclePrice = 0L;
-        public Object universalGameUrl = "";
-        public Object coolGameUrl = "";
-        public Object lowDiscountGameUrl = "";
-        public float lowDiscountRate = 0F;
-        public int lowDiscountRecycleMonths = 0;
-        public long universalSupportAmount = 0L;
-        public long coolSupportAmount = 0L;
-        public long universalSupportLimit = 0L;
-        public long coolSupportLimit = 0L;
-        public int lowDiscountAvailableMonths = 0;
+        public long id_ = 0L;
+        public app.message.SoftData softData_ = app.message.SoftData.getDefaultInstance();
+        public app.message.GameUinInfo gameUinInfo_ = app.message.GameUinInfo.getDefaultInstance();
+        public long universalRecycleAmount_ = 0L;
+        public long coolRecycleAmount_ = 0L;
+        public long universalRecyclePrice_ = 0L;
+        public long coolRecyclePrice_ = 0L;
+        public Object universalGameUrl_ = "";
+        public Object coolGameUrl_ = "";
+        public Object lowDiscountGameUrl_ = "";
+        public float lowDiscountRate_ = 0F;
+        public int lowDiscountRecycleMonths_ = 0;
+        public long universalSupportAmount_ = 0L;
+        public long coolSupportAmount_ = 0L;
+        public long universalSupportLimit_ = 0L;
+        public long coolSupportLimit_ = 0L;
+        public int lowDiscountAvailableMonths_ = 0;
 
         public Builder() {
         }
@@ -550,71 +550,71 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.id = this.id;
+            result.id_ = this.id_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.gameUinInfo = this.gameUinInfo;
+            result.gameUinInfo_ = this.gameUinInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.universalRecycleAmount = this.universalRecycleAmount;
+            result.universalRecycleAmount_ = this.universalRecycleAmount_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.coolRecycleAmount = this.coolRecycleAmount;
+            result.coolRecycleAmount_ = this.coolRecycleAmount_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.universalRecyclePrice = this.universalRecyclePrice;
+            result.universalRecyclePrice_ = this.universalRecyclePrice_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.coolRecyclePrice = this.coolRecyclePrice;
+            result.coolRecyclePrice_ = this.coolRecyclePrice_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.universalGameUrl = this.universalGameUrl;
+            result.universalGameUrl_ = this.universalGameUrl_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.coolGameUrl = this.coolGameUrl;
+            result.coolGameUrl_ = this.coolGameUrl_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.lowDiscountGameUrl = this.lowDiscountGameUrl;
+            result.lowDiscountGameUrl_ = this.lowDiscountGameUrl_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.lowDiscountRate = this.lowDiscountRate;
+            result.lowDiscountRate_ = this.lowDiscountRate_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.lowDiscountRecycleMonths = this.lowDiscountRecycleMonths;
+            result.lowDiscountRecycleMonths_ = this.lowDiscountRecycleMonths_;
             if ((from_bitField0 & 0x1000) == 0x1000) {
                 to_bitField0 |= 0x1000;
             }
-            result.universalSupportAmount = this.universalSupportAmount;
+            result.universalSupportAmount_ = this.universalSupportAmount_;
             if ((from_bitField0 & 0x2000) == 0x2000) {
                 to_bitField0 |= 0x2000;
             }
-            result.coolSupportAmount = this.coolSupportAmount;
+            result.coolSupportAmount_ = this.coolSupportAmount_;
             if ((from_bitField0 & 0x4000) == 0x4000) {
                 to_bitField0 |= 0x4000;
             }
-            result.universalSupportLimit = this.universalSupportLimit;
+            result.universalSupportLimit_ = this.universalSupportLimit_;
             if ((from_bitField0 & 0x8000) == 0x8000) {
                 to_bitField0 |= 0x8000;
             }
-            result.coolSupportLimit = this.coolSupportLimit;
+            result.coolSupportLimit_ = this.coolSupportLimit_;
             if ((from_bitField0 & 0x10000) == 0x10000) {
                 to_bitField0 |= 0x10000;
             }
-            result.lowDiscountAvailableMonths = this.lowDiscountAvailableMonths;
+            result.lowDiscountAvailableMonths_ = this.lowDiscountAvailableMonths_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -646,15 +646,15 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUniversalGameUrl()) {
                 this.bitField0 |= 0x80;
-                this.universalGameUrl = other.universalGameUrl;
+                this.universalGameUrl_ = other.universalGameUrl_;
             }
             if (other.hasCoolGameUrl()) {
                 this.bitField0 |= 0x100;
-                this.coolGameUrl = other.coolGameUrl;
+                this.coolGameUrl_ = other.coolGameUrl_;
             }
             if (other.hasLowDiscountGameUrl()) {
                 this.bitField0 |= 0x200;
-                this.lowDiscountGameUrl = other.lowDiscountGameUrl;
+                this.lowDiscountGameUrl_ = other.lowDiscountGameUrl_;
             }
             if (other.hasLowDiscountRate()) {
                 this.setLowDiscountRate(other.getLowDiscountRate());
@@ -682,7 +682,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setId(long value) {
             this.bitField0 |= 0x1;
-            this.id = value;
+            this.id_ = value;
             return this;
         }
 
@@ -691,7 +691,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.softData = value;
+            this.softData_ = value;
             return this;
         }
 
@@ -700,31 +700,31 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.gameUinInfo = value;
+            this.gameUinInfo_ = value;
             return this;
         }
 
         public Builder setUniversalRecycleAmount(long value) {
             this.bitField0 |= 0x8;
-            this.universalRecycleAmount = value;
+            this.universalRecycleAmount_ = value;
             return this;
         }
 
         public Builder setCoolRecycleAmount(long value) {
             this.bitField0 |= 0x10;
-            this.coolRecycleAmount = value;
+            this.coolRecycleAmount_ = value;
             return this;
         }
 
         public Builder setUniversalRecyclePrice(long value) {
             this.bitField0 |= 0x20;
-            this.universalRecyclePrice = value;
+            this.universalRecyclePrice_ = value;
             return this;
         }
 
         public Builder setCoolRecyclePrice(long value) {
             this.bitField0 |= 0x40;
-            this.coolRecyclePrice = value;
+            this.coolRecyclePrice_ = value;
             return this;
         }
 
@@ -733,7 +733,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.universalGameUrl = value;
+            this.universalGameUrl_ = value;
             return this;
         }
 
@@ -742,7 +742,7 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x100;
-            this.coolGameUrl = value;
+            this.coolGameUrl_ = value;
             return this;
         }
 
@@ -751,49 +751,49 @@ public final class GameAccountDetail extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.lowDiscountGameUrl = value;
+            this.lowDiscountGameUrl_ = value;
             return this;
         }
 
         public Builder setLowDiscountRate(float value) {
             this.bitField0 |= 0x400;
-            this.lowDiscountRate = value;
+            this.lowDiscountRate_ = value;
             return this;
         }
 
         public Builder setLowDiscountRecycleMonths(int value) {
             this.bitField0 |= 0x800;
-            this.lowDiscountRecycleMonths = value;
+            this.lowDiscountRecycleMonths_ = value;
             return this;
         }
 
         public Builder setUniversalSupportAmount(long value) {
             this.bitField0 |= 0x1000;
-            this.universalSupportAmount = value;
+            this.universalSupportAmount_ = value;
             return this;
         }
 
         public Builder setCoolSupportAmount(long value) {
             this.bitField0 |= 0x2000;
-            this.coolSupportAmount = value;
+            this.coolSupportAmount_ = value;
             return this;
         }
 
         public Builder setUniversalSupportLimit(long value) {
             this.bitField0 |= 0x4000;
-            this.universalSupportLimit = value;
+            this.universalSupportLimit_ = value;
             return this;
         }
 
         public Builder setCoolSupportLimit(long value) {
             this.bitField0 |= 0x8000;
-            this.coolSupportLimit = value;
+            this.coolSupportLimit_ = value;
             return this;
         }
 
         public Builder setLowDiscountAvailableMonths(int value) {
             this.bitField0 |= 0x10000;
-            this.lowDiscountAvailableMonths = value;
+            this.lowDiscountAvailableMonths_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
     };
     public static final GameAccountDetailResult DEFAULT_INSTANCE;
     public int bitField0;
-    public GameAccountDetail gameAccountDetail;
+    public GameAccountDetail gameAccountDetail_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.gameAccountDetail = input.n(GameAccountDetail.PARSER, extensionRegistry);
+                        this.gameAccountDetail_ = input.n(GameAccountDetail.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
     }
 
     public GameAccountDetail getGameAccountDetail() {
-        return this.gameAccountDetail;
+        return this.gameAccountDetail_;
     }
 
     public final void initFields() {
-        this.gameAccountDetail = GameAccountDetail.getDefaultInstance();
+        this.gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.gameAccountDetail);
+            output.Q(1, this.gameAccountDetail_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.gameAccountDetail);
+            size += i.l.d.e_2.p(1, this.gameAccountDetail_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
 
     public static final class Builder extends i.l.d.g_2.a_2<GameAccountDetailResult, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public GameAccountDetail gameAccountDetail = GameAccountDetail.getDefaultInstance();
+        public GameAccountDetail gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameAccountDetail = this.gameAccountDetail;
+            result.gameAccountDetail_ = this.gameAccountDetail_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.gameAccountDetail = value;
+            this.gameAccountDetail_ = value;
             return this;
         }
 

@@ -18,8 +18,8 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameDataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int resultCode;
-    public List<app.message.SoftData> softData;
+    public int resultCode_;
+    public List<app.message.SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.resultCode = input.v();
+                        this.resultCode_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.softData = new ArrayList<app.message.SoftData>();
+                            this.softData_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.softData.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.softData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -94,24 +94,24 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResultCode() {
-        return this.resultCode;
+        return this.resultCode_;
     }
 
     public List<app.message.SoftData> getSoftDataList() {
-        return this.softData;
+        return this.softData_;
     }
 
     public int getSoftDataCount() {
-        return this.softData.size();
+        return this.softData_.size();
     }
 
     public app.message.SoftData getSoftData(int index) {
-        return this.softData.get(index);
+        return this.softData_.get(index);
     }
 
     public final void initFields() {
-        this.resultCode = 0;
-        this.softData = Collections.emptyList();
+        this.resultCode_ = 0;
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.resultCode);
+            output.b0(1, this.resultCode_);
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            output.Q(2, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(2, this.softData_.get(idx));
         }
     }
 
@@ -143,10 +143,10 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.resultCode);
+            size += i.l.d.e_2.u(1, this.resultCode_);
         }
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.softData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -154,8 +154,8 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameDataProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int resultCode = 0;
-        public List<app.message.SoftData> softData = Collections.emptyList();
+        public int resultCode_ = 0;
+        public List<app.message.SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -177,12 +177,12 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.resultCode = this.resultCode;
+            result.resultCode_ = this.resultCode_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
                 this.bitField0 &= ~0x2;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -194,22 +194,22 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasResultCode()) {
                 this.setResultCode(other.getResultCode());
             }
-            if (!other.softData.isEmpty()) {
+            if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
-                this.softData.addAll(other.softData);
+                this.softData_.addAll(other.softData_);
             }
             return this;
         }
 
         public Builder setResultCode(int value) {
             this.bitField0 |= 0x1;
-            this.resultCode = value;
+            this.resultCode_ = value;
             return this;
         }
 
         public final void ensureSoftDataMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.softData = new ArrayList<app.message.SoftData>(this.softData);
+                this.softData_ = new ArrayList<app.message.SoftData>(this.softData_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -219,13 +219,13 @@ public final class GameDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftDataMutable();
-            this.softData.add(value);
+            this.softData_.add(value);
             return this;
         }
 
         public Builder addAllSoftData(Iterable<? extends app.message.SoftData> values) {
             this.ensureSoftDataMutable();
-            i.l.d.a_2.a_3.a(values, this.softData);
+            i.l.d.a_2.a_3.a(values, this.softData_);
             return this;
         }
 

@@ -18,13 +18,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public GameListData gameListData;
-    public Object errorMsg;
-    public int code;
-    public List<app.message.SoftData> soft;
-    public List<app.message.SoftData> game;
-    public List<app.message.SoftData> gameData;
+    public int result_;
+    public GameListData gameListData_;
+    public Object errorMsg_;
+    public int code_;
+    public List<app.message.SoftData> soft_;
+    public List<app.message.SoftData> game_;
+    public List<app.message.SoftData> gameData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,46 +46,46 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameListData = input.n(GameListData.PARSER, extensionRegistry);
+                        this.gameListData_ = input.n(GameListData.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.errorMsg = input.h();
+                        this.errorMsg_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 42: {
                         if ((mutable_bitField0 & 0x10) != 0x10) {
-                            this.soft = new ArrayList<app.message.SoftData>();
+                            this.soft_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x10;
                         }
-                        this.soft.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.soft_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 50: {
                         if ((mutable_bitField0 & 0x20) != 0x20) {
-                            this.game = new ArrayList<app.message.SoftData>();
+                            this.game_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x20;
                         }
-                        this.game.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.game_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 58: {
                         if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.gameData = new ArrayList<app.message.SoftData>();
+                            this.gameData_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x40;
                         }
-                        this.gameData.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.gameData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -104,13 +104,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x10) == 0x10) {
-                this.soft = Collections.unmodifiableList(this.soft);
+                this.soft_ = Collections.unmodifiableList(this.soft_);
             }
             if ((mutable_bitField0 & 0x20) == 0x20) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
             }
             if ((mutable_bitField0 & 0x40) == 0x40) {
-                this.gameData = Collections.unmodifiableList(this.gameData);
+                this.gameData_ = Collections.unmodifiableList(this.gameData_);
             }
             this.d();
         }
@@ -136,7 +136,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasGameListData() {
@@ -144,7 +144,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public GameListData getGameListData() {
-        return this.gameListData;
+        return this.gameListData_;
     }
 
     public boolean hasErrorMsg() {
@@ -152,23 +152,23 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getErrorMsg() {
-        Object ref = this.errorMsg;
+        Object ref = this.errorMsg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.errorMsg = s;
+            this.errorMsg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getErrorMsgBytes() {
-        Object ref = this.errorMsg;
+        Object ref = this.errorMsg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.errorMsg = b;
+            this.errorMsg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -179,53 +179,53 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public List<app.message.SoftData> getSoftList() {
-        return this.soft;
+        return this.soft_;
     }
 
     public int getSoftCount() {
-        return this.soft.size();
+        return this.soft_.size();
     }
 
     public app.message.SoftData getSoft(int index) {
-        return this.soft.get(index);
+        return this.soft_.get(index);
     }
 
     public List<app.message.SoftData> getGameList() {
-        return this.game;
+        return this.game_;
     }
 
     public int getGameCount() {
-        return this.game.size();
+        return this.game_.size();
     }
 
     public app.message.SoftData getGame(int index) {
-        return this.game.get(index);
+        return this.game_.get(index);
     }
 
     public List<app.message.SoftData> getGameDataList() {
-        return this.gameData;
+        return this.gameData_;
     }
 
     public int getGameDataCount() {
-        return this.gameData.size();
+        return this.gameData_.size();
     }
 
     public app.message.SoftData getGameData(int index) {
-        return this.gameData.get(index);
+        return this.gameData_.get(index);
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.gameListData = GameListData.getDefaultInstance();
-        this.errorMsg = "";
-        this.code = 0;
-        this.soft = Collections.emptyList();
-        this.game = Collections.emptyList();
-        this.gameData = Collections.emptyList();
+        this.result_ = 0;
+        this.gameListData_ = GameListData.getDefaultInstance();
+        this.errorMsg_ = "";
+        this.code_ = 0;
+        this.soft_ = Collections.emptyList();
+        this.game_ = Collections.emptyList();
+        this.gameData_ = Collections.emptyList();
     }
 
     @Override
@@ -242,25 +242,25 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.gameListData);
+            output.Q(2, this.gameListData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getErrorMsgBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.code);
+            output.b0(4, this.code_);
         }
-        for (int idx = 0; idx < this.soft.size(); idx++) {
-            output.Q(5, this.soft.get(idx));
+        for (int idx = 0; idx < this.soft_.size(); idx++) {
+            output.Q(5, this.soft_.get(idx));
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            output.Q(6, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            output.Q(6, this.game_.get(idx));
         }
-        for (int idx = 0; idx < this.gameData.size(); idx++) {
-            output.Q(7, this.gameData.get(idx));
+        for (int idx = 0; idx < this.gameData_.size(); idx++) {
+            output.Q(7, this.gameData_.get(idx));
         }
     }
 
@@ -272,25 +272,25 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.gameListData);
+            size += i.l.d.e_2.p(2, this.gameListData_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getErrorMsgBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.code);
+            size += i.l.d.e_2.u(4, this.code_);
         }
-        for (int idx = 0; idx < this.soft.size(); idx++) {
-            size += i.l.d.e_2.p(5, this.soft.get(idx));
+        for (int idx = 0; idx < this.soft_.size(); idx++) {
+            size += i.l.d.e_2.p(5, this.soft_.get(idx));
         }
-        for (int idx = 0; idx < this.game.size(); idx++) {
-            size += i.l.d.e_2.p(6, this.game.get(idx));
+        for (int idx = 0; idx < this.game_.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.game_.get(idx));
         }
-        for (int idx = 0; idx < this.gameData.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.gameData.get(idx));
+        for (int idx = 0; idx < this.gameData_.size(); idx++) {
+            size += i.l.d.e_2.p(7, this.gameData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -298,13 +298,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public GameListData gameListData = GameListData.getDefaultInstance();
-        public Object errorMsg = "";
-        public int code = 0;
-        public List<app.message.SoftData> soft = Collections.emptyList();
-        public List<app.message.SoftData> game = Collections.emptyList();
-        public List<app.message.SoftData> gameData = Collections.emptyList();
+        public int result_ = 0;
+        public GameListData gameListData_ = GameListData.getDefaultInstance();
+        public Object errorMsg_ = "";
+        public int code_ = 0;
+        public List<app.message.SoftData> soft_ = Collections.emptyList();
+        public List<app.message.SoftData> game_ = Collections.emptyList();
+        public List<app.message.SoftData> gameData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -326,34 +326,34 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameListData = this.gameListData;
+            result.gameListData_ = this.gameListData_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.errorMsg = this.errorMsg;
+            result.errorMsg_ = this.errorMsg_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((this.bitField0 & 0x10) == 0x10) {
-                this.soft = Collections.unmodifiableList(this.soft);
+                this.soft_ = Collections.unmodifiableList(this.soft_);
                 this.bitField0 &= ~0x10;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             if ((this.bitField0 & 0x20) == 0x20) {
-                this.game = Collections.unmodifiableList(this.game);
+                this.game_ = Collections.unmodifiableList(this.game_);
                 this.bitField0 &= ~0x20;
             }
-            result.game = this.game;
+            result.game_ = this.game_;
             if ((this.bitField0 & 0x40) == 0x40) {
-                this.gameData = Collections.unmodifiableList(this.gameData);
+                this.gameData_ = Collections.unmodifiableList(this.gameData_);
                 this.bitField0 &= ~0x40;
             }
-            result.gameData = this.gameData;
+            result.gameData_ = this.gameData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -370,29 +370,29 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasErrorMsg()) {
                 this.bitField0 |= 0x4;
-                this.errorMsg = other.errorMsg;
+                this.errorMsg_ = other.errorMsg_;
             }
             if (other.hasCode()) {
                 this.setCode(other.getCode());
             }
-            if (!other.soft.isEmpty()) {
+            if (!other.soft_.isEmpty()) {
                 this.ensureSoftMutable();
-                this.soft.addAll(other.soft);
+                this.soft_.addAll(other.soft_);
             }
-            if (!other.game.isEmpty()) {
+            if (!other.game_.isEmpty()) {
                 this.ensureGameMutable();
-                this.game.addAll(other.game);
+                this.game_.addAll(other.game_);
             }
-            if (!other.gameData.isEmpty()) {
+            if (!other.gameData_.isEmpty()) {
                 this.ensureGameDataMutable();
-                this.gameData.addAll(other.gameData);
+                this.gameData_.addAll(other.gameData_);
             }
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -401,7 +401,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.gameListData = value;
+            this.gameListData_ = value;
             return this;
         }
 
@@ -410,19 +410,19 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.errorMsg = value;
+            this.errorMsg_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x8;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
         public final void ensureSoftMutable() {
             if ((this.bitField0 & 0x10) != 0x10) {
-                this.soft = new ArrayList<app.message.SoftData>(this.soft);
+                this.soft_ = new ArrayList<app.message.SoftData>(this.soft_);
                 this.bitField0 |= 0x10;
             }
         }
@@ -432,19 +432,19 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftMutable();
-            this.soft.add(value);
+            this.soft_.add(value);
             return this;
         }
 
         public Builder addAllSoft(Iterable<? extends app.message.SoftData> values) {
             this.ensureSoftMutable();
-            i.l.d.a_2.a_3.a(values, this.soft);
+            i.l.d.a_2.a_3.a(values, this.soft_);
             return this;
         }
 
         public final void ensureGameMutable() {
             if ((this.bitField0 & 0x20) != 0x20) {
-                this.game = new ArrayList<app.message.SoftData>(this.game);
+                this.game_ = new ArrayList<app.message.SoftData>(this.game_);
                 this.bitField0 |= 0x20;
             }
         }
@@ -454,19 +454,19 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameMutable();
-            this.game.add(value);
+            this.game_.add(value);
             return this;
         }
 
         public Builder addAllGame(Iterable<? extends app.message.SoftData> values) {
             this.ensureGameMutable();
-            i.l.d.a_2.a_3.a(values, this.game);
+            i.l.d.a_2.a_3.a(values, this.game_);
             return this;
         }
 
         public final void ensureGameDataMutable() {
             if ((this.bitField0 & 0x40) != 0x40) {
-                this.gameData = new ArrayList<app.message.SoftData>(this.gameData);
+                this.gameData_ = new ArrayList<app.message.SoftData>(this.gameData_);
                 this.bitField0 |= 0x40;
             }
         }
@@ -476,13 +476,13 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureGameDataMutable();
-            this.gameData.add(value);
+            this.gameData_.add(value);
             return this;
         }
 
         public Builder addAllGameData(Iterable<? extends app.message.SoftData> values) {
             this.ensureGameDataMutable();
-            i.l.d.a_2.a_3.a(values, this.gameData);
+            i.l.d.a_2.a_3.a(values, this.gameData_);
             return this;
         }
 

@@ -15,8 +15,8 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LikeCommentResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public Object msg;
+    public int result_;
+    public Object msg_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -37,12 +37,12 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.msg = input.h();
+                        this.msg_ = input.h();
                         break;
                     }
                     default:
@@ -84,7 +84,7 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public boolean hasMsg() {
@@ -92,31 +92,31 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMsg() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.msg = s;
+            this.msg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMsgBytes() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg = b;
+            this.msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.msg = "";
+        this.result_ = 0;
+        this.msg_ = "";
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getMsgBytes());
@@ -148,7 +148,7 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getMsgBytes());
@@ -159,8 +159,8 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LikeCommentResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public Object msg = "";
+        public int result_ = 0;
+        public Object msg_ = "";
 
         public Builder() {
         }
@@ -182,11 +182,11 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.msg = this.msg;
+            result.msg_ = this.msg_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -200,14 +200,14 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMsg()) {
                 this.bitField0 |= 0x2;
-                this.msg = other.msg;
+                this.msg_ = other.msg_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.msg = value;
+            this.msg_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MineLevelInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public int maxLevel;
-    public long userId;
-    public boolean showBadge;
+    public int maxLevel_;
+    public long userId_;
+    public boolean showBadge_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.maxLevel = input.v();
+                        this.maxLevel_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.userId = input.w();
+                        this.userId_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.showBadge = input.g();
+                        this.showBadge_ = input.g();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getMaxLevel() {
-        return this.maxLevel;
+        return this.maxLevel_;
     }
 
     public boolean hasUserId() {
@@ -98,7 +98,7 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUserId() {
-        return this.userId;
+        return this.userId_;
     }
 
     public boolean hasShowBadge() {
@@ -106,13 +106,13 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getShowBadge() {
-        return this.showBadge;
+        return this.showBadge_;
     }
 
     public final void initFields() {
-        this.maxLevel = 0;
-        this.userId = 0L;
-        this.showBadge = false;
+        this.maxLevel_ = 0;
+        this.userId_ = 0L;
+        this.showBadge_ = false;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.maxLevel);
+            output.b0(1, this.maxLevel_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.userId);
+            output.d0(2, this.userId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.C(3, this.showBadge);
+            output.C(3, this.showBadge_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.maxLevel);
+            size += i.l.d.e_2.u(1, this.maxLevel_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.userId);
+            size += i.l.d.e_2.w(2, this.userId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.b(3, this.showBadge);
+            size += i.l.d.e_2.b(3, this.showBadge_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MineLevelInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int maxLevel = 0;
-        public long userId = 0L;
-        public boolean showBadge = false;
+        public int maxLevel_ = 0;
+        public long userId_ = 0L;
+        public boolean showBadge_ = false;
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.maxLevel = this.maxLevel;
+            result.maxLevel_ = this.maxLevel_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.userId = this.userId;
+            result.userId_ = this.userId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.showBadge = this.showBadge;
+            result.showBadge_ = this.showBadge_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,19 +216,19 @@ public final class MineLevelInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setMaxLevel(int value) {
             this.bitField0 |= 0x1;
-            this.maxLevel = value;
+            this.maxLevel_ = value;
             return this;
         }
 
         public Builder setUserId(long value) {
             this.bitField0 |= 0x2;
-            this.userId = value;
+            this.userId_ = value;
             return this;
         }
 
         public Builder setShowBadge(boolean value) {
             this.bitField0 |= 0x4;
-            this.showBadge = value;
+            this.showBadge_ = value;
             return this;
         }
 

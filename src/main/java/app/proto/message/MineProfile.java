@@ -15,7 +15,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MineProfile DEFAULT_INSTANCE;
     public int bitField0;
-    public Object nickname;
+    public Object nickname_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.nickname = input.h();
+                        this.nickname_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getNickname() {
-        Object ref = this.nickname;
+        Object ref = this.nickname_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.nickname = s;
+            this.nickname_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNicknameBytes() {
-        Object ref = this.nickname;
+        Object ref = this.nickname_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.nickname = b;
+            this.nickname_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.nickname = "";
+        this.nickname_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MineProfile, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object nickname = "";
+        public Object nickname_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.nickname = this.nickname;
+            result.nickname_ = this.nickname_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasNickname()) {
                 this.bitField0 |= 0x1;
-                this.nickname = other.nickname;
+                this.nickname_ = other.nickname_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class MineProfile extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.nickname = value;
+            this.nickname_ = value;
             return this;
         }
 

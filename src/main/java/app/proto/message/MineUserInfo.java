@@ -15,16 +15,16 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MineUserInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public long entranceId;
-    public int rank;
-    public int pageSize;
-    public int badgeCount;
-    public Object avatarRes;
-    public int progress;
-    public MineProfile profile;
-    public MineLevelInfo levelInfo;
-    public int vip;
-    public long coins;
+    public long entranceId_;
+    public int rank_;
+    public int pageSize_;
+    public int badgeCount_;
+    public Object avatarRes_;
+    public int progress_;
+    public MineProfile profile_;
+    public MineLevelInfo levelInfo_;
+    public int vip_;
+    public long coins_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -45,52 +45,52 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.entranceId = input.w();
+                        this.entranceId_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.rank = input.v();
+                        this.rank_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.pageSize = input.v();
+                        this.pageSize_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.badgeCount = input.v();
+                        this.badgeCount_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.avatarRes = input.h();
+                        this.avatarRes_ = input.h();
                         break;
                     }
                     case 48: {
                         this.bitField0 |= 0x20;
-                        this.progress = input.v();
+                        this.progress_ = input.v();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.profile = input.n(MineProfile.PARSER, extensionRegistry);
+                        this.profile_ = input.n(MineProfile.PARSER, extensionRegistry);
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.levelInfo = input.n(MineLevelInfo.PARSER, extensionRegistry);
+                        this.levelInfo_ = input.n(MineLevelInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 72: {
                         this.bitField0 |= 0x100;
-                        this.vip = input.v();
+                        this.vip_ = input.v();
                         break;
                     }
                     case 80: {
                         this.bitField0 |= 0x200;
-                        this.coins = input.w();
+                        this.coins_ = input.w();
                         break;
                     }
                     default:
@@ -132,7 +132,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getEntranceId() {
-        return this.entranceId;
+        return this.entranceId_;
     }
 
     public boolean hasRank() {
@@ -140,7 +140,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getRank() {
-        return this.rank;
+        return this.rank_;
     }
 
     public boolean hasPageSize() {
@@ -148,7 +148,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPageSize() {
-        return this.pageSize;
+        return this.pageSize_;
     }
 
     public boolean hasBadgeCount() {
@@ -156,7 +156,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getBadgeCount() {
-        return this.badgeCount;
+        return this.badgeCount_;
     }
 
     public boolean hasAvatarRes() {
@@ -164,23 +164,23 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getAvatarRes() {
-        Object ref = this.avatarRes;
+        Object ref = this.avatarRes_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.avatarRes = s;
+            this.avatarRes_ = s;
         }
         return s;
     }
 
     public i.l.d.c getAvatarResBytes() {
-        Object ref = this.avatarRes;
+        Object ref = this.avatarRes_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.avatarRes = b;
+            this.avatarRes_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -191,7 +191,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getProgress() {
-        return this.progress;
+        return this.progress_;
     }
 
     public boolean hasProfile() {
@@ -199,7 +199,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public MineProfile getProfile() {
-        return this.profile;
+        return this.profile_;
     }
 
     public boolean hasLevelInfo() {
@@ -207,7 +207,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public MineLevelInfo getLevelInfo() {
-        return this.levelInfo;
+        return this.levelInfo_;
     }
 
     public boolean hasVip() {
@@ -215,7 +215,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getVip() {
-        return this.vip;
+        return this.vip_;
     }
 
     public boolean hasCoins() {
@@ -223,20 +223,20 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getCoins() {
-        return this.coins;
+        return this.coins_;
     }
 
     public final void initFields() {
-        this.entranceId = 0L;
-        this.rank = 0;
-        this.pageSize = 0;
-        this.badgeCount = 0;
-        this.avatarRes = "";
-        this.progress = 0;
-        this.profile = MineProfile.getDefaultInstance();
-        this.levelInfo = MineLevelInfo.getDefaultInstance();
-        this.vip = 0;
-        this.coins = 0L;
+        this.entranceId_ = 0L;
+        this.rank_ = 0;
+        this.pageSize_ = 0;
+        this.badgeCount_ = 0;
+        this.avatarRes_ = "";
+        this.progress_ = 0;
+        this.profile_ = MineProfile.getDefaultInstance();
+        this.levelInfo_ = MineLevelInfo.getDefaultInstance();
+        this.vip_ = 0;
+        this.coins_ = 0L;
     }
 
     @Override
@@ -253,34 +253,34 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.entranceId);
+            output.d0(1, this.entranceId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.rank);
+            output.b0(2, this.rank_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.pageSize);
+            output.b0(3, this.pageSize_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.badgeCount);
+            output.b0(4, this.badgeCount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getAvatarResBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.b0(6, this.progress);
+            output.b0(6, this.progress_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.Q(7, this.profile);
+            output.Q(7, this.profile_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            output.Q(8, this.levelInfo);
+            output.Q(8, this.levelInfo_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.b0(9, this.vip);
+            output.b0(9, this.vip_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.d0(10, this.coins);
+            output.d0(10, this.coins_);
         }
     }
 
@@ -292,34 +292,34 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.entranceId);
+            size += i.l.d.e_2.w(1, this.entranceId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.rank);
+            size += i.l.d.e_2.u(2, this.rank_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.pageSize);
+            size += i.l.d.e_2.u(3, this.pageSize_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.badgeCount);
+            size += i.l.d.e_2.u(4, this.badgeCount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getAvatarResBytes());
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.u(6, this.progress);
+            size += i.l.d.e_2.u(6, this.progress_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.p(7, this.profile);
+            size += i.l.d.e_2.p(7, this.profile_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
-            size += i.l.d.e_2.p(8, this.levelInfo);
+            size += i.l.d.e_2.p(8, this.levelInfo_);
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.u(9, this.vip);
+            size += i.l.d.e_2.u(9, this.vip_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.w(10, this.coins);
+            size += i.l.d.e_2.w(10, this.coins_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -327,16 +327,16 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MineUserInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long entranceId = 0L;
-        public int rank = 0;
-        public int pageSize = 0;
-        public int badgeCount = 0;
-        public Object avatarRes = "";
-        public int progress = 0;
-        public MineProfile profile = MineProfile.getDefaultInstance();
-        public MineLevelInfo levelInfo = MineLevelInfo.getDefaultInstance();
-        public int vip = 0;
-        public long coins = 0L;
+        public long entranceId_ = 0L;
+        public int rank_ = 0;
+        public int pageSize_ = 0;
+        public int badgeCount_ = 0;
+        public Object avatarRes_ = "";
+        public int progress_ = 0;
+        public MineProfile profile_ = MineProfile.getDefaultInstance();
+        public MineLevelInfo levelInfo_ = MineLevelInfo.getDefaultInstance();
+        public int vip_ = 0;
+        public long coins_ = 0L;
 
         public Builder() {
         }
@@ -358,43 +358,43 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.entranceId = this.entranceId;
+            result.entranceId_ = this.entranceId_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.rank = this.rank;
+            result.rank_ = this.rank_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.pageSize = this.pageSize;
+            result.pageSize_ = this.pageSize_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.badgeCount = this.badgeCount;
+            result.badgeCount_ = this.badgeCount_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.avatarRes = this.avatarRes;
+            result.avatarRes_ = this.avatarRes_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.progress = this.progress;
+            result.progress_ = this.progress_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.profile = this.profile;
+            result.profile_ = this.profile_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.levelInfo = this.levelInfo;
+            result.levelInfo_ = this.levelInfo_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.vip = this.vip;
+            result.vip_ = this.vip_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.coins = this.coins;
+            result.coins_ = this.coins_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -417,7 +417,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasAvatarRes()) {
                 this.bitField0 |= 0x10;
-                this.avatarRes = other.avatarRes;
+                this.avatarRes_ = other.avatarRes_;
             }
             if (other.hasProgress()) {
                 this.setProgress(other.getProgress());
@@ -439,25 +439,25 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setEntranceId(long value) {
             this.bitField0 |= 0x1;
-            this.entranceId = value;
+            this.entranceId_ = value;
             return this;
         }
 
         public Builder setRank(int value) {
             this.bitField0 |= 0x2;
-            this.rank = value;
+            this.rank_ = value;
             return this;
         }
 
         public Builder setPageSize(int value) {
             this.bitField0 |= 0x4;
-            this.pageSize = value;
+            this.pageSize_ = value;
             return this;
         }
 
         public Builder setBadgeCount(int value) {
             this.bitField0 |= 0x8;
-            this.badgeCount = value;
+            this.badgeCount_ = value;
             return this;
         }
 
@@ -466,13 +466,13 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.avatarRes = value;
+            this.avatarRes_ = value;
             return this;
         }
 
         public Builder setProgress(int value) {
             this.bitField0 |= 0x20;
-            this.progress = value;
+            this.progress_ = value;
             return this;
         }
 
@@ -481,7 +481,7 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.profile = value;
+            this.profile_ = value;
             return this;
         }
 
@@ -490,19 +490,19 @@ public final class MineUserInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.levelInfo = value;
+            this.levelInfo_ = value;
             return this;
         }
 
         public Builder setVip(int value) {
             this.bitField0 |= 0x100;
-            this.vip = value;
+            this.vip_ = value;
             return this;
         }
 
         public Builder setCoins(long value) {
             this.bitField0 |= 0x200;
-            this.coins = value;
+            this.coins_ = value;
             return this;
         }
 

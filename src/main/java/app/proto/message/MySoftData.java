@@ -15,7 +15,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MySoftData DEFAULT_INSTANCE;
     public int bitField0;
-    public app.message.SoftData soft;
+    public app.message.SoftData soft_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.soft = input.n(app.message.SoftData.PARSER, extensionRegistry);
+                        this.soft_ = input.n(app.message.SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -78,11 +78,11 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.SoftData getSoft() {
-        return this.soft;
+        return this.soft_;
     }
 
     public final void initFields() {
-        this.soft = app.message.SoftData.getDefaultInstance();
+        this.soft_ = app.message.SoftData.getDefaultInstance();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.soft);
+            output.Q(1, this.soft_);
         }
     }
 
@@ -111,7 +111,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.soft);
+            size += i.l.d.e_2.p(1, this.soft_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -119,7 +119,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MySoftData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public app.message.SoftData soft = app.message.SoftData.getDefaultInstance();
+        public app.message.SoftData soft_ = app.message.SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -141,7 +141,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.soft = this.soft;
+            result.soft_ = this.soft_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -161,7 +161,7 @@ public final class MySoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.soft = value;
+            this.soft_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final NewInfoItem DEFAULT_INSTANCE;
     public int bitField0;
-    public int type;
-    public long postId;
-    public Object jumpUrl;
-    public Object icon;
-    public Object title;
-    public Object subtitle;
+    public int type_;
+    public long postId_;
+    public Object jumpUrl_;
+    public Object icon_;
+    public Object title_;
+    public Object subtitle_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.postId = input.w();
+                        this.postId_ = input.w();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.jumpUrl = input.h();
+                        this.jumpUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.icon = input.h();
+                        this.icon_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.subtitle = input.h();
+                        this.subtitle_ = input.h();
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasPostId() {
@@ -116,7 +116,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getPostId() {
-        return this.postId;
+        return this.postId_;
     }
 
     public boolean hasJumpUrl() {
@@ -124,23 +124,23 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getJumpUrl() {
-        Object ref = this.jumpUrl;
+        Object ref = this.jumpUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.jumpUrl = s;
+            this.jumpUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getJumpUrlBytes() {
-        Object ref = this.jumpUrl;
+        Object ref = this.jumpUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.jumpUrl = b;
+            this.jumpUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -151,23 +151,23 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getIcon() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.icon = s;
+            this.icon_ = s;
         }
         return s;
     }
 
     public i.l.d.c getIconBytes() {
-        Object ref = this.icon;
+        Object ref = this.icon_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.icon = b;
+            this.icon_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -178,23 +178,23 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -205,35 +205,35 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitle() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitle = s;
+            this.subtitle_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleBytes() {
-        Object ref = this.subtitle;
+        Object ref = this.subtitle_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitle = b;
+            this.subtitle_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.type = 0;
-        this.postId = 0L;
-        this.jumpUrl = "";
-        this.icon = "";
-        this.title = "";
-        this.subtitle = "";
+        this.type_ = 0;
+        this.postId_ = 0L;
+        this.jumpUrl_ = "";
+        this.icon_ = "";
+        this.title_ = "";
+        this.subtitle_ = "";
     }
 
     @Override
@@ -250,10 +250,10 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.type);
+            output.b0(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.postId);
+            output.d0(2, this.postId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getJumpUrlBytes());
@@ -277,10 +277,10 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.type);
+            size += i.l.d.e_2.u(1, this.type_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.postId);
+            size += i.l.d.e_2.w(2, this.postId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getJumpUrlBytes());
@@ -300,12 +300,12 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<NewInfoItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int type = 0;
-        public long postId = 0L;
-        public Object jumpUrl = "";
-        public Object icon = "";
-        public Object title = "";
-        public Object subtitle = "";
+        public int type_ = 0;
+        public long postId_ = 0L;
+        public Object jumpUrl_ = "";
+        public Object icon_ = "";
+        public Object title_ = "";
+        public Object subtitle_ = "";
 
         public Builder() {
         }
@@ -327,27 +327,27 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.postId = this.postId;
+            result.postId_ = this.postId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.jumpUrl = this.jumpUrl;
+            result.jumpUrl_ = this.jumpUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.icon = this.icon;
+            result.icon_ = this.icon_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.subtitle = this.subtitle;
+            result.subtitle_ = this.subtitle_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -364,32 +364,32 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasJumpUrl()) {
                 this.bitField0 |= 0x4;
-                this.jumpUrl = other.jumpUrl;
+                this.jumpUrl_ = other.jumpUrl_;
             }
             if (other.hasIcon()) {
                 this.bitField0 |= 0x8;
-                this.icon = other.icon;
+                this.icon_ = other.icon_;
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x10;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             if (other.hasSubtitle()) {
                 this.bitField0 |= 0x20;
-                this.subtitle = other.subtitle;
+                this.subtitle_ = other.subtitle_;
             }
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x1;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setPostId(long value) {
             this.bitField0 |= 0x2;
-            this.postId = value;
+            this.postId_ = value;
             return this;
         }
 
@@ -398,7 +398,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.jumpUrl = value;
+            this.jumpUrl_ = value;
             return this;
         }
 
@@ -407,7 +407,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.icon = value;
+            this.icon_ = value;
             return this;
         }
 
@@ -416,7 +416,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
@@ -425,7 +425,7 @@ public final class NewInfoItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.subtitle = value;
+            this.subtitle_ = value;
             return this;
         }
 

@@ -15,13 +15,13 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OrderPayInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public long uid;
-    public int appId;
-    public Object orderId;
-    public int amount;
-    public Object extra;
-    public Object subject;
-    public Object notifyUrl;
+    public long uid_;
+    public int appId_;
+    public Object orderId_;
+    public int amount_;
+    public Object extra_;
+    public Object subject_;
+    public Object notifyUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,37 +42,37 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.uid = input.w();
+                        this.uid_ = input.w();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.orderId = input.h();
+                        this.orderId_ = input.h();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.amount = input.v();
+                        this.amount_ = input.v();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.extra = input.h();
+                        this.extra_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.subject = input.h();
+                        this.subject_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.notifyUrl = input.h();
+                        this.notifyUrl_ = input.h();
                         break;
                     }
                     default:
@@ -114,7 +114,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUid() {
-        return this.uid;
+        return this.uid_;
     }
 
     public boolean hasAppId() {
@@ -122,7 +122,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasOrderId() {
@@ -130,23 +130,23 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getOrderId() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.orderId = s;
+            this.orderId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getOrderIdBytes() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.orderId = b;
+            this.orderId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -157,7 +157,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public boolean hasExtra() {
@@ -165,23 +165,23 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getExtra() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.extra = s;
+            this.extra_ = s;
         }
         return s;
     }
 
     public i.l.d.c getExtraBytes() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.extra = b;
+            this.extra_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -192,23 +192,23 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubject() {
-        Object ref = this.subject;
+        Object ref = this.subject_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subject = s;
+            this.subject_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubjectBytes() {
-        Object ref = this.subject;
+        Object ref = this.subject_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subject = b;
+            this.subject_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -219,36 +219,36 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getNotifyUrl() {
-        Object ref = this.notifyUrl;
+        Object ref = this.notifyUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.notifyUrl = s;
+            this.notifyUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getNotifyUrlBytes() {
-        Object ref = this.notifyUrl;
+        Object ref = this.notifyUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.notifyUrl = b;
+            this.notifyUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.uid = 0L;
-        this.appId = 0;
-        this.orderId = "";
-        this.amount = 0;
-        this.extra = "";
-        this.subject = "";
-        this.notifyUrl = "";
+        this.uid_ = 0L;
+        this.appId_ = 0;
+        this.orderId_ = "";
+        this.amount_ = 0;
+        this.extra_ = "";
+        this.subject_ = "";
+        this.notifyUrl_ = "";
     }
 
     @Override
@@ -265,16 +265,16 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.uid);
+            output.d0(1, this.uid_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.appId);
+            output.b0(2, this.appId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getOrderIdBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.amount);
+            output.b0(4, this.amount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getExtraBytes());
@@ -295,16 +295,16 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.uid);
+            size += i.l.d.e_2.w(1, this.uid_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.appId);
+            size += i.l.d.e_2.u(2, this.appId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getOrderIdBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.amount);
+            size += i.l.d.e_2.u(4, this.amount_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getExtraBytes());
@@ -321,13 +321,13 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OrderPayInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long uid = 0L;
-        public int appId = 0;
-        public Object orderId = "";
-        public int amount = 0;
-        public Object extra = "";
-        public Object subject = "";
-        public Object notifyUrl = "";
+        public long uid_ = 0L;
+        public int appId_ = 0;
+        public Object orderId_ = "";
+        public int amount_ = 0;
+        public Object extra_ = "";
+        public Object subject_ = "";
+        public Object notifyUrl_ = "";
 
         public Builder() {
         }
@@ -349,31 +349,31 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.uid = this.uid;
+            result.uid_ = this.uid_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.orderId = this.orderId;
+            result.orderId_ = this.orderId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.extra = this.extra;
+            result.extra_ = this.extra_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.subject = this.subject;
+            result.subject_ = this.subject_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.notifyUrl = this.notifyUrl;
+            result.notifyUrl_ = this.notifyUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -390,35 +390,35 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasOrderId()) {
                 this.bitField0 |= 0x4;
-                this.orderId = other.orderId;
+                this.orderId_ = other.orderId_;
             }
             if (other.hasAmount()) {
                 this.setAmount(other.getAmount());
             }
             if (other.hasExtra()) {
                 this.bitField0 |= 0x10;
-                this.extra = other.extra;
+                this.extra_ = other.extra_;
             }
             if (other.hasSubject()) {
                 this.bitField0 |= 0x20;
-                this.subject = other.subject;
+                this.subject_ = other.subject_;
             }
             if (other.hasNotifyUrl()) {
                 this.bitField0 |= 0x40;
-                this.notifyUrl = other.notifyUrl;
+                this.notifyUrl_ = other.notifyUrl_;
             }
             return this;
         }
 
         public Builder setUid(long value) {
             this.bitField0 |= 0x1;
-            this.uid = value;
+            this.uid_ = value;
             return this;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x2;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
@@ -427,13 +427,13 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.orderId = value;
+            this.orderId_ = value;
             return this;
         }
 
         public Builder setAmount(int value) {
             this.bitField0 |= 0x8;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 
@@ -442,7 +442,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.extra = value;
+            this.extra_ = value;
             return this;
         }
 
@@ -451,7 +451,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.subject = value;
+            this.subject_ = value;
             return this;
         }
 
@@ -460,7 +460,7 @@ public final class OrderPayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.notifyUrl = value;
+            this.notifyUrl_ = value;
             return this;
         }
 

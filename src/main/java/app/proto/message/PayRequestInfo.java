@@ -15,18 +15,18 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final PayRequestInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object tradeNo;
-    public int payChannel;
-    public long uid;
-    public int totalPrice;
-    public int gameId;
-    public Object goodsId;
-    public int count;
-    public Object goodsDesc;
-    public int price;
-    public Object goodsName;
-    public Object extra;
-    public boolean orderOnly;
+    public Object tradeNo_;
+    public int payChannel_;
+    public long uid_;
+    public int totalPrice_;
+    public int gameId_;
+    public Object goodsId_;
+    public int count_;
+    public Object goodsDesc_;
+    public int price_;
+    public Object goodsName_;
+    public Object extra_;
+    public boolean orderOnly_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -47,62 +47,62 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.tradeNo = input.h();
+                        this.tradeNo_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.payChannel = input.v();
+                        this.payChannel_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.uid = input.w();
+                        this.uid_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.totalPrice = input.v();
+                        this.totalPrice_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.gameId = input.v();
+                        this.gameId_ = input.v();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.goodsId = input.h();
+                        this.goodsId_ = input.h();
                         break;
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.count = input.v();
+                        this.count_ = input.v();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.goodsDesc = input.h();
+                        this.goodsDesc_ = input.h();
                         break;
                     }
                     case 72: {
                         this.bitField0 |= 0x100;
-                        this.price = input.v();
+                        this.price_ = input.v();
                         break;
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.goodsName = input.h();
+                        this.goodsName_ = input.h();
                         break;
                     }
                     case 90: {
                         this.bitField0 |= 0x400;
-                        this.extra = input.h();
+                        this.extra_ = input.h();
                         break;
                     }
                     case 96: {
                         this.bitField0 |= 0x800;
-                        this.orderOnly = input.g();
+                        this.orderOnly_ = input.g();
                         break;
                     }
                     default:
@@ -144,23 +144,23 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTradeNo() {
-        Object ref = this.tradeNo;
+        Object ref = this.tradeNo_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tradeNo = s;
+            this.tradeNo_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTradeNoBytes() {
-        Object ref = this.tradeNo;
+        Object ref = this.tradeNo_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tradeNo = b;
+            this.tradeNo_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -171,7 +171,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPayChannel() {
-        return this.payChannel;
+        return this.payChannel_;
     }
 
     public boolean hasUid() {
@@ -179,7 +179,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUid() {
-        return this.uid;
+        return this.uid_;
     }
 
     public boolean hasTotalPrice() {
@@ -187,7 +187,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getTotalPrice() {
-        return this.totalPrice;
+        return this.totalPrice_;
     }
 
     public boolean hasGameId() {
@@ -195,7 +195,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasGoodsId() {
@@ -203,23 +203,23 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGoodsId() {
-        Object ref = this.goodsId;
+        Object ref = this.goodsId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.goodsId = s;
+            this.goodsId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGoodsIdBytes() {
-        Object ref = this.goodsId;
+        Object ref = this.goodsId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.goodsId = b;
+            this.goodsId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -230,7 +230,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCount() {
-        return this.count;
+        return this.count_;
     }
 
     public boolean hasGoodsDesc() {
@@ -238,23 +238,23 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGoodsDesc() {
-        Object ref = this.goodsDesc;
+        Object ref = this.goodsDesc_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.goodsDesc = s;
+            this.goodsDesc_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGoodsDescBytes() {
-        Object ref = this.goodsDesc;
+        Object ref = this.goodsDesc_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.goodsDesc = b;
+            this.goodsDesc_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -265,7 +265,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getPrice() {
-        return this.price;
+        return this.price_;
     }
 
     public boolean hasGoodsName() {
@@ -273,23 +273,23 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getGoodsName() {
-        Object ref = this.goodsName;
+        Object ref = this.goodsName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.goodsName = s;
+            this.goodsName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getGoodsNameBytes() {
-        Object ref = this.goodsName;
+        Object ref = this.goodsName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.goodsName = b;
+            this.goodsName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -300,23 +300,23 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getExtra() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.extra = s;
+            this.extra_ = s;
         }
         return s;
     }
 
     public i.l.d.c getExtraBytes() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.extra = b;
+            this.extra_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -327,22 +327,22 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getOrderOnly() {
-        return this.orderOnly;
+        return this.orderOnly_;
     }
 
     public final void initFields() {
-        this.tradeNo = "";
-        this.payChannel = 0;
-        this.uid = 0L;
-        this.totalPrice = 0;
-        this.gameId = 0;
-        this.goodsId = "";
-        this.count = 0;
-        this.goodsDesc = "";
-        this.price = 0;
-        this.goodsName = "";
-        this.extra = "";
-        this.orderOnly = false;
+        this.tradeNo_ = "";
+        this.payChannel_ = 0;
+        this.uid_ = 0L;
+        this.totalPrice_ = 0;
+        this.gameId_ = 0;
+        this.goodsId_ = "";
+        this.count_ = 0;
+        this.goodsDesc_ = "";
+        this.price_ = 0;
+        this.goodsName_ = "";
+        this.extra_ = "";
+        this.orderOnly_ = false;
     }
 
     @Override
@@ -362,28 +362,28 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getTradeNoBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.payChannel);
+            output.b0(2, this.payChannel_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.uid);
+            output.d0(3, this.uid_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.totalPrice);
+            output.b0(4, this.totalPrice_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.gameId);
+            output.b0(5, this.gameId_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getGoodsIdBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.count);
+            output.b0(7, this.count_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             output.E(8, this.getGoodsDescBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            output.b0(9, this.price);
+            output.b0(9, this.price_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
             output.E(10, this.getGoodsNameBytes());
@@ -392,7 +392,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(11, this.getExtraBytes());
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            output.C(12, this.orderOnly);
+            output.C(12, this.orderOnly_);
         }
     }
 
@@ -407,28 +407,28 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getTradeNoBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.payChannel);
+            size += i.l.d.e_2.u(2, this.payChannel_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.uid);
+            size += i.l.d.e_2.w(3, this.uid_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.totalPrice);
+            size += i.l.d.e_2.u(4, this.totalPrice_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.gameId);
+            size += i.l.d.e_2.u(5, this.gameId_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getGoodsIdBytes());
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.count);
+            size += i.l.d.e_2.u(7, this.count_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.d(8, this.getGoodsDescBytes());
         }
         if ((this.bitField0 & 0x100) == 0x100) {
-            size += i.l.d.e_2.u(9, this.price);
+            size += i.l.d.e_2.u(9, this.price_);
         }
         if ((this.bitField0 & 0x200) == 0x200) {
             size += i.l.d.e_2.d(10, this.getGoodsNameBytes());
@@ -437,7 +437,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(11, this.getExtraBytes());
         }
         if ((this.bitField0 & 0x800) == 0x800) {
-            size += i.l.d.e_2.b(12, this.orderOnly);
+            size += i.l.d.e_2.b(12, this.orderOnly_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -445,18 +445,18 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<PayRequestInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object tradeNo = "";
-        public int payChannel = 0;
-        public long uid = 0L;
-        public int totalPrice = 0;
-        public int gameId = 0;
-        public Object goodsId = "";
-        public int count = 0;
-        public Object goodsDesc = "";
-        public int price = 0;
-        public Object goodsName = "";
-        public Object extra = "";
-        public boolean orderOnly = false;
+        public Object tradeNo_ = "";
+        public int payChannel_ = 0;
+        public long uid_ = 0L;
+        public int totalPrice_ = 0;
+        public int gameId_ = 0;
+        public Object goodsId_ = "";
+        public int count_ = 0;
+        public Object goodsDesc_ = "";
+        public int price_ = 0;
+        public Object goodsName_ = "";
+        public Object extra_ = "";
+        public boolean orderOnly_ = false;
 
         public Builder() {
         }
@@ -478,51 +478,51 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.tradeNo = this.tradeNo;
+            result.tradeNo_ = this.tradeNo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.payChannel = this.payChannel;
+            result.payChannel_ = this.payChannel_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.uid = this.uid;
+            result.uid_ = this.uid_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.totalPrice = this.totalPrice;
+            result.totalPrice_ = this.totalPrice_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.goodsId = this.goodsId;
+            result.goodsId_ = this.goodsId_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.count = this.count;
+            result.count_ = this.count_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.goodsDesc = this.goodsDesc;
+            result.goodsDesc_ = this.goodsDesc_;
             if ((from_bitField0 & 0x100) == 0x100) {
                 to_bitField0 |= 0x100;
             }
-            result.price = this.price;
+            result.price_ = this.price_;
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.goodsName = this.goodsName;
+            result.goodsName_ = this.goodsName_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
             }
-            result.extra = this.extra;
+            result.extra_ = this.extra_;
             if ((from_bitField0 & 0x800) == 0x800) {
                 to_bitField0 |= 0x800;
             }
-            result.orderOnly = this.orderOnly;
+            result.orderOnly_ = this.orderOnly_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -533,7 +533,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTradeNo()) {
                 this.bitField0 |= 0x1;
-                this.tradeNo = other.tradeNo;
+                this.tradeNo_ = other.tradeNo_;
             }
             if (other.hasPayChannel()) {
                 this.setPayChannel(other.getPayChannel());
@@ -549,25 +549,25 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGoodsId()) {
                 this.bitField0 |= 0x20;
-                this.goodsId = other.goodsId;
+                this.goodsId_ = other.goodsId_;
             }
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
             if (other.hasGoodsDesc()) {
                 this.bitField0 |= 0x80;
-                this.goodsDesc = other.goodsDesc;
+                this.goodsDesc_ = other.goodsDesc_;
             }
             if (other.hasPrice()) {
                 this.setPrice(other.getPrice());
             }
             if (other.hasGoodsName()) {
                 this.bitField0 |= 0x200;
-                this.goodsName = other.goodsName;
+                this.goodsName_ = other.goodsName_;
             }
             if (other.hasExtra()) {
                 this.bitField0 |= 0x400;
-                this.extra = other.extra;
+                this.extra_ = other.extra_;
             }
             if (other.hasOrderOnly()) {
                 this.setOrderOnly(other.getOrderOnly());
@@ -580,31 +580,31 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.tradeNo = value;
+            this.tradeNo_ = value;
             return this;
         }
 
         public Builder setPayChannel(int value) {
             this.bitField0 |= 0x2;
-            this.payChannel = value;
+            this.payChannel_ = value;
             return this;
         }
 
         public Builder setUid(long value) {
             this.bitField0 |= 0x4;
-            this.uid = value;
+            this.uid_ = value;
             return this;
         }
 
         public Builder setTotalPrice(int value) {
             this.bitField0 |= 0x8;
-            this.totalPrice = value;
+            this.totalPrice_ = value;
             return this;
         }
 
         public Builder setGameId(int value) {
             this.bitField0 |= 0x10;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
@@ -613,13 +613,13 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.goodsId = value;
+            this.goodsId_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x40;
-            this.count = value;
+            this.count_ = value;
             return this;
         }
 
@@ -628,13 +628,13 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.goodsDesc = value;
+            this.goodsDesc_ = value;
             return this;
         }
 
         public Builder setPrice(int value) {
             this.bitField0 |= 0x100;
-            this.price = value;
+            this.price_ = value;
             return this;
         }
 
@@ -643,7 +643,7 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x200;
-            this.goodsName = value;
+            this.goodsName_ = value;
             return this;
         }
 
@@ -652,13 +652,13 @@ public final class PayRequestInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x400;
-            this.extra = value;
+            this.extra_ = value;
             return this;
         }
 
         public Builder setOrderOnly(boolean value) {
             this.bitField0 |= 0x800;
-            this.orderOnly = value;
+            this.orderOnly_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RechargeCardRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public Object pkgName;
-    public int gameId;
-    public int cardType;
-    public int cardId;
-    public int amount;
-    public float discountAmount;
+    public Object pkgName_;
+    public int gameId_;
+    public int cardType_;
+    public int cardId_;
+    public int amount_;
+    public float discountAmount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.pkgName = input.h();
+                        this.pkgName_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.gameId = input.v();
+                        this.gameId_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.cardType = input.v();
+                        this.cardType_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.cardId = input.v();
+                        this.cardId_ = input.v();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.amount = input.v();
+                        this.amount_ = input.v();
                         break;
                     }
                     case 53: {
                         this.bitField0 |= 0x20;
-                        this.discountAmount = input.k();
+                        this.discountAmount_ = input.k();
                         break;
                     }
                     default:
@@ -108,23 +108,23 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getPkgName() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.pkgName = s;
+            this.pkgName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPkgNameBytes() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.pkgName = b;
+            this.pkgName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -135,7 +135,7 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasCardType() {
@@ -143,7 +143,7 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCardType() {
-        return this.cardType;
+        return this.cardType_;
     }
 
     public boolean hasCardId() {
@@ -151,7 +151,7 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCardId() {
-        return this.cardId;
+        return this.cardId_;
     }
 
     public boolean hasAmount() {
@@ -159,7 +159,7 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public boolean hasDiscountAmount() {
@@ -167,16 +167,16 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public float getDiscountAmount() {
-        return this.discountAmount;
+        return this.discountAmount_;
     }
 
     public final void initFields() {
-        this.pkgName = "";
-        this.gameId = 0;
-        this.cardType = 0;
-        this.cardId = 0;
-        this.amount = 0;
-        this.discountAmount = 0F;
+        this.pkgName_ = "";
+        this.gameId_ = 0;
+        this.cardType_ = 0;
+        this.cardId_ = 0;
+        this.amount_ = 0;
+        this.discountAmount_ = 0F;
     }
 
     @Override
@@ -196,19 +196,19 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.gameId);
+            output.b0(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.cardType);
+            output.b0(3, this.cardType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.cardId);
+            output.b0(4, this.cardId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.amount);
+            output.b0(5, this.amount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            output.K(6, this.discountAmount);
+            output.K(6, this.discountAmount_);
         }
     }
 
@@ -223,19 +223,19 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.gameId);
+            size += i.l.d.e_2.u(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.cardType);
+            size += i.l.d.e_2.u(3, this.cardType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.cardId);
+            size += i.l.d.e_2.u(4, this.cardId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.amount);
+            size += i.l.d.e_2.u(5, this.amount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
-            size += i.l.d.e_2.j(6, this.discountAmount);
+            size += i.l.d.e_2.j(6, this.discountAmount_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -243,12 +243,12 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeCardRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object pkgName = "";
-        public int gameId = 0;
-        public int cardType = 0;
-        public int cardId = 0;
-        public int amount = 0;
-        public float discountAmount = 0F;
+        public Object pkgName_ = "";
+        public int gameId_ = 0;
+        public int cardType_ = 0;
+        public int cardId_ = 0;
+        public int amount_ = 0;
+        public float discountAmount_ = 0F;
 
         public Builder() {
         }
@@ -270,27 +270,27 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.pkgName = this.pkgName;
+            result.pkgName_ = this.pkgName_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.cardType = this.cardType;
+            result.cardType_ = this.cardType_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.cardId = this.cardId;
+            result.cardId_ = this.cardId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.discountAmount = this.discountAmount;
+            result.discountAmount_ = this.discountAmount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -301,7 +301,7 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasPkgName()) {
                 this.bitField0 |= 0x1;
-                this.pkgName = other.pkgName;
+                this.pkgName_ = other.pkgName_;
             }
             if (other.hasGameId()) {
                 this.setGameId(other.getGameId());
@@ -326,37 +326,37 @@ public final class RechargeCardRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.pkgName = value;
+            this.pkgName_ = value;
             return this;
         }
 
         public Builder setGameId(int value) {
             this.bitField0 |= 0x2;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public Builder setCardType(int value) {
             this.bitField0 |= 0x4;
-            this.cardType = value;
+            this.cardType_ = value;
             return this;
         }
 
         public Builder setCardId(int value) {
             this.bitField0 |= 0x8;
-            this.cardId = value;
+            this.cardId_ = value;
             return this;
         }
 
         public Builder setAmount(int value) {
             this.bitField0 |= 0x10;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 
         public Builder setDiscountAmount(float value) {
             this.bitField0 |= 0x20;
-            this.discountAmount = value;
+            this.discountAmount_ = value;
             return this;
         }
 

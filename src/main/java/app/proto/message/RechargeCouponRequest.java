@@ -15,9 +15,9 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
     };
     public static final RechargeCouponRequest DEFAULT_INSTANCE;
     public int bitField0;
-    public Object pkgName;
-    public int gameId;
-    public int buyChannel;
+    public Object pkgName_;
+    public int gameId_;
+    public int buyChannel_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.pkgName = input.h();
+                        this.pkgName_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.gameId = input.v();
+                        this.gameId_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.buyChannel = input.v();
+                        this.buyChannel_ = input.v();
                         break;
                     }
                     default:
@@ -90,23 +90,23 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public String getPkgName() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.pkgName = s;
+            this.pkgName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getPkgNameBytes() {
-        Object ref = this.pkgName;
+        Object ref = this.pkgName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.pkgName = b;
+            this.pkgName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -117,7 +117,7 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public int getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasBuyChannel() {
@@ -125,13 +125,13 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
     }
 
     public int getBuyChannel() {
-        return this.buyChannel;
+        return this.buyChannel_;
     }
 
     public final void initFields() {
-        this.pkgName = "";
-        this.gameId = 0;
-        this.buyChannel = 0;
+        this.pkgName_ = "";
+        this.gameId_ = 0;
+        this.buyChannel_ = 0;
     }
 
     @Override
@@ -151,10 +151,10 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
             output.E(1, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.gameId);
+            output.b0(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.buyChannel);
+            output.b0(3, this.buyChannel_);
         }
     }
 
@@ -169,10 +169,10 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
             size += i.l.d.e_2.d(1, this.getPkgNameBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.gameId);
+            size += i.l.d.e_2.u(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.buyChannel);
+            size += i.l.d.e_2.u(3, this.buyChannel_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -180,9 +180,9 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeCouponRequest, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object pkgName = "";
-        public int gameId = 0;
-        public int buyChannel = 0;
+        public Object pkgName_ = "";
+        public int gameId_ = 0;
+        public int buyChannel_ = 0;
 
         public Builder() {
         }
@@ -204,15 +204,15 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.pkgName = this.pkgName;
+            result.pkgName_ = this.pkgName_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.buyChannel = this.buyChannel;
+            result.buyChannel_ = this.buyChannel_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -223,7 +223,7 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
             }
             if (other.hasPkgName()) {
                 this.bitField0 |= 0x1;
-                this.pkgName = other.pkgName;
+                this.pkgName_ = other.pkgName_;
             }
             if (other.hasGameId()) {
                 this.setGameId(other.getGameId());
@@ -239,19 +239,19 @@ public final class RechargeCouponRequest extends i.l.d.g_2 implements i.l.d.m_2 
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.pkgName = value;
+            this.pkgName_ = value;
             return this;
         }
 
         public Builder setGameId(int value) {
             this.bitField0 |= 0x2;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public Builder setBuyChannel(int value) {
             this.bitField0 |= 0x4;
-            this.buyChannel = value;
+            this.buyChannel_ = value;
             return this;
         }
 

@@ -15,7 +15,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RechargeQuery DEFAULT_INSTANCE;
     public int bitField0;
-    public Object orderId;
+    public Object orderId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -36,7 +36,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.orderId = input.h();
+                        this.orderId_ = input.h();
                         break;
                     }
                     default:
@@ -78,30 +78,30 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getOrderId() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.orderId = s;
+            this.orderId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getOrderIdBytes() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.orderId = b;
+            this.orderId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.orderId = "";
+        this.orderId_ = "";
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RechargeQuery, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object orderId = "";
+        public Object orderId_ = "";
 
         public Builder() {
         }
@@ -160,7 +160,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.orderId = this.orderId;
+            result.orderId_ = this.orderId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -171,7 +171,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasOrderId()) {
                 this.bitField0 |= 0x1;
-                this.orderId = other.orderId;
+                this.orderId_ = other.orderId_;
             }
             return this;
         }
@@ -181,7 +181,7 @@ public final class RechargeQuery extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.orderId = value;
+            this.orderId_ = value;
             return this;
         }
 

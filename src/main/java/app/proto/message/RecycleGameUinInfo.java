@@ -15,11 +15,11 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleGameUinInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object code;
-    public long gameId;
-    public long serverId;
-    public long roleId;
-    public Object uin;
+    public Object code_;
+    public long gameId_;
+    public long serverId_;
+    public long roleId_;
+    public Object uin_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.code = input.h();
+                        this.code_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.gameId = input.w();
+                        this.gameId_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.serverId = input.w();
+                        this.serverId_ = input.w();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.roleId = input.w();
+                        this.roleId_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.uin = input.h();
+                        this.uin_ = input.h();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getCode() {
-        Object ref = this.code;
+        Object ref = this.code_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.code = s;
+            this.code_ = s;
         }
         return s;
     }
 
     public i.l.d.c getCodeBytes() {
-        Object ref = this.code;
+        Object ref = this.code_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.code = b;
+            this.code_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,7 +129,7 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getGameId() {
-        return this.gameId;
+        return this.gameId_;
     }
 
     public boolean hasServerId() {
@@ -137,7 +137,7 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getServerId() {
-        return this.serverId;
+        return this.serverId_;
     }
 
     public boolean hasRoleId() {
@@ -145,7 +145,7 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getRoleId() {
-        return this.roleId;
+        return this.roleId_;
     }
 
     public boolean hasUin() {
@@ -153,34 +153,34 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getUin() {
-        Object ref = this.uin;
+        Object ref = this.uin_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.uin = s;
+            this.uin_ = s;
         }
         return s;
     }
 
     public i.l.d.c getUinBytes() {
-        Object ref = this.uin;
+        Object ref = this.uin_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.uin = b;
+            this.uin_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.code = "";
-        this.gameId = 0L;
-        this.serverId = 0L;
-        this.roleId = 0L;
-        this.uin = "";
+        this.code_ = "";
+        this.gameId_ = 0L;
+        this.serverId_ = 0L;
+        this.roleId_ = 0L;
+        this.uin_ = "";
     }
 
     @Override
@@ -200,13 +200,13 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getCodeBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.gameId);
+            output.d0(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.d0(3, this.serverId);
+            output.d0(3, this.serverId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.roleId);
+            output.d0(4, this.roleId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getUinBytes());
@@ -224,13 +224,13 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getCodeBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.gameId);
+            size += i.l.d.e_2.w(2, this.gameId_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.w(3, this.serverId);
+            size += i.l.d.e_2.w(3, this.serverId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.roleId);
+            size += i.l.d.e_2.w(4, this.roleId_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getUinBytes());
@@ -241,11 +241,11 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleGameUinInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object code = "";
-        public long gameId = 0L;
-        public long serverId = 0L;
-        public long roleId = 0L;
-        public Object uin = "";
+        public Object code_ = "";
+        public long gameId_ = 0L;
+        public long serverId_ = 0L;
+        public long roleId_ = 0L;
+        public Object uin_ = "";
 
         public Builder() {
         }
@@ -267,23 +267,23 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.gameId = this.gameId;
+            result.gameId_ = this.gameId_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.serverId = this.serverId;
+            result.serverId_ = this.serverId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.roleId = this.roleId;
+            result.roleId_ = this.roleId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -294,7 +294,7 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasCode()) {
                 this.bitField0 |= 0x1;
-                this.code = other.code;
+                this.code_ = other.code_;
             }
             if (other.hasGameId()) {
                 this.setGameId(other.getGameId());
@@ -307,13 +307,13 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasUin()) {
                 this.bitField0 |= 0x10;
-                this.uin = other.uin;
+                this.uin_ = other.uin_;
             }
             return this;
         }
 
         public String getCode() {
-            Object ref = this.code;
+            Object ref = this.code_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -325,42 +325,42 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
         public long getGameId() {
-            return this.gameId;
+            return this.gameId_;
         }
 
         public Builder setGameId(long value) {
             this.bitField0 |= 0x2;
-            this.gameId = value;
+            this.gameId_ = value;
             return this;
         }
 
         public long getServerId() {
-            return this.serverId;
+            return this.serverId_;
         }
 
         public Builder setServerId(long value) {
             this.bitField0 |= 0x4;
-            this.serverId = value;
+            this.serverId_ = value;
             return this;
         }
 
         public long getRoleId() {
-            return this.roleId;
+            return this.roleId_;
         }
 
         public Builder setRoleId(long value) {
             this.bitField0 |= 0x8;
-            this.roleId = value;
+            this.roleId_ = value;
             return this;
         }
 
         public String getUin() {
-            Object ref = this.uin;
+            Object ref = this.uin_;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -372,7 +372,7 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 

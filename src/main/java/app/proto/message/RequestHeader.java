@@ -15,11 +15,11 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RequestHeader DEFAULT_INSTANCE;
     public int bitField0;
-    public int command;
-    public RequestType requestType;
-    public app.message.UserInfo2 userInfo;
-    public long uin;
-    public Object loginKey;
+    public int command_;
+    public RequestType requestType_;
+    public app.message.UserInfo2 userInfo_;
+    public long uin_;
+    public Object loginKey_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,30 +40,30 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.command = input.v();
+                        this.command_ = input.v();
                         break;
                     }
                     case 16: {
                         RequestType value = RequestType.forNumber(input.j());
                         if (value != null) {
                             this.bitField0 |= 0x2;
-                            this.requestType = value;
+                            this.requestType_ = value;
                         }
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.userInfo = input.n(app.message.UserInfo2.PARSER, extensionRegistry);
+                        this.userInfo_ = input.n(app.message.UserInfo2.PARSER, extensionRegistry);
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.uin = input.w();
+                        this.uin_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.loginKey = input.h();
+                        this.loginKey_ = input.h();
                         break;
                     }
                     default:
@@ -105,7 +105,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCommand() {
-        return this.command;
+        return this.command_;
     }
 
     public boolean hasRequestType() {
@@ -113,7 +113,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RequestType getRequestType() {
-        return this.requestType;
+        return this.requestType_;
     }
 
     public boolean hasUserInfo() {
@@ -121,7 +121,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public app.message.UserInfo2 getUserInfo() {
-        return this.userInfo;
+        return this.userInfo_;
     }
 
     public boolean hasUin() {
@@ -129,7 +129,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUin() {
-        return this.uin;
+        return this.uin_;
     }
 
     public boolean hasLoginKey() {
@@ -137,34 +137,34 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getLoginKey() {
-        Object ref = this.loginKey;
+        Object ref = this.loginKey_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.loginKey = s;
+            this.loginKey_ = s;
         }
         return s;
     }
 
     public i.l.d.c getLoginKeyBytes() {
-        Object ref = this.loginKey;
+        Object ref = this.loginKey_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.loginKey = b;
+            this.loginKey_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.command = 0;
-        this.requestType = RequestType.RT_User;
-        this.userInfo = app.message.UserInfo2.getDefaultInstance();
-        this.uin = 0L;
-        this.loginKey = "";
+        this.command_ = 0;
+        this.requestType_ = RequestType.RT_User;
+        this.userInfo_ = app.message.UserInfo2.getDefaultInstance();
+        this.uin_ = 0L;
+        this.loginKey_ = "";
     }
 
     @Override
@@ -181,16 +181,16 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.command);
+            output.b0(1, this.command_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.I(2, this.requestType.getNumber());
+            output.I(2, this.requestType_.getNumber());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.userInfo);
+            output.Q(3, this.userInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.uin);
+            output.d0(4, this.uin_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getLoginKeyBytes());
@@ -205,16 +205,16 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.command);
+            size += i.l.d.e_2.u(1, this.command_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.h(2, this.requestType.getNumber());
+            size += i.l.d.e_2.h(2, this.requestType_.getNumber());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.userInfo);
+            size += i.l.d.e_2.p(3, this.userInfo_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.uin);
+            size += i.l.d.e_2.w(4, this.uin_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getLoginKeyBytes());
@@ -225,11 +225,11 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RequestHeader, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int command = 0;
-        public RequestType requestType = RequestType.RT_User;
-        public app.message.UserInfo2 userInfo = app.message.UserInfo2.getDefaultInstance();
-        public long uin = 0L;
-        public Object loginKey = "";
+        public int command_ = 0;
+        public RequestType requestType_ = RequestType.RT_User;
+        public app.message.UserInfo2 userInfo_ = app.message.UserInfo2.getDefaultInstance();
+        public long uin_ = 0L;
+        public Object loginKey_ = "";
 
         public Builder() {
         }
@@ -251,23 +251,23 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.command = this.command;
+            result.command_ = this.command_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.requestType = this.requestType;
+            result.requestType_ = this.requestType_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.userInfo = this.userInfo;
+            result.userInfo_ = this.userInfo_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.uin = this.uin;
+            result.uin_ = this.uin_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.loginKey = this.loginKey;
+            result.loginKey_ = this.loginKey_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -290,14 +290,14 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasLoginKey()) {
                 this.bitField0 |= 0x10;
-                this.loginKey = other.loginKey;
+                this.loginKey_ = other.loginKey_;
             }
             return this;
         }
 
         public Builder setCommand(int value) {
             this.bitField0 |= 0x1;
-            this.command = value;
+            this.command_ = value;
             return this;
         }
 
@@ -306,7 +306,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.requestType = value;
+            this.requestType_ = value;
             return this;
         }
 
@@ -315,13 +315,13 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.userInfo = value;
+            this.userInfo_ = value;
             return this;
         }
 
         public Builder setUin(long value) {
             this.bitField0 |= 0x8;
-            this.uin = value;
+            this.uin_ = value;
             return this;
         }
 
@@ -330,7 +330,7 @@ public final class RequestHeader extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.loginKey = value;
+            this.loginKey_ = value;
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RequestPacket DEFAULT_INSTANCE;
     public int bitField0;
-    public int flag;
-    public RequestHeader header;
-    public i.l.d.c body;
+    public int flag_;
+    public RequestHeader header_;
+    public i.l.d.c body_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -38,17 +38,17 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.flag = input.v();
+                        this.flag_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.header = input.n(RequestHeader.PARSER, extensionRegistry);
+                        this.header_ = input.n(RequestHeader.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.body = input.h();
+                        this.body_ = input.h();
                         break;
                     }
                     default:
@@ -90,7 +90,7 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getFlag() {
-        return this.flag;
+        return this.flag_;
     }
 
     public boolean hasHeader() {
@@ -98,7 +98,7 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public RequestHeader getHeader() {
-        return this.header;
+        return this.header_;
     }
 
     public boolean hasBody() {
@@ -106,13 +106,13 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public i.l.d.c getBody() {
-        return this.body;
+        return this.body_;
     }
 
     public final void initFields() {
-        this.flag = 0;
-        this.header = RequestHeader.getDefaultInstance();
-        this.body = i.l.d.c.d("");
+        this.flag_ = 0;
+        this.header_ = RequestHeader.getDefaultInstance();
+        this.body_ = i.l.d.c.d("");
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.flag);
+            output.b0(1, this.flag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.Q(2, this.header);
+            output.Q(2, this.header_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.E(3, this.body);
+            output.E(3, this.body_);
         }
     }
 
@@ -147,13 +147,13 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.flag);
+            size += i.l.d.e_2.u(1, this.flag_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.p(2, this.header);
+            size += i.l.d.e_2.p(2, this.header_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.d(3, this.body);
+            size += i.l.d.e_2.d(3, this.body_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -161,9 +161,9 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RequestPacket, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int flag = 0;
-        public RequestHeader header = RequestHeader.getDefaultInstance();
-        public i.l.d.c body = i.l.d.c.d("");
+        public int flag_ = 0;
+        public RequestHeader header_ = RequestHeader.getDefaultInstance();
+        public i.l.d.c body_ = i.l.d.c.d("");
 
         public Builder() {
         }
@@ -185,15 +185,15 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.flag = this.flag;
+            result.flag_ = this.flag_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.header = this.header;
+            result.header_ = this.header_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.body = this.body;
+            result.body_ = this.body_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -216,7 +216,7 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setFlag(int value) {
             this.bitField0 |= 0x1;
-            this.flag = value;
+            this.flag_ = value;
             return this;
         }
 
@@ -225,7 +225,7 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.header = value;
+            this.header_ = value;
             return this;
         }
 
@@ -234,7 +234,7 @@ public final class RequestPacket extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.body = value;
+            this.body_ = value;
             return this;
         }
 

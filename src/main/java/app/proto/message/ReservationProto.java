@@ -15,11 +15,11 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ReservationProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int code;
-    public Object message;
-    public ReservationItems reservationList;
-    public ReservationItems reservationData;
-    public UnreadCountData unreadCountData;
+    public int code_;
+    public Object message_;
+    public ReservationItems reservationList_;
+    public ReservationItems reservationData_;
+    public UnreadCountData unreadCountData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.v();
+                        this.code_ = input.v();
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.message = input.h();
+                        this.message_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.reservationList = input.n(ReservationItems.PARSER, extensionRegistry);
+                        this.reservationList_ = input.n(ReservationItems.PARSER, extensionRegistry);
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.reservationData = input.n(ReservationItems.PARSER, extensionRegistry);
+                        this.reservationData_ = input.n(ReservationItems.PARSER, extensionRegistry);
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.unreadCountData = input.n(UnreadCountData.PARSER, extensionRegistry);
+                        this.unreadCountData_ = input.n(UnreadCountData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -102,7 +102,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getCode() {
-        return this.code;
+        return this.code_;
     }
 
     public boolean hasMessage() {
@@ -110,23 +110,23 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMessage() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.message = s;
+            this.message_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMessageBytes() {
-        Object ref = this.message;
+        Object ref = this.message_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.message = b;
+            this.message_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -137,7 +137,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ReservationItems getReservationList() {
-        return this.reservationList;
+        return this.reservationList_;
     }
 
     public boolean hasReservationData() {
@@ -145,7 +145,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public ReservationItems getReservationData() {
-        return this.reservationData;
+        return this.reservationData_;
     }
 
     public boolean hasUnreadCountData() {
@@ -153,15 +153,15 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public UnreadCountData getUnreadCountData() {
-        return this.unreadCountData;
+        return this.unreadCountData_;
     }
 
     public final void initFields() {
-        this.code = 0;
-        this.message = "";
-        this.reservationList = ReservationItems.getDefaultInstance();
-        this.reservationData = ReservationItems.getDefaultInstance();
-        this.unreadCountData = UnreadCountData.getDefaultInstance();
+        this.code_ = 0;
+        this.message_ = "";
+        this.reservationList_ = ReservationItems.getDefaultInstance();
+        this.reservationData_ = ReservationItems.getDefaultInstance();
+        this.unreadCountData_ = UnreadCountData.getDefaultInstance();
     }
 
     @Override
@@ -178,19 +178,19 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.code);
+            output.b0(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.Q(3, this.reservationList);
+            output.Q(3, this.reservationList_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.Q(4, this.reservationData);
+            output.Q(4, this.reservationData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.Q(5, this.unreadCountData);
+            output.Q(5, this.unreadCountData_);
         }
     }
 
@@ -202,19 +202,19 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.code);
+            size += i.l.d.e_2.u(1, this.code_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getMessageBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.p(3, this.reservationList);
+            size += i.l.d.e_2.p(3, this.reservationList_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.p(4, this.reservationData);
+            size += i.l.d.e_2.p(4, this.reservationData_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.p(5, this.unreadCountData);
+            size += i.l.d.e_2.p(5, this.unreadCountData_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -222,11 +222,11 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ReservationProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int code = 0;
-        public Object message = "";
-        public ReservationItems reservationList = ReservationItems.getDefaultInstance();
-        public ReservationItems reservationData = ReservationItems.getDefaultInstance();
-        public UnreadCountData unreadCountData = UnreadCountData.getDefaultInstance();
+        public int code_ = 0;
+        public Object message_ = "";
+        public ReservationItems reservationList_ = ReservationItems.getDefaultInstance();
+        public ReservationItems reservationData_ = ReservationItems.getDefaultInstance();
+        public UnreadCountData unreadCountData_ = UnreadCountData.getDefaultInstance();
 
         public Builder() {
         }
@@ -248,23 +248,23 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.code = this.code;
+            result.code_ = this.code_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.message = this.message;
+            result.message_ = this.message_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.reservationList = this.reservationList;
+            result.reservationList_ = this.reservationList_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.reservationData = this.reservationData;
+            result.reservationData_ = this.reservationData_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.unreadCountData = this.unreadCountData;
+            result.unreadCountData_ = this.unreadCountData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -278,7 +278,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMessage()) {
                 this.bitField0 |= 0x2;
-                this.message = other.message;
+                this.message_ = other.message_;
             }
             if (other.hasReservationList()) {
                 this.setReservationList(other.getReservationList());
@@ -294,7 +294,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public Builder setCode(int value) {
             this.bitField0 |= 0x1;
-            this.code = value;
+            this.code_ = value;
             return this;
         }
 
@@ -303,7 +303,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.message = value;
+            this.message_ = value;
             return this;
         }
 
@@ -312,7 +312,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.reservationList = value;
+            this.reservationList_ = value;
             return this;
         }
 
@@ -321,7 +321,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.reservationData = value;
+            this.reservationData_ = value;
             return this;
         }
 
@@ -330,7 +330,7 @@ public final class ReservationProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.unreadCountData = value;
+            this.unreadCountData_ = value;
             return this;
         }
 

@@ -15,11 +15,11 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final ServerInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public Object content;
-    public int type;
-    public int openType;
-    public long time;
-    public Object title;
+    public Object content_;
+    public int type_;
+    public int openType_;
+    public long time_;
+    public Object title_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,27 +40,27 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.content = input.h();
+                        this.content_ = input.h();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.type = input.v();
+                        this.type_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.openType = input.v();
+                        this.openType_ = input.v();
                         break;
                     }
                     case 32: {
                         this.bitField0 |= 0x8;
-                        this.time = input.w();
+                        this.time_ = input.w();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.title = input.h();
+                        this.title_ = input.h();
                         break;
                     }
                     default:
@@ -102,23 +102,23 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getContent() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.content = s;
+            this.content_ = s;
         }
         return s;
     }
 
     public i.l.d.c getContentBytes() {
-        Object ref = this.content;
+        Object ref = this.content_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.content = b;
+            this.content_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -129,7 +129,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getType() {
-        return this.type;
+        return this.type_;
     }
 
     public boolean hasOpenType() {
@@ -137,7 +137,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getOpenType() {
-        return this.openType;
+        return this.openType_;
     }
 
     public boolean hasTime() {
@@ -145,7 +145,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getTime() {
-        return this.time;
+        return this.time_;
     }
 
     public boolean hasTitle() {
@@ -153,34 +153,34 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitle() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.title = s;
+            this.title_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleBytes() {
-        Object ref = this.title;
+        Object ref = this.title_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.title = b;
+            this.title_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.content = "";
-        this.type = 0;
-        this.openType = 0;
-        this.time = 0L;
-        this.title = "";
+        this.content_ = "";
+        this.type_ = 0;
+        this.openType_ = 0;
+        this.time_ = 0L;
+        this.title_ = "";
     }
 
     @Override
@@ -200,13 +200,13 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(1, this.getContentBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.type);
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.openType);
+            output.b0(3, this.openType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.time);
+            output.d0(4, this.time_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             output.E(5, this.getTitleBytes());
@@ -224,13 +224,13 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(1, this.getContentBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.type);
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.openType);
+            size += i.l.d.e_2.u(3, this.openType_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.time);
+            size += i.l.d.e_2.w(4, this.time_);
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.d(5, this.getTitleBytes());
@@ -241,11 +241,11 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<ServerInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object content = "";
-        public int type = 0;
-        public int openType = 0;
-        public long time = 0L;
-        public Object title = "";
+        public Object content_ = "";
+        public int type_ = 0;
+        public int openType_ = 0;
+        public long time_ = 0L;
+        public Object title_ = "";
 
         public Builder() {
         }
@@ -267,23 +267,23 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.content = this.content;
+            result.content_ = this.content_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.type = this.type;
+            result.type_ = this.type_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.openType = this.openType;
+            result.openType_ = this.openType_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.time = this.time;
+            result.time_ = this.time_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.title = this.title;
+            result.title_ = this.title_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -294,7 +294,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasContent()) {
                 this.bitField0 |= 0x1;
-                this.content = other.content;
+                this.content_ = other.content_;
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -307,7 +307,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTitle()) {
                 this.bitField0 |= 0x10;
-                this.title = other.title;
+                this.title_ = other.title_;
             }
             return this;
         }
@@ -317,25 +317,25 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.content = value;
+            this.content_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x2;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setOpenType(int value) {
             this.bitField0 |= 0x4;
-            this.openType = value;
+            this.openType_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x8;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
@@ -344,7 +344,7 @@ public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SoftListData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<app.message.SoftData> softData;
+    public List<app.message.SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.softData = new ArrayList<app.message.SoftData>();
+                            this.softData_ = new ArrayList<app.message.SoftData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.softData.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.softData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -62,7 +62,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -84,19 +84,19 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<app.message.SoftData> getSoftDataList() {
-        return this.softData;
+        return this.softData_;
     }
 
     public int getSoftDataCount() {
-        return this.softData.size();
+        return this.softData_.size();
     }
 
     public app.message.SoftData getSoftData(int index) {
-        return this.softData.get(index);
+        return this.softData_.get(index);
     }
 
     public final void initFields() {
-        this.softData = Collections.emptyList();
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            output.Q(1, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(1, this.softData_.get(idx));
         }
     }
 
@@ -124,8 +124,8 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.softData.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.softData.get(idx));
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softData_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -133,7 +133,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftListData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<app.message.SoftData> softData = Collections.emptyList();
+        public List<app.message.SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -153,10 +153,10 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.softData = Collections.unmodifiableList(this.softData);
+                this.softData_ = Collections.unmodifiableList(this.softData_);
                 this.bitField0 &= ~0x1;
             }
-            result.softData = this.softData;
+            result.softData_ = this.softData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -165,16 +165,16 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == SoftListData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.softData.isEmpty()) {
+            if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
-                this.softData.addAll(other.softData);
+                this.softData_.addAll(other.softData_);
             }
             return this;
         }
 
         public final void ensureSoftDataMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.softData = new ArrayList<app.message.SoftData>(this.softData);
+                this.softData_ = new ArrayList<app.message.SoftData>(this.softData_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -184,13 +184,13 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureSoftDataMutable();
-            this.softData.add(value);
+            this.softData_.add(value);
             return this;
         }
 
         public Builder addAllSoftData(Iterable<? extends app.message.SoftData> values) {
             this.ensureSoftDataMutable();
-            i.l.d.a_2.a_3.a(values, this.softData);
+            i.l.d.a_2.a_3.a(values, this.softData_);
             return this;
         }
 

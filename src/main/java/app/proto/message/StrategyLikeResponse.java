@@ -18,9 +18,9 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final StrategyLikeResponse DEFAULT_INSTANCE;
     public int bitField0;
-    public int result;
-    public List<LikeItem> like;
-    public Object msg;
+    public int result_;
+    public List<LikeItem> like_;
+    public Object msg_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,20 +42,20 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.result = input.v();
+                        this.result_ = input.v();
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.like = new ArrayList<LikeItem>();
+                            this.like_ = new ArrayList<LikeItem>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.like.add(input.n(LikeItem.PARSER, extensionRegistry));
+                        this.like_.add(input.n(LikeItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.msg = input.h();
+                        this.msg_ = input.h();
                         break;
                     }
                     default:
@@ -74,7 +74,7 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.like = Collections.unmodifiableList(this.like);
+                this.like_ = Collections.unmodifiableList(this.like_);
             }
             this.d();
         }
@@ -100,19 +100,19 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getResult() {
-        return this.result;
+        return this.result_;
     }
 
     public List<LikeItem> getLikeList() {
-        return this.like;
+        return this.like_;
     }
 
     public int getLikeCount() {
-        return this.like.size();
+        return this.like_.size();
     }
 
     public LikeItem getLike(int index) {
-        return this.like.get(index);
+        return this.like_.get(index);
     }
 
     public boolean hasMsg() {
@@ -120,32 +120,32 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getMsg() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.msg = s;
+            this.msg_ = s;
         }
         return s;
     }
 
     public i.l.d.c getMsgBytes() {
-        Object ref = this.msg;
+        Object ref = this.msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg = b;
+            this.msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.result = 0;
-        this.like = Collections.emptyList();
-        this.msg = "";
+        this.result_ = 0;
+        this.like_ = Collections.emptyList();
+        this.msg_ = "";
     }
 
     @Override
@@ -162,10 +162,10 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result);
+            output.b0(1, this.result_);
         }
-        for (int idx = 0; idx < this.like.size(); idx++) {
-            output.Q(2, this.like.get(idx));
+        for (int idx = 0; idx < this.like_.size(); idx++) {
+            output.Q(2, this.like_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getMsgBytes());
@@ -180,10 +180,10 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result);
+            size += i.l.d.e_2.u(1, this.result_);
         }
-        for (int idx = 0; idx < this.like.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.like.get(idx));
+        for (int idx = 0; idx < this.like_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.like_.get(idx));
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getMsgBytes());
@@ -194,9 +194,9 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<StrategyLikeResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int result = 0;
-        public List<LikeItem> like = Collections.emptyList();
-        public Object msg = "";
+        public int result_ = 0;
+        public List<LikeItem> like_ = Collections.emptyList();
+        public Object msg_ = "";
 
         public Builder() {
         }
@@ -218,16 +218,16 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.result = this.result;
+            result.result_ = this.result_;
             if ((this.bitField0 & 0x2) == 0x2) {
-                this.like = Collections.unmodifiableList(this.like);
+                this.like_ = Collections.unmodifiableList(this.like_);
                 this.bitField0 &= ~0x2;
             }
-            result.like = this.like;
+            result.like_ = this.like_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.msg = this.msg;
+            result.msg_ = this.msg_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -239,26 +239,26 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasResult()) {
                 this.setResult(other.getResult());
             }
-            if (!other.like.isEmpty()) {
+            if (!other.like_.isEmpty()) {
                 this.ensureLikeMutable();
-                this.like.addAll(other.like);
+                this.like_.addAll(other.like_);
             }
             if (other.hasMsg()) {
                 this.bitField0 |= 0x4;
-                this.msg = other.msg;
+                this.msg_ = other.msg_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
             this.bitField0 |= 0x1;
-            this.result = value;
+            this.result_ = value;
             return this;
         }
 
         public final void ensureLikeMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.like = new ArrayList<LikeItem>(this.like);
+                this.like_ = new ArrayList<LikeItem>(this.like_);
                 this.bitField0 |= 0x2;
             }
         }
@@ -268,13 +268,13 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureLikeMutable();
-            this.like.add(value);
+            this.like_.add(value);
             return this;
         }
 
         public Builder addAllLike(Iterable<? extends LikeItem> values) {
             this.ensureLikeMutable();
-            i.l.d.a_2.a_3.a(values, this.like);
+            i.l.d.a_2.a_3.a(values, this.like_);
             return this;
         }
 
@@ -283,7 +283,7 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.msg = value;
+            this.msg_ = value;
             return this;
         }
 

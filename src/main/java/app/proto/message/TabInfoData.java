@@ -18,8 +18,8 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TabInfoData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<TabItem> items;
-    public Object barColor;
+    public List<TabItem> items_;
+    public Object barColor_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,15 +41,15 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items = new ArrayList<TabItem>();
+                            this.items_ = new ArrayList<TabItem>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items.add(input.n(TabItem.PARSER, extensionRegistry));
+                        this.items_.add(input.n(TabItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.barColor = input.h();
+                        this.barColor_ = input.h();
                         break;
                     }
                     default:
@@ -68,7 +68,7 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             throw wrapped;
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
             }
             this.d();
         }
@@ -90,15 +90,15 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public List<TabItem> getItems() {
-        return this.items;
+        return this.items_;
     }
 
     public int getItemsCount() {
-        return this.items.size();
+        return this.items_.size();
     }
 
     public TabItem getItems(int index) {
-        return this.items.get(index);
+        return this.items_.get(index);
     }
 
     public boolean hasBarColor() {
@@ -106,31 +106,31 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBarColor() {
-        Object ref = this.barColor;
+        Object ref = this.barColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.barColor = s;
+            this.barColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBarColorBytes() {
-        Object ref = this.barColor;
+        Object ref = this.barColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.barColor = b;
+            this.barColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.items = Collections.emptyList();
-        this.barColor = "";
+        this.items_ = Collections.emptyList();
+        this.barColor_ = "";
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            output.Q(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getBarColorBytes());
@@ -161,8 +161,8 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int idx = 0; idx < this.items.size(); idx++) {
-            size += i.l.d.e_2.p(1, this.items.get(idx));
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getBarColorBytes());
@@ -173,8 +173,8 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TabInfoData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<TabItem> items = Collections.emptyList();
-        public Object barColor = "";
+        public List<TabItem> items_ = Collections.emptyList();
+        public Object barColor_ = "";
 
         public Builder() {
         }
@@ -194,14 +194,14 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((this.bitField0 & 0x1) == 0x1) {
-                this.items = Collections.unmodifiableList(this.items);
+                this.items_ = Collections.unmodifiableList(this.items_);
                 this.bitField0 &= ~0x1;
             }
-            result.items = this.items;
+            result.items_ = this.items_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.barColor = this.barColor;
+            result.barColor_ = this.barColor_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -210,20 +210,20 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == TabInfoData.getDefaultInstance()) {
                 return this;
             }
-            if (!other.items.isEmpty()) {
+            if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
-                this.items.addAll(other.items);
+                this.items_.addAll(other.items_);
             }
             if (other.hasBarColor()) {
                 this.bitField0 |= 0x2;
-                this.barColor = other.barColor;
+                this.barColor_ = other.barColor_;
             }
             return this;
         }
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items = new ArrayList<TabItem>(this.items);
+                this.items_ = new ArrayList<TabItem>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
@@ -233,13 +233,13 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.ensureItemsMutable();
-            this.items.add(value);
+            this.items_.add(value);
             return this;
         }
 
         public Builder addAllItems(Iterable<? extends TabItem> values) {
             this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items);
+            i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
@@ -248,7 +248,7 @@ public final class TabInfoData extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.barColor = value;
+            this.barColor_ = value;
             return this;
         }
 

@@ -15,12 +15,12 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TabItem DEFAULT_INSTANCE;
     public int bitField0;
-    public TabTypeInfo typeInfo;
-    public Object tabName;
-    public Object backGroundImageUrl;
-    public Object titleColor;
-    public Object subtitleColor;
-    public Object h5Url;
+    public TabTypeInfo typeInfo_;
+    public Object tabName_;
+    public Object backGroundImageUrl_;
+    public Object titleColor_;
+    public Object subtitleColor_;
+    public Object h5Url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,32 +41,32 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.typeInfo = input.n(TabTypeInfo.PARSER, extensionRegistry);
+                        this.typeInfo_ = input.n(TabTypeInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.tabName = input.h();
+                        this.tabName_ = input.h();
                         break;
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.backGroundImageUrl = input.h();
+                        this.backGroundImageUrl_ = input.h();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.titleColor = input.h();
+                        this.titleColor_ = input.h();
                         break;
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.subtitleColor = input.h();
+                        this.subtitleColor_ = input.h();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.h5Url = input.h();
+                        this.h5Url_ = input.h();
                         break;
                     }
                     default:
@@ -108,7 +108,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public TabTypeInfo getTypeInfo() {
-        return this.typeInfo;
+        return this.typeInfo_;
     }
 
     public boolean hasTabName() {
@@ -116,23 +116,23 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTabName() {
-        Object ref = this.tabName;
+        Object ref = this.tabName_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.tabName = s;
+            this.tabName_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTabNameBytes() {
-        Object ref = this.tabName;
+        Object ref = this.tabName_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.tabName = b;
+            this.tabName_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -143,23 +143,23 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBackGroundImageUrl() {
-        Object ref = this.backGroundImageUrl;
+        Object ref = this.backGroundImageUrl_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.backGroundImageUrl = s;
+            this.backGroundImageUrl_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBackGroundImageUrlBytes() {
-        Object ref = this.backGroundImageUrl;
+        Object ref = this.backGroundImageUrl_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.backGroundImageUrl = b;
+            this.backGroundImageUrl_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -170,23 +170,23 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getTitleColor() {
-        Object ref = this.titleColor;
+        Object ref = this.titleColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.titleColor = s;
+            this.titleColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getTitleColorBytes() {
-        Object ref = this.titleColor;
+        Object ref = this.titleColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.titleColor = b;
+            this.titleColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -197,23 +197,23 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubtitleColor() {
-        Object ref = this.subtitleColor;
+        Object ref = this.subtitleColor_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subtitleColor = s;
+            this.subtitleColor_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubtitleColorBytes() {
-        Object ref = this.subtitleColor;
+        Object ref = this.subtitleColor_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subtitleColor = b;
+            this.subtitleColor_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -224,35 +224,35 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getH5Url() {
-        Object ref = this.h5Url;
+        Object ref = this.h5Url_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.h5Url = s;
+            this.h5Url_ = s;
         }
         return s;
     }
 
     public i.l.d.c getH5UrlBytes() {
-        Object ref = this.h5Url;
+        Object ref = this.h5Url_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.h5Url = b;
+            this.h5Url_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.typeInfo = TabTypeInfo.getDefaultInstance();
-        this.tabName = "";
-        this.backGroundImageUrl = "";
-        this.titleColor = "";
-        this.subtitleColor = "";
-        this.h5Url = "";
+        this.typeInfo_ = TabTypeInfo.getDefaultInstance();
+        this.tabName_ = "";
+        this.backGroundImageUrl_ = "";
+        this.titleColor_ = "";
+        this.subtitleColor_ = "";
+        this.h5Url_ = "";
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.typeInfo);
+            output.Q(1, this.typeInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getTabNameBytes());
@@ -296,7 +296,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.typeInfo);
+            size += i.l.d.e_2.p(1, this.typeInfo_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getTabNameBytes());
@@ -319,12 +319,12 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TabItem, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public TabTypeInfo typeInfo = TabTypeInfo.getDefaultInstance();
-        public Object tabName = "";
-        public Object backGroundImageUrl = "";
-        public Object titleColor = "";
-        public Object subtitleColor = "";
-        public Object h5Url = "";
+        public TabTypeInfo typeInfo_ = TabTypeInfo.getDefaultInstance();
+        public Object tabName_ = "";
+        public Object backGroundImageUrl_ = "";
+        public Object titleColor_ = "";
+        public Object subtitleColor_ = "";
+        public Object h5Url_ = "";
 
         public Builder() {
         }
@@ -346,27 +346,27 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.typeInfo = this.typeInfo;
+            result.typeInfo_ = this.typeInfo_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.tabName = this.tabName;
+            result.tabName_ = this.tabName_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.backGroundImageUrl = this.backGroundImageUrl;
+            result.backGroundImageUrl_ = this.backGroundImageUrl_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.titleColor = this.titleColor;
+            result.titleColor_ = this.titleColor_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.subtitleColor = this.subtitleColor;
+            result.subtitleColor_ = this.subtitleColor_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.h5Url = this.h5Url;
+            result.h5Url_ = this.h5Url_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -380,23 +380,23 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTabName()) {
                 this.bitField0 |= 0x2;
-                this.tabName = other.tabName;
+                this.tabName_ = other.tabName_;
             }
             if (other.hasBackGroundImageUrl()) {
                 this.bitField0 |= 0x4;
-                this.backGroundImageUrl = other.backGroundImageUrl;
+                this.backGroundImageUrl_ = other.backGroundImageUrl_;
             }
             if (other.hasTitleColor()) {
                 this.bitField0 |= 0x8;
-                this.titleColor = other.titleColor;
+                this.titleColor_ = other.titleColor_;
             }
             if (other.hasSubtitleColor()) {
                 this.bitField0 |= 0x10;
-                this.subtitleColor = other.subtitleColor;
+                this.subtitleColor_ = other.subtitleColor_;
             }
             if (other.hasH5Url()) {
                 this.bitField0 |= 0x20;
-                this.h5Url = other.h5Url;
+                this.h5Url_ = other.h5Url_;
             }
             return this;
         }
@@ -406,7 +406,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x1;
-            this.typeInfo = value;
+            this.typeInfo_ = value;
             return this;
         }
 
@@ -415,7 +415,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x2;
-            this.tabName = value;
+            this.tabName_ = value;
             return this;
         }
 
@@ -424,7 +424,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x4;
-            this.backGroundImageUrl = value;
+            this.backGroundImageUrl_ = value;
             return this;
         }
 
@@ -433,7 +433,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.titleColor = value;
+            this.titleColor_ = value;
             return this;
         }
 
@@ -442,7 +442,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x10;
-            this.subtitleColor = value;
+            this.subtitleColor_ = value;
             return this;
         }
 
@@ -451,7 +451,7 @@ public final class TabItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.h5Url = value;
+            this.h5Url_ = value;
             return this;
         }
 

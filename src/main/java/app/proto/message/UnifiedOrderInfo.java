@@ -15,14 +15,14 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final UnifiedOrderInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public boolean sandbox;
-    public long uid;
-    public int appId;
-    public Object orderId;
-    public int amount;
-    public Object body;
-    public Object extra;
-    public Object subject;
+    public boolean sandbox_;
+    public long uid_;
+    public int appId_;
+    public Object orderId_;
+    public int amount_;
+    public Object body_;
+    public Object extra_;
+    public Object subject_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,42 +43,42 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.sandbox = input.g();
+                        this.sandbox_ = input.g();
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.uid = input.w();
+                        this.uid_ = input.w();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.appId = input.v();
+                        this.appId_ = input.v();
                         break;
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.orderId = input.h();
+                        this.orderId_ = input.h();
                         break;
                     }
                     case 40: {
                         this.bitField0 |= 0x10;
-                        this.amount = input.v();
+                        this.amount_ = input.v();
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.body = input.h();
+                        this.body_ = input.h();
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.extra = input.h();
+                        this.extra_ = input.h();
                         break;
                     }
                     case 66: {
                         this.bitField0 |= 0x80;
-                        this.subject = input.h();
+                        this.subject_ = input.h();
                         break;
                     }
                     default:
@@ -120,7 +120,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean getSandbox() {
-        return this.sandbox;
+        return this.sandbox_;
     }
 
     public boolean hasUid() {
@@ -128,7 +128,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public long getUid() {
-        return this.uid;
+        return this.uid_;
     }
 
     public boolean hasAppId() {
@@ -136,7 +136,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAppId() {
-        return this.appId;
+        return this.appId_;
     }
 
     public boolean hasOrderId() {
@@ -144,23 +144,23 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getOrderId() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.orderId = s;
+            this.orderId_ = s;
         }
         return s;
     }
 
     public i.l.d.c getOrderIdBytes() {
-        Object ref = this.orderId;
+        Object ref = this.orderId_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.orderId = b;
+            this.orderId_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -171,7 +171,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public int getAmount() {
-        return this.amount;
+        return this.amount_;
     }
 
     public boolean hasBody() {
@@ -179,23 +179,23 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getBody() {
-        Object ref = this.body;
+        Object ref = this.body_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.body = s;
+            this.body_ = s;
         }
         return s;
     }
 
     public i.l.d.c getBodyBytes() {
-        Object ref = this.body;
+        Object ref = this.body_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.body = b;
+            this.body_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -206,23 +206,23 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getExtra() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.extra = s;
+            this.extra_ = s;
         }
         return s;
     }
 
     public i.l.d.c getExtraBytes() {
-        Object ref = this.extra;
+        Object ref = this.extra_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.extra = b;
+            this.extra_ = b;
             return b;
         }
         return (i.l.d.c) ref;
@@ -233,37 +233,37 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public String getSubject() {
-        Object ref = this.subject;
+        Object ref = this.subject_;
         if (ref instanceof String) {
             return (String) ref;
         }
         i.l.d.c bs = (i.l.d.c) ref;
         String s = bs.p();
         if (bs.i()) {
-            this.subject = s;
+            this.subject_ = s;
         }
         return s;
     }
 
     public i.l.d.c getSubjectBytes() {
-        Object ref = this.subject;
+        Object ref = this.subject_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.subject = b;
+            this.subject_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
     public final void initFields() {
-        this.sandbox = false;
-        this.uid = 0L;
-        this.appId = 0;
-        this.orderId = "";
-        this.amount = 0;
-        this.body = "";
-        this.extra = "";
-        this.subject = "";
+        this.sandbox_ = false;
+        this.uid_ = 0L;
+        this.appId_ = 0;
+        this.orderId_ = "";
+        this.amount_ = 0;
+        this.body_ = "";
+        this.extra_ = "";
+        this.subject_ = "";
     }
 
     @Override
@@ -280,19 +280,19 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.C(1, this.sandbox);
+            output.C(1, this.sandbox_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.d0(2, this.uid);
+            output.d0(2, this.uid_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.appId);
+            output.b0(3, this.appId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getOrderIdBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            output.b0(5, this.amount);
+            output.b0(5, this.amount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             output.E(6, this.getBodyBytes());
@@ -313,19 +313,19 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.b(1, this.sandbox);
+            size += i.l.d.e_2.b(1, this.sandbox_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.w(2, this.uid);
+            size += i.l.d.e_2.w(2, this.uid_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.appId);
+            size += i.l.d.e_2.u(3, this.appId_);
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getOrderIdBytes());
         }
         if ((this.bitField0 & 0x10) == 0x10) {
-            size += i.l.d.e_2.u(5, this.amount);
+            size += i.l.d.e_2.u(5, this.amount_);
         }
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.d(6, this.getBodyBytes());
@@ -342,14 +342,14 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<UnifiedOrderInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public boolean sandbox = false;
-        public long uid = 0L;
-        public int appId = 0;
-        public Object orderId = "";
-        public int amount = 0;
-        public Object body = "";
-        public Object extra = "";
-        public Object subject = "";
+        public boolean sandbox_ = false;
+        public long uid_ = 0L;
+        public int appId_ = 0;
+        public Object orderId_ = "";
+        public int amount_ = 0;
+        public Object body_ = "";
+        public Object extra_ = "";
+        public Object subject_ = "";
 
         public Builder() {
         }
@@ -371,35 +371,35 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.sandbox = this.sandbox;
+            result.sandbox_ = this.sandbox_;
             if ((from_bitField0 & 0x2) == 0x2) {
                 to_bitField0 |= 0x2;
             }
-            result.uid = this.uid;
+            result.uid_ = this.uid_;
             if ((from_bitField0 & 0x4) == 0x4) {
                 to_bitField0 |= 0x4;
             }
-            result.appId = this.appId;
+            result.appId_ = this.appId_;
             if ((from_bitField0 & 0x8) == 0x8) {
                 to_bitField0 |= 0x8;
             }
-            result.orderId = this.orderId;
+            result.orderId_ = this.orderId_;
             if ((from_bitField0 & 0x10) == 0x10) {
                 to_bitField0 |= 0x10;
             }
-            result.amount = this.amount;
+            result.amount_ = this.amount_;
             if ((from_bitField0 & 0x20) == 0x20) {
                 to_bitField0 |= 0x20;
             }
-            result.body = this.body;
+            result.body_ = this.body_;
             if ((from_bitField0 & 0x40) == 0x40) {
                 to_bitField0 |= 0x40;
             }
-            result.extra = this.extra;
+            result.extra_ = this.extra_;
             if ((from_bitField0 & 0x80) == 0x80) {
                 to_bitField0 |= 0x80;
             }
-            result.subject = this.subject;
+            result.subject_ = this.subject_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -419,41 +419,41 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasOrderId()) {
                 this.bitField0 |= 0x8;
-                this.orderId = other.orderId;
+                this.orderId_ = other.orderId_;
             }
             if (other.hasAmount()) {
                 this.setAmount(other.getAmount());
             }
             if (other.hasBody()) {
                 this.bitField0 |= 0x20;
-                this.body = other.body;
+                this.body_ = other.body_;
             }
             if (other.hasExtra()) {
                 this.bitField0 |= 0x40;
-                this.extra = other.extra;
+                this.extra_ = other.extra_;
             }
             if (other.hasSubject()) {
                 this.bitField0 |= 0x80;
-                this.subject = other.subject;
+                this.subject_ = other.subject_;
             }
             return this;
         }
 
         public Builder setSandbox(boolean value) {
             this.bitField0 |= 0x1;
-            this.sandbox = value;
+            this.sandbox_ = value;
             return this;
         }
 
         public Builder setUid(long value) {
             this.bitField0 |= 0x2;
-            this.uid = value;
+            this.uid_ = value;
             return this;
         }
 
         public Builder setAppId(int value) {
             this.bitField0 |= 0x4;
-            this.appId = value;
+            this.appId_ = value;
             return this;
         }
 
@@ -462,13 +462,13 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x8;
-            this.orderId = value;
+            this.orderId_ = value;
             return this;
         }
 
         public Builder setAmount(int value) {
             this.bitField0 |= 0x10;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
 
@@ -477,7 +477,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
-            this.body = value;
+            this.body_ = value;
             return this;
         }
 
@@ -486,7 +486,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
-            this.extra = value;
+            this.extra_ = value;
             return this;
         }
 
@@ -495,7 +495,7 @@ public final class UnifiedOrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x80;
-            this.subject = value;
+            this.subject_ = value;
             return this;
         }
 
