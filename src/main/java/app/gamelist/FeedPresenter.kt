@@ -24,7 +24,7 @@ import app.list.item.ServerItem
 import app.list.item.ServerListItem
 import app.list.item.SoftwareDetailItem
 import app.message.CommunityResponse
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.Element
 import app.message.GameDetailInfo
 import app.message.RecordMessage

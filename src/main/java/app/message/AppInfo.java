@@ -32,7 +32,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public ImageProto thumbnail_;
     public Object name_;
     public long id_;
-    public int appId_;
+    public long appId_;
     public long gameId_;
     public Object tag_;
     public AccountTagInfo accountTag_;
@@ -148,7 +148,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 112: {
                         this.bitField0 |= 0x2000;
-                        this.appId_ = input.v();
+                        this.appId_ = input.w();
                         break;
                     }
                     case 120: {
@@ -572,7 +572,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2000) == 0x2000;
     }
 
-    public int getAppId() {
+    public long getAppId() {
         return this.appId_;
     }
 
@@ -932,7 +932,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.thumbnail_ = ImageProto.getDefaultInstance();
         this.name_ = "";
         this.id_ = 0L;
-        this.appId_ = 0;
+        this.appId_ = 0L;
         this.gameId_ = 0L;
         this.tag_ = "";
         this.accountTag_ = AccountTagInfo.getDefaultInstance();
@@ -1016,7 +1016,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.d0(13, this.id_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            output.b0(14, this.appId_);
+            output.d0(14, this.appId_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             output.d0(15, this.gameId_);
@@ -1151,7 +1151,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.w(13, this.id_);
         }
         if ((this.bitField0 & 0x2000) == 0x2000) {
-            size += i.l.d.e_2.u(14, this.appId_);
+            size += i.l.d.e_2.w(14, this.appId_);
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             size += i.l.d.e_2.w(15, this.gameId_);
@@ -1257,7 +1257,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public ImageProto thumbnail_ = ImageProto.getDefaultInstance();
         public Object name_ = "";
         public long id_ = 0L;
-        public int appId_ = 0;
+        public long appId_ = 0L;
         public long gameId_ = 0L;
         public Object tag_ = "";
         public AccountTagInfo accountTag_ = AccountTagInfo.getDefaultInstance();
@@ -1818,11 +1818,11 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public int getAppId() {
+        public long getAppId() {
             return this.appId_;
         }
 
-        public Builder setAppId(int value) {
+        public Builder setAppId(long value) {
             this.bitField0 |= 0x2000;
             this.appId_ = value;
             return this;

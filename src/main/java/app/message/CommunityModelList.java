@@ -18,7 +18,7 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final CommunityModelList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<StrategyInfo> items_;
+    public List<Element> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items_ = new ArrayList<StrategyInfo>();
+                            this.items_ = new ArrayList<Element>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items_.add(input.n(StrategyInfo.PARSER, extensionRegistry));
+                        this.items_.add(input.n(Element.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -83,7 +83,7 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<StrategyInfo> getItemsList() {
+    public List<Element> getItemsList() {
         return this.items_;
     }
 
@@ -91,7 +91,7 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.size();
     }
 
-    public StrategyInfo getItems(int index) {
+    public Element getItems(int index) {
         return this.items_.get(index);
     }
 
@@ -133,7 +133,7 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityModelList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<StrategyInfo> items_ = Collections.emptyList();
+        public List<Element> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -174,12 +174,12 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items_ = new ArrayList<StrategyInfo>(this.items_);
+                this.items_ = new ArrayList<Element>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addItems(StrategyInfo value) {
+        public Builder addItems(Element value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -188,7 +188,7 @@ public final class CommunityModelList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends StrategyInfo> values) {
+        public Builder addAllItems(Iterable<? extends Element> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items_);
             return this;

@@ -21,7 +21,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public List<RecommendInfo> modules_;
     public List<RecommendBlock> gameBlock_;
     public BannerItem activityData_;
-    public BannerData bannerData_;
+    public LeaderBoardBanners bannerData_;
     public boolean hasAd_;
     public boolean hasBanners_;
     public byte memoizedIsInitialized = -1;
@@ -66,7 +66,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 34: {
                         this.bitField0 |= 0x8;
-                        this.bannerData_ = input.n(BannerData.PARSER, extensionRegistry);
+                        this.bannerData_ = input.n(LeaderBoardBanners.PARSER, extensionRegistry);
                         break;
                     }
                     case 40: {
@@ -159,7 +159,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x8) == 0x8;
     }
 
-    public BannerData getBannerData() {
+    public LeaderBoardBanners getBannerData() {
         return this.bannerData_;
     }
 
@@ -183,7 +183,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.modules_ = Collections.emptyList();
         this.gameBlock_ = Collections.emptyList();
         this.activityData_ = BannerItem.getDefaultInstance();
-        this.bannerData_ = BannerData.getDefaultInstance();
+        this.bannerData_ = LeaderBoardBanners.getDefaultInstance();
         this.hasAd_ = false;
         this.hasBanners_ = false;
     }
@@ -255,7 +255,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public List<RecommendInfo> modules_ = Collections.emptyList();
         public List<RecommendBlock> gameBlock_ = Collections.emptyList();
         public BannerItem activityData_ = BannerItem.getDefaultInstance();
-        public BannerData bannerData_ = BannerData.getDefaultInstance();
+        public LeaderBoardBanners bannerData_ = LeaderBoardBanners.getDefaultInstance();
         public boolean hasAd_ = false;
         public boolean hasBanners_ = false;
 
@@ -386,7 +386,7 @@ public final class DiscoverResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setBannerData(BannerData value) {
+        public Builder setBannerData(LeaderBoardBanners value) {
             if (value == null) {
                 throw new NullPointerException();
             }

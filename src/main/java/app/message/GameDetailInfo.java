@@ -45,6 +45,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public TestInfo reservationInfo_;
     public AppInfo appInfo_;
     public long gameId_;
+    public AppInfo base_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -211,6 +212,11 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 240: {
                         this.bitField0 |= 0x20000000;
                         this.gameId_ = input.w();
+                        break;
+                    }
+                    case 250: {
+                        this.bitField0 |= 0x40000000;
+                        this.base_ = input.n(AppInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -734,6 +740,14 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.gameId_;
     }
 
+    public boolean hasBase() {
+        return (this.bitField0 & 0x40000000) == 0x40000000;
+    }
+
+    public AppInfo getBase() {
+        return this.base_;
+    }
+
     public final void initFields() {
         this.gameSupplier_ = "";
         this.gamePermissionsUrl_ = "";
@@ -765,6 +779,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.reservationInfo_ = TestInfo.getDefaultInstance();
         this.appInfo_ = AppInfo.getDefaultInstance();
         this.gameId_ = 0L;
+        this.base_ = AppInfo.getDefaultInstance();
     }
 
     @Override
@@ -870,6 +885,9 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
             output.d0(30, this.gameId_);
         }
+        if ((this.bitField0 & 0x40000000) == 0x40000000) {
+            output.Q(31, this.base_);
+        }
     }
 
     @Override
@@ -969,6 +987,9 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
             size += i.l.d.e_2.w(30, this.gameId_);
         }
+        if ((this.bitField0 & 0x40000000) == 0x40000000) {
+            size += i.l.d.e_2.p(31, this.base_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -1005,6 +1026,7 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public TestInfo reservationInfo_ = TestInfo.getDefaultInstance();
         public AppInfo appInfo_ = AppInfo.getDefaultInstance();
         public long gameId_ = 0L;
+        public AppInfo base_ = AppInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -1143,6 +1165,10 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20000000;
             }
             result.gameId_ = this.gameId_;
+            if ((from_bitField0 & 0x40000000) == 0x40000000) {
+                to_bitField0 |= 0x40000000;
+            }
+            result.base_ = this.base_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -1253,6 +1279,9 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameId()) {
                 this.setGameId(other.getGameId());
+            }
+            if (other.hasBase()) {
+                this.setBase(other.getBase());
             }
             return this;
         }
@@ -1515,6 +1544,15 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setGameId(long value) {
             this.bitField0 |= 0x20000000;
             this.gameId_ = value;
+            return this;
+        }
+
+        public Builder setBase(AppInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40000000;
+            this.base_ = value;
             return this;
         }
 

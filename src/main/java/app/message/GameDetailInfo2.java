@@ -16,7 +16,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final GameDetailInfo2 DEFAULT_INSTANCE;
     public int bitField0;
     public int status_;
-    public int personCount_;
+    public long personCount_;
     public TestTime testTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -43,7 +43,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.personCount_ = input.v();
+                        this.personCount_ = input.w();
                         break;
                     }
                     case 26: {
@@ -97,7 +97,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2) == 0x2;
     }
 
-    public int getPersonCount() {
+    public long getPersonCount() {
         return this.personCount_;
     }
 
@@ -111,7 +111,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public final void initFields() {
         this.status_ = 0;
-        this.personCount_ = 0;
+        this.personCount_ = 0L;
         this.testTime_ = TestTime.getDefaultInstance();
     }
 
@@ -132,7 +132,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             output.b0(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b0(2, this.personCount_);
+            output.d0(2, this.personCount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             output.Q(3, this.testTime_);
@@ -150,7 +150,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.u(1, this.status_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.u(2, this.personCount_);
+            size += i.l.d.e_2.w(2, this.personCount_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.p(3, this.testTime_);
@@ -162,7 +162,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<GameDetailInfo2, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int status_ = 0;
-        public int personCount_ = 0;
+        public long personCount_ = 0L;
         public TestTime testTime_ = TestTime.getDefaultInstance();
 
         public Builder() {
@@ -220,7 +220,7 @@ public final class GameDetailInfo2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setPersonCount(int value) {
+        public Builder setPersonCount(long value) {
             this.bitField0 |= 0x2;
             this.personCount_ = value;
             return this;

@@ -22,8 +22,8 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public List<GameDetailInfo> items_;
     public List<SoftData> list_;
     public List<SoftData> game_;
-    public SoftData detail_;
-    public SoftData summary_;
+    public GameDetailInfo detail_;
+    public GameDetailInfo summary_;
     public List<SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -75,12 +75,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 42: {
                         this.bitField0 |= 0x10;
-                        this.detail_ = input.n(SoftData.PARSER, extensionRegistry);
+                        this.detail_ = input.n(GameDetailInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.summary_ = input.n(SoftData.PARSER, extensionRegistry);
+                        this.summary_ = input.n(GameDetailInfo.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
@@ -165,12 +165,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.list_;
     }
 
-    public SoftData listAt(int index) {
-        return this.list_.get(index);
-    }
-
     public List<SoftData> getList() {
         return this.list_;
+    }
+
+    public SoftData listAt(int index) {
+        return this.list_.get(index);
     }
 
     public int getListCount() {
@@ -201,7 +201,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x10) == 0x10;
     }
 
-    public SoftData getDetail() {
+    public GameDetailInfo getDetail() {
         return this.detail_;
     }
 
@@ -209,7 +209,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x20) == 0x20;
     }
 
-    public SoftData getSummary() {
+    public GameDetailInfo getSummary() {
         return this.summary_;
     }
 
@@ -230,8 +230,8 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         this.items_ = Collections.emptyList();
         this.list_ = Collections.emptyList();
         this.game_ = Collections.emptyList();
-        this.detail_ = SoftData.getDefaultInstance();
-        this.summary_ = SoftData.getDefaultInstance();
+        this.detail_ = GameDetailInfo.getDefaultInstance();
+        this.summary_ = GameDetailInfo.getDefaultInstance();
         this.softData_ = Collections.emptyList();
     }
 
@@ -309,8 +309,8 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         public List<GameDetailInfo> items_ = Collections.emptyList();
         public List<SoftData> list_ = Collections.emptyList();
         public List<SoftData> game_ = Collections.emptyList();
-        public SoftData detail_ = SoftData.getDefaultInstance();
-        public SoftData summary_ = SoftData.getDefaultInstance();
+        public GameDetailInfo detail_ = GameDetailInfo.getDefaultInstance();
+        public GameDetailInfo summary_ = GameDetailInfo.getDefaultInstance();
         public List<SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
@@ -470,7 +470,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setDetail(SoftData value) {
+        public Builder setDetail(GameDetailInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -479,7 +479,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setSummary(SoftData value) {
+        public Builder setSummary(GameDetailInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -17,7 +17,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int type_;
     public Object label_;
-    public int source_;
+    public Object source_;
     public long timestamp_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -47,9 +47,9 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.label_ = input.h();
                         break;
                     }
-                    case 24: {
+                    case 26: {
                         this.bitField0 |= 0x4;
-                        this.source_ = input.v();
+                        this.source_ = input.h();
                         break;
                     }
                     case 32: {
@@ -130,8 +130,27 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x4) == 0x4;
     }
 
-    public int getSource() {
-        return this.source_;
+    public String getSource() {
+        Object ref = this.source_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.source_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getSourceBytes() {
+        Object ref = this.source_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.source_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
     }
 
     public boolean hasTimestamp() {
@@ -145,7 +164,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public final void initFields() {
         this.type_ = 0;
         this.label_ = "";
-        this.source_ = 0;
+        this.source_ = "";
         this.timestamp_ = 0L;
     }
 
@@ -169,7 +188,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(2, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.source_);
+            output.E(3, this.getSourceBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             output.d0(4, this.timestamp_);
@@ -190,7 +209,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(2, this.getLabelBytes());
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.source_);
+            size += i.l.d.e_2.d(3, this.getSourceBytes());
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.w(4, this.timestamp_);
@@ -203,7 +222,7 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int type_ = 0;
         public Object label_ = "";
-        public int source_ = 0;
+        public Object source_ = "";
         public long timestamp_ = 0L;
 
         public Builder() {
@@ -255,7 +274,8 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.label_ = other.label_;
             }
             if (other.hasSource()) {
-                this.setSource(other.getSource());
+                this.bitField0 |= 0x4;
+                this.source_ = other.source_;
             }
             if (other.hasTimestamp()) {
                 this.setTimestamp(other.getTimestamp());
@@ -278,7 +298,10 @@ public final class PlayInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setSource(int value) {
+        public Builder setSource(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             this.bitField0 |= 0x4;
             this.source_ = value;
             return this;

@@ -19,7 +19,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final ProgressInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int progress_;
-    public List<TaskInfo> tasks_;
+    public List<Item2> tasks_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,10 +46,10 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.tasks_ = new ArrayList<TaskInfo>();
+                            this.tasks_ = new ArrayList<Item2>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.tasks_.add(input.n(TaskInfo.PARSER, extensionRegistry));
+                        this.tasks_.add(input.n(Item2.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -97,7 +97,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.progress_;
     }
 
-    public List<TaskInfo> getTasks() {
+    public List<Item2> getTasks() {
         return this.tasks_;
     }
 
@@ -105,7 +105,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tasks_.size();
     }
 
-    public TaskInfo getTasks(int index) {
+    public Item2 getTasks(int index) {
         return this.tasks_.get(index);
     }
 
@@ -155,7 +155,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<ProgressInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int progress_ = 0;
-        public List<TaskInfo> tasks_ = Collections.emptyList();
+        public List<Item2> tasks_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -209,12 +209,12 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureTasksMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.tasks_ = new ArrayList<TaskInfo>(this.tasks_);
+                this.tasks_ = new ArrayList<Item2>(this.tasks_);
                 this.bitField0 |= 0x2;
             }
         }
 
-        public Builder addTasks(TaskInfo value) {
+        public Builder addTasks(Item2 value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -223,7 +223,7 @@ public final class ProgressInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllTasks(Iterable<? extends TaskInfo> values) {
+        public Builder addAllTasks(Iterable<? extends Item2> values) {
             this.ensureTasksMutable();
             i.l.d.a_2.a_3.a(values, this.tasks_);
             return this;

@@ -18,7 +18,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RewardItemList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RewardItemData> softs_;
+    public List<RecommendData> softs_;
     public Object title_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -41,10 +41,10 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.softs_ = new ArrayList<RewardItemData>();
+                            this.softs_ = new ArrayList<RecommendData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.softs_.add(input.n(RewardItemData.PARSER, extensionRegistry));
+                        this.softs_.add(input.n(RecommendData.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
@@ -89,7 +89,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<RewardItemData> getSoftsList() {
+    public List<RecommendData> getSoftsList() {
         return this.softs_;
     }
 
@@ -97,7 +97,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.softs_.size();
     }
 
-    public RewardItemData getSofts(int index) {
+    public RecommendData getSofts(int index) {
         return this.softs_.get(index);
     }
 
@@ -173,7 +173,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RewardItemList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RewardItemData> softs_ = Collections.emptyList();
+        public List<RecommendData> softs_ = Collections.emptyList();
         public Object title_ = "";
 
         public Builder() {
@@ -223,12 +223,12 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureSoftsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.softs_ = new ArrayList<RewardItemData>(this.softs_);
+                this.softs_ = new ArrayList<RecommendData>(this.softs_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addSofts(RewardItemData value) {
+        public Builder addSofts(RecommendData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -237,7 +237,7 @@ public final class RewardItemList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllSofts(Iterable<? extends RewardItemData> values) {
+        public Builder addAllSofts(Iterable<? extends RecommendData> values) {
             this.ensureSoftsMutable();
             i.l.d.a_2.a_3.a(values, this.softs_);
             return this;

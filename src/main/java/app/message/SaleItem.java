@@ -327,6 +327,12 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public Builder setAccountItem(AccountItem.Builder builderForValue) {
+            this.bitField0 |= 0x1;
+            this.accountItem_ = builderForValue.build();
+            return this;
+        }
+
         public long getGoodsId() {
             return this.goodsId_;
         }

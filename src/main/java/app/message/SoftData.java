@@ -25,7 +25,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public AppInfo base_;
     public AppInfo baseInfo_;
     public long gameId_;
-    public int appId_;
+    public long appId_;
     public long softId_;
     public DiscountRate discount_;
     public List<DiscountRate> discounts_;
@@ -74,6 +74,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public StatInfo statInfo_;
     public long updateTime_;
     public List<ImageProto> video_;
+    public SaleInfo saleInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -126,7 +127,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 56: {
                         this.bitField0 |= 0x40;
-                        this.appId_ = input.v();
+                        this.appId_ = input.w();
                         break;
                     }
                     case 64: {
@@ -396,6 +397,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.video_.add(input.n(ImageProto.PARSER, extensionRegistry));
                         break;
                     }
+                    case 450: {
+                        this.bitField1 |= 0x800000;
+                        this.saleInfo_ = input.n(SaleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -518,7 +524,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public int getAppId() {
+    public long getAppId() {
         return this.appId_;
     }
 
@@ -546,12 +552,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discounts_;
     }
 
-    public DiscountRate getDiscount(int index) {
-        return this.discounts_.get(index);
-    }
-
     public int getDiscountCount() {
         return this.discounts_.size();
+    }
+
+    public DiscountRate getDiscount(int index) {
+        return this.discounts_.get(index);
     }
 
     public int getDiscountsCount() {
@@ -798,12 +804,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags_.size();
     }
 
-    public List<GameTag> getTags() {
-        return this.tags_;
-    }
-
     public GameTag getTag(int index) {
         return this.tags_.get(index);
+    }
+
+    public List<GameTag> getTags() {
+        return this.tags_;
     }
 
     public int getTagsCount() {
@@ -1020,6 +1026,14 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.video_.get(index);
     }
 
+    public boolean hasSaleInfo() {
+        return (this.bitField1 & 0x800000) == 0x800000;
+    }
+
+    public SaleInfo getSaleInfo() {
+        return this.saleInfo_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.appInfo_ = AppInfo.getDefaultInstance();
@@ -1027,7 +1041,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.base_ = AppInfo.getDefaultInstance();
         this.baseInfo_ = AppInfo.getDefaultInstance();
         this.gameId_ = 0L;
-        this.appId_ = 0;
+        this.appId_ = 0L;
         this.softId_ = 0L;
         this.discount_ = DiscountRate.getDefaultInstance();
         this.discounts_ = Collections.emptyList();
@@ -1076,6 +1090,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.statInfo_ = StatInfo.getDefaultInstance();
         this.updateTime_ = 0L;
         this.video_ = Collections.emptyList();
+        this.saleInfo_ = SaleInfo.getDefaultInstance();
     }
 
     @Override
@@ -1110,7 +1125,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.d0(6, this.gameId_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            output.b0(7, this.appId_);
+            output.d0(7, this.appId_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             output.d0(8, this.softId_);
@@ -1256,6 +1271,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.video_.size(); idx++) {
             output.Q(55, this.video_.get(idx));
         }
+        if ((this.bitField1 & 0x800000) == 0x800000) {
+            output.Q(56, this.saleInfo_);
+        }
     }
 
     @Override
@@ -1284,7 +1302,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.w(6, this.gameId_);
         }
         if ((this.bitField0 & 0x40) == 0x40) {
-            size += i.l.d.e_2.u(7, this.appId_);
+            size += i.l.d.e_2.w(7, this.appId_);
         }
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.w(8, this.softId_);
@@ -1430,6 +1448,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.video_.size(); idx++) {
             size += i.l.d.e_2.p(55, this.video_.get(idx));
         }
+        if ((this.bitField1 & 0x800000) == 0x800000) {
+            size += i.l.d.e_2.p(56, this.saleInfo_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -1443,7 +1464,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public AppInfo base_ = AppInfo.getDefaultInstance();
         public AppInfo baseInfo_ = AppInfo.getDefaultInstance();
         public long gameId_ = 0L;
-        public int appId_ = 0;
+        public long appId_ = 0L;
         public long softId_ = 0L;
         public DiscountRate discount_ = DiscountRate.getDefaultInstance();
         public List<DiscountRate> discounts_ = Collections.emptyList();
@@ -1492,6 +1513,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public StatInfo statInfo_ = StatInfo.getDefaultInstance();
         public long updateTime_ = 0L;
         public List<ImageProto> video_ = Collections.emptyList();
+        public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -1741,6 +1763,10 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField1 &= ~0x400000;
             }
             result.video_ = this.video_;
+            if ((from_bitField1 & 0x800000) == 0x800000) {
+                to_bitField1 |= 0x800000;
+            }
+            result.saleInfo_ = this.saleInfo_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1926,6 +1952,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.ensureVideoMutable();
                 this.video_.addAll(other.video_);
             }
+            if (other.hasSaleInfo()) {
+                this.setSaleInfo(other.getSaleInfo());
+            }
             return this;
         }
 
@@ -2001,11 +2030,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public int getAppId() {
+        public long getAppId() {
             return this.appId_;
         }
 
-        public Builder setAppId(int value) {
+        public Builder setAppId(long value) {
             this.bitField0 |= 0x40;
             this.appId_ = value;
             return this;
@@ -2679,6 +2708,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllVideo(Iterable<? extends ImageProto> values) {
             this.ensureVideoMutable();
             i.l.d.a_2.a_3.a(values, this.video_);
+            return this;
+        }
+
+        public SaleInfo getSaleInfo() {
+            return this.saleInfo_;
+        }
+
+        public Builder setSaleInfo(SaleInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x800000;
+            this.saleInfo_ = value;
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final SoftDataList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<SoftData> items_;
+    public List<RewardItemData> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items_ = new ArrayList<SoftData>();
+                            this.items_ = new ArrayList<RewardItemData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.items_.add(input.n(RewardItemData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -83,7 +83,7 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<SoftData> getItemsList() {
+    public List<RewardItemData> getItemsList() {
         return this.items_;
     }
 
@@ -91,7 +91,7 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.size();
     }
 
-    public SoftData getItems(int index) {
+    public RewardItemData getItems(int index) {
         return this.items_.get(index);
     }
 
@@ -133,7 +133,7 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<SoftDataList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<SoftData> items_ = Collections.emptyList();
+        public List<RewardItemData> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -174,12 +174,12 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items_ = new ArrayList<SoftData>(this.items_);
+                this.items_ = new ArrayList<RewardItemData>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addItems(SoftData value) {
+        public Builder addItems(RewardItemData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -188,7 +188,7 @@ public final class SoftDataList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends SoftData> values) {
+        public Builder addAllItems(Iterable<? extends RewardItemData> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items_);
             return this;

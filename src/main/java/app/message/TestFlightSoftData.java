@@ -21,7 +21,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public SoftData soft_;
     public GameDetailInfo2 detailInfo_;
     public List<GameTag> tag_;
-    public long packageSize_;
+    public Object packageSize_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -59,9 +59,9 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.tag_.add(input.n(GameTag.PARSER, extensionRegistry));
                         break;
                     }
-                    case 32: {
+                    case 34: {
                         this.bitField0 |= 0x8;
-                        this.packageSize_ = input.w();
+                        this.packageSize_ = input.h();
                         break;
                     }
                     default:
@@ -133,15 +133,34 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x8) == 0x8;
     }
 
-    public long getPackageSize() {
-        return this.packageSize_;
+    public String getPackageSize() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.packageSize_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPackageSizeBytes() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.packageSize_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
     }
 
     public final void initFields() {
         this.soft_ = SoftData.getDefaultInstance();
         this.detailInfo_ = GameDetailInfo2.getDefaultInstance();
         this.tag_ = Collections.emptyList();
-        this.packageSize_ = 0L;
+        this.packageSize_ = "";
     }
 
     @Override
@@ -167,7 +186,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.Q(3, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            output.d0(4, this.packageSize_);
+            output.E(4, this.getPackageSizeBytes());
         }
     }
 
@@ -188,7 +207,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.p(3, this.tag_.get(idx));
         }
         if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.w(4, this.packageSize_);
+            size += i.l.d.e_2.d(4, this.getPackageSizeBytes());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -199,7 +218,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public SoftData soft_ = SoftData.getDefaultInstance();
         public GameDetailInfo2 detailInfo_ = GameDetailInfo2.getDefaultInstance();
         public List<GameTag> tag_ = Collections.emptyList();
-        public long packageSize_ = 0L;
+        public Object packageSize_ = "";
 
         public Builder() {
         }
@@ -254,7 +273,8 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.tag_.addAll(other.tag_);
             }
             if (other.hasPackageSize()) {
-                this.setPackageSize(other.getPackageSize());
+                this.bitField0 |= 0x8;
+                this.packageSize_ = other.packageSize_;
             }
             return this;
         }
@@ -299,7 +319,10 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setPackageSize(long value) {
+        public Builder setPackageSize(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             this.bitField0 |= 0x8;
             this.packageSize_ = value;
             return this;

@@ -16,7 +16,7 @@ import app.common.dialog.DialogUtils
 import app.data.DataCallback
 import app.home.card.TextInfoItem
 import app.message.AccountExchangeResponse
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.Entrance
 import app.message.ExchangeInitInfo
 import app.message.SaleItem

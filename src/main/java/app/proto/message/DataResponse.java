@@ -17,7 +17,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int result_;
     public SoftListData softListData_;
-    public MineUserInfo userInfo_;
+    public app.message.UserBaseInfo userInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -48,7 +48,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 26: {
                         this.bitField0 |= 0x4;
-                        this.userInfo_ = input.n(MineUserInfo.PARSER, extensionRegistry);
+                        this.userInfo_ = input.n(app.message.UserBaseInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -105,14 +105,14 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x4) == 0x4;
     }
 
-    public MineUserInfo getUserInfo() {
+    public app.message.UserBaseInfo getUserInfo() {
         return this.userInfo_;
     }
 
     public final void initFields() {
         this.result_ = 0;
         this.softListData_ = SoftListData.getDefaultInstance();
-        this.userInfo_ = MineUserInfo.getDefaultInstance();
+        this.userInfo_ = app.message.UserBaseInfo.getDefaultInstance();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int result_ = 0;
         public SoftListData softListData_ = SoftListData.getDefaultInstance();
-        public MineUserInfo userInfo_ = MineUserInfo.getDefaultInstance();
+        public app.message.UserBaseInfo userInfo_ = app.message.UserBaseInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -229,7 +229,7 @@ public final class DataResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setUserInfo(MineUserInfo value) {
+        public Builder setUserInfo(app.message.UserBaseInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }

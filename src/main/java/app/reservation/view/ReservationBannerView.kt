@@ -15,7 +15,7 @@ import app.base.utils.TimeUtils
 import app.blur.ImageLoader
 import app.domain.ImageOptions
 import app.home.card.GameSummary
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.GameDetailInfo2
 import app.message.RecommendData
 import app.message.RewardItemData

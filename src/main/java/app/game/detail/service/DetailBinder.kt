@@ -10,7 +10,7 @@ import i.o.b.g.j.view.ResultHandler
 import guess.manager.GuessManager
 import guess.list.model.GuessYouLikeItem
 import app.init.RequestSender
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.GameDetailInfo
 import app.message.GameListResponse
 import app.message.net.NetResult

@@ -10,7 +10,7 @@ import app.game.reservation.ReservationManager
 import app.reservation.request.ReservationRequests
 import app.init.PointRequests
 import app.message.AdResponse
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.GameDetailInfo
 import app.message.GameListResponse
 import app.message.ReservationResponse

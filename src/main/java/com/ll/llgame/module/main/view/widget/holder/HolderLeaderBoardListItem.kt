@@ -12,7 +12,7 @@ import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.home.card.GameSummary
 import app.home.card.SoftItem
-import app.message.Config
+import app.message.SoftData as Config
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderLeaderBoardListItemBinding
 import com.yxzs.box.R
