@@ -145,6 +145,10 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static Config parseFrom(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
+    }
+
     public static Builder newBuilder() {
         return Builder.create();
     }

@@ -15,7 +15,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final GameListEntry DEFAULT_INSTANCE;
     public int bitField0;
-    public SoftData game_;
+    public Config game_;
     public int position_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -37,7 +37,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         this.bitField0 |= 0x1;
-                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
+                        this.game_ = input.n(Config.PARSER, extensionRegistry);
                         break;
                     }
                     case 16: {
@@ -83,7 +83,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public SoftData getGame() {
+    public Config getGame() {
         return this.game_;
     }
 
@@ -96,7 +96,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.game_ = SoftData.getDefaultInstance();
+        this.game_ = Config.getDefaultInstance();
         this.position_ = 0;
     }
 
@@ -140,7 +140,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListEntry, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public SoftData game_ = SoftData.getDefaultInstance();
+        public Config game_ = Config.getDefaultInstance();
         public int position_ = 0;
 
         public Builder() {
@@ -185,7 +185,7 @@ public final class GameListEntry extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setGame(SoftData value) {
+        public Builder setGame(Config value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -21,6 +21,11 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public app.proto.message.UnifiedOrderInfo unifiedOrderInfo_;
     public app.proto.message.PayRequestInfo payRequestInfo_;
     public app.proto.message.RechargeQuery rechargeQuery_;
+    public int result_;
+    public RechargeInfo rechargeInfo_;
+    public int resultCode_;
+    public Object errorMsg_;
+    public PayResult payResult_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +72,31 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 50: {
                         this.bitField0 |= 0x20;
                         this.rechargeQuery_ = input.n(app.proto.message.RechargeQuery.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.result_ = input.v();
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.rechargeInfo_ = input.n(RechargeInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 72: {
+                        this.bitField0 |= 0x100;
+                        this.resultCode_ = input.v();
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.errorMsg_ = input.h();
+                        break;
+                    }
+                    case 90: {
+                        this.bitField0 |= 0x400;
+                        this.payResult_ = input.n(PayResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -151,6 +181,65 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.rechargeQuery_;
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public int getResult() {
+        return this.result_;
+    }
+
+    public boolean hasRechargeInfo() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public RechargeInfo getRechargeInfo() {
+        return this.rechargeInfo_;
+    }
+
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public int getResultCode() {
+        return this.resultCode_;
+    }
+
+    public boolean hasErrorMsg() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public String getErrorMsg() {
+        Object ref = this.errorMsg_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.errorMsg_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getErrorMsgBytes() {
+        Object ref = this.errorMsg_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.errorMsg_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasPayResult() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public PayResult getPayResult() {
+        return this.payResult_;
+    }
+
     public final void initFields() {
         this.method_ = 0;
         this.event_ = 0;
@@ -158,6 +247,11 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.unifiedOrderInfo_ = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
         this.payRequestInfo_ = app.proto.message.PayRequestInfo.getDefaultInstance();
         this.rechargeQuery_ = app.proto.message.RechargeQuery.getDefaultInstance();
+        this.result_ = 0;
+        this.rechargeInfo_ = RechargeInfo.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.errorMsg_ = "";
+        this.payResult_ = PayResult.getDefaultInstance();
     }
 
     @Override
@@ -191,6 +285,21 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.Q(6, this.rechargeQuery_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.b0(7, this.result_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.rechargeInfo_);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.b0(9, this.resultCode_);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.E(10, this.getErrorMsgBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.Q(11, this.payResult_);
+        }
     }
 
     @Override
@@ -218,6 +327,21 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.p(6, this.rechargeQuery_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.u(7, this.result_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.rechargeInfo_);
+        }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.u(9, this.resultCode_);
+        }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.d(10, this.getErrorMsgBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.p(11, this.payResult_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -230,6 +354,11 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public app.proto.message.UnifiedOrderInfo unifiedOrderInfo_ = app.proto.message.UnifiedOrderInfo.getDefaultInstance();
         public app.proto.message.PayRequestInfo payRequestInfo_ = app.proto.message.PayRequestInfo.getDefaultInstance();
         public app.proto.message.RechargeQuery rechargeQuery_ = app.proto.message.RechargeQuery.getDefaultInstance();
+        public int result_ = 0;
+        public RechargeInfo rechargeInfo_ = RechargeInfo.getDefaultInstance();
+        public int resultCode_ = 0;
+        public Object errorMsg_ = "";
+        public PayResult payResult_ = PayResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -272,6 +401,26 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.rechargeQuery_ = this.rechargeQuery_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.result_ = this.result_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.rechargeInfo_ = this.rechargeInfo_;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.resultCode_ = this.resultCode_;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.errorMsg_ = this.errorMsg_;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.payResult_ = this.payResult_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -297,6 +446,22 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRechargeQuery()) {
                 this.setRechargeQuery(other.getRechargeQuery());
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasRechargeInfo()) {
+                this.setRechargeInfo(other.getRechargeInfo());
+            }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasErrorMsg()) {
+                this.bitField0 |= 0x200;
+                this.errorMsg_ = other.errorMsg_;
+            }
+            if (other.hasPayResult()) {
+                this.setPayResult(other.getPayResult());
             }
             return this;
         }
@@ -370,6 +535,57 @@ public final class PayCenterProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setRechargeQuery(app.proto.message.RechargeQuery.Builder builderForValue) {
             this.bitField0 |= 0x20;
             this.rechargeQuery_ = builderForValue.build();
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x40;
+            this.result_ = value;
+            return this;
+        }
+
+        public Builder setRechargeInfo(RechargeInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.rechargeInfo_ = value;
+            return this;
+        }
+
+        public Builder setRechargeInfo(RechargeInfo.Builder builderForValue) {
+            this.bitField0 |= 0x80;
+            this.rechargeInfo_ = builderForValue.build();
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x100;
+            this.resultCode_ = value;
+            return this;
+        }
+
+        public Builder setErrorMsg(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.errorMsg_ = value;
+            return this;
+        }
+
+        public Builder setPayResult(PayResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400;
+            this.payResult_ = value;
+            return this;
+        }
+
+        public Builder setPayResult(PayResult.Builder builderForValue) {
+            this.bitField0 |= 0x400;
+            this.payResult_ = builderForValue.build();
             return this;
         }
 

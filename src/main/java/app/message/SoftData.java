@@ -552,12 +552,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discounts_;
     }
 
-    public int getDiscountCount() {
-        return this.discounts_.size();
-    }
-
     public DiscountRate getDiscount(int index) {
         return this.discounts_.get(index);
+    }
+
+    public int getDiscountCount() {
+        return this.discounts_.size();
     }
 
     public int getDiscountsCount() {
@@ -752,16 +752,16 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.labels_;
     }
 
+    public int getLabelCount() {
+        return this.labels_.size();
+    }
+
     public List<SoftLabel> getLabelList() {
         return this.labels_;
     }
 
     public List<SoftLabel> getLabels() {
         return this.labels_;
-    }
-
-    public int getLabelCount() {
-        return this.labels_.size();
     }
 
     public int getLabelsCount() {
