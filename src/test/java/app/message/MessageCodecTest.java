@@ -42,6 +42,12 @@ public class MessageCodecTest {
         DiscountResponse back = DiscountResponse.PARSER.a(response.b());
         assertEquals(3, back.getResult());
         assertEquals(2, back.getDiscountList().getItemDataCount());
+
+        SoftData soft = SoftData.newBuilder().setBase(AppInfo.newBuilder().setAppName("游戏").f())
+                .addTags(GameTag.newBuilder().setName("角色扮演").f()).setDesTag("新服").f();
+        SoftData softBack = SoftData.parseFrom(soft.toBytes());
+        assertEquals("游戏|角色扮演|新服", softBack.getBase().getAppName() + "|"
+                + softBack.getTags(0).getName() + "|" + softBack.getDesTag());
     }
 
     @Test
