@@ -1,9 +1,6 @@
 package app.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
@@ -31,7 +28,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public int resultCode_;
     public AdContent ad_;
     public int result_;
-    public List<BannerItem> banner_;
+    public BannerData bannerList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -42,7 +39,6 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public AdResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
-        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -117,11 +113,8 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     }
                     case 114: {
-                        if ((mutable_bitField0 & 0x2000) != 0x2000) {
-                            this.banner_ = new ArrayList<BannerItem>();
-                            mutable_bitField0 |= 0x2000;
-                        }
-                        this.banner_.add(input.n(BannerItem.PARSER, extensionRegistry));
+                        this.bitField0 |= 0x2000;
+                        this.bannerList_ = input.n(BannerData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -139,9 +132,6 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
-            if ((mutable_bitField0 & 0x2000) == 0x2000) {
-                this.banner_ = Collections.unmodifiableList(this.banner_);
-            }
             this.d();
         }
     }
@@ -284,16 +274,12 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.result_;
     }
 
-    public List<BannerItem> getBannerList() {
-        return this.banner_;
+    public boolean hasBannerList() {
+        return (this.bitField0 & 0x2000) == 0x2000;
     }
 
-    public int getBannerCount() {
-        return this.banner_.size();
-    }
-
-    public BannerItem getBanner(int index) {
-        return this.banner_.get(index);
+    public BannerData getBannerList() {
+        return this.bannerList_;
     }
 
     public final void initFields() {
@@ -310,7 +296,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.resultCode_ = 0;
         this.ad_ = AdContent.getDefaultInstance();
         this.result_ = 0;
-        this.banner_ = Collections.emptyList();
+        this.bannerList_ = BannerData.getDefaultInstance();
     }
 
     @Override
@@ -365,8 +351,8 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000) == 0x1000) {
             output.b0(13, this.result_);
         }
-        for (int idx = 0; idx < this.banner_.size(); idx++) {
-            output.Q(14, this.banner_.get(idx));
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.Q(14, this.bannerList_);
         }
     }
 
@@ -416,8 +402,8 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000) == 0x1000) {
             size += i.l.d.e_2.u(13, this.result_);
         }
-        for (int idx = 0; idx < this.banner_.size(); idx++) {
-            size += i.l.d.e_2.p(14, this.banner_.get(idx));
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.p(14, this.bannerList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -438,7 +424,7 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public int resultCode_ = 0;
         public AdContent ad_ = AdContent.getDefaultInstance();
         public int result_ = 0;
-        public List<BannerItem> banner_ = Collections.emptyList();
+        public BannerData bannerList_ = BannerData.getDefaultInstance();
 
         public Builder() {
         }
@@ -509,11 +495,10 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1000;
             }
             result.result_ = this.result_;
-            if ((this.bitField0 & 0x2000) == 0x2000) {
-                this.banner_ = Collections.unmodifiableList(this.banner_);
-                this.bitField0 &= ~0x2000;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
             }
-            result.banner_ = this.banner_;
+            result.bannerList_ = this.bannerList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -562,9 +547,8 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasResult()) {
                 this.setResult(other.getResult());
             }
-            if (!other.banner_.isEmpty()) {
-                this.ensureBannerMutable();
-                this.banner_.addAll(other.banner_);
+            if (other.hasBannerList()) {
+                this.setBannerList(other.getBannerList());
             }
             return this;
         }
@@ -724,25 +708,16 @@ public final class AdResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public final void ensureBannerMutable() {
-            if ((this.bitField0 & 0x2000) != 0x2000) {
-                this.banner_ = new ArrayList<BannerItem>(this.banner_);
-                this.bitField0 |= 0x2000;
-            }
+        public BannerData getBannerList() {
+            return this.bannerList_;
         }
 
-        public Builder addBanner(BannerItem value) {
+        public Builder setBannerList(BannerData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.ensureBannerMutable();
-            this.banner_.add(value);
-            return this;
-        }
-
-        public Builder addAllBanner(Iterable<? extends BannerItem> values) {
-            this.ensureBannerMutable();
-            i.l.d.a_2.a_3.a(values, this.banner_);
+            this.bitField0 |= 0x2000;
+            this.bannerList_ = value;
             return this;
         }
 

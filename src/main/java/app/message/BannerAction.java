@@ -91,6 +91,15 @@ public final class BannerAction extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public static Builder newBuilder(BannerAction prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
     public boolean hasType() {
         return (this.bitField0 & 0x1) == 0x1;
     }

@@ -462,6 +462,12 @@ public final class BannerItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public Builder setActionBuilder(BannerAction.Builder builderForValue) {
+            this.bitField0 |= 0x1;
+            this.action_ = builderForValue.build();
+            return this;
+        }
+
         public Builder setAction(BannerAction.Builder builderForValue) {
             this.bitField0 |= 0x1;
             this.action_ = builderForValue.build();

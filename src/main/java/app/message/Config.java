@@ -19,7 +19,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final Config DEFAULT_INSTANCE;
     public int bitField0;
     public AppInfo appInfo_;
-    public AppInfo base_;
+    public Post base_;
     public long gameId_;
     public int appId_;
     public SaleInfo saleInfo_;
@@ -55,7 +55,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.base_ = input.n(AppInfo.PARSER, extensionRegistry);
+                        this.base_ = input.n(Post.PARSER, extensionRegistry);
                         break;
                     }
                     case 24: {
@@ -174,7 +174,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2) == 0x2;
     }
 
-    public AppInfo getBase() {
+    public Post getBase() {
         return this.base_;
     }
 
@@ -260,7 +260,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public final void initFields() {
         this.appInfo_ = AppInfo.getDefaultInstance();
-        this.base_ = AppInfo.getDefaultInstance();
+        this.base_ = Post.getDefaultInstance();
         this.gameId_ = 0L;
         this.appId_ = 0;
         this.saleInfo_ = SaleInfo.getDefaultInstance();
@@ -367,7 +367,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<Config, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public AppInfo appInfo_ = AppInfo.getDefaultInstance();
-        public AppInfo base_ = AppInfo.getDefaultInstance();
+        public Post base_ = Post.getDefaultInstance();
         public long gameId_ = 0L;
         public int appId_ = 0;
         public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
@@ -496,7 +496,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setBase(AppInfo value) {
+        public Builder setBase(Post value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -556,12 +556,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discounts_;
     }
 
-    public int getDiscountCount() {
-        return this.discounts_.size();
-    }
-
     public DiscountRate getDiscount(int index) {
         return this.discounts_.get(index);
+    }
+
+    public int getDiscountCount() {
+        return this.discounts_.size();
     }
 
     public int getDiscountsCount() {
@@ -760,11 +760,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.labels_.size();
     }
 
-    public List<SoftLabel> getLabels() {
+    public List<SoftLabel> getLabelList() {
         return this.labels_;
     }
 
-    public List<SoftLabel> getLabelList() {
+    public List<SoftLabel> getLabels() {
         return this.labels_;
     }
 
@@ -804,16 +804,16 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags_;
     }
 
-    public GameTag getTag(int index) {
-        return this.tags_.get(index);
-    }
-
     public List<GameTag> getTags() {
         return this.tags_;
     }
 
     public int getTagCount() {
         return this.tags_.size();
+    }
+
+    public GameTag getTag(int index) {
+        return this.tags_.get(index);
     }
 
     public int getTagsCount() {

@@ -44,7 +44,7 @@ import core.base.utils.tools.Base64Decoder
 import core.base.utils.tools.Logger
 import core.base.utils.tools.TeaDecrypter
 import app.message.AdResponse
-import core.protocol.proto.BannerAction
+import app.message.BannerAction
 import app.message.BannerItem
 import core.protocol.proto.UserAccountResponse
 import core.protocol.proto.request.RequestCallback
