@@ -19,7 +19,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final RecycleGameInfo DEFAULT_INSTANCE;
     public int bitField0;
     public SoftData softData_;
-    public List<AccountInfo2> accounts_;
+    public List<RecycleAccount> accounts_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,10 +46,10 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.accounts_ = new ArrayList<AccountInfo2>();
+                            this.accounts_ = new ArrayList<RecycleAccount>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.accounts_.add(input.n(AccountInfo2.PARSER, extensionRegistry));
+                        this.accounts_.add(input.n(RecycleAccount.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -97,7 +97,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.softData_;
     }
 
-    public List<AccountInfo2> getAccounts() {
+    public List<RecycleAccount> getAccounts() {
         return this.accounts_;
     }
 
@@ -109,7 +109,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.accounts_.size();
     }
 
-    public AccountInfo2 getAccounts(int index) {
+    public RecycleAccount getAccounts(int index) {
         return this.accounts_.get(index);
     }
 
@@ -159,7 +159,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<RecycleGameInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public SoftData softData_ = SoftData.getDefaultInstance();
-        public List<AccountInfo2> accounts_ = Collections.emptyList();
+        public List<RecycleAccount> accounts_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -216,12 +216,12 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureAccountsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.accounts_ = new ArrayList<AccountInfo2>(this.accounts_);
+                this.accounts_ = new ArrayList<RecycleAccount>(this.accounts_);
                 this.bitField0 |= 0x2;
             }
         }
 
-        public Builder addAccounts(AccountInfo2 value) {
+        public Builder addAccounts(RecycleAccount value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -230,7 +230,7 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllAccounts(Iterable<? extends AccountInfo2> values) {
+        public Builder addAllAccounts(Iterable<? extends RecycleAccount> values) {
             this.ensureAccountsMutable();
             i.l.d.a_2.a_3.a(values, this.accounts_);
             return this;

@@ -66,7 +66,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public boolean isPurchasable_;
     public boolean isVoucherEnabled_;
     public long voucherAmount_;
-    public int source_;
+    public long source_;
     public List<ImageProto> banners_;
     public long fileSize_;
     public Object iconUrl_;
@@ -353,7 +353,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 384: {
                         this.bitField1 |= 0x8000;
-                        this.source_ = input.v();
+                        this.source_ = input.w();
                         break;
                     }
                     case 394: {
@@ -457,6 +457,10 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static SoftData getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static SoftData parse(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
     }
 
     public static SoftData parseFrom(byte[] data) throws i.l.d.h_2 {
@@ -804,16 +808,16 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags_;
     }
 
+    public GameTag getTag(int index) {
+        return this.tags_.get(index);
+    }
+
     public List<GameTag> getTags() {
         return this.tags_;
     }
 
     public int getTagCount() {
         return this.tags_.size();
-    }
-
-    public GameTag getTag(int index) {
-        return this.tags_.get(index);
     }
 
     public int getTagsCount() {
@@ -939,7 +943,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField1 & 0x8000) == 0x8000;
     }
 
-    public int getSource() {
+    public long getSource() {
         return this.source_;
     }
 
@@ -1086,7 +1090,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.isPurchasable_ = false;
         this.isVoucherEnabled_ = false;
         this.voucherAmount_ = 0L;
-        this.source_ = 0;
+        this.source_ = 0L;
         this.banners_ = Collections.emptyList();
         this.fileSize_ = 0L;
         this.iconUrl_ = "";
@@ -1252,7 +1256,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.d0(47, this.voucherAmount_);
         }
         if ((this.bitField1 & 0x8000) == 0x8000) {
-            output.b0(48, this.source_);
+            output.d0(48, this.source_);
         }
         for (int idx = 0; idx < this.banners_.size(); idx++) {
             output.Q(49, this.banners_.get(idx));
@@ -1429,7 +1433,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.w(47, this.voucherAmount_);
         }
         if ((this.bitField1 & 0x8000) == 0x8000) {
-            size += i.l.d.e_2.u(48, this.source_);
+            size += i.l.d.e_2.w(48, this.source_);
         }
         for (int idx = 0; idx < this.banners_.size(); idx++) {
             size += i.l.d.e_2.p(49, this.banners_.get(idx));
@@ -1509,7 +1513,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public boolean isPurchasable_ = false;
         public boolean isVoucherEnabled_ = false;
         public long voucherAmount_ = 0L;
-        public int source_ = 0;
+        public long source_ = 0L;
         public List<ImageProto> banners_ = Collections.emptyList();
         public long fileSize_ = 0L;
         public Object iconUrl_ = "";
@@ -2598,11 +2602,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public int getSource() {
+        public long getSource() {
             return this.source_;
         }
 
-        public Builder setSource(int value) {
+        public Builder setSource(long value) {
             this.bitField1 |= 0x8000;
             this.source_ = value;
             return this;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSearchHotGameBinding
 import com.yxzs.box.R
-import app.proto.message.SearchHotGameData
+import app.message.HotGameData as SearchHotGameData
 import app.box.module.search.item.HotGameItem
 
 /**
