@@ -760,15 +760,15 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.labels_;
     }
 
-    public List<SoftLabel> getLabelList() {
-        return this.labels_;
-    }
-
     public int getLabelCount() {
         return this.labels_.size();
     }
 
     public List<SoftLabel> getLabels() {
+        return this.labels_;
+    }
+
+    public List<SoftLabel> getLabelList() {
         return this.labels_;
     }
 
