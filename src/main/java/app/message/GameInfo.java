@@ -17,6 +17,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public SoftData softData_;
     public long gameId_;
+    public SoftData soft_;
+    public SoftData game_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +45,16 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 16: {
                         this.bitField0 |= 0x2;
                         this.gameId_ = input.w();
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.soft_ = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -95,9 +107,27 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.gameId_;
     }
 
+    public boolean hasSoft() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public SoftData getSoft() {
+        return this.soft_;
+    }
+
+    public boolean hasGame() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public SoftData getGame() {
+        return this.game_;
+    }
+
     public final void initFields() {
         this.softData_ = SoftData.getDefaultInstance();
         this.gameId_ = 0L;
+        this.soft_ = SoftData.getDefaultInstance();
+        this.game_ = SoftData.getDefaultInstance();
     }
 
     @Override
@@ -119,6 +149,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.d0(2, this.gameId_);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.soft_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.game_);
+        }
     }
 
     @Override
@@ -134,6 +170,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.w(2, this.gameId_);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.soft_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.game_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -142,6 +184,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public SoftData softData_ = SoftData.getDefaultInstance();
         public long gameId_ = 0L;
+        public SoftData soft_ = SoftData.getDefaultInstance();
+        public SoftData game_ = SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -168,6 +212,14 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.gameId_ = this.gameId_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.soft_ = this.soft_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.game_ = this.game_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -181,6 +233,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameId()) {
                 this.setGameId(other.getGameId());
+            }
+            if (other.hasSoft()) {
+                this.setSoft(other.getSoft());
+            }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
             }
             return this;
         }
@@ -197,6 +255,24 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setGameId(long value) {
             this.bitField0 |= 0x2;
             this.gameId_ = value;
+            return this;
+        }
+
+        public Builder setSoft(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.soft_ = value;
+            return this;
+        }
+
+        public Builder setGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.game_ = value;
             return this;
         }
 

@@ -165,12 +165,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.list_;
     }
 
-    public SoftData listAt(int index) {
-        return this.list_.get(index);
-    }
-
     public List<SoftData> getList() {
         return this.list_;
+    }
+
+    public SoftData listAt(int index) {
+        return this.list_.get(index);
     }
 
     public int getListCount() {

@@ -2,6 +2,10 @@ package app.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Item2> PARSER = new i.l.d.b<Item2>() {
         @Override
@@ -11,6 +15,8 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static i.l.d.n_2<Item2> parser = PARSER;
     public static final Item2 DEFAULT_INSTANCE;
+    public int bitField0;
+    public SoftData softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -29,6 +35,11 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.softData_ = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -72,7 +83,16 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder(this);
     }
 
+    public boolean hasSoftData() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public SoftData getSoftData() {
+        return this.softData_;
+    }
+
     public final void initFields() {
+        this.softData_ = SoftData.getDefaultInstance();
     }
 
     @Override
@@ -88,6 +108,9 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.softData_);
+        }
     }
 
     @Override
@@ -97,11 +120,16 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.softData_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Item2, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public SoftData softData_ = SoftData.getDefaultInstance();
 
         public Builder() {
         }
@@ -118,6 +146,13 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Item2 buildPartial() {
             Item2 result = new Item2(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.softData_ = this.softData_;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -125,6 +160,18 @@ public final class Item2 extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Item2.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasSoftData()) {
+                this.setSoftData(other.getSoftData());
+            }
+            return this;
+        }
+
+        public Builder setSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.softData_ = value;
             return this;
         }
 

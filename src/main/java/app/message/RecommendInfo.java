@@ -20,7 +20,9 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object extraInfo_;
     public int type_;
     public Object reservationUrl_;
-    public RecommendData recommendData_;
+    public SoftData recommendData_;
+    public SoftData game_;
+    public int recommendType_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -66,7 +68,17 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.recommendData_ = input.n(RecommendData.PARSER, extensionRegistry);
+                        this.recommendData_ = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.game_ = input.n(SoftData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.recommendType_ = input.v();
                         break;
                     }
                     default:
@@ -185,8 +197,24 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x20) == 0x20;
     }
 
-    public RecommendData getRecommendData() {
+    public SoftData getRecommendData() {
         return this.recommendData_;
+    }
+
+    public boolean hasGame() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public SoftData getGame() {
+        return this.game_;
+    }
+
+    public boolean hasRecommendType() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public int getRecommendType() {
+        return this.recommendType_;
     }
 
     public final void initFields() {
@@ -195,7 +223,9 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.extraInfo_ = "";
         this.type_ = 0;
         this.reservationUrl_ = "";
-        this.recommendData_ = RecommendData.getDefaultInstance();
+        this.recommendData_ = SoftData.getDefaultInstance();
+        this.game_ = SoftData.getDefaultInstance();
+        this.recommendType_ = 0;
     }
 
     @Override
@@ -229,6 +259,12 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.Q(6, this.recommendData_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.game_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.b0(8, this.recommendType_);
+        }
     }
 
     @Override
@@ -256,6 +292,12 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.p(6, this.recommendData_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.game_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.u(8, this.recommendType_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -267,7 +309,9 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object extraInfo_ = "";
         public int type_ = 0;
         public Object reservationUrl_ = "";
-        public RecommendData recommendData_ = RecommendData.getDefaultInstance();
+        public SoftData recommendData_ = SoftData.getDefaultInstance();
+        public SoftData game_ = SoftData.getDefaultInstance();
+        public int recommendType_ = 0;
 
         public Builder() {
         }
@@ -310,6 +354,14 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.recommendData_ = this.recommendData_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.game_ = this.game_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.recommendType_ = this.recommendType_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -337,6 +389,12 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRecommendData()) {
                 this.setRecommendData(other.getRecommendData());
+            }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            if (other.hasRecommendType()) {
+                this.setRecommendType(other.getRecommendType());
             }
             return this;
         }
@@ -380,12 +438,27 @@ public final class RecommendInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setRecommendData(RecommendData value) {
+        public Builder setRecommendData(SoftData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x20;
             this.recommendData_ = value;
+            return this;
+        }
+
+        public Builder setGame(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.game_ = value;
+            return this;
+        }
+
+        public Builder setRecommendType(int value) {
+            this.bitField0 |= 0x80;
+            this.recommendType_ = value;
             return this;
         }
 

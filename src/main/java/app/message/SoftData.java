@@ -760,16 +760,16 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.labels_;
     }
 
-    public int getLabelCount() {
-        return this.labels_.size();
+    public List<SoftLabel> getLabelList() {
+        return this.labels_;
     }
 
     public List<SoftLabel> getLabels() {
         return this.labels_;
     }
 
-    public List<SoftLabel> getLabelList() {
-        return this.labels_;
+    public int getLabelCount() {
+        return this.labels_.size();
     }
 
     public int getLabelsCount() {
@@ -812,12 +812,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags_.size();
     }
 
-    public List<GameTag> getTags() {
-        return this.tags_;
-    }
-
     public GameTag getTag(int index) {
         return this.tags_.get(index);
+    }
+
+    public List<GameTag> getTags() {
+        return this.tags_;
     }
 
     public int getTagsCount() {

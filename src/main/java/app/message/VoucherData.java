@@ -134,12 +134,12 @@ public final class VoucherData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.commonVoucher_;
     }
 
-    public List<VoucherItem> getVoucherList() {
-        return this.commonVoucher_;
-    }
-
     public int getCount() {
         return this.commonVoucher_.size();
+    }
+
+    public List<VoucherItem> getVoucherList() {
+        return this.commonVoucher_;
     }
 
     public int getCommonVoucherCount() {

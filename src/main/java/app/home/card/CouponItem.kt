@@ -1,6 +1,6 @@
 package app.home.card
 
-import app.message.CouponData
+import app.message.Item2 as CouponData
 import app.widget.adapter.AdapterItem
 
 class CouponItem : AdapterItem() {

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.event.report.Analytics
 import app.home.card.ModuleListItem
-import app.message.RecommendGameInfo
+import app.message.RecommendInfo as RecommendGameInfo
 import app.page.style.PageVideoEvent
 import app.page.style.ReceiveVideoPauseEvent
 import app.config2.UrlConfig

@@ -1,6 +1,6 @@
 package i.o.b.g.m.c.tab
 
-import app.proto.message.AppReportItem
+import app.message.GameInfo as AppReportItem
 import app.stats.event.report.Analytics
 
 /**

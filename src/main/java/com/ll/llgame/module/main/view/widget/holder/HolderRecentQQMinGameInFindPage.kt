@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFindPageRecentQqMinGameBinding
 import com.ll.llgame.databinding.HolderFindPageRecentQqMinGameItemBinding
 import com.yxzs.box.R
-import app.proto.message.MySoftData
+import app.message.GameInfo as MySoftData
 import app.account.ViewJumpManager
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory

@@ -8,7 +8,7 @@ import app.domain.ImageOptions
 import app.event.index.Analytics
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
-import app.message.RecentGame
+import app.message.GameInfo as RecentGame
 import com.ll.llgame.databinding.HolderRecentH5GameItemBinding
 
 /**

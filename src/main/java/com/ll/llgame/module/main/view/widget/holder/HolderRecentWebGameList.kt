@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ViewJumpManager
 import app.home.card.RecentH5GamesItem
 import i.o.b.g.m.c.tab.AppReportList
-import app.message.RecentGame
+import app.message.GameInfo as RecentGame
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecentH5GameItemBinding
 import com.ll.llgame.databinding.HolderRecentH5GameMoreBinding
