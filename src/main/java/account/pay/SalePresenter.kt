@@ -12,12 +12,12 @@ import app.trade.item.ItemWrapper
 import app.box.main.module.trade.item.SaleItemWrapper
 import app.box.main.module.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
-import app.proto.message.SaleItem
 import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import i.f.a.a.a.a_2 as DataCallback
+import app.message.SaleItem
 import app.stats.report.core.Analytics
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus

@@ -1,23 +1,25 @@
 package app.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-/** TEMP (area NET): minimal stand-in until area MSG's message lands; fields as the callers use them. */
 public final class EmptyMessage8 extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<EmptyMessage8> PARSER = new i.l.d.b<EmptyMessage8>() {
         @Override
-        public EmptyMessage8 c(i.l.d.d_2 input, i.l.d.f_2 r) throws i.l.d.h_2 {
-            return new EmptyMessage8(input);
+        public EmptyMessage8 c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new EmptyMessage8(input, extensionRegistry);
         }
     };
-    private static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8();
-    public int bitField0;
-    public EmptyMessage8() {
+    public static final EmptyMessage8 DEFAULT_INSTANCE;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage8(true);
+        DEFAULT_INSTANCE.initFields();
     }
 
-    public EmptyMessage8(i.l.d.d_2 input) throws i.l.d.h_2 {
+    public EmptyMessage8(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
         try {
             boolean done = false;
             while (!done) {
@@ -27,16 +29,29 @@ public final class EmptyMessage8 extends i.l.d.g_2 implements i.l.d.m_2 {
                         done = true;
                         break;
                     default:
-                        if (!e(input, null, tag)) {
+                        if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
+            e.g(this);
             throw e;
         } catch (IOException e) {
-            throw new i.l.d.h_2(e.getMessage());
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
         }
+    }
+
+    public EmptyMessage8(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public EmptyMessage8(boolean noInit) {
     }
 
     public static EmptyMessage8 getDefaultInstance() {
@@ -44,35 +59,63 @@ public final class EmptyMessage8 extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
+    }
+
+    public final void initFields() {
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
     }
 
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
     }
 
     @Override
     public int getSerializedSize() {
-        int size = 0;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
     public static final class Builder extends i.l.d.g_2.a_2<EmptyMessage8, Builder> implements i.l.d.m_2 {
-        private final EmptyMessage8 result = new EmptyMessage8();
 
-        @Override
-        public EmptyMessage8 buildPartial() {
-            return result;
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
         }
 
         @Override
         public Builder clone() {
-            throw new UnsupportedOperationException();
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public EmptyMessage8 buildPartial() {
+            EmptyMessage8 result = new EmptyMessage8(this);
+            return result;
+        }
+
+        public Builder mergeFrom(EmptyMessage8 other) {
+            if (other == EmptyMessage8.getDefaultInstance()) {
+                return this;
+            }
+            return this;
         }
 
     }

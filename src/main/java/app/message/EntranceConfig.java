@@ -2,23 +2,36 @@ package app.message;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** TEMP (area NET): minimal stand-in until area MSG's message lands; fields as the callers use them. */
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<EntranceConfig> PARSER = new i.l.d.b<EntranceConfig>() {
         @Override
-        public EntranceConfig c(i.l.d.d_2 input, i.l.d.f_2 r) throws i.l.d.h_2 {
-            return new EntranceConfig(input);
+        public EntranceConfig c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new EntranceConfig(input, extensionRegistry);
         }
     };
-    private static final EntranceConfig DEFAULT_INSTANCE = new EntranceConfig();
+    public static final EntranceConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public List<app.message.SearchKey> keys = new ArrayList<>();
-    public EntranceConfig() {
+    public List<HotWordProto> keys_;
+    public List<EntranceTab> tabs_;
+    public HomeConfig homeConfig_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new EntranceConfig(true);
+        DEFAULT_INSTANCE.initFields();
     }
 
-    public EntranceConfig(i.l.d.d_2 input) throws i.l.d.h_2 {
+    public EntranceConfig(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -27,20 +40,57 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 10:
-                        keys.add(input.n(app.message.SearchKey.PARSER, null));
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.keys_ = new ArrayList<HotWordProto>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.keys_.add(input.n(HotWordProto.PARSER, extensionRegistry));
                         break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.tabs_ = new ArrayList<EntranceTab>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.tabs_.add(input.n(EntranceTab.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.homeConfig_ = input.n(HomeConfig.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
-                        if (!e(input, null, tag)) {
+                        if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
+            e.g(this);
             throw e;
         } catch (IOException e) {
-            throw new i.l.d.h_2(e.getMessage());
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.keys_ = Collections.unmodifiableList(this.keys_);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.tabs_ = Collections.unmodifiableList(this.tabs_);
+            }
+            this.d();
         }
+    }
+
+    public EntranceConfig(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public EntranceConfig(boolean noInit) {
     }
 
     public static EntranceConfig getDefaultInstance() {
@@ -48,57 +98,200 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
     }
 
-    public List<app.message.SearchKey> getKeysList() {
-        return keys;
+    public List<HotWordProto> getKeysList() {
+        return this.keys_;
     }
 
     public int getKeysCount() {
-        return keys.size();
+        return this.keys_.size();
     }
 
-    public app.message.SearchKey getKeys(int index) {
-        return keys.get(index);
+    public HotWordProto getKeys(int index) {
+        return this.keys_.get(index);
+    }
+
+    public List<EntranceTab> getTabsList() {
+        return this.tabs_;
+    }
+
+    public int getTabsCount() {
+        return this.tabs_.size();
+    }
+
+    public EntranceTab getTabs(int index) {
+        return this.tabs_.get(index);
+    }
+
+    public boolean hasHomeConfig() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public HomeConfig getHomeConfig() {
+        return this.homeConfig_;
+    }
+
+    public final void initFields() {
+        this.keys_ = Collections.emptyList();
+        this.tabs_ = Collections.emptyList();
+        this.homeConfig_ = HomeConfig.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
     }
 
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
-        for (app.message.SearchKey item : keys) {
-            output.Q(1, item);
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.keys_.size(); idx++) {
+            output.Q(1, this.keys_.get(idx));
+        }
+        for (int idx = 0; idx < this.tabs_.size(); idx++) {
+            output.Q(2, this.tabs_.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.homeConfig_);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = 0;
-        for (app.message.SearchKey item : keys) {
-            size += i.l.d.e_2.p(1, item);
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
+        size = 0;
+        for (int idx = 0; idx < this.keys_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.keys_.get(idx));
+        }
+        for (int idx = 0; idx < this.tabs_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.tabs_.get(idx));
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.homeConfig_);
+        }
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
     public static final class Builder extends i.l.d.g_2.a_2<EntranceConfig, Builder> implements i.l.d.m_2 {
-        private final EntranceConfig result = new EntranceConfig();
+        public int bitField0;
+        public List<HotWordProto> keys_ = Collections.emptyList();
+        public List<EntranceTab> tabs_ = Collections.emptyList();
+        public HomeConfig homeConfig_ = HomeConfig.getDefaultInstance();
 
-        @Override
-        public EntranceConfig buildPartial() {
-            return result;
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
         }
 
         @Override
         public Builder clone() {
-            throw new UnsupportedOperationException();
+            return create().mergeFrom(this.buildPartial());
         }
 
-        public Builder addKeys(app.message.SearchKey value) {
-            result.keys.add(value);
+        @Override
+        public EntranceConfig buildPartial() {
+            EntranceConfig result = new EntranceConfig(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.keys_ = Collections.unmodifiableList(this.keys_);
+                this.bitField0 &= ~0x1;
+            }
+            result.keys_ = this.keys_;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.tabs_ = Collections.unmodifiableList(this.tabs_);
+                this.bitField0 &= ~0x2;
+            }
+            result.tabs_ = this.tabs_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.homeConfig_ = this.homeConfig_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(EntranceConfig other) {
+            if (other == EntranceConfig.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.keys_.isEmpty()) {
+                this.ensureKeysMutable();
+                this.keys_.addAll(other.keys_);
+            }
+            if (!other.tabs_.isEmpty()) {
+                this.ensureTabsMutable();
+                this.tabs_.addAll(other.tabs_);
+            }
+            if (other.hasHomeConfig()) {
+                this.setHomeConfig(other.getHomeConfig());
+            }
+            return this;
+        }
+
+        public final void ensureKeysMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.keys_ = new ArrayList<HotWordProto>(this.keys_);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addKeys(HotWordProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureKeysMutable();
+            this.keys_.add(value);
+            return this;
+        }
+
+        public Builder addAllKeys(Iterable<? extends HotWordProto> values) {
+            this.ensureKeysMutable();
+            i.l.d.a_2.a_3.a(values, this.keys_);
+            return this;
+        }
+
+        public final void ensureTabsMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.tabs_ = new ArrayList<EntranceTab>(this.tabs_);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addTabs(EntranceTab value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureTabsMutable();
+            this.tabs_.add(value);
+            return this;
+        }
+
+        public Builder addAllTabs(Iterable<? extends EntranceTab> values) {
+            this.ensureTabsMutable();
+            i.l.d.a_2.a_3.a(values, this.tabs_);
+            return this;
+        }
+
+        public Builder setHomeConfig(HomeConfig value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.homeConfig_ = value;
             return this;
         }
 

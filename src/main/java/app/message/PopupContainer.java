@@ -1,24 +1,31 @@
 package app.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-/** TEMP (area NET): minimal stand-in until area MSG's message lands; fields as the callers use them. */
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<PopupContainer> PARSER = new i.l.d.b<PopupContainer>() {
         @Override
-        public PopupContainer c(i.l.d.d_2 input, i.l.d.f_2 r) throws i.l.d.h_2 {
-            return new PopupContainer(input);
+        public PopupContainer c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new PopupContainer(input, extensionRegistry);
         }
     };
-    private static final PopupContainer DEFAULT_INSTANCE = new PopupContainer();
+    public static final PopupContainer DEFAULT_INSTANCE;
     public int bitField0;
-    public app.message.SplashAd ad;
-    public PopupContainer() {
+    public SplashAd ad_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new PopupContainer(true);
+        DEFAULT_INSTANCE.initFields();
     }
 
-    public PopupContainer(i.l.d.d_2 input) throws i.l.d.h_2 {
+    public PopupContainer(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
         try {
             boolean done = false;
             while (!done) {
@@ -27,21 +34,35 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 10:
-                        bitField0 |= 1;
-                        ad = input.n(app.message.SplashAd.PARSER, null);
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.ad_ = input.n(SplashAd.PARSER, extensionRegistry);
                         break;
+                    }
                     default:
-                        if (!e(input, null, tag)) {
+                        if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
+            e.g(this);
             throw e;
         } catch (IOException e) {
-            throw new i.l.d.h_2(e.getMessage());
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
         }
+    }
+
+    public PopupContainer(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public PopupContainer(boolean noInit) {
     }
 
     public static PopupContainer getDefaultInstance() {
@@ -49,59 +70,99 @@ public final class PopupContainer extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
     }
 
     public boolean hasAd() {
-        return (bitField0 & 1) != 0;
+        return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public app.message.SplashAd getAd() {
-        return ad == null ? app.message.SplashAd.getDefaultInstance() : ad;
+    public SplashAd getAd() {
+        return this.ad_;
+    }
+
+    public final void initFields() {
+        this.ad_ = SplashAd.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
     }
 
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
-        if ((bitField0 & 1) != 0) {
-            output.Q(1, getAd());
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.ad_);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = 0;
-        if ((bitField0 & 1) != 0) {
-            size += i.l.d.e_2.p(1, getAd());
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.ad_);
+        }
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
     public static final class Builder extends i.l.d.g_2.a_2<PopupContainer, Builder> implements i.l.d.m_2 {
-        private final PopupContainer result = new PopupContainer();
+        public int bitField0;
+        public SplashAd ad_ = SplashAd.getDefaultInstance();
 
-        @Override
-        public PopupContainer buildPartial() {
-            return result;
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
         }
 
         @Override
         public Builder clone() {
-            throw new UnsupportedOperationException();
+            return create().mergeFrom(this.buildPartial());
         }
 
-        public Builder setAd(app.message.SplashAd value) {
-            result.bitField0 |= 1;
-            result.ad = value;
+        @Override
+        public PopupContainer buildPartial() {
+            PopupContainer result = new PopupContainer(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.ad_ = this.ad_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(PopupContainer other) {
+            if (other == PopupContainer.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAd()) {
+                this.setAd(other.getAd());
+            }
             return this;
         }
 
-        public Builder setAd(app.message.SplashAd.Builder value) {
-            return setAd(value.build());
+        public Builder setAd(SplashAd value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.ad_ = value;
+            return this;
         }
 
     }

@@ -3,8 +3,8 @@ package app.message;
 import java.io.IOException;
 
 /**
- * TEMP (owner: MSG): one record of the account income history, with only the fields its callers
- * read (title, time in seconds, type: 1 and above income, amount in fen).
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
  */
 public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecycleRecord> PARSER = new i.l.d.b<RecycleRecord>() {
@@ -15,10 +15,11 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleRecord DEFAULT_INSTANCE;
     public int bitField0;
-    private Object title_;
-    private long time_;
-    private int type_;
-    private long amount_;
+    public Object title_;
+    public long time_;
+    public int type_;
+    public long amount_;
+    public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
     static {
@@ -31,38 +32,43 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.u();
+                int tag = input.u();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
-                    case 10:
+                    case 10: {
                         this.bitField0 |= 0x1;
                         this.title_ = input.h();
                         break;
-                    case 16:
+                    }
+                    case 16: {
                         this.bitField0 |= 0x2;
                         this.time_ = input.w();
                         break;
-                    case 24:
+                    }
+                    case 24: {
                         this.bitField0 |= 0x4;
                         this.type_ = input.v();
                         break;
-                    case 32:
+                    }
+                    case 32: {
                         this.bitField0 |= 0x8;
                         this.amount_ = input.w();
                         break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
             e.g(this);
             throw e;
-        } catch (IOException e2) {
-            i.l.d.h_2 wrapped = new i.l.d.h_2(e2.getMessage());
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
             wrapped.g(this);
             throw wrapped;
         } finally {
@@ -82,7 +88,58 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getTitle() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTime() {
+        return this.time_;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getType() {
+        return this.type_;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getAmount() {
+        return this.amount_;
     }
 
     public final void initFields() {
@@ -92,40 +149,13 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         this.amount_ = 0L;
     }
 
-    public String getTitle() {
-        Object ref = this.title_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        String s = ((i.l.d.c) ref).p();
-        this.title_ = s;
-        return s;
-    }
-
-    public i.l.d.c getTitleBytes() {
-        Object ref = this.title_;
-        if (ref instanceof String) {
-            i.l.d.c bytes = i.l.d.c.d((String) ref);
-            this.title_ = bytes;
-            return bytes;
-        }
-        return (i.l.d.c) ref;
-    }
-
-    public long getTime() {
-        return this.time_;
-    }
-
-    public int getType() {
-        return this.type_;
-    }
-
-    public long getAmount() {
-        return this.amount_;
-    }
-
     @Override
     public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
         return true;
     }
 
@@ -165,28 +195,51 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.w(4, this.amount_);
         }
-        return this.memoizedSerializedSize = size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleRecord, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public Object title = "";
-        public long time;
-        public int type;
-        public long amount;
+        public Object title_ = "";
+        public long time_ = 0L;
+        public int type_ = 0;
+        public long amount_ = 0L;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
 
         @Override
         public Builder clone() {
-            return new Builder().mergeFrom(this.buildPartial());
+            return create().mergeFrom(this.buildPartial());
         }
 
+        @Override
         public RecycleRecord buildPartial() {
-            final RecycleRecord result = new RecycleRecord(this);
-            result.title_ = this.title;
-            result.time_ = this.time;
-            result.type_ = this.type;
-            result.amount_ = this.amount;
-            result.bitField0 = this.bitField0;
+            RecycleRecord result = new RecycleRecord(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.title_ = this.title_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.time_ = this.time_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.type_ = this.type_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.amount_ = this.amount_;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -194,44 +247,48 @@ public final class RecycleRecord extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == RecycleRecord.getDefaultInstance()) {
                 return this;
             }
-            if ((other.bitField0 & 0x1) == 0x1) {
+            if (other.hasTitle()) {
                 this.bitField0 |= 0x1;
-                this.title = other.title_;
+                this.title_ = other.title_;
             }
-            if ((other.bitField0 & 0x2) == 0x2) {
-                this.setTime(other.time_);
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
             }
-            if ((other.bitField0 & 0x4) == 0x4) {
-                this.setType(other.type_);
+            if (other.hasType()) {
+                this.setType(other.getType());
             }
-            if ((other.bitField0 & 0x8) == 0x8) {
-                this.setAmount(other.amount_);
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
             }
             return this;
         }
 
         public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             this.bitField0 |= 0x1;
-            this.title = value;
+            this.title_ = value;
             return this;
         }
 
         public Builder setTime(long value) {
             this.bitField0 |= 0x2;
-            this.time = value;
+            this.time_ = value;
             return this;
         }
 
         public Builder setType(int value) {
             this.bitField0 |= 0x4;
-            this.type = value;
+            this.type_ = value;
             return this;
         }
 
         public Builder setAmount(long value) {
             this.bitField0 |= 0x8;
-            this.amount = value;
+            this.amount_ = value;
             return this;
         }
+
     }
 }

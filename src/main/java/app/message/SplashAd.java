@@ -1,26 +1,33 @@
 package app.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-/** TEMP (area NET): minimal stand-in until area MSG's message lands; fields as the callers use them. */
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<SplashAd> PARSER = new i.l.d.b<SplashAd>() {
         @Override
-        public SplashAd c(i.l.d.d_2 input, i.l.d.f_2 r) throws i.l.d.h_2 {
-            return new SplashAd(input);
+        public SplashAd c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new SplashAd(input, extensionRegistry);
         }
     };
-    private static final SplashAd DEFAULT_INSTANCE = new SplashAd();
+    public static final SplashAd DEFAULT_INSTANCE;
     public int bitField0;
-    public long adId = 0L;
-    public int showTime = 0;
-    public app.message.SplashBanner banners;
-    public SplashAd() {
+    public long adId_;
+    public int showTime_;
+    public BannerItem banners_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new SplashAd(true);
+        DEFAULT_INSTANCE.initFields();
     }
 
-    public SplashAd(i.l.d.d_2 input) throws i.l.d.h_2 {
+    public SplashAd(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
         try {
             boolean done = false;
             while (!done) {
@@ -29,29 +36,45 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        bitField0 |= 1;
-                        adId = input.w();
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.adId_ = input.w();
                         break;
-                    case 16:
-                        bitField0 |= 2;
-                        showTime = input.l();
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.showTime_ = input.v();
                         break;
-                    case 26:
-                        bitField0 |= 4;
-                        banners = input.n(app.message.SplashBanner.PARSER, null);
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.banners_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
+                    }
                     default:
-                        if (!e(input, null, tag)) {
+                        if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
+            e.g(this);
             throw e;
         } catch (IOException e) {
-            throw new i.l.d.h_2(e.getMessage());
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
         }
+    }
+
+    public SplashAd(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public SplashAd(boolean noInit) {
     }
 
     public static SplashAd getDefaultInstance() {
@@ -59,99 +82,157 @@ public final class SplashAd extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
     }
 
     public boolean hasAdId() {
-        return (bitField0 & 1) != 0;
+        return (this.bitField0 & 0x1) == 0x1;
     }
 
     public long getAdId() {
-        return adId;
+        return this.adId_;
     }
 
     public boolean hasShowTime() {
-        return (bitField0 & 2) != 0;
+        return (this.bitField0 & 0x2) == 0x2;
     }
 
     public int getShowTime() {
-        return showTime;
+        return this.showTime_;
     }
 
     public boolean hasBanners() {
-        return (bitField0 & 4) != 0;
+        return (this.bitField0 & 0x4) == 0x4;
     }
 
-    public app.message.SplashBanner getBanners() {
-        return banners == null ? app.message.SplashBanner.getDefaultInstance() : banners;
+    public BannerItem getBanners() {
+        return this.banners_;
+    }
+
+    public final void initFields() {
+        this.adId_ = 0L;
+        this.showTime_ = 0;
+        this.banners_ = BannerItem.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
     }
 
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
-        if ((bitField0 & 1) != 0) {
-            output.d0(1, adId);
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.d0(1, this.adId_);
         }
-        if ((bitField0 & 2) != 0) {
-            output.M(2, showTime);
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.showTime_);
         }
-        if ((bitField0 & 4) != 0) {
-            output.Q(3, getBanners());
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.banners_);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = 0;
-        if ((bitField0 & 1) != 0) {
-            size += i.l.d.e_2.w(1, adId);
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        if ((bitField0 & 2) != 0) {
-            size += i.l.d.e_2.l(2, showTime);
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.w(1, this.adId_);
         }
-        if ((bitField0 & 4) != 0) {
-            size += i.l.d.e_2.p(3, getBanners());
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.showTime_);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.banners_);
+        }
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
     public static final class Builder extends i.l.d.g_2.a_2<SplashAd, Builder> implements i.l.d.m_2 {
-        private final SplashAd result = new SplashAd();
+        public int bitField0;
+        public long adId_ = 0L;
+        public int showTime_ = 0;
+        public BannerItem banners_ = BannerItem.getDefaultInstance();
 
-        @Override
-        public SplashAd buildPartial() {
-            return result;
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
         }
 
         @Override
         public Builder clone() {
-            throw new UnsupportedOperationException();
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public SplashAd buildPartial() {
+            SplashAd result = new SplashAd(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.adId_ = this.adId_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.showTime_ = this.showTime_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.banners_ = this.banners_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(SplashAd other) {
+            if (other == SplashAd.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAdId()) {
+                this.setAdId(other.getAdId());
+            }
+            if (other.hasShowTime()) {
+                this.setShowTime(other.getShowTime());
+            }
+            if (other.hasBanners()) {
+                this.setBanners(other.getBanners());
+            }
+            return this;
         }
 
         public Builder setAdId(long value) {
-            result.bitField0 |= 1;
-            result.adId = value;
+            this.bitField0 |= 0x1;
+            this.adId_ = value;
             return this;
         }
 
         public Builder setShowTime(int value) {
-            result.bitField0 |= 2;
-            result.showTime = value;
+            this.bitField0 |= 0x2;
+            this.showTime_ = value;
             return this;
         }
 
-        public Builder setBanners(app.message.SplashBanner value) {
-            result.bitField0 |= 4;
-            result.banners = value;
+        public Builder setBanners(BannerItem value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.banners_ = value;
             return this;
-        }
-
-        public Builder setBanners(app.message.SplashBanner.Builder value) {
-            return setBanners(value.build());
         }
 
     }

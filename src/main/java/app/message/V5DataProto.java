@@ -1,34 +1,47 @@
 package app.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-/** TEMP (area NET): minimal stand-in until area MSG's message lands; fields as the callers use them. */
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<V5DataProto> PARSER = new i.l.d.b<V5DataProto>() {
         @Override
-        public V5DataProto c(i.l.d.d_2 input, i.l.d.f_2 r) throws i.l.d.h_2 {
-            return new V5DataProto(input);
+        public V5DataProto c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new V5DataProto(input, extensionRegistry);
         }
     };
-    private static final V5DataProto DEFAULT_INSTANCE = new V5DataProto();
+    public static final V5DataProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int result = 0;
-    public int cmd = 0;
-    public int code = 0;
-    public app.message.InitDataRequest initDataRequest;
-    public app.message.AdCollectionRequest adCollectionRequest;
-    public app.message.EmptyMessage8 settingsRequest;
-    public app.message.PopupDataRequest popupDataRequest;
-    public app.message.InitData initData;
-    public app.message.AdCollection adCollection;
-    public app.message.EntranceConfig entranceConfig;
-    public app.message.PopupContainer container;
-    public V5DataProto() {
+    public int result_;
+    public int cmd_;
+    public AdCollectionRequest adCollectionRequest_;
+    public EmptyMessage8 settingsRequest_;
+    public InitDataRequest initDataRequest_;
+    public PopupDataRequest popupDataRequest_;
+    public PointRequest pointRequest_;
+    public TokenRequest tokenRequest_;
+    public CouponRequest couponRequest_;
+    public StatusRequest statusRequest_;
+    public AlbumRequest albumRequest_;
+    public CountRequest countRequest_;
+    public AdCollection adCollection_;
+    public EntranceConfig entranceConfig_;
+    public InitData initData_;
+    public int code_;
+    public PopupContainer container_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new V5DataProto(true);
+        DEFAULT_INSTANCE.initFields();
     }
 
-    public V5DataProto(i.l.d.d_2 input) throws i.l.d.h_2 {
+    public V5DataProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
         try {
             boolean done = false;
             while (!done) {
@@ -37,61 +50,115 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        bitField0 |= 1;
-                        result = input.l();
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result_ = input.v();
                         break;
-                    case 16:
-                        bitField0 |= 2;
-                        cmd = input.l();
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.cmd_ = input.v();
                         break;
-                    case 24:
-                        bitField0 |= 4;
-                        code = input.l();
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.adCollectionRequest_ = input.n(AdCollectionRequest.PARSER, extensionRegistry);
                         break;
-                    case 34:
-                        bitField0 |= 8;
-                        initDataRequest = input.n(app.message.InitDataRequest.PARSER, null);
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.settingsRequest_ = input.n(EmptyMessage8.PARSER, extensionRegistry);
                         break;
-                    case 42:
-                        bitField0 |= 16;
-                        adCollectionRequest = input.n(app.message.AdCollectionRequest.PARSER, null);
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.initDataRequest_ = input.n(InitDataRequest.PARSER, extensionRegistry);
                         break;
-                    case 50:
-                        bitField0 |= 32;
-                        settingsRequest = input.n(app.message.EmptyMessage8.PARSER, null);
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.popupDataRequest_ = input.n(PopupDataRequest.PARSER, extensionRegistry);
                         break;
-                    case 58:
-                        bitField0 |= 64;
-                        popupDataRequest = input.n(app.message.PopupDataRequest.PARSER, null);
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.pointRequest_ = input.n(PointRequest.PARSER, extensionRegistry);
                         break;
-                    case 66:
-                        bitField0 |= 128;
-                        initData = input.n(app.message.InitData.PARSER, null);
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.tokenRequest_ = input.n(TokenRequest.PARSER, extensionRegistry);
                         break;
-                    case 74:
-                        bitField0 |= 256;
-                        adCollection = input.n(app.message.AdCollection.PARSER, null);
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.couponRequest_ = input.n(CouponRequest.PARSER, extensionRegistry);
                         break;
-                    case 82:
-                        bitField0 |= 512;
-                        entranceConfig = input.n(app.message.EntranceConfig.PARSER, null);
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.statusRequest_ = input.n(StatusRequest.PARSER, extensionRegistry);
                         break;
-                    case 90:
-                        bitField0 |= 1024;
-                        container = input.n(app.message.PopupContainer.PARSER, null);
+                    }
+                    case 90: {
+                        this.bitField0 |= 0x400;
+                        this.albumRequest_ = input.n(AlbumRequest.PARSER, extensionRegistry);
                         break;
+                    }
+                    case 98: {
+                        this.bitField0 |= 0x800;
+                        this.countRequest_ = input.n(CountRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 106: {
+                        this.bitField0 |= 0x1000;
+                        this.adCollection_ = input.n(AdCollection.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 114: {
+                        this.bitField0 |= 0x2000;
+                        this.entranceConfig_ = input.n(EntranceConfig.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 122: {
+                        this.bitField0 |= 0x4000;
+                        this.initData_ = input.n(InitData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 128: {
+                        this.bitField0 |= 0x8000;
+                        this.code_ = input.v();
+                        break;
+                    }
+                    case 138: {
+                        this.bitField0 |= 0x10000;
+                        this.container_ = input.n(PopupContainer.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
-                        if (!e(input, null, tag)) {
+                        if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
                         }
+                        break;
                 }
             }
         } catch (i.l.d.h_2 e) {
+            e.g(this);
             throw e;
         } catch (IOException e) {
-            throw new i.l.d.h_2(e.getMessage());
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
         }
+    }
+
+    public V5DataProto(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public V5DataProto(boolean noInit) {
     }
 
     public static V5DataProto getDefaultInstance() {
@@ -99,287 +166,608 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return Builder.create();
     }
 
     public boolean hasResult() {
-        return (bitField0 & 1) != 0;
+        return (this.bitField0 & 0x1) == 0x1;
     }
 
     public int getResult() {
-        return result;
+        return this.result_;
     }
 
     public boolean hasCmd() {
-        return (bitField0 & 2) != 0;
+        return (this.bitField0 & 0x2) == 0x2;
     }
 
     public int getCmd() {
-        return cmd;
-    }
-
-    public boolean hasCode() {
-        return (bitField0 & 4) != 0;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public boolean hasInitDataRequest() {
-        return (bitField0 & 8) != 0;
-    }
-
-    public app.message.InitDataRequest getInitDataRequest() {
-        return initDataRequest == null ? app.message.InitDataRequest.getDefaultInstance() : initDataRequest;
+        return this.cmd_;
     }
 
     public boolean hasAdCollectionRequest() {
-        return (bitField0 & 16) != 0;
+        return (this.bitField0 & 0x4) == 0x4;
     }
 
-    public app.message.AdCollectionRequest getAdCollectionRequest() {
-        return adCollectionRequest == null ? app.message.AdCollectionRequest.getDefaultInstance() : adCollectionRequest;
+    public AdCollectionRequest getAdCollectionRequest() {
+        return this.adCollectionRequest_;
     }
 
     public boolean hasSettingsRequest() {
-        return (bitField0 & 32) != 0;
+        return (this.bitField0 & 0x8) == 0x8;
     }
 
-    public app.message.EmptyMessage8 getSettingsRequest() {
-        return settingsRequest == null ? app.message.EmptyMessage8.getDefaultInstance() : settingsRequest;
+    public EmptyMessage8 getSettingsRequest() {
+        return this.settingsRequest_;
+    }
+
+    public boolean hasInitDataRequest() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public InitDataRequest getInitDataRequest() {
+        return this.initDataRequest_;
     }
 
     public boolean hasPopupDataRequest() {
-        return (bitField0 & 64) != 0;
+        return (this.bitField0 & 0x20) == 0x20;
     }
 
-    public app.message.PopupDataRequest getPopupDataRequest() {
-        return popupDataRequest == null ? app.message.PopupDataRequest.getDefaultInstance() : popupDataRequest;
+    public PopupDataRequest getPopupDataRequest() {
+        return this.popupDataRequest_;
     }
 
-    public boolean hasInitData() {
-        return (bitField0 & 128) != 0;
+    public boolean hasPointRequest() {
+        return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public app.message.InitData getInitData() {
-        return initData == null ? app.message.InitData.getDefaultInstance() : initData;
+    public PointRequest getPointRequest() {
+        return this.pointRequest_;
+    }
+
+    public boolean hasTokenRequest() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public TokenRequest getTokenRequest() {
+        return this.tokenRequest_;
+    }
+
+    public boolean hasCouponRequest() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    public CouponRequest getCouponRequest() {
+        return this.couponRequest_;
+    }
+
+    public boolean hasStatusRequest() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public StatusRequest getStatusRequest() {
+        return this.statusRequest_;
+    }
+
+    public boolean hasAlbumRequest() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public AlbumRequest getAlbumRequest() {
+        return this.albumRequest_;
+    }
+
+    public boolean hasCountRequest() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
+    public CountRequest getCountRequest() {
+        return this.countRequest_;
     }
 
     public boolean hasAdCollection() {
-        return (bitField0 & 256) != 0;
+        return (this.bitField0 & 0x1000) == 0x1000;
     }
 
-    public app.message.AdCollection getAdCollection() {
-        return adCollection == null ? app.message.AdCollection.getDefaultInstance() : adCollection;
+    public AdCollection getAdCollection() {
+        return this.adCollection_;
     }
 
     public boolean hasEntranceConfig() {
-        return (bitField0 & 512) != 0;
+        return (this.bitField0 & 0x2000) == 0x2000;
     }
 
-    public app.message.EntranceConfig getEntranceConfig() {
-        return entranceConfig == null ? app.message.EntranceConfig.getDefaultInstance() : entranceConfig;
+    public EntranceConfig getEntranceConfig() {
+        return this.entranceConfig_;
+    }
+
+    public boolean hasInitData() {
+        return (this.bitField0 & 0x4000) == 0x4000;
+    }
+
+    public InitData getInitData() {
+        return this.initData_;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x8000) == 0x8000;
+    }
+
+    public int getCode() {
+        return this.code_;
     }
 
     public boolean hasContainer() {
-        return (bitField0 & 1024) != 0;
+        return (this.bitField0 & 0x10000) == 0x10000;
     }
 
-    public app.message.PopupContainer getContainer() {
-        return container == null ? app.message.PopupContainer.getDefaultInstance() : container;
+    public PopupContainer getContainer() {
+        return this.container_;
+    }
+
+    public final void initFields() {
+        this.result_ = 0;
+        this.cmd_ = 0;
+        this.adCollectionRequest_ = AdCollectionRequest.getDefaultInstance();
+        this.settingsRequest_ = EmptyMessage8.getDefaultInstance();
+        this.initDataRequest_ = InitDataRequest.getDefaultInstance();
+        this.popupDataRequest_ = PopupDataRequest.getDefaultInstance();
+        this.pointRequest_ = PointRequest.getDefaultInstance();
+        this.tokenRequest_ = TokenRequest.getDefaultInstance();
+        this.couponRequest_ = CouponRequest.getDefaultInstance();
+        this.statusRequest_ = StatusRequest.getDefaultInstance();
+        this.albumRequest_ = AlbumRequest.getDefaultInstance();
+        this.countRequest_ = CountRequest.getDefaultInstance();
+        this.adCollection_ = AdCollection.getDefaultInstance();
+        this.entranceConfig_ = EntranceConfig.getDefaultInstance();
+        this.initData_ = InitData.getDefaultInstance();
+        this.code_ = 0;
+        this.container_ = PopupContainer.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
     }
 
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
-        if ((bitField0 & 1) != 0) {
-            output.M(1, result);
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result_);
         }
-        if ((bitField0 & 2) != 0) {
-            output.M(2, cmd);
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.cmd_);
         }
-        if ((bitField0 & 4) != 0) {
-            output.M(3, code);
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.adCollectionRequest_);
         }
-        if ((bitField0 & 8) != 0) {
-            output.Q(4, getInitDataRequest());
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.settingsRequest_);
         }
-        if ((bitField0 & 16) != 0) {
-            output.Q(5, getAdCollectionRequest());
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.initDataRequest_);
         }
-        if ((bitField0 & 32) != 0) {
-            output.Q(6, getSettingsRequest());
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.popupDataRequest_);
         }
-        if ((bitField0 & 64) != 0) {
-            output.Q(7, getPopupDataRequest());
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.pointRequest_);
         }
-        if ((bitField0 & 128) != 0) {
-            output.Q(8, getInitData());
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.tokenRequest_);
         }
-        if ((bitField0 & 256) != 0) {
-            output.Q(9, getAdCollection());
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.couponRequest_);
         }
-        if ((bitField0 & 512) != 0) {
-            output.Q(10, getEntranceConfig());
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.Q(10, this.statusRequest_);
         }
-        if ((bitField0 & 1024) != 0) {
-            output.Q(11, getContainer());
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.Q(11, this.albumRequest_);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.Q(12, this.countRequest_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.Q(13, this.adCollection_);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.Q(14, this.entranceConfig_);
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            output.Q(15, this.initData_);
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            output.b0(16, this.code_);
+        }
+        if ((this.bitField0 & 0x10000) == 0x10000) {
+            output.Q(17, this.container_);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = 0;
-        if ((bitField0 & 1) != 0) {
-            size += i.l.d.e_2.l(1, result);
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        if ((bitField0 & 2) != 0) {
-            size += i.l.d.e_2.l(2, cmd);
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result_);
         }
-        if ((bitField0 & 4) != 0) {
-            size += i.l.d.e_2.l(3, code);
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.cmd_);
         }
-        if ((bitField0 & 8) != 0) {
-            size += i.l.d.e_2.p(4, getInitDataRequest());
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.adCollectionRequest_);
         }
-        if ((bitField0 & 16) != 0) {
-            size += i.l.d.e_2.p(5, getAdCollectionRequest());
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.settingsRequest_);
         }
-        if ((bitField0 & 32) != 0) {
-            size += i.l.d.e_2.p(6, getSettingsRequest());
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.initDataRequest_);
         }
-        if ((bitField0 & 64) != 0) {
-            size += i.l.d.e_2.p(7, getPopupDataRequest());
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.popupDataRequest_);
         }
-        if ((bitField0 & 128) != 0) {
-            size += i.l.d.e_2.p(8, getInitData());
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.pointRequest_);
         }
-        if ((bitField0 & 256) != 0) {
-            size += i.l.d.e_2.p(9, getAdCollection());
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.tokenRequest_);
         }
-        if ((bitField0 & 512) != 0) {
-            size += i.l.d.e_2.p(10, getEntranceConfig());
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.couponRequest_);
         }
-        if ((bitField0 & 1024) != 0) {
-            size += i.l.d.e_2.p(11, getContainer());
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.p(10, this.statusRequest_);
         }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.p(11, this.albumRequest_);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.p(12, this.countRequest_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.p(13, this.adCollection_);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.p(14, this.entranceConfig_);
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            size += i.l.d.e_2.p(15, this.initData_);
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            size += i.l.d.e_2.u(16, this.code_);
+        }
+        if ((this.bitField0 & 0x10000) == 0x10000) {
+            size += i.l.d.e_2.p(17, this.container_);
+        }
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
     public static final class Builder extends i.l.d.g_2.a_2<V5DataProto, Builder> implements i.l.d.m_2 {
-        private final V5DataProto result = new V5DataProto();
+        public int bitField0;
+        public int result_ = 0;
+        public int cmd_ = 0;
+        public AdCollectionRequest adCollectionRequest_ = AdCollectionRequest.getDefaultInstance();
+        public EmptyMessage8 settingsRequest_ = EmptyMessage8.getDefaultInstance();
+        public InitDataRequest initDataRequest_ = InitDataRequest.getDefaultInstance();
+        public PopupDataRequest popupDataRequest_ = PopupDataRequest.getDefaultInstance();
+        public PointRequest pointRequest_ = PointRequest.getDefaultInstance();
+        public TokenRequest tokenRequest_ = TokenRequest.getDefaultInstance();
+        public CouponRequest couponRequest_ = CouponRequest.getDefaultInstance();
+        public StatusRequest statusRequest_ = StatusRequest.getDefaultInstance();
+        public AlbumRequest albumRequest_ = AlbumRequest.getDefaultInstance();
+        public CountRequest countRequest_ = CountRequest.getDefaultInstance();
+        public AdCollection adCollection_ = AdCollection.getDefaultInstance();
+        public EntranceConfig entranceConfig_ = EntranceConfig.getDefaultInstance();
+        public InitData initData_ = InitData.getDefaultInstance();
+        public int code_ = 0;
+        public PopupContainer container_ = PopupContainer.getDefaultInstance();
 
-        @Override
-        public V5DataProto buildPartial() {
-            return result;
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
         }
 
         @Override
         public Builder clone() {
-            throw new UnsupportedOperationException();
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public V5DataProto buildPartial() {
+            V5DataProto result = new V5DataProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result_ = this.result_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.cmd_ = this.cmd_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.adCollectionRequest_ = this.adCollectionRequest_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.settingsRequest_ = this.settingsRequest_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.initDataRequest_ = this.initDataRequest_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.popupDataRequest_ = this.popupDataRequest_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.pointRequest_ = this.pointRequest_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.tokenRequest_ = this.tokenRequest_;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.couponRequest_ = this.couponRequest_;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.statusRequest_ = this.statusRequest_;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.albumRequest_ = this.albumRequest_;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.countRequest_ = this.countRequest_;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.adCollection_ = this.adCollection_;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
+            }
+            result.entranceConfig_ = this.entranceConfig_;
+            if ((from_bitField0 & 0x4000) == 0x4000) {
+                to_bitField0 |= 0x4000;
+            }
+            result.initData_ = this.initData_;
+            if ((from_bitField0 & 0x8000) == 0x8000) {
+                to_bitField0 |= 0x8000;
+            }
+            result.code_ = this.code_;
+            if ((from_bitField0 & 0x10000) == 0x10000) {
+                to_bitField0 |= 0x10000;
+            }
+            result.container_ = this.container_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(V5DataProto other) {
+            if (other == V5DataProto.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasCmd()) {
+                this.setCmd(other.getCmd());
+            }
+            if (other.hasAdCollectionRequest()) {
+                this.setAdCollectionRequest(other.getAdCollectionRequest());
+            }
+            if (other.hasSettingsRequest()) {
+                this.setSettingsRequest(other.getSettingsRequest());
+            }
+            if (other.hasInitDataRequest()) {
+                this.setInitDataRequest(other.getInitDataRequest());
+            }
+            if (other.hasPopupDataRequest()) {
+                this.setPopupDataRequest(other.getPopupDataRequest());
+            }
+            if (other.hasPointRequest()) {
+                this.setPointRequest(other.getPointRequest());
+            }
+            if (other.hasTokenRequest()) {
+                this.setTokenRequest(other.getTokenRequest());
+            }
+            if (other.hasCouponRequest()) {
+                this.setCouponRequest(other.getCouponRequest());
+            }
+            if (other.hasStatusRequest()) {
+                this.setStatusRequest(other.getStatusRequest());
+            }
+            if (other.hasAlbumRequest()) {
+                this.setAlbumRequest(other.getAlbumRequest());
+            }
+            if (other.hasCountRequest()) {
+                this.setCountRequest(other.getCountRequest());
+            }
+            if (other.hasAdCollection()) {
+                this.setAdCollection(other.getAdCollection());
+            }
+            if (other.hasEntranceConfig()) {
+                this.setEntranceConfig(other.getEntranceConfig());
+            }
+            if (other.hasInitData()) {
+                this.setInitData(other.getInitData());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasContainer()) {
+                this.setContainer(other.getContainer());
+            }
+            return this;
         }
 
         public Builder setResult(int value) {
-            result.bitField0 |= 1;
-            result.result = value;
+            this.bitField0 |= 0x1;
+            this.result_ = value;
             return this;
         }
 
         public Builder setCmd(int value) {
-            result.bitField0 |= 2;
-            result.cmd = value;
+            this.bitField0 |= 0x2;
+            this.cmd_ = value;
+            return this;
+        }
+
+        public Builder setAdCollectionRequest(AdCollectionRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.adCollectionRequest_ = value;
+            return this;
+        }
+
+        public Builder setSettingsRequest(EmptyMessage8 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.settingsRequest_ = value;
+            return this;
+        }
+
+        public Builder setInitDataRequest(InitDataRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.initDataRequest_ = value;
+            return this;
+        }
+
+        public Builder setInitDataRequest(InitDataRequest.Builder builderForValue) {
+            this.bitField0 |= 0x10;
+            this.initDataRequest_ = builderForValue.build();
+            return this;
+        }
+
+        public Builder setPopupDataRequest(PopupDataRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.popupDataRequest_ = value;
+            return this;
+        }
+
+        public Builder setPointRequest(PointRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.pointRequest_ = value;
+            return this;
+        }
+
+        public Builder setTokenRequest(TokenRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.tokenRequest_ = value;
+            return this;
+        }
+
+        public Builder setCouponRequest(CouponRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100;
+            this.couponRequest_ = value;
+            return this;
+        }
+
+        public Builder setStatusRequest(StatusRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.statusRequest_ = value;
+            return this;
+        }
+
+        public Builder setAlbumRequest(AlbumRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400;
+            this.albumRequest_ = value;
+            return this;
+        }
+
+        public Builder setCountRequest(CountRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800;
+            this.countRequest_ = value;
+            return this;
+        }
+
+        public Builder setAdCollection(AdCollection value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1000;
+            this.adCollection_ = value;
+            return this;
+        }
+
+        public Builder setEntranceConfig(EntranceConfig value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2000;
+            this.entranceConfig_ = value;
+            return this;
+        }
+
+        public Builder setInitData(InitData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4000;
+            this.initData_ = value;
             return this;
         }
 
         public Builder setCode(int value) {
-            result.bitField0 |= 4;
-            result.code = value;
+            this.bitField0 |= 0x8000;
+            this.code_ = value;
             return this;
         }
 
-        public Builder setInitDataRequest(app.message.InitDataRequest value) {
-            result.bitField0 |= 8;
-            result.initDataRequest = value;
+        public Builder setContainer(PopupContainer value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10000;
+            this.container_ = value;
             return this;
-        }
-
-        public Builder setInitDataRequest(app.message.InitDataRequest.Builder value) {
-            return setInitDataRequest(value.build());
-        }
-
-        public Builder setAdCollectionRequest(app.message.AdCollectionRequest value) {
-            result.bitField0 |= 16;
-            result.adCollectionRequest = value;
-            return this;
-        }
-
-        public Builder setAdCollectionRequest(app.message.AdCollectionRequest.Builder value) {
-            return setAdCollectionRequest(value.build());
-        }
-
-        public Builder setSettingsRequest(app.message.EmptyMessage8 value) {
-            result.bitField0 |= 32;
-            result.settingsRequest = value;
-            return this;
-        }
-
-        public Builder setSettingsRequest(app.message.EmptyMessage8.Builder value) {
-            return setSettingsRequest(value.build());
-        }
-
-        public Builder setPopupDataRequest(app.message.PopupDataRequest value) {
-            result.bitField0 |= 64;
-            result.popupDataRequest = value;
-            return this;
-        }
-
-        public Builder setPopupDataRequest(app.message.PopupDataRequest.Builder value) {
-            return setPopupDataRequest(value.build());
-        }
-
-        public Builder setInitData(app.message.InitData value) {
-            result.bitField0 |= 128;
-            result.initData = value;
-            return this;
-        }
-
-        public Builder setInitData(app.message.InitData.Builder value) {
-            return setInitData(value.build());
-        }
-
-        public Builder setAdCollection(app.message.AdCollection value) {
-            result.bitField0 |= 256;
-            result.adCollection = value;
-            return this;
-        }
-
-        public Builder setAdCollection(app.message.AdCollection.Builder value) {
-            return setAdCollection(value.build());
-        }
-
-        public Builder setEntranceConfig(app.message.EntranceConfig value) {
-            result.bitField0 |= 512;
-            result.entranceConfig = value;
-            return this;
-        }
-
-        public Builder setEntranceConfig(app.message.EntranceConfig.Builder value) {
-            return setEntranceConfig(value.build());
-        }
-
-        public Builder setContainer(app.message.PopupContainer value) {
-            result.bitField0 |= 1024;
-            result.container = value;
-            return this;
-        }
-
-        public Builder setContainer(app.message.PopupContainer.Builder value) {
-            return setContainer(value.build());
         }
 
     }

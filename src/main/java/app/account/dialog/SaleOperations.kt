@@ -16,7 +16,7 @@ import app.ui.dialog.DialogUtils
 import app.adapter.DataCallback
 import app.home.card.TextInfoItem
 import app.message.AccountExchangeResponse
-import app.message.Config
+import app.message.SoftData as Config
 import app.message.Entrance
 import app.message.ExchangeInitInfo
 import app.message.SaleItem

@@ -1,7 +1,7 @@
 package app.home.card
 
-import app.message.CouponData
 import app.adapter.item.AdapterItem
+import app.message.Item2 as CouponData
 
 class CouponListItem : AdapterItem() {
     /**

@@ -1,0 +1,169 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<CommunityDataProto> PARSER = new i.l.d.b<CommunityDataProto>() {
+        @Override
+        public CommunityDataProto c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new CommunityDataProto(input, extensionRegistry);
+        }
+    };
+    public static final CommunityDataProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public CommunityModelList list_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new CommunityDataProto(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public CommunityDataProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.list_ = input.n(CommunityModelList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public CommunityDataProto(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public CommunityDataProto(boolean noInit) {
+    }
+
+    public static CommunityDataProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasList() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public CommunityModelList getList() {
+        return this.list_;
+    }
+
+    public final void initFields() {
+        this.list_ = CommunityModelList.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.list_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.list_);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<CommunityDataProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public CommunityModelList list_ = CommunityModelList.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public CommunityDataProto buildPartial() {
+            CommunityDataProto result = new CommunityDataProto(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.list_ = this.list_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(CommunityDataProto other) {
+            if (other == CommunityDataProto.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasList()) {
+                this.setList(other.getList());
+            }
+            return this;
+        }
+
+        public Builder setList(CommunityModelList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.list_ = value;
+            return this;
+        }
+
+    }
+}

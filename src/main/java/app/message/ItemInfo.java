@@ -1,0 +1,259 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class ItemInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<ItemInfo> PARSER = new i.l.d.b<ItemInfo>() {
+        @Override
+        public ItemInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new ItemInfo(input, extensionRegistry);
+        }
+    };
+    public static final ItemInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object name_;
+    public long time_;
+    public long price_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new ItemInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public ItemInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.name_ = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.time_ = input.w();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.price_ = input.w();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public ItemInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public ItemInfo(boolean noInit) {
+    }
+
+    public static ItemInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasName() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getName() {
+        Object ref = this.name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.name_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getNameBytes() {
+        Object ref = this.name_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.name_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public long getTime() {
+        return this.time_;
+    }
+
+    public boolean hasPrice() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public long getPrice() {
+        return this.price_;
+    }
+
+    public final void initFields() {
+        this.name_ = "";
+        this.time_ = 0L;
+        this.price_ = 0L;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.d0(2, this.time_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.d0(3, this.price_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getNameBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.w(2, this.time_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.w(3, this.price_);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<ItemInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object name_ = "";
+        public long time_ = 0L;
+        public long price_ = 0L;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public ItemInfo buildPartial() {
+            ItemInfo result = new ItemInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.name_ = this.name_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.time_ = this.time_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.price_ = this.price_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(ItemInfo other) {
+            if (other == ItemInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasName()) {
+                this.bitField0 |= 0x1;
+                this.name_ = other.name_;
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
+            }
+            if (other.hasPrice()) {
+                this.setPrice(other.getPrice());
+            }
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.name_ = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x2;
+            this.time_ = value;
+            return this;
+        }
+
+        public Builder setPrice(long value) {
+            this.bitField0 |= 0x4;
+            this.price_ = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,277 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class FavoriteResponse extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<FavoriteResponse> PARSER = new i.l.d.b<FavoriteResponse>() {
+        @Override
+        public FavoriteResponse c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new FavoriteResponse(input, extensionRegistry);
+        }
+    };
+    public static final FavoriteResponse DEFAULT_INSTANCE;
+    public int bitField0;
+    public int result_;
+    public FavoriteListRes favoriteListRes_;
+    public int code_;
+    public FavoriteList favoriteList_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new FavoriteResponse(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public FavoriteResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        this.bitField0 |= 0x1;
+                        this.result_ = input.v();
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.favoriteListRes_ = input.n(FavoriteListRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.code_ = input.v();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.favoriteList_ = input.n(FavoriteList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public FavoriteResponse(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public FavoriteResponse(boolean noInit) {
+    }
+
+    public static FavoriteResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public int getResult() {
+        return this.result_;
+    }
+
+    public boolean hasFavoriteListRes() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public FavoriteListRes getFavoriteListRes() {
+        return this.favoriteListRes_;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getCode() {
+        return this.code_;
+    }
+
+    public boolean hasFavoriteList() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public FavoriteList getFavoriteList() {
+        return this.favoriteList_;
+    }
+
+    public final void initFields() {
+        this.result_ = 0;
+        this.favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        this.code_ = 0;
+        this.favoriteList_ = FavoriteList.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.b0(1, this.result_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.favoriteListRes_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.code_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.Q(4, this.favoriteList_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.u(1, this.result_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.favoriteListRes_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.code_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.p(4, this.favoriteList_);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<FavoriteResponse, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public int result_ = 0;
+        public FavoriteListRes favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        public int code_ = 0;
+        public FavoriteList favoriteList_ = FavoriteList.getDefaultInstance();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public FavoriteResponse buildPartial() {
+            FavoriteResponse result = new FavoriteResponse(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.result_ = this.result_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.favoriteListRes_ = this.favoriteListRes_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.code_ = this.code_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.favoriteList_ = this.favoriteList_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(FavoriteResponse other) {
+            if (other == FavoriteResponse.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasFavoriteListRes()) {
+                this.setFavoriteListRes(other.getFavoriteListRes());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasFavoriteList()) {
+                this.setFavoriteList(other.getFavoriteList());
+            }
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x1;
+            this.result_ = value;
+            return this;
+        }
+
+        public Builder setFavoriteListRes(FavoriteListRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.favoriteListRes_ = value;
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x4;
+            this.code_ = value;
+            return this;
+        }
+
+        public Builder setFavoriteList(FavoriteList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.favoriteList_ = value;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,352 @@
+package app.proto.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class ServerInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<ServerInfo> PARSER = new i.l.d.b<ServerInfo>() {
+        @Override
+        public ServerInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new ServerInfo(input, extensionRegistry);
+        }
+    };
+    public static final ServerInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public Object content_;
+    public int type_;
+    public int openType_;
+    public long time_;
+    public Object title_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new ServerInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public ServerInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.content_ = input.h();
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type_ = input.v();
+                        break;
+                    }
+                    case 24: {
+                        this.bitField0 |= 0x4;
+                        this.openType_ = input.v();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.time_ = input.w();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.title_ = input.h();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public ServerInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public ServerInfo(boolean noInit) {
+    }
+
+    public static ServerInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasContent() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public String getContent() {
+        Object ref = this.content_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.content_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getContentBytes() {
+        Object ref = this.content_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.content_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getType() {
+        return this.type_;
+    }
+
+    public boolean hasOpenType() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public int getOpenType() {
+        return this.openType_;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public long getTime() {
+        return this.time_;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getTitle() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public final void initFields() {
+        this.content_ = "";
+        this.type_ = 0;
+        this.openType_ = 0;
+        this.time_ = 0L;
+        this.title_ = "";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.E(1, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.b0(3, this.openType_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.d0(4, this.time_);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getTitleBytes());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.d(1, this.getContentBytes());
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type_);
+        }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.u(3, this.openType_);
+        }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.w(4, this.time_);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getTitleBytes());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<ServerInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public Object content_ = "";
+        public int type_ = 0;
+        public int openType_ = 0;
+        public long time_ = 0L;
+        public Object title_ = "";
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public ServerInfo buildPartial() {
+            ServerInfo result = new ServerInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.content_ = this.content_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.type_ = this.type_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.openType_ = this.openType_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.time_ = this.time_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.title_ = this.title_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(ServerInfo other) {
+            if (other == ServerInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasContent()) {
+                this.bitField0 |= 0x1;
+                this.content_ = other.content_;
+            }
+            if (other.hasType()) {
+                this.setType(other.getType());
+            }
+            if (other.hasOpenType()) {
+                this.setOpenType(other.getOpenType());
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x10;
+                this.title_ = other.title_;
+            }
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.content_ = value;
+            return this;
+        }
+
+        public Builder setType(int value) {
+            this.bitField0 |= 0x2;
+            this.type_ = value;
+            return this;
+        }
+
+        public Builder setOpenType(int value) {
+            this.bitField0 |= 0x4;
+            this.openType_ = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x8;
+            this.time_ = value;
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.title_ = value;
+            return this;
+        }
+
+    }
+}
