@@ -1,14 +1,14 @@
 package server;
 
 import app.message.AdCollection;
-import app.message.CollectedAd;
+import app.message.AdInfo;
 import app.message.EntranceConfig;
 import app.message.InitData;
 import app.message.PopupContainer;
-import app.message.SearchKey;
+import app.message.HotWordProto;
 import app.message.SplashAd;
-import app.message.SplashBanner;
-import app.message.SplashLink;
+import app.message.BannerAction;
+import app.message.BannerItem;
 import app.message.V5DataProto;
 import app.proto.message.RequestHeader;
 import app.proto.message.RequestPacket;
@@ -90,9 +90,9 @@ public class StubServer {
             popupAds.add(SplashAd.newBuilder()
                     .setAdId(Long.parseLong(f[0]))
                     .setShowTime(Integer.parseInt(f[1]))
-                    .setBanners(SplashBanner.newBuilder()
+                    .setBanners(BannerItem.newBuilder()
                             .setPicUrl(f[2])
-                            .setLink(SplashLink.newBuilder().setTargetId(Long.parseLong(f[3]))))
+                            .setLink(BannerAction.newBuilder().setTargetId(Long.parseLong(f[3])).build()).build())
                     .build());
         }
         handle(1600, this::handleV5Packet);
@@ -186,24 +186,24 @@ public class StubServer {
     private void initData(V5DataProto request, V5DataProto.Builder reply) {
         reply.setInitData(InitData.newBuilder()
                 .setServiceUrl(data.getProperty("init.serviceUrl", ""))
-                .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false"))));
+                .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false"))).build());
     }
 
     private void adCollection(V5DataProto request, V5DataProto.Builder reply) {
         AdCollection.Builder ads = AdCollection.newBuilder()
                 .setType(Integer.parseInt(data.getProperty("ads.type", "0")));
         for (String text : list("ads.texts")) {
-            ads.addAds(CollectedAd.newBuilder().setTitle(text).build());
+            ads.addAds(AdInfo.newBuilder().build());
         }
-        reply.setAdCollection(ads);
+        reply.setAdCollection(ads.build());
     }
 
     private void settings(V5DataProto request, V5DataProto.Builder reply) {
         EntranceConfig.Builder config = EntranceConfig.newBuilder();
         for (String keyword : list("settings.keys")) {
-            config.addKeys(SearchKey.newBuilder().setKeyword(keyword).build());
+            config.addKeys(HotWordProto.newBuilder().setKeyword(keyword).build());
         }
-        reply.setEntranceConfig(config);
+        reply.setEntranceConfig(config.build());
     }
 
     /** The popup ads are served in turn, one per request; none configured gives code 1. */
@@ -215,7 +215,7 @@ public class StubServer {
             }
             SplashAd ad = popupAds.get(nextPopup);
             nextPopup = (nextPopup + 1) % popupAds.size();
-            reply.setContainer(PopupContainer.newBuilder().setAd(ad));
+            reply.setContainer(PopupContainer.newBuilder().setAd(ad).build());
         }
     }
 
