@@ -9,7 +9,7 @@ import app.account.CloudSwitchManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.config2.AppConfig
-import app.stat.event.core.Analytics
+import app.event.index.Analytics
 import app.message.AccountExchangeResponse
 import app.proto.message.AccountItem
 import app.message.AppChannel
@@ -28,10 +28,10 @@ import app.list.adapter.base.core.DataCallback
 import app.list.adapter.base.core.entity.AdapterItem
 import app.client.core.module.account.model.AccountRepository
 import app.client.core.widget.dialog.DialogUtils
-import app.util.base.AppContext
-import app.util.base.DensityUtil
-import app.util.base.ToastUtils
-import app.util.base.log.Logger
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import java.util.ArrayList
 
 /**

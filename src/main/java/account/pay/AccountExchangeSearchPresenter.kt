@@ -15,8 +15,8 @@ import app.client.core.module.search.item.TipItem
 import app.client.core.module.search.item.TitleItem
 import app.client.core.view.dialog.DialogBuilder
 import app.client.core.view.dialog.DialogUtils
-import app.lib.util.ToastUtils
-import app.lib.util.storage.SpUtils
+import app.util.common.ToastUtils
+import app.util.common.storage.SpUtils
 import app.message.AccountExchangeResponse
 import app.proto.message.FavoriteResponse
 import app.proto.message.network.ExchangeRequest

@@ -1,8 +1,8 @@
 package account.pay
 
 import android.util.Log
-import app.core.util.ToastUtils
-import app.core.util.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import app.ui.listener.CountCallback
 import app.ui.listener.OrderView
 import app.game.box.feature.trade.repository.AccountRepository

@@ -15,7 +15,7 @@ import app.trade.item.TextPairItem
 import com.yxzs.box.R
 import i.f.a.a.a.a_2
 import i.f.a.a.a.f.c
-import lib.util.AppContext
+import app.util.common.AppContext
 
 /**
  * Builds the pay page rows: account, pay channels and tips. An empty channel list ends the load

@@ -1,5 +1,6 @@
 package account.pay
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import app.account.ActivityTracker
 import app.account.UserInfoManager
@@ -18,7 +19,7 @@ import app.ui.listener.SearchResultView
 import com.yxzs.box.R
 import i.f.a.a.a.a_2
 import i.f.a.a.a.f.c
-import lib.util.AppContext
+import app.util.common.AppContext
 
 /**
  * Presenter for account pay, search and exchange checks. Each request builds its own
@@ -95,7 +96,7 @@ class AccountPayPresenter : SearchResultView {
                         // dispatch a quantity event
                         val eventItem = QuantityHolder()
                         eventItem.currentQuantity = 100
-                        w.c.a.c.d().n(eventItem)
+                        EventBus.getDefault().post(eventItem)
                         delegate?.hideKeyboard()
                     } else {
                         onFailure(result)

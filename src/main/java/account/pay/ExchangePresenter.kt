@@ -15,7 +15,7 @@ import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.load.DataCallback
 import app.support.view.dialog.loading.LoadingDialogs
-import app.toolkit.toast.ToastUtils
+import app.util.common.ToastUtils
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus

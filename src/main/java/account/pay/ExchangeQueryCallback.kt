@@ -12,7 +12,7 @@ import app.trade.item.StringListItem
 import app.trade.item.StringPairItem
 import i.f.a.a.a.a_2
 import i.f.a.a.a.f.c
-import lib.util.ToastUtils
+import app.util.common.ToastUtils
 
 /**
  * Handles the exchange query for AccountExchangePresenter. Every path ends in either callback.m

@@ -1,8 +1,8 @@
 package account.pay
 
 import android.text.TextUtils
-import app.base.util.AppContext
-import app.base.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.account.ActivityTracker
 import app.box.main.helper.dialog.DialogUtils
 import app.ui.listener.FilterCallback

@@ -16,7 +16,7 @@ import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.recycler.adapter.base.load.DataCallback
 import app.recycler.adapter.base.load.entity.AdapterItem
-import app.support.stat.tracker.Analytics
+import app.event.index.Analytics
 
 /**
  * List presenter that loads sale batches and recycle records through ListViewDelegate.

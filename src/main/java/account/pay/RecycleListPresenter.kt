@@ -3,7 +3,7 @@ package account.pay
 import android.view.View
 import app.base.list.adapter.core.DataCallback
 import app.base.list.adapter.core.item.AdapterItem
-import app.core.util.AppContext
+import app.util.common.AppContext
 import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.usercenter.callback.UserCenterEngine

@@ -1,8 +1,8 @@
 package account.pay
 
 import android.text.TextUtils
-import app.base.util.AppContext
-import app.base.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.account.ActivityTracker
 import app.box.main.helper.dialog.DialogUtils
 import app.page.style.QuantityHolder
@@ -18,7 +18,7 @@ import app.proto.message.zy.HostView
 import app.proto.message.zy.NetResult
 import app.proto.message.zy.ResultCallback
 import app.recycler.adapter.base.loader.DataCallback
-import app.stats.report.core.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus
 

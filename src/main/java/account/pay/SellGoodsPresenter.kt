@@ -1,8 +1,9 @@
 package account.pay
 
+import org.greenrobot.eventbus.EventBus
 import android.text.TextUtils
-import app.core.util.AppContext
-import app.core.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
@@ -78,7 +79,7 @@ class SellGoodsPresenter : GoodsView {
                         put("type", "重新上架")
                         report(102651)
                     }
-                    w.c.a.c.d().n(QuantityHolder().apply { quantity = 101 })
+                    EventBus.getDefault().post(QuantityHolder().apply { quantity = 101 })
                 } else {
                     if (type==1) {
                         Analytics.builder().start().run {
@@ -137,7 +138,7 @@ class SellGoodsPresenter : GoodsView {
                         if (resp.code == 0) {
                             val event = QuantityHolder()
                             event.quantity = 104
-                            w.c.a.c.d().n(event)
+                            EventBus.getDefault().post(event)
                             delegate?.showRetry()
                         } else {
                             onFail(g)
@@ -227,7 +228,7 @@ class SellGoodsPresenter : GoodsView {
                             if (resp.code == 0 && resp.isSuccess) {
                                 val event = PayResultHandleEvent()
                                 event.payResult = resp.payResult
-                                w.c.a.c.d().n(event)
+                                EventBus.getDefault().post(event)
                                 delegate?.showRetry()
                             } else {
                                 onFail(g)

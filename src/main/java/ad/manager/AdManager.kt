@@ -8,7 +8,7 @@ import ad.manager.platform4.UcSdkManager
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.common.util.log.Logger
+import app.util.common.log.Logger
 import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONObject

@@ -8,10 +8,10 @@ import app.download.task.TaskManager
 import app.gallery.permission.SortKey
 import app.install.manager.InstallManager
 import app.message.FileType
-import base.util.AppContext
+import app.util.common.AppContext
 import base.util.Md5Utils
 import base.util.PackageUtils
-import base.util.log.Logger
+import app.util.common.log.Logger
 import java.io.File
 
 /**

@@ -2,12 +2,12 @@ package app.account
 
 import android.content.pm.PackageManager
 import android.text.TextUtils
-import app.base.utils.AppContext
+import app.util.common.AppContext
 import app.base.utils.ChannelUtil
-import app.base.utils.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import app.base.utils.cloud.CloudConfigClient
-import app.base.utils.log.Logger
-import app.base.utils.sp.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.client.core.init.params.AppConstants

@@ -6,14 +6,14 @@ import android.webkit.WebView
 import app.config2.AppConfig
 import app.data.cache.GameDataCache
 import app.data.convert.InstallTaskConverter
-import app.init.AppConstants
+import app.client.core.init.params.AppConstants
 import app.install.manager.InstallManager
 import app.page.style.LoginInfoSyncedEvent
 import app.tools.launch.PackageLauncher
 import com.ll.llgame.model.UserInfo
 import org.json.JSONObject
 import protocol.data.SuUserInfo
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Activity, activityName: String?) :
     WebViewJsManager(listener, activity, activityName) {
@@ -86,7 +86,7 @@ class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Acti
                 jsEscape(loginUser.headImgUrl)
             ), webView
         )
-        c.d().n(LoginInfoSyncedEvent())
+        EventBus.getDefault().post(LoginInfoSyncedEvent())
     }
 
     private fun jsEscape(value: Any?): String {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import app.gallery.permission.SortKey
-import framework.base.AppContext
+import app.util.common.AppContext
 import java.util.concurrent.CopyOnWriteArrayList
 
 class InstalledAppManager private constructor() {

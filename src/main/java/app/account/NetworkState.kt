@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import android.net.ConnectivityManager
 import app.page.style.NetworkChangeEvent
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 class NetworkState private constructor(ctx: Context) {
 
@@ -17,7 +17,7 @@ class NetworkState private constructor(ctx: Context) {
         networkType = queryNetworkType(ctx)
         val networkChangeEvent = NetworkChangeEvent()
         networkChangeEvent.setNetworkType(networkType)
-        c.d().n(networkChangeEvent)
+        EventBus.getDefault().post(networkChangeEvent)
     }
 
     fun getNetworkType(): Int = networkType

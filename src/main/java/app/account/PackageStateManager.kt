@@ -12,9 +12,9 @@ import app.message.Network
 import app.message.SoftData
 import app.model.InstalledAppInfo
 import com.ll.llgame.model.DownloadInfo
-import lib.common.utils.AppContext
+import app.util.common.AppContext
 import lib.common.utils.VersionUtil
-import lib.common.utils.log.Logger
+import app.util.common.log.Logger
 import java.util.ArrayList
 import kotlin.concurrent.thread
 

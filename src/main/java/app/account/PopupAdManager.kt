@@ -1,11 +1,11 @@
 package app.account
 
-import app.event.index.stats.core.Analytics
+import app.event.index.Analytics
 import app.init.WelfareRequest
 import app.message.AdResponse
 import app.message.Network
-import lib.common.utils.log.Logger
-import lib.common.utils.prefs.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 
 class PopupAdManager {
 

@@ -3,8 +3,8 @@ package app.account
 import android.content.Context
 import android.text.TextUtils
 import app.base.utils.VersionUtil
-import app.base.utils.log.Logger
-import app.base.utils.sp.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.init.RequestHelper
 import app.client.core.init.params.AppConstants
 import app.client.core.manager.AppExecutors

@@ -114,13 +114,13 @@ import app.view.dialog.DialogBuilder.CommonDialogListener
 import app.view.dialog.DialogUtils
 import app.view.status.SoftStatusHelper
 import app.widget.CustomViewDialogHelper
-import app.analytics.Analytics
-import app.util.AppContext
-import app.util.ToastUtils
+import app.event.index.Analytics
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.util.UrlUtils
-import app.util.log.Logger
+import app.util.common.log.Logger
 
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 object ViewJumpManager {
     @JvmStatic
@@ -256,7 +256,7 @@ object ViewJumpManager {
     fun notifyLoginChanged() {
         openHomeTab(ActivityTracker.getInstance().getCurrentActivity())
         val reservationFragmentEvent = JumpToReservationFragmentEvent()
-        c.d().n(reservationFragmentEvent)
+        EventBus.getDefault().post(reservationFragmentEvent)
     }
 
     /**
@@ -1338,7 +1338,7 @@ object ViewJumpManager {
         // Tab id 4 is a logical tab id, turned into a position by openMainTab.
         openMainTab(context, 4)
         val playingGameTabEvent = JumpMyPlayingGameTabEvent()
-        c.d().n(playingGameTabEvent)
+        EventBus.getDefault().post(playingGameTabEvent)
     }
 
     /**

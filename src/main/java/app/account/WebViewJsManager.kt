@@ -16,7 +16,7 @@ import app.usercenter.callback.UserCenterEngine
 import app.usercenter.callback.VerifyCallback
 import app.config2.AppConfig
 import app.config.FilePaths
-import app.box.base.info.device.AppConstants
+import app.client.core.init.params.AppConstants
 import app.box.base.job.download.DownloadHelper
 import app.box.base.job.download.listener.GameDownloadListener
 import app.box.base.job.download.listener.ProgressCallback
@@ -44,14 +44,14 @@ import app.common.share.ShareChannelUtils
 import app.common.share.model.ShareCallback
 import app.common.share.model.ShareResult
 import app.common.share.wechat.WechatAuthBridge
-import app.common.stat.analytics.Analytics
+import app.event.index.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
-import app.lib.utils.AppContext
+import app.util.common.AppContext
 import app.lib.utils.FileDownloader
-import app.lib.utils.ToastUtils
+import app.util.common.ToastUtils
 import app.lib.utils.UrlUtils
 import app.lib.utils.common.Base64Decoder
-import app.lib.utils.common.Logger
+import app.util.common.log.Logger
 import app.lib.web.JsBridge
 import app.proto.message.AccountProto
 import app.message.AppChannel

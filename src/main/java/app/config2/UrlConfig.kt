@@ -2,7 +2,7 @@ package app.config2
 
 import app.account.InitManager
 import app.config.AppFlags
-import common.utils.SpUtils
+import app.util.common.storage.SpUtils
 import kotlin.jvm.JvmField
 
 object UrlConfig {

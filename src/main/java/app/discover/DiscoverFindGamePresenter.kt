@@ -1,5 +1,6 @@
 package app.discover
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import app.account.CloudSwitchManager
 import app.config2.AppConfig
@@ -174,7 +175,7 @@ class DiscoverFindGamePresenter : DetailPresenter {
                         // Swaps in the clicked index. Clicking the category that is already
                         // selected does nothing, but the stored index is still written.
                         if (cal == MainFindGameFragment.selectedCategoryIndex.getAndSet(adItem.adType)) return@OnClickListener
-                        w.c.a.c.d().n(TimestampedFlag().apply { timestamp = category.getCategoryId() })
+                        EventBus.getDefault().post(TimestampedFlag().apply { timestamp = category.getCategoryId() })
                         viewProxy?.showGameId(category.getCategoryId())
                     }
                     dataList.add(adItem)

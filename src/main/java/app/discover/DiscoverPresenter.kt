@@ -6,9 +6,9 @@ import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.ad.AdInfo
 import app.adapter.DataCallback
-import app.common.AppContext
-import app.common.log.Logger
-import app.event.report.Analytics
+import app.util.common.AppContext
+import app.util.common.log.Logger
+import app.event.index.Analytics
 import guess.contract.RecommendPageView
 import guess.contract.RecommendView
 import guess.list.model.GuessYouLikeItem

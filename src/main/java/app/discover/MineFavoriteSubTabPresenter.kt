@@ -11,7 +11,7 @@ import app.proto.message.GameResponse
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.utils.common.ToastUtils
+import app.util.common.ToastUtils
 import app.widget.list.adapter.base.DataCallback
 import app.widget.list.adapter.base.entity.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData

@@ -13,8 +13,8 @@ import app.proto.message.GameResponse
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.utils.common.AppContext
-import app.utils.common.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import app.widget.list.adapter.base.DataCallback
 import app.widget.list.adapter.base.entity.AdapterItem
 import com.ll.llgame.module.main.model.MineGameSubTabNoData

@@ -10,7 +10,7 @@ import app.message.LeaderBoardResponse
 import app.proto.message.request.ExchangeRequest
 import app.proto.message.request.NetResult
 import app.proto.message.request.ResultCallback
-import app.util.common.TimeUtils
+import app.util.TimeUtils
 import app.util.common.ToastUtils
 import com.yxzs.box.R
 

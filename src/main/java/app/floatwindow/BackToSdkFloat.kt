@@ -12,11 +12,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
-import app.common.AppContext
-import app.common.DensityUtil
-import app.common.ToastUtils
-import app.event.index.stats.core.Analytics
-import app.lifecycle.ActivityStack
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.event.index.Analytics
+import app.util.ActivityStack
 import com.ll.llgame.databinding.ViewBackToSdkBinding
 import com.yxzs.box.R
 

@@ -24,14 +24,14 @@ import app.message.VoucherItem
 import app.message.net.NetResult
 import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
-import app.event.stat.Analytics
+import app.event.index.Analytics
 import app.jump.event.EventId
 import app.jump.AdJump
-import common.util.sp.SpUtils
-import common.util.DensityUtil
-import common.util.ToastUtils
-import common.util.log.Logger
-import common.util.ServerClock
+import app.util.common.storage.SpUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
+import app.util.ServerClock
 
 /**
  * @Desc 投放广告礼包

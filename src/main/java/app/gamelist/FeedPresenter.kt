@@ -1,5 +1,6 @@
 package app.gamelist
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -174,13 +175,13 @@ class FeedPresenter() : LoadCallback {
         // Assumes the post URL has no query string yet, since "?postId=" is appended directly.
         var url = element.rebatePost.post.url + "?postId=" + element.rebatePost.post.postId
         ViewJumpManager.openSimpleWebView(d_2.e(), "", url)
-        w.c.a.c.d().n(CloseBottomDialogEvent())
+        EventBus.getDefault().post(CloseBottomDialogEvent())
         target.reportStat(101860)
     }
 
     private fun onWelfareMoreClick(element: Element, target: FeedPresenter, view: View) {
         ViewJumpManager.openSimpleWebView(d_2.e(), "", element.welfarePost.post.url)
-        w.c.a.c.d().n(CloseBottomDialogEvent())
+        EventBus.getDefault().post(CloseBottomDialogEvent())
         target.reportStat(101861)
     }
 
@@ -544,7 +545,7 @@ class FeedPresenter() : LoadCallback {
             if (target.gameInfo == null) taskId else target.gameInfo!!.appId,
             target.gameInfo
         )
-        w.c.a.c.d().n(CloseBottomDialogEvent())
+        EventBus.getDefault().post(CloseBottomDialogEvent())
         target.reportStat(101862)
     }
 

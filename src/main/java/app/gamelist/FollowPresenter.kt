@@ -9,7 +9,7 @@ import app.message.zy.NetResult
 import app.message.zy.ResultCallback
 import app.ui.dialog.DialogUtils
 import app.util.ActivityStack
-import common.utils.ToastUtils
+import app.util.common.ToastUtils
 
 /**
  * Presenter that sends a follow request for a given uin and reports the outcome to the attached

@@ -13,7 +13,7 @@ import app.ui.misc.list.BaseListLoader.ListCallback
 import com.ll.llgame.module.main.model.HolderGameListData
 import com.yxzs.box.R
 import common.adapter.item.AdapterItem
-import common.utils.ToastUtils
+import app.util.common.ToastUtils
 
 /**
  * Loads the game list for one uin page by page and wraps each soft entry as an adapter item.

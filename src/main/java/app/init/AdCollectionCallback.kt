@@ -4,7 +4,7 @@ import app.account.AppInitData
 import app.message.V5DataProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.Logger
+import app.util.common.log.Logger
 
 internal class AdCollectionCallback : ResultCallback {
     override fun onProgress(current: Int, total: Int) {

@@ -6,7 +6,7 @@ import app.message.V5DataProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.page.style.ReservedSlotY
-import app.util.Logger
+import app.util.common.log.Logger
 import org.greenrobot.eventbus.EventBus
 
 internal class ConfigEntranceCallback : ResultCallback {

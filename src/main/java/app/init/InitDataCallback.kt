@@ -7,7 +7,7 @@ import i.o.b.g.m.c.tab.MainTabManager
 import app.message.V5DataProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.Logger
+import app.util.common.log.Logger
 
 /**
  * Copies the init data response into AppInitData. Each field is written only when the response

@@ -13,7 +13,7 @@ import app.message.V5DataProto
 import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
 import app.packet.RequestPacket
-import app.util.Logger
+import app.util.common.log.Logger
 
 /**
  * 初始化数据的请求及管理

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.TextUtils
 import app.config.AppFlags
 import app.config2.AppConfig
-import common.base.AppContext
+import app.util.common.AppContext
 import common.base.ChannelUtil
-import common.base.log.Logger
-import common.base.prefs.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 
 /**
  * Keeps the channel and test switch in memory and writes each change through to storage.

@@ -2,12 +2,12 @@ package app.splash
 
 import app.data.SplashAdData
 import app.init.InitManager
-import app.init.common.AppConstants
+import app.client.core.init.params.AppConstants
 import app.message.V5DataProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import com.ll.llgame.view.activity.SplashActivity
-import common.base.AppContext
+import app.util.common.AppContext
 
 class SplashAdLoader {
 

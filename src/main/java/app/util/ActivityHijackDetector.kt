@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Looper
 import androidx.annotation.RequiresApi
 import app.account.InstalledAppManager
-import app.base.AppContext
-import app.base.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.config2.AppConfig
 import app.message.AppChannel
 import com.yxzs.box.R

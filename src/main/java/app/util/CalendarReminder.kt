@@ -9,11 +9,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
-import app.base.AppContext
-import app.base.ServerClock
+import app.util.common.AppContext
+import app.util.ServerClock
 import app.base.permission.PermissionChecker
 import app.base.permission.PermissionRequestData
-import app.base.storage.SpUtils
+import app.util.common.storage.SpUtils
 import java.util.Calendar
 import java.util.TimeZone
 

@@ -13,7 +13,7 @@ import com.tencent.qqmini.sdk.launcher.log.QMLog;
 
 import org.json.JSONObject;
 
-import p.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.AppUtils;
 import app.common.WxQrCodeRequest;
 
@@ -61,7 +61,7 @@ public final class QrCodeFetchTask implements Runnable {
             AppUtils.sendRequest(qrCodeRequest, verifier);
         } else {
             MiniAppProxy miniAppProxy = (MiniAppProxy)ProxyManager.get(MiniAppProxy.class);
-            Intrinsics.b(miniAppProxy, "ProxyManager.get(MiniAppProxy::class.java)");
+            Intrinsics.checkNotNullExpressionValue(miniAppProxy, "ProxyManager.get(MiniAppProxy::class.java)");
             // The init hint is shown as a toast only in debug builds. It is always logged and
             // reported as failure code 4.
             if (miniAppProxy.isDebugVersion()) {

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import p.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.AppUtils;
 import app.thread.AsyncRunner;
 

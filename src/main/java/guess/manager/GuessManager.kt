@@ -9,11 +9,11 @@ import app.message.SoftData
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import com.yxzs.box.R
-import common.stats.event.Analytics
+import app.event.index.Analytics
 import common.ui.dialog.loading.LoadingDialogs
 import guess.list.model.GuessYouLikeItem
-import lib.util.AppContext
-import lib.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 
 class GuessManager {
     interface LoadCallback {

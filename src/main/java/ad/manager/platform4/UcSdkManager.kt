@@ -3,7 +3,7 @@ package ad.manager.platform4
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.base.util.AppContext
+import app.util.common.AppContext
 import ad.manager.AdPlatform
 import i.k.b.a_2
 import i.k.b.c

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import app.account.CloudSwitchManager
-import app.util.AppContext
+import app.util.common.AppContext
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ll.llgame.databinding.ViewAccountConsumeQaBinding
 import com.yxzs.box.R

@@ -24,12 +24,12 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.ui.listener.PayCallback
 import app.ui.listener.SwitchCallback
-import app.util.AppContext
+import app.util.common.AppContext
 import app.util.DecimalInputFilter
 import app.util.DecimalMath
 import app.util.IntegerInputFilter
-import app.util.ToastUtils
-import app.util.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import com.yxzs.box.R
 import java.math.BigDecimal
 

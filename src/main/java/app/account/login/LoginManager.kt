@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import app.game.box.activity.ActivityStack
+import app.util.ActivityStack
 import app.config2.UrlConfig
 import app.game.box.core.AppExecutors
 import app.account.CloudSwitchManager
@@ -16,7 +16,7 @@ import app.game.box.module.account.api.UserApi
 import app.page.style.LoginResultEvent
 import app.game.box.widget.dialog.DialogBuilder
 import app.game.box.widget.dialog.DialogUtils
-import app.lib.stat.report.Analytics
+import app.event.index.Analytics
 import app.lib.widget.dialog.loading.LoadingDialogs
 import app.proto.account.AccountProto
 import app.proto.account.net.NetResult

@@ -2,10 +2,10 @@ package app.account.model
 
 import android.text.TextUtils
 import app.config2.AppConfig
-import app.game.core.util.TimeFormatter
+import app.util.TimeFormatter
 import app.message.AppChannel
 import app.message.SoftData
-import app.tool.time.TimeUtils
+import app.util.TimeUtils
 import app.ui.adapter.base.core.item.AdapterItem
 
 class ServiceStatusItem : AdapterItem(){

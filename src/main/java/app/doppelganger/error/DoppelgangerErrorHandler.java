@@ -3,7 +3,7 @@ package app.doppelganger.error;
 import com.yxzs.box.R;
 
 import app.download.listener.ErrorCodeListener;
-import app.common.util.ToastUtils;
+import app.util.common.ToastUtils;
 
 public class DoppelgangerErrorHandler implements ErrorCodeListener {
     public ErrorCodeListener delegate;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.doppelganger.error.DoppelgangerErrorHandler;
 import app.download.listener.InstallListener;
-import app.common.util.prefs.SpUtils;
+import app.util.common.storage.SpUtils;
 
 public final class DoppelgangerManager {
     

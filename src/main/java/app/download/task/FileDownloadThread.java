@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.doppelganger.util.DebugLog;
 import app.doppelganger.util.IoUtils;
-import app.common.util.ToastUtils;
+import app.util.common.ToastUtils;
 import app.common.util.FileUtils;
 
 import java.io.BufferedInputStream;

@@ -14,9 +14,9 @@ import com.yxzs.box.R
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.view.dialog.DialogUtils
-import app.common.ToastUtils
-import app.common.log.Logger
-import w.c.a.c
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -147,7 +147,7 @@ class FavoriteManager private constructor() :
                                 ToastUtils.show("关注成功")
                             } else if (type == 2 && remark.isNotEmpty()) {
                                 ToastUtils.show("修改成功")
-                                c.d().n(ModifyAccountRemarkSuccessEvent())
+                                EventBus.getDefault().post(ModifyAccountRemarkSuccessEvent())
                             } else {
                                 ToastUtils.show("收藏成功")
                             }
@@ -155,7 +155,7 @@ class FavoriteManager private constructor() :
                             val event = FavoriteChangeEvent()
                             event.setItemId(itemId)
                             event.setType(type)
-                            c.d().n(event)
+                            EventBus.getDefault().post(event)
                         } else {
                             onFailure(result)
                         }
@@ -182,7 +182,7 @@ class FavoriteManager private constructor() :
                                 val off = FavoriteOffEvent()
                                 off.setItemId(itemId)
                                 off.setType(type)
-                                c.d().n(off)
+                                EventBus.getDefault().post(off)
                                 return
                             }
                         }
@@ -234,7 +234,7 @@ class FavoriteManager private constructor() :
                             val event = FavoriteChangeEvent()
                             event.setItemId(itemId)
                             event.setType(tempType)
-                            c.d().n(event)
+                            EventBus.getDefault().post(event)
                         } else {
                             onFailure(result)
                         }
@@ -259,7 +259,7 @@ class FavoriteManager private constructor() :
                                 val off = FavoriteOffEvent()
                                 off.setItemId(itemId)
                                 off.setType(type)
-                                c.d().n(off)
+                                EventBus.getDefault().post(off)
                             }
                         }
                         ToastUtils.showRes(R.string.gp_game_no_net)
@@ -310,7 +310,7 @@ class FavoriteManager private constructor() :
                             val event = FavoriteChangeEvent()
                             event.setItemId(id)
                             event.setType(2)
-                            c.d().n(event)
+                            EventBus.getDefault().post(event)
                         }
                     } else {
                         onFailure(result)
@@ -351,7 +351,7 @@ class FavoriteManager private constructor() :
                             val event = FavoriteChangeEvent()
                             event.setItemId(id)
                             event.setType(1)
-                            c.d().n(event)
+                            EventBus.getDefault().post(event)
                         }
                     } else {
                         onFailure(result)
@@ -393,7 +393,7 @@ class FavoriteManager private constructor() :
                             val event = FavoriteChangeEvent()
                             event.setItemId(id)
                             event.setType(3)
-                            c.d().n(event)
+                            EventBus.getDefault().post(event)
                         }
                     } else {
                         onFailure(result)

@@ -6,8 +6,8 @@ import app.config2.AppConfig
 import app.message.AppChannel
 import app.message.SoftData
 import com.yxzs.box.R
-import lib.base.util.AppContext
-import lib.base.util.NumberFormatUtil
+import app.util.common.AppContext
+import app.util.NumberFormatUtil
 
 object DiscountBadge {
 

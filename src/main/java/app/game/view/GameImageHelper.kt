@@ -3,7 +3,7 @@ package app.game.view
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.domain.image.ImageLoader
-import lib.base.util.DensityUtil
+import app.util.common.DensityUtil
 
 object GameImageHelper{
 

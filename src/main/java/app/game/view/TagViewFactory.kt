@@ -20,8 +20,8 @@ import app.player.cache.VideoPreloader
 import app.player.model.VideoItem
 import com.veltevio.basic_lib.widget.FlowLayout
 import com.yxzs.box.R
-import lib.base.util.AppContext
-import lib.base.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import lib.base.util.ViewUtils
 import lib.base.util.color.ColorUtils
 

@@ -13,8 +13,8 @@ import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
 import common.adapter.DataCallback
 import common.adapter.item.AdapterItem
-import common.utils.ToastUtils
-import common.utils.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 
 /**
  * Loads the favourite Q&A list for an entity with list type 3, and can add one entry to the

@@ -2,7 +2,7 @@ package app.home.card
 
 import android.view.Gravity
 import android.view.View
-import app.base.AppContext
+import app.util.common.AppContext
 import app.widget.adapter.AdapterItem
 import com.yxzs.box.R
 

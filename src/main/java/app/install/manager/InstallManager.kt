@@ -6,11 +6,11 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import app.account.CheckInstallManager
-import app.analytics.Analytics
-import app.common.AppContext
+import app.event.index.Analytics
+import app.util.common.AppContext
 import app.common.PackageUtils2
-import app.common.ToastUtils
-import app.common.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import app.domain.ApkInstaller
 import app.download.listener.TaskListener
 import app.download.manager.DownloadManager

@@ -2,7 +2,7 @@ package app.list.item
 
 import android.text.TextUtils
 import app.adapter.item.AdapterItem
-import app.common.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import app.message.GameDetailInfo
 import app.message.SoftData
 import app.util.TimeFormatter

@@ -19,8 +19,8 @@ import app.message.WrapperRequest
 import proto.net.HostCallback
 import proto.net.NetResult
 import proto.net.ResultCallback
-import utils.AppContext
-import utils.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 
 /**
  * Shared load, mark-read and delete logic; subclasses only choose the message type sent with each

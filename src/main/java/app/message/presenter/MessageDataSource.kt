@@ -11,7 +11,7 @@ import app.ui.misc.paging.PageDataSource.PageCallback
 import proto.NoticeResponse
 import proto.net.NetResult
 import proto.net.ResultCallback
-import utils.ToastUtils
+import app.util.common.ToastUtils
 
 /**
  * Pages notices through PageLoader and wraps each one in a NoticeItem.

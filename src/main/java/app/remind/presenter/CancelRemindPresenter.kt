@@ -14,8 +14,8 @@ import app.remind.view.CancelRemindView
 import app.remind.manager.NetworkChangeSubscriberPage
 import app.remind.repository.RemindRepository
 import app.ui.dialog.DialogUtils
-import app.util.ToastUtils
-import app.util.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -22,10 +22,10 @@ import app.remind.manager.NetworkChangeSubscriberPage
 import app.remind.repository.RemindRepository
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.util.AppContext
-import app.util.CloudRequestBuilder
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 import app.util.ServerClock
-import app.util.ToastUtils
+import app.util.common.ToastUtils
 
 class OpenRemindPresenter {
 

@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.account.ViewJumpManager
-import app.base.utils.DensityUtil
-import app.base.utils.ServerClock
-import app.base.utils.TimeUtils
+import app.util.common.DensityUtil
+import app.util.ServerClock
+import app.util.TimeUtils
 import app.blur.ImageLoader
 import app.domain.ImageOptions
 import app.home.card.GameSummary
@@ -20,7 +20,7 @@ import app.message.GameDetailInfo2
 import app.message.RecommendData
 import app.message.RewardItemData
 import app.message.TestFlightSoftData
-import app.statistics.Analytics
+import app.event.index.Analytics
 import app.util.TimeFormatter
 import com.ll.llgame.databinding.ViewReservationTestModuleBinding
 import com.yxzs.box.R

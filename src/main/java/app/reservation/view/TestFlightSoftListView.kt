@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.account.ViewJumpManager
 import app.home.card.GameSummary
 import app.message.TestFlightSoftData
-import app.statistics.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ViewReservationTestModuleItemBinding
 import com.ll.llgame.module.common.view.widget.LLCommonGameListItemView
 

@@ -9,9 +9,9 @@ import app.message.SearchProto
 import app.search.model.SearchHeaderItem
 import app.search.model.SearchTagGroup
 import app.utils.TextStyleUtil
-import base.utils.AppContext
-import base.utils.DensityUtil
-import base.utils.storage.SpUtils
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.storage.SpUtils
 import common.adapter.entity.AdapterItem
 import org.json.JSONArray
 import org.json.JSONException

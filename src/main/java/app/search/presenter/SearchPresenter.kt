@@ -22,7 +22,7 @@ import app.search.model.SearchSection
 import app.net.request.RequestSender
 import app.widget.dialog.DialogBuilder
 import app.widget.dialog.DialogUtils
-import base.utils.storage.SpUtils
+import app.util.common.storage.SpUtils
 import com.yxzs.box.R
 import common.adapter.entity.AdapterItem
 import org.greenrobot.eventbus.EventBus

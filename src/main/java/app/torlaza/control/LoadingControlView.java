@@ -35,7 +35,7 @@ import com.tencent.qqmini.sdk.utils.ViewUtils;
 import app.torlaza.page.CoverInfo;
 import app.torlaza.page.LaunchInfo;
 import app.mini.runtime.core.util.resource.LocalResourceManager;
-import app.mini.runtime.core.util.network.NetworkUtil;
+import com.xxlib.utils.NetworkUtil;
 import app.mini.runtime.core.launcher.FragmentLauncher;
 
 /**

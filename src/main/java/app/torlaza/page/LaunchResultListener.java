@@ -14,9 +14,9 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import app.mini.game.torlaza.engine.TorlaZaEngineHost;
-import p.TuplesKt;
-import p.s.MapsKt;
-import p.y.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the dynamic-path lookup result, builds and initialises the engine host on success, then
@@ -52,22 +52,22 @@ public final class LaunchResultListener implements AsyncResult {
             TorlaZaPage torlaZaPage2 = this.page;
             TorlaZaEngineHost torlaZaEngineHost = torlaZaPage2.engineHost;
             if (torlaZaEngineHost == null) {
-                Intrinsics.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Activity activity = torlaZaPage2.activity;
-            Intrinsics.b(optString, "path");
+            Intrinsics.checkNotNullExpressionValue(optString, "path");
             // The engine must be loaded before "initTorlaZa" is called on it; the call reuses the
             // same host just stored on the page.
             torlaZaEngineHost.load(activity, optString, "torlaZa", new HashMap<>());
             TorlaZaPage torlaZaPage3 = this.page;
             TorlaZaEngineHost torlaZaEngineHost2 = torlaZaPage3.engineHost;
             if (torlaZaEngineHost2 == null) {
-                Intrinsics.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
             torlaZaEngineHost2.call("initTorlaZa", torlaZaPage3.activity,
-                    MapsKt.g(TuplesKt.to("isLandscape", this.isLandscape), TuplesKt.to("miniAppInfo", this.page.miniAppInfo), TuplesKt.to("rootView", this.rootView)));
+                    MapsKt.mapOf(TuplesKt.to("isLandscape", this.isLandscape), TuplesKt.to("miniAppInfo", this.page.miniAppInfo), TuplesKt.to("rootView", this.rootView)));
             // Set only on success; a failure leaves the flag as it was.
             this.page.engineLoaded = true;
         }

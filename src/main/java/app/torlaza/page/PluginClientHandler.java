@@ -31,10 +31,10 @@ import app.mini.game.torlaza.engine.plugin.PluginClient;
 import app.torlaza.control.LoadingControlView;
 import app.torlaza.control.SettingControlView;
 import minigame.ui.yungame.view.widget.network.NetworkTipView;
-import p.Unit;
-import p.y.c.Function1;
-import p.y.c.Function2;
-import p.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles calls made from the engine plugin into the page, either directly by method name or
@@ -45,7 +45,7 @@ public final class PluginClientHandler implements PluginClient {
     public final TorlaZaPage page;
 
     public PluginClientHandler(@NotNull TorlaZaPage torlaZaPage) {
-        Intrinsics.f(torlaZaPage, "page");
+        Intrinsics.checkNotNullParameter(torlaZaPage, "page");
         this.page = torlaZaPage;
     }
 
@@ -60,7 +60,7 @@ public final class PluginClientHandler implements PluginClient {
     @Nullable
     public Object callMethod(@NotNull String str, @Nullable Object obj, @Nullable Function1<Object, Unit> function1) {
         try {
-            Intrinsics.f(str, "method");
+            Intrinsics.checkNotNullParameter(str, "method");
             QMLog.i("TorlaZaPluginClient", "call client, method:" + str + " params:" + obj);
             // The switch on hashCode is backed by equals checks, so a hash collision falls through
             // to dispatchMethod instead of matching a wrong method.
@@ -88,7 +88,7 @@ public final class PluginClientHandler implements PluginClient {
                     } else if (str.equals("getMenuPosition")) {
                         TorlaZaPage torlaZaPage = this.page;
                         DisplayMetrics displayMetrics = DisplayUtil.getDisplayMetrics(torlaZaPage.activity);
-                        Intrinsics.b(displayMetrics, "DisplayUtil.getDisplayMetrics(activity)");
+                        Intrinsics.checkNotNullExpressionValue(displayMetrics, "DisplayUtil.getDisplayMetrics(activity)");
                         double density = displayMetrics.density;
                         // screen width in dp
                         int round = (int) (Math.round(displayMetrics.widthPixels / density) + 0.5f);
@@ -139,7 +139,7 @@ public final class PluginClientHandler implements PluginClient {
                 }
                 return Unit.INSTANCE;
             }
-            Intrinsics.f(str, "method");
+            Intrinsics.checkNotNullParameter(str, "method");
             // Other payload types return null without dispatching.
             if (obj == null || obj instanceof String) {
                 result = dispatchMethod(str, (String) obj, function1);
@@ -154,7 +154,7 @@ public final class PluginClientHandler implements PluginClient {
 
     @Nullable
     public Object dispatchMethod(@NotNull String str, @Nullable String str2, @Nullable Function1<Object, Unit> function1) throws JSONException {
-        Intrinsics.f(str, "method");
+        Intrinsics.checkNotNullParameter(str, "method");
         if (str2 == null) {
             return null;
         }
@@ -219,9 +219,9 @@ public final class PluginClientHandler implements PluginClient {
                 int optInt3 = jSONObject.optInt("callbackId");
                 int optInt4 = jSONObject.optInt("errCode");
                 String optString = jSONObject.optString("errMsg");
-                Intrinsics.b(optString, "data.optString(ERROR_MSG)");
+                Intrinsics.checkNotNullExpressionValue(optString, "data.optString(ERROR_MSG)");
                 torlaZaPage2.getClass();
-                Intrinsics.f(optString, "errMsg");
+                Intrinsics.checkNotNullParameter(optString, "errMsg");
                 // Callbacks are held weakly by id; a collected or unknown id is silently skipped.
                 // errCode 0 means success.
                 WeakReference<Function2<Boolean, String, Unit>> weakReference = torlaZaPage2.callbacks.get(optInt3);
@@ -282,7 +282,7 @@ public final class PluginClientHandler implements PluginClient {
                     int length = optJSONArray.length();
                     for (int i2 = 0; i2 < length; i2++) {
                         JSONObject optJSONObject = optJSONArray.optJSONObject(i2);
-                        Intrinsics.b(optJSONObject, "jsonArray.optJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(optJSONObject, "jsonArray.optJSONObject(i)");
                         arrayList.add(parseQualityConfig(optJSONObject));
                     }
                     ((TorlaZaFloatView) this.page.getViewHolder()).settingView.updateResolutionList(arrayList);
@@ -338,7 +338,7 @@ public final class PluginClientHandler implements PluginClient {
             case "receiveChannelMessage": {
                 TorlaZaPage torlaZaPage3 = this.page;
                 torlaZaPage3.getClass();
-                Intrinsics.f(jSONObject, "data");
+                Intrinsics.checkNotNullParameter(jSONObject, "data");
                 try {
                     // The payload is tagged with state "message" and forwarded to the current page
                     // as an onTorlaZaStateChange event; failures are logged and swallowed.
@@ -351,7 +351,7 @@ public final class PluginClientHandler implements PluginClient {
                 }
             }
             default:
-                Intrinsics.f(str, "method");
+                Intrinsics.checkNotNullParameter(str, "method");
                 return null;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.tencent.qqmini.sdk.launcher.log.QMLog;
 import app.mini.game.core.util.net.NetworkUtils;
 import app.torlaza.control.LoadingControlView;
 import minigame.ui.yungame.view.widget.network.NetworkTipView;
-import p.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread to redraw the loading bar and message for one progress status reported
@@ -82,7 +82,7 @@ public final class ProgressUpdateTask implements Runnable {
         }
         // Reached only when the float view was never set; the runnable then fails instead of
         // drawing.
-        Intrinsics.t("mFloatingView");
+        Intrinsics.throwUninitializedPropertyAccessException("mFloatingView");
         throw null;
     }
 }

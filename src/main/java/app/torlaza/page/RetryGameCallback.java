@@ -2,10 +2,10 @@ package app.torlaza.page;
 
 import com.tencent.qqmini.sdk.launcher.log.QMLog;
 
-import p.Unit;
-import p.y.c.Function2;
-import p.y.d.Intrinsics;
-import p.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op retry callback that only logs whether the retry succeeded.
@@ -17,11 +17,11 @@ public final class RetryGameCallback extends Lambda implements Function2<Boolean
         super(2);
     }
 
-    @Override // p.y.c.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Boolean bool, String str) {
         boolean booleanValue = bool.booleanValue();
         // The message must be non-null even though it is not used.
-        Intrinsics.f(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         QMLog.d("TorlaZaPage", "onRetryGame isSuccess:" + booleanValue);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.torlaza.page;
 
-import p.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread to show an error on the float view.
@@ -30,7 +30,7 @@ public final class ShowErrorTask implements Runnable {
             torlaZaFloatView.showError(i, str, true);
             return;
         }
-        Intrinsics.t("mFloatingView");
+        Intrinsics.throwUninitializedPropertyAccessException("mFloatingView");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.tencent.qqmini.sdk.launcher.log.QMLog;
 
 import org.json.JSONObject;
 
-import p.y.c.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continues launch after the native library load: success starts the game, failure shows error -12

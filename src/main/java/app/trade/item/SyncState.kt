@@ -1,6 +1,6 @@
 package app.trade.item
 
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 import app.page.style.AccountPaymentCheckMethodEvent
 
 /**
@@ -26,10 +26,10 @@ class SyncState {
      */
     fun postState() {
         if (!loggedIn && !synced) {// 未登录且未同步
-            c.d().n(AccountPaymentCheckMethodEvent().apply { setState(2) })
+            EventBus.getDefault().post(AccountPaymentCheckMethodEvent().apply { setState(2) })
             return
         }
-        c.d().n(AccountPaymentCheckMethodEvent().apply { setState(1) })
+        EventBus.getDefault().post(AccountPaymentCheckMethodEvent().apply { setState(1) })
     }
 
     /**

@@ -7,7 +7,7 @@ import app.doppelganger.util.DoppelgangerManager;
 import app.game.view.DiscountBadge;
 import app.message.Config;
 import app.message.NoticeInfo;
-import app.time.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Adapter row for one game entry; bind() fills every display field from a Config, so a reused

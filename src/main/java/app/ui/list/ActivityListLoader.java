@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.adapter.base.DataCallback;
 import app.adapter.base.entity.AdapterItem;
-import app.common.util.ToastUtils;
+import app.util.common.ToastUtils;
 import app.download.view.DownloadView;
 import app.message.GameListEntry;
 import app.message.GameListResponse;

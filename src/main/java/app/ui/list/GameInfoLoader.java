@@ -11,7 +11,7 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.DensityUtil;
+import app.util.common.DensityUtil;
 import app.common.util.Md5Util;
 import app.doppelganger.util.DebugLog;
 import app.domain.ImageOptions;

@@ -15,7 +15,7 @@ import app.ui.listener.SwitchCallback
 import com.bumptech.glide.Glide
 import com.ll.llgame.databinding.ViewMainTabIconBinding
 import com.yxzs.box.R
-import lib.common.util.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import app.account.CloudSwitchManager
 import app.util.PriceFormatter
 import com.ll.llgame.databinding.ViewDialogConfirmPaymentBinding
 import com.yxzs.box.R
-import lib.common.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * 支付确认弹窗

@@ -8,7 +8,7 @@ import app.dialog.DialogUtils
 import app.message.RecordMessage
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.ToastUtils
+import app.util.common.ToastUtils
 import com.ll.llgame.module.voucher.model.VoucherData
 import com.yxzs.box.R
 

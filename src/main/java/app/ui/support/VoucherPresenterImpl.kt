@@ -4,8 +4,8 @@ import app.adapter.base.DataCallback
 import app.adapter.base.entity.AdapterItem
 import app.init.GameSupportUtils
 import app.message.net.ResultCallback
-import app.util.AppContext
-import app.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import com.yxzs.box.R
 import voucher.contract.VoucherListView
 import voucher.contract.VoucherPresenter

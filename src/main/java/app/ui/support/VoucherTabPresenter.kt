@@ -11,8 +11,8 @@ import app.message.VoucherGroupProto
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.AppContext
-import app.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.ll.llgame.module.voucher.model.VoucherData
 import com.ll.llgame.view.widget.AnchorIndicator
 import voucher.contract.VoucherLoader

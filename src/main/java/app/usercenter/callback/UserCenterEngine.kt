@@ -10,9 +10,9 @@ import app.account.ViewJumpManager
 import app.account.login.QuickLoginManager
 import app.account.request.UserApi
 import app.common.AccountUtils
-import app.common.AppContext
-import app.common.log.Logger
-import app.common.storage.SpUtils
+import app.util.common.AppContext
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.message.DataProto
 import app.message.UserBaseInfo
 import app.message.net.NetResult

@@ -1,6 +1,6 @@
 package app.voucher.ui
 
-import app.event.index.stat.core.Analytics
+import app.event.index.Analytics
 import app.message.AppInfo
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 

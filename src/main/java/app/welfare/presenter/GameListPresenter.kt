@@ -11,7 +11,7 @@ import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.ToastUtils
+import app.util.common.ToastUtils
 import app.reward.item.RecommendItem
 import app.reservation.request.ReservationRequests
 import app.reward.view.RewardListCallback

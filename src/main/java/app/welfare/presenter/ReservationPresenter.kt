@@ -10,7 +10,7 @@ import app.message.RequestEnvelope
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.statistics.Analytics
+import app.event.index.Analytics
 import app.reward.item.TitleItem
 import app.reservation.request.ReservationRequests
 import app.game.reservation.ReservationManager

@@ -11,7 +11,7 @@ import android.view.WindowInsetsController;
 import app.h5.game.common.util.PrefsHelper;
 import app.h5.game.popup.GameMenuPopup;
 import app.gameprocess.GameProcessHelper;
-import app.ui.util.DensityUtil;
+import app.util.common.DensityUtil;
 
 import java.util.HashMap;
 

@@ -16,7 +16,7 @@ import app.h5.game.popup.GameMenuPopup;
 import app.gameprocess.GameProcessHelper;
 import app.h5.game.session.GameSession;
 import app.h5.game.session.WebViewBinder;
-import app.ui.util.DensityUtil;
+import app.util.common.DensityUtil;
 import track.process.record.ProcessRecorder;
 
 import java.util.HashMap;

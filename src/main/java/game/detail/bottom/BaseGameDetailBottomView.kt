@@ -30,7 +30,7 @@ import app.proto.message.BoardInfo
 import app.lib.ui.dialog.DialogUtils
 import app.domain.ImageOptions
 import app.lib.share.ShareChannelUtils
-import app.lib.stat.report.Analytics
+import app.event.index.Analytics
 import app.config2.AppConfig
 import app.account.ActivityTracker
 import app.account.UserInfoManager
@@ -45,15 +45,15 @@ import app.game.detail.view.AdModuleView
 import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.AdShowCallback
 import app.box.core.view.dialog.share.ShareDialogUtils
-import app.box.core.utils.TimeFormatter
+import app.util.TimeFormatter
 import app.box.core.utils.JumpHelper
 import app.box.core.utils.download.DownloadHelper
 import app.box.core.utils.download.handler.AlternateFileHandler
 import app.box.core.utils.download.handler.PackageFileHandler
-import app.base.util.DensityUtil
-import app.base.util.ToastUtils
-import app.base.util.sp.SpUtils
-import app.base.util.log.Logger
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.storage.SpUtils
+import app.util.common.log.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**

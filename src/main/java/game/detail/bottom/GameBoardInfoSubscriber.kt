@@ -3,7 +3,7 @@ package game.detail.bottom
 import android.content.Context
 import app.page.style.GameBoardInfoReadyEvent
 import app.game.view.DiscountBadge
-import app.lib.util.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -2,8 +2,8 @@ package guess.list.model
 
 import app.home.card.RecommendModuleTitleData
 import list.adapter.entity.AdapterItem
-import lib.util.AppContext
-import lib.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 
 class GuessYouLikeModel : AdapterItem() {
     companion object{

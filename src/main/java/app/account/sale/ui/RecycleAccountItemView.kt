@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import app.account.ViewJumpManager
 import app.common.HtmlUtils
-import app.common.ToastUtils
+import app.util.common.ToastUtils
 import app.message.RecycleAccount
-import app.statistics.Analytics
-import app.utils.PriceFormatter
+import app.event.index.Analytics
+import app.util.PriceFormatter
 import com.ll.llgame.databinding.ViewGameRecycleAccountBinding
 import com.yxzs.box.R
 

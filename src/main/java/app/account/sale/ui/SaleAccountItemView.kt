@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import app.account.CloudSwitchManager
 import app.account.dialog.SaleOperations
-import app.common.AppContext
+import app.util.common.AppContext
 import app.common.HtmlUtils
 import app.page.style.SellTheAccountEvent
 import app.trade.item.TradeDetail
-import app.utils.PriceFormatter
+import app.util.PriceFormatter
 import com.ll.llgame.databinding.HolderAccountForSaleChildBinding
 import com.yxzs.box.R
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Row view for one account offered for sale; setData must run before the buttons are shown, and it
@@ -52,7 +52,7 @@ class SaleAccountItemView(context: Context) :
             val event = SellTheAccountEvent()
             event.setOrder(data.order)
             event.setAccount(data.account)
-            c.d().n(event)
+            EventBus.getDefault().post(event)
         }
         if (data.isSelected) {
             binding.btnSale.setBackgroundResource(R.drawable.bg_sale_btn)
@@ -63,7 +63,7 @@ class SaleAccountItemView(context: Context) :
                 val event = SellTheAccountEvent()
                 event.setOrder(data.order)
                 event.setAccount(data.account)
-                c.d().n(event)
+                EventBus.getDefault().post(event)
             }
         } else {
             binding.btnSale.setBackgroundResource(R.drawable.bg_common_stroke_ccc_round_btn)
@@ -81,7 +81,7 @@ class SaleAccountItemView(context: Context) :
             event.setOrder(data.order)
             event.setAccount(data.account)
             event.setQuickSale(true)
-            c.d().n(event)
+            EventBus.getDefault().post(event)
         }
         // Quick sale is shown only when the flag for this order equals exactly 1; any other value,
         // including an absent one, hides it.

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import app.base.util.DensityUtil
+import app.util.common.DensityUtil
 import app.base.util.DrawableUtil
-import app.base.util.NumberFormatUtil
+import app.util.NumberFormatUtil
 import app.gallery.permission.FontManager
 import app.list.item.DownloadState
 import com.ll.llgame.databinding.ViewVoteMultiOptionsItemBinding

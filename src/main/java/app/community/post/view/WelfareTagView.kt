@@ -3,7 +3,7 @@ package app.community.post.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.base.util.DensityUtil
+import app.util.common.DensityUtil
 import app.base.util.TextUtil
 import com.ll.llgame.databinding.ViewCommunityPostWelfareItemBinding
 

@@ -17,10 +17,10 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.gallery.permission.ServiceHeader
 import app.util.TimeFormatter
-import basic.util.AppContext
-import basic.util.CloudRequestBuilder
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 import basic.util.StringHelper
-import stat.event.Analytics
+import app.event.index.Analytics
 
 class DetailBinder {
     private var softData: Config? = null

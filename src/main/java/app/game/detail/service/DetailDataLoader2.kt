@@ -13,7 +13,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.widget.dialog.DialogUtils
 import com.yxzs.box.R
-import common.util.ToastUtils
+import app.util.common.ToastUtils
 import lib.adapter.DataCallback
 import org.greenrobot.eventbus.EventBus
 

@@ -17,8 +17,8 @@ import app.message.ReservationResponse
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.ui.dialog.DialogUtils
-import basic.util.ToastUtils
-import basic.util.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import com.yxzs.box.R
 
 class GameDetailPresenter(private val view: GameDetailView?) : CommentActionListener {

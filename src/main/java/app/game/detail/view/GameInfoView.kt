@@ -11,8 +11,8 @@ import app.message.GameDetailInfo
 import app.message.SoftData
 import com.ll.llgame.databinding.ViewGameDetailGameInfoBinding
 import com.yxzs.box.R
-import common.util.CloudRequestBuilder
-import common.util.DensityUtil
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
 
 /**
  * 应用详情页 - 游戏信息

@@ -14,9 +14,9 @@ import app.message.GameDetailInfo
 import app.message.SoftData
 import com.ll.llgame.databinding.ViewGameDetailModuleTitleBinding
 import com.yxzs.box.R
-import common.util.AppContext
-import common.util.DensityUtil
-import stat.event.index.Analytics
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 
 /**
  * 应用详情页 - 游戏功能模块

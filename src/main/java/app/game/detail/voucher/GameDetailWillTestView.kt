@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.event.index.core.Analytics
+import app.event.index.Analytics
 import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.SoftDataView
 import app.message.AppInfo
@@ -19,11 +19,11 @@ import app.page.style.GameDetailJoinTestFlightEvent
 import com.ll.llgame.module.game_detail.widget.GameDetailTimeView
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 import com.yxzs.box.R
-import app.client.core.util.TimeFormatter
-import app.common.util.DensityUtil
-import app.common.util.ServerClock
-import app.common.util.TimeUtils
-import w.c.a.c
+import app.util.TimeFormatter
+import app.util.common.DensityUtil
+import app.util.ServerClock
+import app.util.TimeUtils
+import org.greenrobot.eventbus.EventBus
 
 class GameDetailWillTestView(context: Context) : LinearLayout(context), SoftDataView {
     private var softData: SoftData? = null
@@ -171,7 +171,7 @@ class GameDetailWillTestView(context: Context) : LinearLayout(context), SoftData
                 // reports event 101852. The test id is read from gameInfo when clicked, not when
                 // bound.
                 tvTestJoin?.setOnClickListener {
-                    c.d().n(
+                    EventBus.getDefault().post(
                         GameDetailJoinTestFlightEvent().apply {
                             setTestId(gameInfo!!.getWillTestInfo().getTestId())
                         }

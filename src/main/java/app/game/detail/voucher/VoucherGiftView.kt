@@ -19,7 +19,7 @@ import com.yxzs.box.R
 
 import app.account.ViewJumpManager
 import app.config2.AppConfig
-import app.event.index.report.Analytics
+import app.event.index.Analytics
 import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.SoftDataView
 import app.message.AppChannel
@@ -32,7 +32,7 @@ import app.page.style.ShowSpecialOpenServerEvent
 import app.client.core.ui.misc.voucher.VoucherCounter
 
 import app.client.core.util.SpanUtil
-import app.client.core.util.TimeFormatter
+import app.util.TimeFormatter
 import app.base.util.DensityUtils
 
 import org.greenrobot.eventbus.EventBus

@@ -27,9 +27,9 @@ import com.tencent.qqmini.sdk.launcher.model.MiniAppInfo
 import com.yxzs.box.R
 import lib.image.ImageLoader
 import lib.utils.ApplicationUtils
-import lib.utils.ToastUtils
-import lib.utils.log.Logger
-import lib.utils.storage.SpUtils
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import org.json.JSONObject
 
 class MiniAppProxyImpl : MiniAppProxy() {

@@ -7,10 +7,10 @@ import com.tencent.qqmini.minigame.opensdk.proxy.IWXRequestListener
 import com.tencent.qqmini.minigame.opensdk.proxy.MiniGameOpenSdkProxy
 import com.tencent.qqmini.minigame.opensdk.wx.WXEntryActivityHelper
 import app.config2.AppConfig
-import lib.utils.ToastUtils
+import app.util.common.ToastUtils
 import lib.utils.http.HttpUtils
-import lib.utils.log.Logger
-import lib.utils.storage.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import org.json.JSONObject
 import kotlin.concurrent.thread
 

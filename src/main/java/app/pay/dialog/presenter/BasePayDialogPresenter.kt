@@ -19,8 +19,8 @@ import app.client.core.module.paycenter.manager.PayCenterResult
 import app.client.core.module.paycenter.manager.PayParams
 import app.client.core.module.pay.dialog.model.entity.PayData
 import app.client.core.ui.dialog.DialogUtils
-import app.base.utils.ToastUtils
-import app.base.utils.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 
 /**
  * Drives the pay dialog; both pay paths need setOrderInfo called first, since every order field is

@@ -15,7 +15,7 @@ import app.event.index.Analytics
 import app.game.view.GameImageHelper
 import app.home.card.BannerData
 import app.message.BannerItem
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ViewScrollBannerBinding
 import com.ll.llgame.databinding.WidgetBannerItemBinding
 import com.yxzs.box.R

@@ -9,8 +9,8 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.ll.llgame.databinding.ViewCustomPlayerControllerBinding
 import com.yxzs.box.R
-import app.common.util.DensityUtil
-import app.common.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import xyz.doikki.videoplayer.controller.GestureVideoController
 
 /**

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.ll.llgame.databinding.ViewVideoPrepareBinding
 import com.yxzs.box.R
 import i.d.a.b
-import app.common.util.DensityUtil
+import app.util.common.DensityUtil
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoViewManager

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ll.llgame.databinding.ViewVideoTitleBinding
-import app.common.util.AppContext
+import app.util.common.AppContext
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 

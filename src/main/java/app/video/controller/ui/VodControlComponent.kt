@@ -14,7 +14,7 @@ import com.ll.llgame.databinding.ViewVideoVodControlBinding
 import com.ll.llgame.view.video.listener.VideoPlayerListener
 import app.player.model.VideoItem
 import com.ll.llgame.view.video.widget.FavouriteVideoView
-import common.util.context.AppContext
+import app.util.common.AppContext
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import app.account.InitManager
-import app.analytics.Analytics
+import app.event.index.Analytics
 import app.config2.AppConfig
 import app.home.card.TabInfo
 import app.message.AppChannel
 import app.ui.misc.MainTabIconView
-import app.util.DensityUtil
-import app.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import com.ll.llgame.databinding.ActivityMajiaMainBinding
 import com.ll.llgame.module.main.view.adapter.MainTabAdapter
 import com.ll.llgame.service.DownloadNotifyManager

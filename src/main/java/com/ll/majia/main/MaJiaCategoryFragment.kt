@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DataCallback
 import app.adapter.entity.AdapterItem
 import app.adapter.status.EmptyViewBuilder
-import app.analytics.Analytics
+import app.event.index.Analytics
 import app.discover.DiscoverFindGamePresenter
 import guess.contract.DetailPresenter
 import guess.contract.DetailView
@@ -18,7 +18,7 @@ import app.message.LeaderBoard
 import app.message.view.HostView
 import app.page.style.TimestampedFlag
 import app.statistics.EventId
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentMajiaCategoryBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.view.adapter.FindGameCategoryAdapter

@@ -20,7 +20,7 @@ import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.share.sdk.model.ShareResult
-import app.util.common.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import app.util.common.ToastUtils
 import com.veltevio.share.model.ShareParams
 import com.ll.llgame.databinding.ActivityCommentBinding

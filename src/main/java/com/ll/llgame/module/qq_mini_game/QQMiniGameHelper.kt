@@ -7,7 +7,7 @@ import android.os.ResultReceiver
 import app.account.UserInfoManager
 import app.account.InitManager
 import app.account.login.LoginManager
-import base.stat.track.api.Analytics
+import app.event.index.Analytics
 import app.usercenter.callback.UserCenterEngine
 import app.usercenter.callback.VerifyCallback
 import com.ll.llgame.module.account.view.activity.AuthActivity
@@ -15,10 +15,10 @@ import com.tencent.qqmini.minigame.opensdk.OpenSdkLoginManager
 import com.tencent.qqmini.sdk.MiniSDK
 import com.tencent.qqmini.sdk.launcher.model.AccountInfo
 import base.app.common.report.event.EventId
-import base.util.common.AppContext
-import base.util.common.ToastUtils
-import base.util.common.storage.SpUtils
-import base.util.common.log.Logger
+import app.util.common.AppContext
+import app.util.common.ToastUtils
+import app.util.common.storage.SpUtils
+import app.util.common.log.Logger
 import java.nio.charset.StandardCharsets
 
 class QQMiniGameHelper {

@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.FileProvider
 import ad.manager.AdManager
-import app.framework.analytics.core.Analytics
+import app.event.index.Analytics
 import app.framework.component.dialog.loading.LoadingDialogs
 import app.framework.component.install.FileInstaller
 import app.framework.wechat.auth.WechatAuthBridge
@@ -29,13 +29,13 @@ import app.config.FilePaths
 import app.util.common.AppContext
 import app.util.common.FileUtils
 import app.util.common.PackageUtils
-import app.util.common.ServerClock
+import app.util.ServerClock
 import app.util.common.ToastUtils
 import app.util.common.asset.AssetCopier
 import app.util.common.http.HttpUtils
-import app.util.common.prefs.SpUtils
+import app.util.common.storage.SpUtils
 import app.util.common.tools.Base64Decoder
-import app.util.common.tools.Logger
+import app.util.common.log.Logger
 import app.util.common.tools.TeaDecrypter
 import com.ll.llgame.model.UserInfo
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity

@@ -15,7 +15,7 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import app.base.util.CloudRequestBuilder
 import app.base.util.ImageManager
-import app.base.util.log.Logger
+import app.util.common.log.Logger
 import app.game.core.helper.ImageBucketHelper
 import app.gallery.permission.ImageBucket
 import app.gallery.permission.ImageItem

@@ -27,9 +27,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.domain.JsonUtils
 import app.common.share.ShareChannelUtils
-import app.common.stats.report.Analytics
+import app.event.index.Analytics
 import app.config2.UrlConfig
-import app.game.core.data.constant.AppConstants
+import app.client.core.init.params.AppConstants
 import app.game.core.engine.AppExecutors
 import app.install.popup.InstallPopup
 import app.install.popup.PopupCallback
@@ -43,10 +43,10 @@ import app.game.core.ui.dialog.DialogUtils
 import app.game.core.ui.widget.share.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
-import app.toolkit.utils.ToastUtils
+import app.util.common.ToastUtils
 import app.toolkit.utils.UrlUtils
 import app.toolkit.utils.common.Base64Decoder
-import app.toolkit.utils.common.Logger
+import app.util.common.log.Logger
 import app.toolkit.utils.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager

@@ -31,11 +31,11 @@ import com.yxzs.box.R
 import app.message.AppChannel
 import ad.manager.AdManager
 import lib.core.image.cache.loader.ImageLoader
-import lib.core.stat.report.Analytics
+import app.event.index.Analytics
 import lib.util.common.BitmapUtils
-import lib.util.common.DensityUtil
-import lib.util.common.TimeUtils
-import lib.util.common.sp.SpUtils
+import app.util.common.DensityUtil
+import app.util.TimeUtils
+import app.util.common.storage.SpUtils
 import lib.app.game.ui.dialog.DialogBuilder
 import lib.app.game.ui.dialog.DialogUtils
 import app.account.CloudSwitchManager

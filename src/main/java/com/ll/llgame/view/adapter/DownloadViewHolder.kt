@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.domain.ImageOptions
-import com.basic.stat.report.Analytics
+import app.event.index.Analytics
 import com.chad.library.adapter.base.BaseViewHolder
 import com.game.core.app.download.config.DownloadConfig
 import com.game.core.app.download.convert.TaskConverter
@@ -20,11 +20,11 @@ import com.ll.llgame.databinding.GpGameDownloadManItemBinding
 import com.ll.llgame.model.DownloadInfo
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 import app.message.SoftData
-import com.toolkit.util.AppContext
-import com.toolkit.util.CloudRequestBuilder
-import com.toolkit.util.DensityUtil
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
 import com.toolkit.util.FormatUtils
-import com.toolkit.util.TimeUtils
+import app.util.TimeUtils
 import com.yxzs.box.R
 import i.f.a.a.a.f.c
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.yxzs.box.R
-import app.common.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Horizontal row of text tabs, each covering a range of indices starting at its start value; the

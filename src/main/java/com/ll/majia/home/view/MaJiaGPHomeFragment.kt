@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.util.AppContext
+import app.util.common.AppContext
 import app.data.model.view.HostView
 import app.account.InitManager
 import app.account.ViewJumpManager

@@ -7,8 +7,8 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.AppContext
-import app.common.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.yxzs.box.R
 
 class MaJiaHomeDecoration(private var adapter: MaJiaHomeAdapter) : RecyclerView.ItemDecoration() {

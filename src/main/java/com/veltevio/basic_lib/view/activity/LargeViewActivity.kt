@@ -23,10 +23,10 @@ import com.veltevio.basic_lib.widget.CommonImageView
 import core.app.base.data.image.ImageLoader
 import core.app.base.view.photo.attacher.ImageAttacher
 import core.util.common.BitmapScaler
-import core.util.common.CloudRequestBuilder
-import core.util.common.DensityUtil
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
 import core.util.common.WatermarkUtil
-import core.util.common.log.Logger
+import app.util.common.log.Logger
 
 class LargeViewActivity : AppCompatActivity() {
     private val logTag = "LargeViewActivity"

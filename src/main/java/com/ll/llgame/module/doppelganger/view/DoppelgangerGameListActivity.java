@@ -32,9 +32,9 @@ import common.list.adapter.base.core.DataCallback;
 import common.list.adapter.base.core.PageLoader;
 import common.list.adapter.base.core.item.AdapterItem;
 import common.list.adapter.base.core.empty.EmptyViewBuilder;
-import common.sdk.stat.api.Analytics;
-import common.util.base.DensityUtil;
-import common.util.base.ToastUtils;
+import app.event.index.Analytics;
+import app.util.common.DensityUtil;
+import app.util.common.ToastUtils;
 import common.util.base.crypto.TeaDecrypter;
 
 public class DoppelgangerGameListActivity extends BaseActivity implements DownloadView {

@@ -52,12 +52,12 @@ import app.doppelganger.util.Md5Utils;
 import app.game.view.DiscountBadge;
 import app.message.SoftData;
 import app.domain.ImageOptions;
-import common.service.stat.report.Analytics;
+import app.event.index.Analytics;
 import common.ui.state.view.base.empty.EmptyViewBuilder;
 import common.utils.base.FormatUtils;
 import common.utils.base.IconUtils;
 import common.utils.base.PackageUtils;
-import common.utils.base.ToastUtils;
+import app.util.common.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

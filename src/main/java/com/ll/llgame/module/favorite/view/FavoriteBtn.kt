@@ -11,10 +11,10 @@ import app.account.UserInfoManager
 import app.usercenter.callback.UserCenterEngine
 import app.page.style.FavoriteChangeEvent
 import app.favorite.manager.FavoriteManager
-import lib.tools.display.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @desc 收藏按钮
@@ -51,9 +51,9 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
         setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_favorite_off, 0, 0)
 
         setOnClickListener(this)
-        // Paired with c.d().u(this) in onDetachedFromWindow. Any change to one must be matched in
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow. Any change to one must be matched in
         // the other.
-        c.d().s(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -108,7 +108,7 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c.d().u(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -10,10 +10,10 @@ import app.account.UserInfoManager
 import app.usercenter.callback.UserCenterEngine
 import app.page.style.FavoriteChangeEvent
 import app.favorite.manager.FavoriteManager
-import lib.tools.display.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @desc 关注按钮
@@ -46,9 +46,9 @@ class FollowButton(context: Context) : AppCompatTextView(context),
         showUnfollowedState()
 
         setOnClickListener(this)
-        // Paired with c.d().u(this) in onDetachedFromWindow. Any change to one must be matched in
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow. Any change to one must be matched in
         // the other.
-        c.d().s(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -126,7 +126,7 @@ class FollowButton(context: Context) : AppCompatTextView(context),
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c.d().u(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.ll.llgame.module.voucher.model.VoucherData
 import com.yxzs.box.R
 import app.message.VoucherItemProto
 import common.util.app.ApplicationUtils
-import common.util.app.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Each outer item is one page of vouchers, shown as its own four-column grid.

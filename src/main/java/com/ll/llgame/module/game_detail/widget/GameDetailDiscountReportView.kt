@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.event.report.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.account.model.ItemLabel
 import app.message.SoftData

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import app.game.detail.view.IndicatorInfo
-import app.util.display.DensityUtil
+import app.util.common.DensityUtil
 import com.yxzs.box.R
 
 class GameDetailGameTestProgressBar : View {

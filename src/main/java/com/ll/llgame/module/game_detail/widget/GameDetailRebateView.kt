@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.util.DensityUtil
+import app.util.common.DensityUtil
 import app.message.Header
 import com.yxzs.box.R
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.common.util.ServerClock
-import app.common.util.TimeUtils
+import app.util.ServerClock
+import app.util.TimeUtils
 import app.gallery.permission.FontManager
 import com.ll.llgame.databinding.ViewGameDetailTimeBinding
 

@@ -28,11 +28,11 @@ import app.player.model.VideoItem
 import app.account.ActivityTracker
 import app.domain.ImageOptions
 import lib.base.image.core.loader.ImageLoader
-import lib.base.statistics.report.Analytics
+import app.event.index.Analytics
 import app.message.GameDetailInfo
 import app.message.SoftData
-import lib.utils.common.AppContext
-import lib.utils.common.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 
 class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context), LifecycleView, AdInfo {
 

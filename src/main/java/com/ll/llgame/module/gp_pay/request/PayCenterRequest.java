@@ -5,7 +5,7 @@ import app.config2.UrlConfig;
 import app.client.base.module.pay.order.PayOrderRequest;
 import app.client.base.module.pay.param.PayChannelUtil;
 import app.client.base.module.pay.param.PayParams;
-import app.client.base.util.env.AppConstants;
+import app.client.core.init.params.AppConstants;
 import app.proto.message.OrderPayInfo;
 import app.message.PayCenterProto;
 import app.proto.message.PayRequestInfo;
@@ -18,7 +18,7 @@ import app.message.UserInfo2;
 import app.proto.message.network.NetResult;
 import app.proto.message.network.RequestDispatcher;
 import app.proto.message.network.ResultCallback;
-import app.support.utils.log.Logger;
+import app.util.common.log.Logger;
 import i.l.d.c;
 
 import java.lang.annotation.Retention;

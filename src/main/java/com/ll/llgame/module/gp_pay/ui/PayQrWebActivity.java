@@ -14,7 +14,7 @@ import app.message.RechargeState;
 import app.message.net.NetResult;
 import app.sdk.core.module.pay.channel.recharge.RechargeParam;
 import app.common.util.ThreadUtils;
-import app.common.util.ToastUtils;
+import app.util.common.ToastUtils;
 
 /**
  * Shows the payment page and polls the order state on a background thread every 2 seconds, closing

@@ -22,8 +22,8 @@ import app.sdk.core.module.pay.channel.alipay.AlipayParams;
 import app.sdk.core.module.pay.channel.event.PayEventBus;
 import app.sdk.core.module.pay.channel.wechat.WXPayParams;
 import app.sdk.core.ui.dialog.DialogUtils;
-import app.common.util.ToastUtils;
-import app.common.util.log.Logger;
+import app.util.common.ToastUtils;
+import app.util.common.log.Logger;
 
 /**
  * 微信H5支付和支付宝H5支付

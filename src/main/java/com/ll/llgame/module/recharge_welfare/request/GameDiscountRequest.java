@@ -8,7 +8,7 @@ import app.proto.message.RechargeCardRequest;
 import app.proto.message.RechargeCouponRequest;
 import app.proto.message.network.RequestDispatcher;
 import app.proto.message.network.ResultCallback;
-import app.tools.util.log.Logger;
+import app.util.common.log.Logger;
 import i.l.d.a_2;
 
 import java.lang.annotation.Retention;

@@ -20,7 +20,7 @@ import com.ll.llgame.module.recharge_welfare.adapter.RechargeAdapter;
 import com.ll.llgame.view.activity.BasePayActivity;
 import com.yxzs.box.R;
 
-import app.base.stat.event.Analytics;
+import app.event.index.Analytics;
 import app.base.ui.drawable.WatermarkDrawable;
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
@@ -33,7 +33,7 @@ import app.recycler.adapter.base.core.DataCallback;
 import app.recycler.adapter.base.core.OnRequestDataListener;
 import app.recycler.adapter.base.core.entity.ListItem;
 import app.recycler.adapter.base.core.status.EmptyViewBuilder;
-import app.tools.util.DensityUtil;
+import app.util.common.DensityUtil;
 import i.l.d.h_2;
 
 /**

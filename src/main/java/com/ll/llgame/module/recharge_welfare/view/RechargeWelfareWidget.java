@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
 import com.ll.llgame.module.recharge_welfare.adapter.RechargeAdapter;
 
-import app.base.stat.event.Analytics;
+import app.event.index.Analytics;
 import app.base.ui.drawable.WatermarkDrawable;
 import app.account.UserInfoManager;
 import app.game.view.DiscountBadge;
@@ -26,9 +26,9 @@ import app.recharge.item.GameDiscountItem;
 import app.main.core.module.recharge.widget.mvp.presenter.RechargePresenter;
 import app.main.core.module.recharge.widget.mvp.presenter.RechargePresenterImpl;
 import app.main.core.module.recharge.widget.mvp.presenter.RechargePresenterView;
-import app.main.core.util.ActivityStack;
+import app.util.ActivityStack;
 import app.ui.misc.CommonDialog;
-import app.tools.util.DensityUtil;
+import app.util.common.DensityUtil;
 
 import java.text.DecimalFormat;
 

@@ -20,7 +20,7 @@ import app.ui.state.DebugModeUIState
 import app.client.game.report.event.EventId
 import app.message.AppApiProto
 import app.proto.message.net.NetResult
-import app.sdk.track.core.Analytics
+import app.event.index.Analytics
 import app.util.common.AppContext
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils
@@ -28,7 +28,7 @@ import com.ll.llgame.module.settings.view.activity.AboutUsActivity
 import com.ll.llgame.view.activity.SplashActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 // 设置界面ViewModel
 class SettingsViewModel : ViewModel() {
@@ -207,7 +207,7 @@ class SettingsViewModel : ViewModel() {
             // Any successful call ends in state 2 and posts UpdateCheckEvent, even for
             // unrecognised error codes.
             mutableUpdateStatus.value = CheckUpdateUIState(2)
-            c.d().n(UpdateCheckEvent())
+            EventBus.getDefault().post(UpdateCheckEvent())
         } else {
             mutableUpdateStatus.value = CheckUpdateUIState(3)
         }

@@ -23,7 +23,7 @@ import app.player.model.VideoItem
 import app.player.view.VideoPlayerView
 import app.game.base.module.video.progress.ProgressManager
 import app.media.cache.ProxyCacheManager
-import app.util.context.AppContext
+import app.util.common.AppContext
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
 

@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ll.llgame.databinding.DialogDownloadBottomTipBinding
 import com.yxzs.box.R
 import app.account.DeviceBrand
-import app.util.base.CloudRequestBuilder
-import app.util.base.storage.SpUtils
+import app.base.util.CloudRequestBuilder
+import app.util.common.storage.SpUtils
 
 /**
  * Non-cancelable bottom sheet; the confirm button is the only way it closes itself.

@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ll.llgame.databinding.BottomDialogHarmonyTipBinding
 import com.yxzs.box.R
 import app.platform.env.common.domain.HarmonyHelper
-import app.util.base.CloudRequestBuilder
-import app.util.base.storage.SpUtils
+import app.base.util.CloudRequestBuilder
+import app.util.common.storage.SpUtils
 
 /**
  * 底部弹窗--鸿蒙检测弹窗

@@ -13,7 +13,7 @@ import app.message.SoftData
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
 import shared.app.majia.home.model.HotGameData
-import shared.util.display.DensityUtil
+import app.util.common.DensityUtil
 
 class HolderHotGame(itemView: View): BaseViewHolder<HotGameData>(itemView) {
     val binding = HolderMajiaHotGameBinding.bind(itemView)

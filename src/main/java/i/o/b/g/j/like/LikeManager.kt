@@ -1,8 +1,9 @@
 package i.o.b.g.j.like
 
+import org.greenrobot.eventbus.EventBus
 import android.text.TextUtils
-import app.lib.util.ToastUtils
-import app.lib.util.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.usercenter.callback.UserCenterEngine
@@ -108,7 +109,7 @@ class LikeManager private constructor() : UserStateObserver {
                 }) as LikeCommentResponse
                 if (resp.result == 0) {
                     Logger.error("MyLikeManager", "comment like success!")
-                    w.c.a.c.d().n(LikeSuccessEvent().apply {
+                    EventBus.getDefault().post(LikeSuccessEvent().apply {
                         this.id = id
                         // 11101 marks a comment like in LikeSuccessEvent; likeStrategy uses 11102.
                         type = 11101
@@ -208,7 +209,7 @@ class LikeManager private constructor() : UserStateObserver {
                         likedStrategyIds.addAll(strategyList.idsList)
                         // The ready event is posted only when at least one strategy id came back;
                         // an empty list or a failure posts nothing.
-                        w.c.a.c.d().n(MyLikeListReadyEvent().apply {
+                        EventBus.getDefault().post(MyLikeListReadyEvent().apply {
                             this.page = page
                         })
                     } else {
@@ -243,7 +244,7 @@ class LikeManager private constructor() : UserStateObserver {
                 }) as StrategyLikeResponse
                 if (resp.result == 0) {
                     Logger.error("MyLikeManager", "strategy like success!")
-                    w.c.a.c.d().n(LikeSuccessEvent().apply {
+                    EventBus.getDefault().post(LikeSuccessEvent().apply {
                         this.id = id
                         type = 11102
                         message = resp.msg

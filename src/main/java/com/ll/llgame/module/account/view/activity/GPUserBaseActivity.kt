@@ -8,12 +8,12 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.MotionEvent
-import app.base.util.AppContext
+import app.util.common.AppContext
 import app.base.util.CloudRequestBuilder
-import app.base.util.ToastUtils
+import app.util.common.ToastUtils
 import app.base.util.input.BackPressHelper
-import app.base.util.log.Logger
-import app.base.util.storage.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.install.popup.PopupCallback
 import app.install.popup.InstallPopup
 import app.account.UserInfoManager
@@ -30,7 +30,7 @@ import app.game.core.widget.dialog.DialogUtils
 import app.proto.account.AccountProto
 import app.proto.account.net.NetResult
 import app.proto.account.net.ResultCallback
-import app.statistics.core.api.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.widget.GameInputView
 import com.yxzs.box.R

@@ -8,13 +8,13 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import com.yxzs.box.R
-import core.analytics.tracker.api.Analytics
-import core.base.util.ToastUtils
+import app.event.index.Analytics
+import app.util.common.ToastUtils
 import app.config2.UrlConfig
 import app.account.ViewJumpManager
 import app.account.login.QuickLoginManager
 import core.game.box.module.account.request.UserApi
-import core.game.box.util.ActivityStack
+import app.util.ActivityStack
 import core.game.box.util.LoginSessionManager
 import core.game.box.view.dialog.DialogBuilder
 import core.game.box.view.dialog.DialogUtils

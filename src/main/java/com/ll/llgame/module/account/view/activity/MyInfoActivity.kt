@@ -17,15 +17,15 @@ import app.gallery.permission.PermissionReporter
 import app.core.common.report.event.EventId
 import app.core.common.view.dialog.DialogBuilder
 import app.core.common.view.dialog.DialogUtils
-import app.library.util.CloudRequestBuilder
-import app.library.util.DensityUtil
-import app.library.util.ToastUtils
-import app.library.util.log.Logger
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import app.library.util.permission.PermissionChecker
 import app.library.util.permission.PermissionRequest
 import app.network.base.callback.NetResult
 import app.network.base.callback.ResultCallback
-import app.stats.event.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityMyInfoBinding
 import com.yxzs.box.R
 

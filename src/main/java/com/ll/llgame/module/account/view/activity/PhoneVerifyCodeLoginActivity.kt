@@ -21,7 +21,7 @@ import app.page.style.LoginResultEvent
 import app.core.base.ui.dialog.DialogBuilder
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
-import app.stat.event.report.Analytics
+import app.event.index.Analytics
 import app.util.common.AccountUtils
 import app.util.common.ToastUtils
 import app.util.common.activity.BackPressHelper

@@ -14,10 +14,10 @@ import app.message.AppChannel
 import base.proto.message.net.ExchangeRequest
 import base.proto.message.net.NetResult
 import base.proto.message.net.ResultCallback
-import base.stat.report.client.Analytics
-import base.util.common.ToastUtils
+import app.event.index.Analytics
+import app.util.common.ToastUtils
 import base.util.common.helper.BackPressHelper
-import base.util.common.log.Logger
+import app.util.common.log.Logger
 import com.ll.llgame.databinding.ActivityNameCertifyBinding
 import com.yxzs.box.R
 

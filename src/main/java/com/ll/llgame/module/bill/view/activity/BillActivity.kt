@@ -19,12 +19,12 @@ import app.proto.message.LiuLiuXPayProto
 import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.stat.core.report.Analytics
+import app.event.index.Analytics
 import app.page.style.IndexHolder
 import app.base.common.request.RecordHelper
 import app.base.common.view.dialog.DialogBuilder
 import app.base.common.view.dialog.DialogUtils
-import app.util.ui.ToastUtils
+import app.util.common.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import core.arch.base.message.HostView
-import core.util.common.log.Logger
+import app.util.common.log.Logger
 
 /**
  * Fragment that turns resume and pause into page start and end callbacks, and passes visibility on

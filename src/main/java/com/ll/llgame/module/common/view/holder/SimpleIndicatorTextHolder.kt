@@ -6,7 +6,7 @@ import android.view.View
 import core.app.common.page.style.indicator.IndicatorData
 import app.page.style.TabStyle
 import com.ll.llgame.databinding.HolderSimpleIndicatorTextBinding
-import core.util.common.DensityUtil
+import app.util.common.DensityUtil
 
 class SimpleIndicatorTextHolder(itemView: View): SimpleIndicatorBaseHolder(itemView) {
     private val binding = HolderSimpleIndicatorTextBinding.bind(itemView)

@@ -13,7 +13,7 @@ import app.domain.ImageOptions
 import app.home.card.GameSummary
 import app.game.view.TagViewFactory
 import app.message.SoftData
-import app.ui.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.BtCommonWidgetGameListItemBinding
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 

@@ -3,8 +3,8 @@ package com.ll.llgame.module.common.view.widget
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util.AppContext
-import app.ui.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 
 /**
  * Adds a 10dp bottom gap only below items of view type 20002; other items get no offset.

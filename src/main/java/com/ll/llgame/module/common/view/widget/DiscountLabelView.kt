@@ -14,7 +14,7 @@ import androidx.annotation.IntDef
 import app.account.CloudSwitchManager
 import app.game.view.DiscountBadge
 import app.message.SoftData
-import app.ui.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.DiscountLabelViewBinding
 import kotlin.jvm.JvmOverloads
 

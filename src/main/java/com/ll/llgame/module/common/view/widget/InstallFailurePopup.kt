@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
-import app.lib.stats.analytics.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ViewApkInstallFailureTipBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.yxzs.box.R

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.util.DensityUtil
+import app.util.common.DensityUtil
 import app.base.util.back.BackPressHelper
 import app.account.ActivityTracker
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.home.card.GameSummary
 import app.data.message.Config
-import app.lib.event.analytics.Analytics
+import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.ui.popup.PopupManager.PopupBuilder
 import com.ll.llgame.databinding.LlCommonWidgetGameListItemBinding

@@ -21,7 +21,7 @@ import app.page.style.MyLikeListReadyEvent
 import app.game.view.SvgaCache
 import i.o.b.g.j.like.LikeManager
 import app.core.base.statistics.constants.EventId
-import app.tracking.client.api.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import org.greenrobot.eventbus.EventBus

@@ -21,7 +21,7 @@ import com.yxzs.box.R
 import i.d.a.b
 import app.module.common.model.indicator.data.IconIndicatorData
 import app.module.common.model.indicator.data.IndicatorData
-import base.util.display.DensityUtil
+import app.util.common.DensityUtil
 import java.util.concurrent.atomic.AtomicInteger
 
 class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :

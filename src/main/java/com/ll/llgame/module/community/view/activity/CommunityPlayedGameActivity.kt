@@ -12,7 +12,7 @@ import com.yxzs.box.R
 import app.account.UserInfoManager
 import app.gamelist.GameListLoader
 import core.list.adapter.kit.support.empty.EmptyViewBuilder
-import core.util.display.DensityUtil
+import app.util.common.DensityUtil
 
 class CommunityPlayedGameActivity : BaseSingleRecyclerViewActivity() {
 

@@ -7,7 +7,7 @@ import com.ll.llgame.module.community.view.fragment.like.MyFavoriteQAFragment
 import com.ll.llgame.module.community.view.fragment.like.MyFavoriteStrategyFragment
 import com.ll.llgame.module.community.view.fragment.like.MyFavouriteOfficialPostFragment
 import com.ll.llgame.report.event.EventId
-import com.stat.track.core.Analytics
+import app.event.index.Analytics
 
 /**
  * Tabs for liked content: official, posts, strategies and questions.

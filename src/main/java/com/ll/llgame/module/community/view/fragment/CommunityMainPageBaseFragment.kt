@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.common.util.DensityUtil
+import app.util.common.DensityUtil
 import app.account.UserInfoManager
 import com.ll.llgame.databinding.FragmentCommunityMainPageBaseBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

@@ -7,7 +7,7 @@ import com.ll.llgame.module.community.view.fragment.publish.MyPostFragment
 import com.ll.llgame.module.community.view.fragment.publish.MyQuestionFragment
 import com.ll.llgame.module.community.view.fragment.publish.MyStrategyFragment
 import com.ll.llgame.report.event.EventId
-import com.stat.track.core.Analytics
+import app.event.index.Analytics
 
 /**
  * Tabs for content the user published: posts, strategies, questions and answers.

@@ -13,8 +13,8 @@ import app.message.PostAuthorInfo
 import com.ll.llgame.databinding.ViewPostUserInfoBinding
 import com.yxzs.box.R
 import app.domain.ImageOptions
-import app.base.stat.report.Analytics
-import app.util.ui.DensityUtil
+import app.event.index.Analytics
+import app.util.common.DensityUtil
 
 /**
  * Header row for a post author: avatar, nickname, role icon, badge, subtitle, play time and

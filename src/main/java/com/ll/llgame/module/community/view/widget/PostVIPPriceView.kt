@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.message.Spec
 import com.ll.llgame.databinding.ViewCommunityPostVipPriceBinding
 import com.yxzs.box.R
-import app.util.ui.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Two-column VIP level and price table, with a header row and at most maxItem item rows.

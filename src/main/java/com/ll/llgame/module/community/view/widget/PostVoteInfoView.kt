@@ -9,7 +9,7 @@ import app.list.item.DownloadState
 import app.list.widget.PostVoteOptionView
 import app.message.Attributes
 import app.message.PostVoteStatus
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import app.util.NumberFormatUtil
 import com.ll.llgame.databinding.ViewPostVoteInfoBinding
 import com.yxzs.box.R

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.list.widget.WelfareTagView
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ViewCommunityPostWelfareContentBinding
 
 /**

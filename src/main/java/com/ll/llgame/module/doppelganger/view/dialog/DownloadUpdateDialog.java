@@ -21,8 +21,8 @@ import com.yxzs.box.R;
 import app.doppelganger.util.IoUtils;
 import common.sdk.install.apk.ApkInstaller;
 import app.download.task.FileDownloadThread;
-import common.sdk.stat.api.Analytics;
-import common.util.base.AppContext;
+import app.event.index.Analytics;
+import app.util.common.AppContext;
 import common.util.base.PackageUtils2;
 
 import java.io.File;

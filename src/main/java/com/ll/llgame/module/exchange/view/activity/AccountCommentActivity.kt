@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.RadioGroup
 import account.pay.AccountCommentPresenter
 import app.account.CloudSwitchManager
-import app.event.index.report.Analytics
+import app.event.index.Analytics
 import app.message.AccountExchangeResponse
 import app.message.zy.HostView
 import app.message.zy.NetResult
 import app.page.style.AccountCommentSuccessEvent
 import app.ui.listener.ShareCallback
 import app.ui.listener.ShareView
-import app.util.ToastUtils
+import app.util.common.ToastUtils
 import app.widget.dialog.DialogUtils
 import com.ll.llgame.databinding.ActivityAccountCommentBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description  用来评价账号的页面
@@ -169,7 +169,7 @@ class AccountCommentActivity : BaseActivity(), View.OnClickListener, ShareView {
         hideLoading()
         ToastUtils.showToast("您的评价已提交")
         // The success event is posted before finish so other screens can refresh.
-        c.d().n(AccountCommentSuccessEvent())
+        EventBus.getDefault().post(AccountCommentSuccessEvent())
         finish()
 
     }

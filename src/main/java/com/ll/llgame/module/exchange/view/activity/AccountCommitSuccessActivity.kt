@@ -6,14 +6,14 @@ import android.view.View
 import app.account.CloudSwitchManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
-import app.event.index.report.Analytics
+import app.event.index.Analytics
 import i.o.b.g.m.c.tab.MainTabManager
 import app.page.style.QuantityHolder
-import app.util.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import com.ll.llgame.databinding.ActivityAccountCommitSuccessBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Description  提交小号成功页
@@ -72,7 +72,7 @@ class AccountCommitSuccessActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        c.d().n(QuantityHolder().apply {
+        EventBus.getDefault().post(QuantityHolder().apply {
             // This carries 101 as the quantity for whoever subscribes to QuantityHolder.
             quantity = 101
         })

@@ -19,10 +19,10 @@ import app.account.dialog.SaleOperations
 import app.box.main.ui.dialog.DialogBuilder
 import app.box.main.ui.dialog.DialogUtils
 import app.core.network.util.NetworkUtils
-import app.core.stat.report.Analytics
+import app.event.index.Analytics
 import app.message.AccountItem
-import app.lib.util.DensityUtil
-import app.lib.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import com.ll.llgame.databinding.BuyersNoticeBinding
 import com.ll.llgame.module.favorite.view.FavoriteBtn
 import com.ll.llgame.view.widget.download.DownloadProgressBar

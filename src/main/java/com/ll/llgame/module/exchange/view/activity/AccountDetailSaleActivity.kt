@@ -17,8 +17,8 @@ import app.box.main.ui.dialog.DialogUtils
 import app.message.AccountItem
 import app.message.SaleItem
 import app.data.proto.view.HostView
-import app.lib.util.DensityUtil
-import app.lib.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import com.google.protobuf.InvalidProtocolBufferException
 import com.yxzs.box.R
 

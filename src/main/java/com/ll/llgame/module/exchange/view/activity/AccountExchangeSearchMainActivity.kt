@@ -29,8 +29,8 @@ import common.popup.core.PopupFactory
 import common.recycler.adapter.base.core.DataCallback
 import common.recycler.adapter.base.core.item.AdapterItem
 import common.recycler.adapter.base.core.status.EmptyViewBuilder
-import common.stats.event.report.Analytics
-import common.util.core.ToastUtils
+import app.event.index.Analytics
+import app.util.common.ToastUtils
 import common.util.core.keyboard.BackPressHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

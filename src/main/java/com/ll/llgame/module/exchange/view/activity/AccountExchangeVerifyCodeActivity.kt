@@ -17,7 +17,7 @@ import app.ui.listener.GoodsView
 import account.pay.SellGoodsPresenter
 import app.game.box.widget.dialog.DialogBuilder
 import app.protobuf.runtime.ProtoParseException
-import app.util.common.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import app.util.common.ToastUtils
 import com.ll.llgame.databinding.ActivityVerifyCodeBinding
 import com.ll.llgame.view.activity.BaseActivity

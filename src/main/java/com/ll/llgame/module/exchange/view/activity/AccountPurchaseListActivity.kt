@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.game.box.report.event.EventId
-import app.stat.sdk.api.Analytics
+import app.event.index.Analytics
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import com.veltevio.basic_lib.widget.viewpager.TabIndicator

@@ -14,8 +14,8 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import shared.mvp.base.view.HostView
 import shared.list.adapter.base.helper.empty.EmptyViewBuilder
-import shared.stat.tracker.core.Analytics
-import shared.util.display.DensityUtil
+import app.event.index.Analytics
+import app.util.common.DensityUtil
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.page.style.QuantityHolder
@@ -26,7 +26,7 @@ import app.usercenter.callback.UserStateObserver
 import account.pay.RecycleListPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 号回收列表
@@ -52,7 +52,7 @@ class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObs
         UserCenterEngine.getInstance().addObserver(this)
         // Registration is paired with the unregister in onDestroy; without the pairing, events
         // would keep reaching a destroyed activity.
-        c.d().s(this)
+        EventBus.getDefault().register(this)
         scrollToFirstNew = intent.getBooleanExtra("needScrollToFirstNew", false)
         init()
     }
@@ -60,7 +60,7 @@ class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObs
     override fun onDestroy() {
         super.onDestroy()
         UserCenterEngine.getInstance().removeObserver(this)
-        c.d().u(this)
+        EventBus.getDefault().unregister(this)
         presenter?.onDestroy()
     }
 

@@ -28,7 +28,7 @@ import app.message.RecycleSortType
 import app.proto.message.contract.HostView
 import app.adapter.lib.base.load.DataCallback
 import app.adapter.lib.base.load.status.EmptyViewBuilder
-import app.stat.report.core.Analytics
+import app.event.index.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.page.style.QuantityHolder
@@ -41,12 +41,12 @@ import app.main.module.util.input.keyboard.KeyboardUtils
 import app.main.module.ui.dialog.DialogBuilder
 import app.main.module.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
-import app.util.display.DensityUtil
+import app.util.common.DensityUtil
 import account.pay.RecycleDetailPresenter
 import i.l.d.h_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 回收详情页
@@ -452,13 +452,13 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
         setContentView(binding.root)
         // Registers with the event bus so onRecycleResultHandle receives results; onDestroy
         // unregisters.
-        c.d().s(this)
+        EventBus.getDefault().register(this)
         readIntentExtras()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c.d().u(this)
+        EventBus.getDefault().unregister(this)
         if (weChatLinkSpan != null) {
             weChatLinkSpan!!.release()
         }

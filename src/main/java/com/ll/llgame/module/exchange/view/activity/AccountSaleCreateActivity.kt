@@ -5,7 +5,7 @@ import app.message.AccountInfo2
 import app.message.AccountItem
 import app.message.SoftData
 import app.proto.ProtoParseException
-import app.util.log.Logger
+import app.util.common.log.Logger
 
 class AccountSaleCreateActivity : AccountSaleBaseActivity() {
 

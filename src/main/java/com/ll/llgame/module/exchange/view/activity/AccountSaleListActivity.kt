@@ -40,11 +40,11 @@ import app.account.dialog.DialogBuilder
 import app.account.dialog.DialogUtils
 import app.adapter.entity.AdapterItem
 import app.adapter.empty.EmptyViewBuilder
-import app.analytics.Analytics
-import app.util.AppContext
-import app.util.DensityUtil
-import app.util.ToastUtils
-import app.util.storage.SpUtils
+import app.event.index.Analytics
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.storage.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

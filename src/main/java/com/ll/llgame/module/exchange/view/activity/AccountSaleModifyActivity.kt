@@ -6,7 +6,7 @@ import app.message.AccountItem
 import app.message.SaleItem
 import app.proto.ProtoParseException
 import app.util.NumberFormatUtil
-import app.util.log.Logger
+import app.util.common.log.Logger
 
 class AccountSaleModifyActivity : AccountSaleBaseActivity() {
 

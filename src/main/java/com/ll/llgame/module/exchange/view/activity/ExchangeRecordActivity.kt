@@ -15,13 +15,13 @@ import com.ll.llgame.module.exchange.view.fragment.PurchaseRecordFragment
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import lib.stat.event.core.Analytics
+import app.event.index.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.account.CloudSwitchManager
 import lib.app.common.ui.dialog.DialogUtils
 import lib.app.common.ui.dialog.DialogBuilder
-import lib.util.common.storage.SpUtils
+import app.util.common.storage.SpUtils
 import lib.util.common.TextFormatUtils
 
 /**

@@ -24,9 +24,9 @@ import account.pay.AccountExchangePresenter
 import lib.list.quick.base.load.status.EmptyViewBuilder
 import app.message.BuyItemInfo
 import lib.proto.data.host.HostView
-import lib.stat.report.core.Analytics
+import app.event.index.Analytics
 import lib.util.tool.ClipboardUtil
-import lib.util.tool.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

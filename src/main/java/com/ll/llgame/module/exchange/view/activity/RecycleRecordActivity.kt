@@ -16,7 +16,7 @@ import app.game.box.module.recycle.presenter.RecycleRecordPresenter
 import app.game.box.view.dialog.DialogBuilder
 import app.game.box.view.dialog.DialogUtils
 import app.service.dialog.loading.ui.LoadingDialogs
-import app.service.stat.report.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder

@@ -13,7 +13,7 @@ import app.account.ActivityTracker
 import app.client.box.module.trade.data.AccountRepository
 import app.trade.item.HistoryLogItem
 import app.client.box.widget.dialog.DialogUtils
-import app.lib.base.log.Logger
+import app.util.common.log.Logger
 import com.ll.llgame.databinding.FragmentExchangeIncomeHistoryBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.exchange.adapter.ExchangeIncomeHistoryAdapter

@@ -8,7 +8,7 @@ import app.ui.listener.LoginCallback
 import app.ui.listener.LoginView
 import app.trade.item.IdNameRecord
 import account.pay.InfoPresenter
-import app.client.box.util.PriceFormatter
+import app.util.PriceFormatter
 import com.ll.llgame.databinding.FragmentMineIncomeBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import i.f.a.a.a.g.a_2

@@ -15,7 +15,7 @@ import app.trade.item.BuyItem
 import account.pay.OrderPresenter
 import app.client.box.widget.dialog.DialogBuilder
 import app.client.box.widget.dialog.DialogUtils
-import app.stat.core.report.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import app.page.style.CountDownTimeEvent
 import com.ll.llgame.databinding.BuyAccountButtonBinding
 import com.yxzs.box.R
-import common.util.CloudRequestBuilder
-import common.util.ServerClock
-import common.util.TimeUtils
+import app.base.util.CloudRequestBuilder
+import app.util.ServerClock
+import app.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 
 class BuyAccountButton constructor(context: Context, attrs: AttributeSet?) :

@@ -8,13 +8,13 @@ import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
-import app.base.util.DensityUtil
+import app.util.common.DensityUtil
 import app.base.util.TextMeasure
-import app.framework.analytics.report.Analytics
+import app.event.index.Analytics
 import app.framework.ui.widget.tag.TagDrawable
 import app.account.ViewJumpManager
 import app.account.model.BaseDataItem
-import app.game.core.util.TimeFormatter
+import app.util.TimeFormatter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderActivityAndNoticeBinding
 

@@ -1,7 +1,7 @@
 package com.ll.llgame.module.game_detail.adapter.holder
 
 import android.view.View
-import app.framework.analytics.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.page.style.CloseBottomDialogEvent
 import app.account.model.AdItem

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.base.util.DensityUtil
-import app.framework.analytics.report.Analytics
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.account.model.AccountInfoItem
 import app.game.core.util.stat.EventId

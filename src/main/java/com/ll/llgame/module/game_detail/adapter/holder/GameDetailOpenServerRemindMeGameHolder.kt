@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.util.AppContext
-import app.base.util.DensityUtil
-import app.framework.analytics.report.Analytics
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
 import app.page.style.CloseBottomDialogEvent

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.GameDetailSubNoDataBinding
 import app.account.model.DescriptionItem
-import com.base.utils.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Empty-state row whose top margin comes from the item's count, in dp.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderGameDetailTitleBinding
 import app.account.model.ServiceGroupItem
-import com.base.utils.DensityUtil
+import app.util.common.DensityUtil
 
 class GameDetailTitleHolder(itemView: View) : BaseViewHolder<ServiceGroupItem>(itemView) {
 

@@ -15,7 +15,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.list.adapter.core.load.state.PageStateView
 import i.o.b.g.j.view.DataSourceProvider
 import i.o.b.g.j.view.PageLoader
-import com.base.utils.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import app.account.model.AccountInfoItem
 import app.account.model.GroupListItem
 import app.account.model.TitleItem
 import com.lib.ui.dialog.DialogUtils
-import com.lib.stat.report.Analytics
+import app.event.index.Analytics
 import i.o.b.g.j.view.ResultHandler
 
 /**

@@ -10,11 +10,11 @@ import com.ll.llgame.module.game_detail.adapter.GameDetailOpenServerAIRecommendG
 import com.yxzs.box.R
 import app.account.ActivityTracker
 import com.lib.ui.dialog.DialogUtils
-import com.lib.stat.report.Analytics
+import app.event.index.Analytics
 import com.list.adapter.core.load.DataCallback
 import com.list.adapter.core.load.state.PageStateView
 import com.base.utils.ApplicationUtils
-import com.base.utils.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * 详情页：开游提醒

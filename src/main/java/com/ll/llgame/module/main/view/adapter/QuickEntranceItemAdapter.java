@@ -10,7 +10,7 @@ import com.ll.llgame.module.main.view.widget.holder.HolderQuickEntranceItem;
 import com.yxzs.box.R;
 
 import app.home.card.QuickEntranceItem;
-import app.tools.utils.AppContext;
+import app.util.common.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

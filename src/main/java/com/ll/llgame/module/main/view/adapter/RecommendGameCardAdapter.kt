@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.home.card.RecommendItem
-import com.base.util.AppContext
-import com.base.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.ll.llgame.module.main.view.widget.HolderImportantGame
 import com.yxzs.box.R
 

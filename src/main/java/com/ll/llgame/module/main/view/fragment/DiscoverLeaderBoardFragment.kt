@@ -11,7 +11,7 @@ import app.message.LeaderBoard
 import app.message.LeaderBoardResponse
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.stat.report.event.Analytics
+import app.event.index.Analytics
 import app.util.common.log.Logger
 import com.ll.llgame.databinding.FragmentDiscoverLeaderBoardBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

@@ -15,7 +15,7 @@ import app.reward.view.RewardListView
 import app.welfare.presenter.GameListPresenter
 import app.reservation.view.ReservationBannerView
 import app.list.adapter.base.core.state.PageStateView
-import app.stat.event.core.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityTestReservationGameListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.reservation.adapter.ReservationTestGameListAdapter

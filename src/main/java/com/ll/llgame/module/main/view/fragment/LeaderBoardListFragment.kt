@@ -11,7 +11,7 @@ import app.data.proto.view.HostView
 import guess.contract.AdapterProvider
 import app.discover.LeaderBoardPresenter
 import app.list.adapter.base.core.state.EmptyViewBuilder
-import app.util.display.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentLeaderBoardListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.view.adapter.DiscoverLeaderBoardListAdapter

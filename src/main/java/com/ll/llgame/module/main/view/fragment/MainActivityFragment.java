@@ -27,13 +27,13 @@ import app.usercenter.callback.UserCenterEngine;
 import app.usercenter.callback.UserStateObserver;
 import app.config2.AppConfig;
 import app.config2.UrlConfig;
-import app.core.box.init.params.AppConstants;
+import app.client.core.init.params.AppConstants;
 import app.home.card.TabInfo;
 import i.o.b.g.m.c.tab.MainTabManager;
 import app.message.AppChannel;
-import app.tools.utils.ToastUtils;
+import app.util.common.ToastUtils;
 import app.tools.utils.UrlUtils;
-import app.tools.utils.log.Logger;
+import app.util.common.log.Logger;
 import app.tools.web.client.VideoWebChromeClient;
 import app.ui.basic.util.StatusBarUtil;
 

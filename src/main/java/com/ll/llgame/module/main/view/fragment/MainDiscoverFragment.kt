@@ -23,10 +23,10 @@ import base.app.game.module.main.data.IndicatorData
 import base.app.game.module.main.data.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
 import base.app.game.util.stat.EventId
-import base.kit.stat.event.Analytics
+import app.event.index.Analytics
 import base.kit.view.bar.StatusBarUtil
-import base.lib.util.AppContext
-import base.lib.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import app.message.SoftData
 import com.veltevio.basic_lib.widget.viewpager.ViewPagerAdapter
 import com.google.android.material.appbar.AppBarLayout

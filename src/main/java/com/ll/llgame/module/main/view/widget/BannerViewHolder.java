@@ -22,7 +22,7 @@ import app.game.view.GameImageHelper;
 import app.home.card.BannerData;
 import app.core.box.report.BannerReporter;
 import app.message.BannerItem;
-import app.tools.utils.DensityUtil;
+import app.util.common.DensityUtil;
 import app.domain.ImageOptions;
 
 import java.util.ArrayList;

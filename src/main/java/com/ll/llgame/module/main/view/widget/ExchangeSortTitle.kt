@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.sdk.statistics.core.Analytics
-import app.utils.base.AppContext
+import app.event.index.Analytics
+import app.util.common.AppContext
 import app.utils.base.keyboard.BackPressHelper
 import com.ll.llgame.databinding.HolderExchangeSortTitleBinding
 import com.yxzs.box.R

@@ -17,8 +17,8 @@ import app.core.common.ui.widget.CircleProgressBar
 import app.core.common.ui.widget.helper.DownloadProgressBarHelper
 import app.message.SoftData
 import app.sdk.image.loader.bitmap.ImageLoader
-import app.utils.base.DensityUtil
-import app.utils.base.storage.SpUtils
+import app.util.common.DensityUtil
+import app.util.common.storage.SpUtils
 import com.yxzs.box.R
 
 /**

@@ -14,7 +14,7 @@ import app.account.ViewJumpManager
 import app.home.card.GiftItem
 import app.home.card.GiftListItem
 import i.d.a.b
-import app.common.stats.core.Analytics
+import app.event.index.Analytics
 import java.math.BigDecimal
 
 /**

@@ -7,7 +7,7 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.home.card.GiftItem
-import app.common.stats.core.Analytics
+import app.event.index.Analytics
 import app.client.core.tools.stat.EventId
 import java.math.BigDecimal
 

@@ -14,11 +14,11 @@ import app.config2.AppConfig
 import app.domain.ImageOptions
 import app.favorite.manager.FavoriteManager
 import app.game.view.DiscountBadge
-import app.common.stats.core.Analytics
-import app.client.core.tools.PriceFormatter
+import app.event.index.Analytics
+import app.util.PriceFormatter
 import i.p.b.a_2
-import app.support.util.CloudRequestBuilder
-import app.support.util.TimeUtils
+import app.base.util.CloudRequestBuilder
+import app.util.TimeUtils
 
 /**
  * Account listing row. The row click opens the account detail, and in layout type 2 it also offers

@@ -13,9 +13,9 @@ import app.game.view.DiscountBadge
 import app.home.card.RecommendItem
 import app.message.SoftData
 import app.page.style.ReceiveVideoPauseEvent
-import app.track.Analytics
+import app.event.index.Analytics
 import app.report.EventId
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import app.common.util.AppContext
-import app.common.util.DensityUtil
-import app.event.report.core.Analytics
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 import app.account.CloudSwitchManager
 import app.account.InitManager
 import app.account.UserInfoManager
@@ -19,7 +19,7 @@ import app.usercenter.callback.UserStateObserver
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.ui.home.view.MineLabelHolder
-import app.game.core.util.PriceFormatter
+import app.util.PriceFormatter
 import app.game.core.util.event.EventId
 import app.message.AppChannel
 import com.ll.llgame.databinding.MineTabUserInfoLayoutBinding

@@ -16,7 +16,7 @@ import com.yxzs.box.R;
 import app.home.card.GameListData;
 import app.home.card.QuickEntranceItem;
 import app.message.BannerItem;
-import app.tools.utils.DensityUtil;
+import app.util.common.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.view.get
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.event.report.Analytics
+import app.event.index.Analytics
 import app.home.card.ModuleListItem
 import app.message.RecommendGameInfo
 import app.page.style.PageVideoEvent
@@ -22,7 +22,7 @@ import com.ll.llgame.databinding.HolderRecommendGameBinding
 import com.ll.llgame.module.main.view.adapter.RecommendGameCardAdapter
 import com.yxzs.box.R
 import app.report.EventId
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderAccountExchangeBinding
 import com.yxzs.box.R
 import i.d.a.b
-import app.event.report.Analytics
+import app.event.index.Analytics
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package com.ll.llgame.module.main.view.widget
 
 import android.view.View
-import app.base.event.track.Analytics
+import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
 import app.home.card.TextInfoItem

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.yxzs.box.R;
 
 import app.home.card.MoreItem;
-import app.tools.utils.AppContext;
-import app.tools.utils.DensityUtil;
+import app.util.common.AppContext;
+import app.util.common.DensityUtil;
 
 /**
  * Section title row. The values taken from MoreItem are used as a background resource, a color, a

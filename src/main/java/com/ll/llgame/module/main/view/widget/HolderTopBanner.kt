@@ -3,7 +3,7 @@ package com.ll.llgame.module.main.view.widget
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import app.base.event.track.Analytics
+import app.event.index.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.usercenter.callback.UserCenterEngine
@@ -15,7 +15,7 @@ import app.home.card.ActivityItem
 import i.o.b.g.m.c.tab.MainTabManager
 import app.message.AppChannel
 import app.message.BannerItem
-import app.utils.display.DensityUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderTopBannerBinding
 import i.d.a.b

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.event.track.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.home.card.CouponListItem
 import app.ui.home.view.TryPlayGameAdapter
-import app.utils.display.DensityUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderTryPlayGameBinding
 import com.yxzs.box.R

@@ -2,7 +2,7 @@ package com.ll.llgame.module.main.view.widget
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.utils.display.DensityUtil
+import app.util.common.DensityUtil
 
 class LayerTransformer : ViewPager2.PageTransformer {
     val offsetFactor = DensityUtil.screenWidth() * 0.05f

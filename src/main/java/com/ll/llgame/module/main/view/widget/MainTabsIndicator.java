@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import i.o.b.g.m.c.tab.MainTabManager;
 import app.client.base.module.main.view.widget.listener.OnTabChangedListener;
-import app.common.utils.DensityUtil;
-import app.common.utils.log.Logger;
+import app.util.common.DensityUtil;
+import app.util.common.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.event.report.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.ui.home.view.MineGameInfoView
 import app.message.AppInfo
 import app.proto.message.NewInfoItem
 import app.message.SoftData
-import app.util.base.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.MineGameNewInfoBinding
 
 /**

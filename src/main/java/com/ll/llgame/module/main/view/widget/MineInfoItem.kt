@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.gallery.permission.FontManager
-import app.util.base.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.MineInfoItemBinding
 import com.yxzs.box.R
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.util.base.AppContext
-import app.util.base.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.MineTabEntrancItemBinding
 
 /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.event.report.core.Analytics
+import app.event.index.Analytics
 import app.account.UpdateChecker
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
@@ -16,7 +16,7 @@ import app.usercenter.callback.UserStateObserver
 import app.page.style.ClickMessageEvent
 import app.page.style.UnReadMessageEvent
 import app.page.style.UpdateCheckEvent
-import app.util.base.log.Logger
+import app.util.common.log.Logger
 import com.ll.llgame.databinding.MainMineTopBarBinding
 import com.ll.llgame.engine.manager.MessageManager
 import com.yxzs.box.R

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.card.RecommendModuleTitleData
-import app.util.base.AppContext
+import app.util.common.AppContext
 import com.bumptech.glide.Glide
 import com.ll.llgame.databinding.WidgetRecommendModuleTitleViewBinding
 import com.yxzs.box.R

@@ -6,8 +6,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.yxzs.box.R
 
-import base.util.common.AppContext
-import base.util.common.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 
 class ScaleInTransformer() : ViewPager2.PageTransformer {
     private val scaleOffset = DensityUtil.dp2pxFloat(AppContext.get().resources, 30f)

@@ -19,12 +19,12 @@ import com.ll.llgame.databinding.WidgetHolderScrollBannerBinding;
 import com.yxzs.box.R;
 
 import app.message.BannerItem;
-import app.support.stat.report.Analytics;
+import app.event.index.Analytics;
 import app.home.card.BannerData;
 import app.domain.ImageOptions;
 import app.game.view.GameImageHelper;
 import app.client.base.util.JumpHelper;
-import app.common.utils.DensityUtil;
+import app.util.common.DensityUtil;
 
 import java.util.HashMap;
 import java.util.Map;

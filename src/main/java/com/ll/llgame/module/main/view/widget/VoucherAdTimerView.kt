@@ -13,9 +13,9 @@ import com.yxzs.box.R
 
 import base.lib.ui.common.image.ImageLoader
 import app.floatwindow.TfAdVoucherManager
-import base.util.common.DensityUtil
-import base.util.common.ServerClock
-import base.util.common.storage.SpUtils
+import app.util.common.DensityUtil
+import app.util.ServerClock
+import app.util.common.storage.SpUtils
 
 class VoucherAdTimerView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

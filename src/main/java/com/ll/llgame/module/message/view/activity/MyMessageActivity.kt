@@ -16,8 +16,8 @@ import com.ll.llgame.module.message.view.fragment.MyNotificationFragment
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 
-import app.event.index.analytics.Analytics
-import app.util.DensityUtil
+import app.event.index.Analytics
+import app.util.common.DensityUtil
 
 class MyMessageActivity : BaseActivity() {
     private lateinit var binding: ActivityCommonTabIndicatorViewpagerBinding

@@ -19,7 +19,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.host.base.mvp.HostView
 import app.ui.base.page.state.view.PageStateView
-import app.stats.event.api.Analytics
+import app.event.index.Analytics
 import app.config2.UrlConfig
 import app.account.ViewJumpManager
 import app.main.core.module.home.event.WithdrawSubmittedEvent
@@ -28,12 +28,12 @@ import app.income.view.ListView
 import app.income.model.ItemList
 import app.income.model.ListItemData
 import app.main.core.module.income.presenter.IncomeListPresenter
-import app.main.core.util.PriceFormatter
+import app.util.PriceFormatter
 import app.main.core.widget.dialog.DialogBuilder
 import app.main.core.widget.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import app.support.util.HtmlUtils
-import app.support.util.ToastUtils
+import app.util.common.ToastUtils
 import app.support.util.DecimalInputFilter
 import app.support.util.IntegerInputFilter
 import app.usercenter.callback.UserCenterEngine

@@ -15,8 +15,8 @@ import com.ll.llgame.module.strategy.contract.MyStrategyPresenter
 import com.ll.llgame.module.strategy.contract.MyStrategyView
 import com.ll.llgame.module.strategy.presenter.impl.MyStrategyPresenterImpl
 import com.ll.llgame.view.activity.BaseActivity
-import com.support.utils.DensityUtil
-import com.tracker.event.core.Analytics
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 import com.widget.page.state.core.view.PageStateView
 
 class MyStrategyActivity : BaseActivity(), MyStrategyView {

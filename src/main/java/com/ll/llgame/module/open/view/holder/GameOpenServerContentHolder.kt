@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderGameOpenServerContentBinding
 import com.yxzs.box.R
 import app.remind.model.ReminderItem
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 import app.util.ServerClock
 import app.remind.page.NetworkChangeSubscriberPage
 

@@ -11,10 +11,10 @@ import com.yxzs.box.R
 import app.message.AppChannel
 import app.config2.AppConfig
 import app.remind.model.ReminderDataItem
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 import app.domain.ImageOptions
-import app.util.DensityUtil
-import app.util.log.Logger
+import app.util.common.DensityUtil
+import app.util.common.log.Logger
 
 class OpenGameNotificationHolder(itemView: View) : BaseViewHolder<ReminderDataItem>(itemView) {
 

@@ -7,7 +7,7 @@ import com.ll.llgame.module.game_detail.adapter.holder.GameDetailActivityAndNoti
 import app.account.ViewJumpManager;
 import app.account.model.BaseDataItem;
 import app.recharge.item.RechargeProductItem;
-import app.stats.event.report.Analytics;
+import app.event.index.Analytics;
 
 /**
  * Reuses the game detail activity row, but opens its link in a web view and reports the game on

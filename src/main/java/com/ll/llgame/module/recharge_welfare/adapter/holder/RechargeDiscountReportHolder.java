@@ -9,7 +9,7 @@ import com.yxzs.box.R;
 
 import app.account.ViewJumpManager;
 import app.recharge.item.LowestDiscountItem;
-import app.stats.event.report.Analytics;
+import app.event.index.Analytics;
 
 /**
  * Row that opens the discount report for the bound game and reports the tap.

@@ -4,11 +4,11 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.yxzs.box.R
-import lib.basic.stat.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.reward.view.RewardPageCallback
 import app.welfare.presenter.ReservationPresenter
-import lib.tools.common.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Reservation list screen. It reuses the base list and adds a toolbar shortcut to the prize page.

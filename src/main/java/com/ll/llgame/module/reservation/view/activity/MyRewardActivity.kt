@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.reward.view.RewardPageCallback
 import app.welfare.presenter.CouponPresenter
-import lib.tools.common.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Prize list screen. It uses a coupon presenter and gives every item the same bottom spacing.

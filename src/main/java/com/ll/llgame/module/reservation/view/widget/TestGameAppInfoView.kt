@@ -16,7 +16,7 @@ import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.home.card.GameSummary
 import app.message.SoftData
-import lib.tools.common.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * 游戏自定义视图

@@ -8,7 +8,7 @@ import com.ll.llgame.databinding.HolderFuzzySearchGameBinding
 import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.game.view.DiscountBadge
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.box.module.search.item.FuzzyGameItem
 import app.util.common.DensityUtil
 import app.util.common.log.Logger

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFuzzySearchNameBinding
 import app.page.style.SearchKeyOnClickEvent
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.box.module.search.item.FuzzyNameItem
 import org.greenrobot.eventbus.EventBus
 

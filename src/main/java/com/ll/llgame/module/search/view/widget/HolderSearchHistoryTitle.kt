@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSearchHistoryTitleBinding
 import app.page.style.DeleteSearchHistoryEvent
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.box.module.search.item.SearchHistoryTitleItem
 import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus

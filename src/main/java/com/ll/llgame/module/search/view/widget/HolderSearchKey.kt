@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.veltevio.basic_lib.widget.FlowLayout
 import com.yxzs.box.R
 import app.page.style.SearchKeyOnClickEvent
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.box.module.search.item.SearchKeyItem
 import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus

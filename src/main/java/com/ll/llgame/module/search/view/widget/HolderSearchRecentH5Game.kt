@@ -14,7 +14,7 @@ import com.yxzs.box.R
 import app.account.ViewJumpManager
 import app.proto.message.H5GameData
 import app.home.card.RecentH5GamesItem
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 
 /**

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.AppContext
-import app.base.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.SearchExchangeAccountResultItemBinding
 import com.ll.llgame.module.main.view.widget.ExchangeSortTitle
 import com.ll.llgame.module.search.adapter.SearchExchangeAccountResultListAdapter

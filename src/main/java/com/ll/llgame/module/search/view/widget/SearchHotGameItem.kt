@@ -6,7 +6,7 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.message.HotGameData
 import app.message.SoftData
-import app.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.WidgetSearchHotGameItemBinding
 
 class SearchHotGameItem(view: View) : RecyclerView.ViewHolder(view) {

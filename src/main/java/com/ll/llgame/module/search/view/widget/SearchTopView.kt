@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.keyboard.BackPressHelper
-import app.base.log.Logger
+import app.util.common.log.Logger
 import app.event.EventBus
 import app.page.style.FuzzySearchEvent
 import com.yxzs.box.R

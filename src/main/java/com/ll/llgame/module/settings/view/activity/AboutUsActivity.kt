@@ -17,8 +17,8 @@ import app.account.InitManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.ui.misc.LinkSpan
-import app.utils.base.AppContext
-import app.utils.base.CloudRequestBuilder
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 
 /**
  * 关于我们

@@ -40,15 +40,15 @@ import base.game.core.view.dialog.DialogBuilder
 import base.game.core.view.widget.upload.UploadImageView
 import base.lib.utils.AccountUtils
 import base.lib.utils.input.BackPressHelper
-import base.lib.utils.AppContext
-import base.lib.utils.storage.SpUtils
-import base.lib.utils.DensityUtil
-import base.lib.utils.ToastUtils
-import base.lib.utils.log.Logger
+import app.util.common.AppContext
+import app.util.common.storage.SpUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import base.lib.utils.permission.PermissionRequest
 import base.lib.utils.permission.PermissionHelper
-import base.lib.utils.ServerClock
-import base.stats.sdk.core.Analytics
+import app.util.ServerClock
+import app.event.index.Analytics
 
 /**
  * Lets the user pick a feedback type, write text, attach up to 3 photos and give an optional

@@ -10,7 +10,7 @@ import app.proto.model.HelpProto
 import app.proto.model.request.ExchangeRequest
 import app.proto.model.request.NetResult
 import app.proto.model.request.ResultCallback
-import app.stats.event.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityServerAndHelpBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R

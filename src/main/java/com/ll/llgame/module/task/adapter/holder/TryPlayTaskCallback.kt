@@ -1,15 +1,15 @@
 package com.ll.llgame.module.task.adapter.holder
 
 import android.text.TextUtils
-import app.base.util.AppContext
-import app.base.util.NumberFormatUtil
-import app.base.util.ToastUtils
-import app.common.stat.core.Analytics
+import app.util.common.AppContext
+import app.util.NumberFormatUtil
+import app.util.common.ToastUtils
+import app.event.index.Analytics
 import app.account.ActivityTracker
 import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.page.style.LoadingEvent
-import app.game.core.util.ActivityStack
+import app.util.ActivityStack
 import app.game.core.view.dialog.DialogBuilder
 import app.game.core.view.dialog.DialogUtils
 import app.message.TaskOperationType
@@ -18,7 +18,7 @@ import app.proto.message.request.NetResult
 import app.proto.message.request.ResultCallback
 import com.ll.llgame.module.task.adapter.data.HolderTryPlayTaskData
 import com.yxzs.box.R
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 class TryPlayTaskCallback(
   private val opType: TaskOperationType,
@@ -31,7 +31,7 @@ class TryPlayTaskCallback(
    * or the no-network text otherwise.
    */
   override fun onFailure(result: NetResult) {
-    c.d().n(LoadingEvent().apply { setShow(false) })
+    EventBus.getDefault().post(LoadingEvent().apply { setShow(false) })
     if (result.code == 1001) {
       DialogUtils.showReLoginDialog(ActivityTracker.getInstance().getCurrentActivity())
     } else if (result.responseData != null) {
@@ -43,7 +43,7 @@ class TryPlayTaskCallback(
   }
 
   override fun onSuccess(result: NetResult) {
-    c.d().n(LoadingEvent().apply { setShow(false) })
+    EventBus.getDefault().post(LoadingEvent().apply { setShow(false) })
     // The loading overlay is hidden before any branch runs, so every result clears it.
     val taskResult = result.response as TaskProto
 

@@ -2,7 +2,7 @@ package com.ll.llgame.module.task.adapter.holder
 
 import android.app.Dialog
 import android.content.Context
-import app.common.stat.core.Analytics
+import app.event.index.Analytics
 import app.game.core.view.dialog.DialogBuilder
 import com.ll.llgame.module.task.adapter.data.HolderTryPlayTaskData
 

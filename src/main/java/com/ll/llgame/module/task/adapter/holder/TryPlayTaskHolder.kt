@@ -1,22 +1,23 @@
 package com.ll.llgame.module.task.adapter.holder
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import app.base.util.AppContext
-import app.base.util.ServerClock
-import app.base.util.ToastUtils
+import app.util.common.AppContext
+import app.util.ServerClock
+import app.util.common.ToastUtils
 import app.domain.ImageOptions
-import app.common.stat.core.Analytics
+import app.event.index.Analytics
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.usercenter.callback.UserCenterEngine
 import app.config2.AppConfig
 import app.page.style.LoadingEvent
 import app.init.TaskRequester
-import app.game.core.util.TimeFormatter
+import app.util.TimeFormatter
 import app.message.AppChannel
 import app.message.TaskOperationType
 import app.message.TaskProto
@@ -126,7 +127,7 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
     taskType: TaskType
   ) {
     if (!TaskRequester.operateTask(data.timestamp, operationType, taskType, TryPlayTaskCallback(operationType, this, data))) {
-      w.c.a.c.d().n(LoadingEvent().apply { setShow(false) })
+      EventBus.getDefault().post(LoadingEvent().apply { setShow(false) })
       ToastUtils.show(AppContext.getContext().getString(R.string.gp_game_no_net))
     }
   }
@@ -233,7 +234,7 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
 
         // The loading overlay is hidden again in requestTask on a send failure, or in the callback
         // once a response arrives.
-        w.c.a.c.d().n(LoadingEvent().apply { setShow(true) })
+        EventBus.getDefault().post(LoadingEvent().apply { setShow(true) })
         requestTask(g as HolderTryPlayTaskData, operationType, taskType)
       }
       4 -> {
@@ -251,7 +252,7 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
 
         val operationType = TaskOperationType.LiuLiuXTaskTaskOperationType_GotTryPlayTask
 
-        w.c.a.c.d().n(LoadingEvent().apply { setShow(true) })
+        EventBus.getDefault().post(LoadingEvent().apply { setShow(true) })
         requestTask(g as HolderTryPlayTaskData, operationType, taskType)
       }
       6 -> {

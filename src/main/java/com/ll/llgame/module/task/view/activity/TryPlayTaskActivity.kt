@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.event.index.analytics.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.page.style.LoadingEvent
@@ -15,8 +15,8 @@ import app.ad.AdContainer
 import app.ad.AdLoader
 import app.game.box.module.task.presenter.AdLoaderImpl
 import app.game.box.res.Fonts
-import app.game.box.util.PriceFormatter
-import app.lib.util.DensityUtil
+import app.util.PriceFormatter
+import app.util.common.DensityUtil
 import app.message.TaskOperationType
 import app.message.TaskType
 import app.protocol.message.view.HostView

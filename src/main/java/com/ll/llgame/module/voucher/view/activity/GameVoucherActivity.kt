@@ -13,7 +13,7 @@ import app.ui.support.VoucherTabPresenter
 import app.message.SoftData
 import app.protocol.message.host.HostView
 import app.recycler.adapter.base.core.state.PageStateView
-import app.utils.ui.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ActivityGameVoucherBinding
 import com.ll.llgame.module.voucher.view.adapter.VoucherAdapter
 import com.ll.llgame.view.activity.BaseActivity

@@ -8,7 +8,7 @@ import app.account.ViewJumpManager
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.message.AppChannel
-import app.stat.event.core.Analytics
+import app.event.index.Analytics
 import com.veltevio.basic_lib.widget.viewpager.TabIndicator
 import com.veltevio.basic_lib.widget.viewpager.ViewPagerAdapter
 import com.ll.llgame.databinding.ActivityCommonTabIndicatorViewpagerBinding

@@ -13,10 +13,10 @@ import app.page.style.ShowVoucherDiscountDialogEvent
 import app.page.style.TimestampHolder
 import app.game.view.DiscountBadge
 import app.client.box.util.stat.EventId
-import app.common.base.core.NetworkUtil
-import app.common.stats.analytics.Analytics
-import app.lib.util.DensityUtil
-import app.lib.util.ToastUtils
+import com.xxlib.utils.NetworkUtil
+import app.event.index.Analytics
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import app.message.AppChannel
 import app.message.SoftData
 import com.yxzs.box.R

@@ -20,8 +20,8 @@ import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.game.detail.view.SoftDataView
 import app.domain.ImageOptions
-import app.lib.util.AppContext
-import app.lib.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import app.lib.util.ViewUtils
 import app.lib.util.color.ColorUtils
 import app.message.AppChannel

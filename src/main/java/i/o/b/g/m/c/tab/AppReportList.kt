@@ -1,7 +1,7 @@
 package i.o.b.g.m.c.tab
 
 import app.proto.message.AppReportItem
-import app.stats.event.report.Analytics
+import app.event.index.Analytics
 
 /**
  * Singleton that holds the apps queued for reporting; callers fill the list through getApps.

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.util.CloudRequestBuilder
-import app.base.util.NumberFormatUtil
-import app.base.util.log.Logger
+import app.util.NumberFormatUtil
+import app.util.common.log.Logger
 import app.data.message.ConsumeTradeLog
 import app.game.main.module.bill.data.model.item.ConsumeBillItem
-import app.game.main.util.TimeFormatter
+import app.util.TimeFormatter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderBillConsumeBinding
 import com.ll.llgame.databinding.HolderConsumerItemPayTypeBinding

@@ -6,9 +6,9 @@ import com.ll.llgame.databinding.HolderBillRechargeBinding
 import com.yxzs.box.R
 import app.data.message.RechargeTradeLog
 import app.game.main.module.bill.data.model.item.RechargeBillItem
-import app.game.main.util.TimeFormatter
+import app.util.TimeFormatter
 import app.base.util.CloudRequestBuilder
-import app.base.util.NumberFormatUtil
+import app.util.NumberFormatUtil
 
 /**
  * Shows one recharge record: name, success time and the added amount.

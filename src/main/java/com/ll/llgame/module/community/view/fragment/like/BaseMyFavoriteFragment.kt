@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.common.util.DensityUtil
+import app.util.common.DensityUtil
 import com.framework.mvp.view.HostView
 import app.account.UserInfoManager
 import com.ll.llgame.databinding.FragmentCommonListBinding

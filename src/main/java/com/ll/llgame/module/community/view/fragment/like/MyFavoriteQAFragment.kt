@@ -1,13 +1,13 @@
 package com.ll.llgame.module.community.view.fragment.like
 
-import com.common.util.AppContext
+import app.util.common.AppContext
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.gamelist.qa.MyFavoriteQaPresenter
 import app.favorite.api.FavoriteListener
 import com.ll.llgame.module.favorite.model.BaseMyFavoriteData
 import com.ll.llgame.report.event.EventId
-import com.stat.track.core.Analytics
+import app.event.index.Analytics
 
 /**
  * Questions tab; the no-argument constructor uses the signed-in user and does not hide.

@@ -12,7 +12,7 @@ import app.account.UserInfoManager
 import app.callback.DataSourceProvider
 import app.callback.ProgressCallback
 import app.callback.VisibilityCallback
-import app.util.ui.DensityUtil
+import app.util.common.DensityUtil
 import app.widget.recycler.adapter.base.status.EmptyViewBuilder
 import com.ll.llgame.databinding.FragmentCommonListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

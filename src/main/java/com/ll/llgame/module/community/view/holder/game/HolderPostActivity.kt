@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.media.image.loader.ImageLoader
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.main.core.module.common.model.FavoriteData
 import app.list.item.BannerItem

@@ -1,7 +1,7 @@
 package com.ll.llgame.module.community.view.holder.game
 
 import android.view.View
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.list.item.ContentItem
 import com.chad.library.adapter.base.BaseViewHolder

@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostNormalBinding
 import com.ll.llgame.module.common.model.LikeData
 import com.yxzs.box.R
-import app.lib.stats.analytics.Analytics
+import app.event.index.Analytics
 import app.game.base.report.event.EventId
-import app.utils.common.AppContext
+import app.util.common.AppContext
 import app.utils.common.BitmapUtil
-import app.utils.common.DensityUtil
+import app.util.common.DensityUtil
 import app.utils.common.StringUtil.replaceBlank
 
 /**

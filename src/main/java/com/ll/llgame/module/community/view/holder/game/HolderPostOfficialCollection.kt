@@ -12,13 +12,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.image.core.loader.ImageLoader
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.list.item.RecordItem
-import app.client.core.util.TimeFormatter
-import app.common.utils.AppContext
+import app.util.TimeFormatter
+import app.util.common.AppContext
 import app.common.utils.BitmapUtil
-import app.common.utils.DensityUtil
+import app.util.common.DensityUtil
 import app.data.model.PostItem
 import app.message.AccountTag
 import app.message.Config

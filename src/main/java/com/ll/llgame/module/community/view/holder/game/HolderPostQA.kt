@@ -7,12 +7,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.list.item.ServerListItem
 import app.account.ViewJumpManager
-import app.client.box.util.TimeFormatter
+import app.util.TimeFormatter
 import app.client.box.util.report.EventId
 import app.sdk.image.loader.core.ImageLoader
 import app.sdk.stat.event.Analytics
 import app.widget.util.BitmapUtil
-import app.widget.util.DensityUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostQaBinding
 import com.yxzs.box.R

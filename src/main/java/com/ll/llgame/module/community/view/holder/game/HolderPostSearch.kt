@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.stats.api.Analytics
+import app.event.index.Analytics
 import app.core.ui.image.loader.ImageLoader
 import app.account.ViewJumpManager
 import app.game.box.module.common.model.FavoriteData
 import app.list.item.ChannelItem
 import app.game.box.stats.event.EventId
 import app.util.view.BitmapUtil
-import app.util.view.DensityUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostSearchBinding
 import com.ll.llgame.module.common.model.LikeData

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostWelfareBinding
 import com.yxzs.box.R
 import app.account.ViewJumpManager
-import app.event.stat.index.Analytics
+import app.event.index.Analytics
 import app.list.item.ProductItem
 
 /**

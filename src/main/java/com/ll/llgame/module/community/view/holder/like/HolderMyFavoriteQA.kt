@@ -10,7 +10,7 @@ import com.ll.llgame.module.common.view.widget.LikeButton
 import com.yxzs.box.R
 import app.domain.ImageOptions
 import app.base.image.core.bitmap.ImageLoader
-import app.base.stat.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.QaPostItem
 import app.util.common.BitmapUtils

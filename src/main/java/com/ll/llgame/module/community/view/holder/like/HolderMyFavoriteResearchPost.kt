@@ -11,10 +11,10 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.sdk.ui.image.loader.ImageLoader
 import app.client.core.stat.event.EventId
-import app.sdk.analytics.core.Analytics
+import app.event.index.Analytics
 import app.forum.item.PostDetailItem
 import app.tools.util.BitmapUtils
-import app.tools.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Row in the favorites list for a research post; preview picks the first comment image, else the

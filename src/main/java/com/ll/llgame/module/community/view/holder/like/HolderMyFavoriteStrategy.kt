@@ -12,10 +12,10 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.sdk.ui.image.loader.ImageLoader
 import app.client.core.stat.event.EventId
-import app.sdk.analytics.core.Analytics
+import app.event.index.Analytics
 import app.forum.item.StrategyPostItem
 import app.tools.util.BitmapUtils
-import app.tools.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Row in the favorites list for a strategy post; unlike the other rows it shows author info and

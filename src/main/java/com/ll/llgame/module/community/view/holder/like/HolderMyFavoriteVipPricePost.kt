@@ -9,7 +9,7 @@ import com.ll.llgame.module.common.view.widget.LikeButton
 import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.client.core.stat.event.EventId
-import app.sdk.analytics.core.Analytics
+import app.event.index.Analytics
 import app.forum.item.PostDetailItem
 
 /**

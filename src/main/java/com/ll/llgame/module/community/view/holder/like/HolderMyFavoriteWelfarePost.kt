@@ -3,7 +3,7 @@ package com.ll.llgame.module.community.view.holder.like
 import android.text.TextUtils
 import android.view.View
 import app.domain.ImageOptions
-import app.base.stat.event.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem
 import app.game.box.util.stat.EventId

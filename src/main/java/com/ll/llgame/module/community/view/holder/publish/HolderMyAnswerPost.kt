@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.ImageView
 import app.domain.ImageOptions
 import app.base.image.core.loader.ImageLoader
-import app.base.stat.event.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.model.QaPostData
 import i.o.b.g.j.like.LikeManager
 import app.game.box.util.stat.EventId
 import app.lib.util.BitmapUtils
-import app.lib.util.DensityUtil
-import app.lib.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 import app.message.Annotation
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderMyPostCommonViewBinding

@@ -13,12 +13,12 @@ import app.message.Annotation
 import app.domain.ImageOptions
 import app.lib.image.core.loader.ImageLoader
 import app.account.ViewJumpManager
-import app.lib.statistics.core.Analytics
+import app.event.index.Analytics
 import app.forum.model.QaPostSimpleData
 import app.game.box.util.event.EventId
 import app.base.util.BitmapUtils
-import app.base.util.DensityUtil
-import app.base.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 
 /**
  * Binds one question post in the user's own post list; the audit badge, media cover, like button

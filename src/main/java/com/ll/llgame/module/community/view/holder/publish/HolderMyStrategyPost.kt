@@ -14,13 +14,13 @@ import app.message.Session
 import app.domain.ImageOptions
 import app.lib.image.core.loader.ImageLoader
 import app.account.ViewJumpManager
-import app.lib.statistics.core.Analytics
+import app.event.index.Analytics
 import app.forum.model.StrategyPostData
-import app.game.box.util.PriceFormatter
+import app.util.PriceFormatter
 import app.game.box.util.event.EventId
 import app.base.util.BitmapUtils
-import app.base.util.DensityUtil
-import app.base.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 
 /**
  * Binds one strategy post in the user's own post list; info is used without a null check.

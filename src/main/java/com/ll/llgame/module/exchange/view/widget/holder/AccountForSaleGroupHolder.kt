@@ -9,8 +9,8 @@ import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.trade.item.TimedItem
 import app.util.PriceFormatter
-import common.util.AppContext
-import common.util.CloudRequestBuilder
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 
 class AccountForSaleGroupHolder(itemView: View) :
     BaseViewHolder<TimedItem<*>>(itemView) {

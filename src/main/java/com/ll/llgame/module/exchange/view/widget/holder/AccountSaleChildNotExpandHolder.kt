@@ -11,8 +11,8 @@ import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.trade.item.SaleOrderItem
 import app.util.PriceFormatter
-import common.util.AppContext
-import common.util.CloudRequestBuilder
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 
 class AccountSaleChildNotExpandHolder(itemView: View) : BaseViewHolder<SaleOrderItem>(itemView) {
 

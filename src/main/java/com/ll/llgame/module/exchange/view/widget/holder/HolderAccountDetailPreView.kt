@@ -12,7 +12,7 @@ import com.ll.llgame.view.widget.roundlayout.RCRelativeLayout
 import com.yxzs.box.R
 import app.domain.ImageOptions
 import app.trade.item.StringListItem
-import common.util.DensityUtil
+import app.util.common.DensityUtil
 
 class HolderAccountDetailPreView(itemView: View) :
     BaseViewHolder<StringListItem>(itemView) {

@@ -19,17 +19,17 @@ import app.usercenter.callback.UserCenterEngine
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderAccountDetailInformationBinding
 import com.yxzs.box.R
-import app.client.base.util.PriceFormatter
+import app.util.PriceFormatter
 import app.client.base.ui.dialog.DialogBuilder
 import app.client.base.ui.dialog.DialogUtils
-import app.library.utils.CloudRequestBuilder
+import app.base.util.CloudRequestBuilder
 import app.library.utils.DecimalInputFilter
 import app.library.utils.DecimalMath
-import app.library.utils.DensityUtil
+import app.util.common.DensityUtil
 import app.library.utils.IntegerInputFilter
-import app.library.utils.ServerClock
-import app.library.utils.TimeUtils
-import app.library.utils.ToastUtils
+import app.util.ServerClock
+import app.util.TimeUtils
+import app.util.common.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class HolderAccountInformation(itemView: View) : BaseViewHolder<AccountItem>(itemView) {

@@ -5,10 +5,10 @@ import app.trade.item.ItemWrapper
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCounterOfferListItemBinding
 import com.yxzs.box.R
-import app.client.base.util.PriceFormatter
-import app.client.base.util.TimeFormatter
-import app.library.utils.AppContext
-import app.library.utils.CloudRequestBuilder
+import app.util.PriceFormatter
+import app.util.TimeFormatter
+import app.util.common.AppContext
+import app.base.util.CloudRequestBuilder
 
 class HolderCounterOfferListItem(itemView: View) : BaseViewHolder<ItemWrapper>(itemView) {
     val binding = HolderCounterOfferListItemBinding.bind(itemView)

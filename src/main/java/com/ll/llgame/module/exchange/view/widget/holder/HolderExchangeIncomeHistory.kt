@@ -6,8 +6,8 @@ import app.trade.item.HistoryLogItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderExchangeIncomeHistoryItemBinding
 import com.yxzs.box.R
-import app.client.base.util.PriceFormatter
-import app.client.base.util.TimeFormatter
+import app.util.PriceFormatter
+import app.util.TimeFormatter
 
 class HolderExchangeIncomeHistory(itemView: View) : BaseViewHolder<HistoryLogItem>(itemView) {
     val binding = HolderExchangeIncomeHistoryItemBinding.bind(itemView)

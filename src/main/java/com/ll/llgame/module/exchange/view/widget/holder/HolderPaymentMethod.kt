@@ -11,12 +11,12 @@ import app.account.UserInfoManager
 import app.page.style.CountDownTimeEvent
 import app.trade.item.PayChannelItem
 import app.trade.item.SyncState
-import app.box.main.util.PriceFormatter
+import app.util.PriceFormatter
 import app.base.util.CloudRequestBuilder
 import app.base.util.DecimalMath
-import app.base.util.DensityUtil
-import app.base.util.ServerClock
-import app.base.util.TimeUtils
+import app.util.common.DensityUtil
+import app.util.ServerClock
+import app.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 
 /**

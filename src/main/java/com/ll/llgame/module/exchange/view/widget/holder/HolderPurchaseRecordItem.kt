@@ -12,12 +12,12 @@ import app.game.view.DiscountBadge
 import app.message.BuyItemInfo
 import app.trade.item.BuyItem
 import app.image.engine.core.loader.ImageLoader
-import app.box.main.util.PriceFormatter
-import app.box.main.util.TimeFormatter
+import app.util.PriceFormatter
+import app.util.TimeFormatter
 import app.base.util.CloudRequestBuilder
-import app.base.util.DensityUtil
-import app.base.util.ServerClock
-import app.base.util.TimeUtils
+import app.util.common.DensityUtil
+import app.util.ServerClock
+import app.util.TimeUtils
 import app.base.util.bitmap.ColorUtils
 
 /**

@@ -5,13 +5,13 @@ import android.view.ViewTreeObserver
 import app.game.view.DiscountBadge
 import app.trade.item.RecycleRecordItem
 import app.domain.ImageOptions
-import lib.core.stat.report.Analytics
+import app.event.index.Analytics
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecycleRecordItemBinding
 import com.yxzs.box.R
-import lib.app.main.util.TimeFormatter
-import lib.ui.util.CloudRequestBuilder
-import lib.ui.util.DensityUtil
+import app.util.TimeFormatter
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
 
 /**
  * Binds one recycle-log entry: time, status, icon, names, voucher values and the redeem button.

@@ -11,10 +11,10 @@ import lib.protocol.message.SaleItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSaleRecordItemBinding
 import com.yxzs.box.R
-import lib.app.main.util.PriceFormatter
-import lib.app.main.util.TimeFormatter
-import lib.ui.util.CloudRequestBuilder
-import lib.ui.util.DensityUtil
+import app.util.PriceFormatter
+import app.util.TimeFormatter
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
 
 /**
  * Binds one sale record and switches colours, icon style and button visibility by sale state.

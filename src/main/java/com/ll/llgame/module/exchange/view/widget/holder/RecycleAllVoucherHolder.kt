@@ -23,11 +23,11 @@ import com.ll.llgame.module.exchange.view.widget.GameRecycleVoucherView
 import com.yxzs.box.R
 import app.message.RecycleSortType
 import app.message.Voucher
-import app.lib.event.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.trade.item.RecycleBaseInfoItem
-import app.tools.util.DensityUtil
-import app.tools.util.ToastUtils
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
 
 /**
  * Holder for the voucher-recycle card: tabs for universal, cool and, when present, low-discount

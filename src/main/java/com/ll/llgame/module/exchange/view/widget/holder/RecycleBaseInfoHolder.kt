@@ -7,7 +7,7 @@ import com.yxzs.box.R
 import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.trade.item.RecycleDetailData
-import app.main.core.util.PriceFormatter
+import app.util.PriceFormatter
 
 class RecycleBaseInfoHolder(itemView: View) : BaseViewHolder<RecycleDetailData>(itemView) {
 

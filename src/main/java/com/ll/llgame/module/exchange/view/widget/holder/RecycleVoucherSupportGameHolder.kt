@@ -8,11 +8,11 @@ import com.ll.llgame.module.common.view.widget.LLCommonGameListItemView
 import com.yxzs.box.R
 import app.proto.message.Config
 import app.message.RecycleSortType
-import app.lib.event.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.trade.item.RecycleVoucherSupportItem
 import app.home.card.GameSummary
-import app.tools.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Lists the games that accept the selected voucher type, plus a "more" link to the full list for

@@ -10,7 +10,7 @@ import com.yxzs.box.R
 
 import base.lib.ui.common.AppContextProvider
 import app.home.card.AdItem
-import base.lib.stats.core.Analytics
+import app.event.index.Analytics
 import base.app.box.report.event.EventId
 
 class HolderFindGameCategory(itemView: View) : BaseViewHolder<AdItem>(itemView) {

@@ -12,7 +12,7 @@ import base.lib.ui.common.AppContextProvider
 import app.home.card.DownloadItem
 import app.home.card.GameSummary
 import app.message.SoftData
-import base.lib.stats.core.Analytics
+import app.event.index.Analytics
 import base.app.box.report.event.EventId
 
 class HolderFindGameListItem(itemView: View) : BaseViewHolder<DownloadItem>(itemView) {

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.account.ActivityTracker
 import app.account.ViewJumpManager
-import app.event.index.stat.Analytics
+import app.event.index.Analytics
 import app.home.card.BannerListItem
 import app.report.event.EventId
-import base.util.DensityUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFindMoreGameBinding
 import com.ll.llgame.databinding.ViewHomeFindMoreGameItemBinding

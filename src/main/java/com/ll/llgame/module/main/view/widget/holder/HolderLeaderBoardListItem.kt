@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import app.account.ViewJumpManager
 import app.domain.ImageOptions
-import app.event.index.stat.Analytics
+import app.event.index.Analytics
 import app.gallery.permission.FontManager
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory

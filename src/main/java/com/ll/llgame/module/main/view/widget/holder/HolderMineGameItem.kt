@@ -16,7 +16,7 @@ import app.home.card.ServerOpenItem
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.domain.ImageOptions
-import app.lib.stats.report.Analytics
+import app.event.index.Analytics
 import app.message.AppChannel
 import app.message.GameTag
 import app.message.SoftData

@@ -6,7 +6,7 @@ import app.usercenter.callback.UserCenterEngine
 import app.account.ActivityTracker
 import app.account.ViewJumpManager
 import app.box.core.stats.event.EventId
-import app.lib.stats.report.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderMineGameSubTabNoDataBinding

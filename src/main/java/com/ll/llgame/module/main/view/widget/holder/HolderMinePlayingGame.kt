@@ -17,11 +17,11 @@ import app.config2.UrlConfig
 import app.account.ViewJumpManager
 import app.game.view.DiscountBadge
 import app.home.card.SingleGameItem
-import app.client.core.util.PriceFormatter
+import app.util.PriceFormatter
 import app.client.core.util.stat.ReportEvent
-import app.lib.stat.report.Analytics
-import app.helper.util.DensityUtil
-import app.helper.util.TimeUtils
+import app.event.index.Analytics
+import app.util.common.DensityUtil
+import app.util.TimeUtils
 import app.helper.util.HtmlUtil
 
 /**

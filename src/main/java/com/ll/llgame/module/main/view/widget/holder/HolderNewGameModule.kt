@@ -13,10 +13,10 @@ import app.home.card.GameSummary
 import app.home.card.GameListItem
 import app.account.ViewJumpManager
 import app.adapter.base.list.model.item.AdapterItem
-import app.lib.stat.report.Analytics
-import app.helper.util.DensityUtil
-import app.helper.util.TimeUtils
-import app.helper.util.ServerClock
+import app.event.index.Analytics
+import app.util.common.DensityUtil
+import app.util.TimeUtils
+import app.util.ServerClock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -15,8 +15,8 @@ import app.account.ViewJumpManager
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.home.card.CardGameListItem
-import app.lib.stat.report.Analytics
-import app.helper.util.DensityUtil
+import app.event.index.Analytics
+import app.util.common.DensityUtil
 
 /**
  * 发现tab-最近体验的QQ小游戏模块

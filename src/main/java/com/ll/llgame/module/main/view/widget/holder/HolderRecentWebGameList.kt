@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecentH5GameItemBinding
 import com.ll.llgame.databinding.HolderRecentH5GameMoreBinding
 import com.ll.llgame.databinding.HolderRecentWebGameListBinding
-import common.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * @desc 最近游戏

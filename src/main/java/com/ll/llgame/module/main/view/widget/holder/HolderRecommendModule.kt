@@ -15,8 +15,8 @@ import app.utils.stat.EventId
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecommendModuleBinding
 import com.yxzs.box.R
-import common.util.AppContext
-import common.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import imageloader.RequestManager
 
 /**

@@ -8,12 +8,12 @@ import app.account.ViewJumpManager
 import app.event.index.Analytics
 import app.game.view.DiscountBadge
 import app.home.card.ReservationItem
-import app.utils.TimeFormatter
+import app.util.TimeFormatter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderReservationBinding
 import com.ll.llgame.view.widget.download.DownloadProgressBar
-import common.util.AppContext
-import common.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import common.util.ViewUtils
 
 /**

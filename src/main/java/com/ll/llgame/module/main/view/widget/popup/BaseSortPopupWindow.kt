@@ -2,11 +2,11 @@ package com.ll.llgame.module.main.view.widget.popup
 
 import android.content.Context
 import app.module.common.data.event.exchange.SortEvent
-import app.util.base.AppContext
+import app.util.common.AppContext
 import com.ll.llgame.module.main.view.widget.ExchangeSortTitle
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.yxzs.box.R
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base for the sort popups: subclasses supply the layout, bind its views and fold the picked value
@@ -39,7 +39,7 @@ abstract class BaseSortPopupWindow(context: Context, type: Int) : PartShadowPopu
     }
 
     protected fun notifySortChanged() {
-        c.d().n(SortEvent())
+        EventBus.getDefault().post(SortEvent())
     }
 
     override fun getImplLayoutId(): Int {

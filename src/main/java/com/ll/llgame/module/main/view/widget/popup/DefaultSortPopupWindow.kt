@@ -3,7 +3,7 @@ package com.ll.llgame.module.main.view.widget.popup
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.stat.report.core.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 
 /**

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import app.gallery.permission.FontManager
-import app.util.base.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ViewDetailDescBottomPopupUpBinding
 import com.lxj.xpopup.core.BottomPopupView
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.message.RangeFilter
-import app.stat.report.core.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 
 class RangeInputSortPopupWindow(context: Context, val type: Int) :

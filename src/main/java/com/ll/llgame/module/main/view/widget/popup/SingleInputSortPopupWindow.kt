@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
-import app.stat.report.core.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 
 /**

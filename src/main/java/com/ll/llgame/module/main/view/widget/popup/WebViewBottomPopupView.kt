@@ -15,7 +15,7 @@ import com.ll.llgame.databinding.ViewWebViewBottomPopUpBinding
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.page.view.PageStateView
-import app.util.DensityUtil
+import app.util.common.DensityUtil
 
 /**
  * Built in code with a url, so no inflation-from-XML constructor is given.

@@ -21,10 +21,10 @@ import app.recharge.item.GameDiscountItem;
 import app.main.box.module.recharge.adapter.holder.recharge.RechargePresenter;
 import app.main.box.module.recharge.adapter.holder.recharge.RechargePresenterImpl;
 import app.main.box.module.recharge.adapter.holder.recharge.RechargePresenterView;
-import app.main.box.util.ActivityStack;
+import app.util.ActivityStack;
 import app.ui.misc.CommonDialog;
-import app.stats.event.report.Analytics;
-import app.tools.ui.DensityUtil;
+import app.event.index.Analytics;
+import app.util.common.DensityUtil;
 
 import java.text.DecimalFormat;
 

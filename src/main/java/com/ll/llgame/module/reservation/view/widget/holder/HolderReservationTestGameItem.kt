@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderReservationTestItemBinding
 import app.account.ViewJumpManager
-import app.event.index.stats.report.Analytics
+import app.event.index.Analytics
 import app.home.card.GameSummary
 import app.message.SoftData
 import app.reward.item.RecommendItem

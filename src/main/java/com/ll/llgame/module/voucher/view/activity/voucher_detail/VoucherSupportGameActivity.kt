@@ -14,7 +14,7 @@ import app.ui.support.VoucherListPresenterImpl
 import app.list.adapter.base.core.DataCallback
 import app.list.adapter.base.core.status.EmptyViewBuilder
 import app.proto.message.host.HostView
-import app.stat.event.core.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.input.BackPressHelper
 import com.ll.llgame.databinding.ActivityVoucherSupportGameBinding
