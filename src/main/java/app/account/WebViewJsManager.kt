@@ -69,7 +69,7 @@ import com.ll.llgame.view.activity.ConnectActivity
 import com.ll.llgame.view.activity.SimpleWebViewActivity
 import com.xxlib.utils.NetworkUtil
 import com.yxzs.box.R
-import lib.event.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedInputStream

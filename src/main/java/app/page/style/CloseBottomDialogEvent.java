@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** Asks the open bottom dialog to close. */
+public class CloseBottomDialogEvent {
+}

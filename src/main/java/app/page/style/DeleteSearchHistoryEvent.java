@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The search history was cleared. */
+public class DeleteSearchHistoryEvent {
+}

@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** Asks the mine page to show the playing-games tab. */
+public class JumpMyPlayingGameTabEvent {
+}

@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The user logged in. */
+public class LoginEvent {
+}

@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** An account's remark was changed. */
+public class ModifyAccountRemarkSuccessEvent {
+}

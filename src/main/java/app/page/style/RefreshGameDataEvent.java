@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The game data should reload. */
+public class RefreshGameDataEvent {
+}

@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The page style data changed. */
+public class StyleRefreshEvent {
+}

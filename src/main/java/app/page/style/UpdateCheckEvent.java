@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The update check finished. */
+public class UpdateCheckEvent {
+}
