@@ -77,7 +77,7 @@ object InitManager {
         AppConfig.mainPlatform == AppChannel.PI_LiuLiu_APP && CloudSwitchManager.isExchangeVersion
 
     /**
-     * Reads the build's values from the manifest meta-data: CHANNEL_ID, BUILD_ID, WX_APP_ID,
+     * Reads the build's values from the manifest meta-data: CHANNEL_ID, BUILD_ID, PRODUCT_ID, WX_APP_ID,
      * AD_PLATFORM_TYPE and AD_INFO. Missing keys keep the defaults of [AppConfig].
      */
     fun readMetaData(context: Context) {
@@ -88,6 +88,7 @@ object InitManager {
         } ?: return
         AppConfig.channelId = metaData.getInt("CHANNEL_ID", AppConfig.channelId)
         AppConfig.buildId = metaData.getInt("BUILD_ID", AppConfig.buildId)
+        AppConfig.productId = metaData.getInt("PRODUCT_ID", AppConfig.productId)
         metaData.getString("WX_APP_ID")?.let {
             AppConfig.wxAppId = it
             AppConfig.WE_CHAT_KEY = it

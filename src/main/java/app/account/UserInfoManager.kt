@@ -20,7 +20,7 @@ import base.util.FileUtils
 import app.util.common.ToastUtils
 import base.util.file.FileHelper
 import app.util.common.log.Logger
-import base.util.permission.PermissionChecker
+import app.utils.permission.PermissionChecker
 import com.veltevio.chat_v2.module.login.ChatLoginHelper
 import com.ll.llgame.model.UserInfo
 import com.yxzs.box.R

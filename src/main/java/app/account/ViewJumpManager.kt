@@ -108,7 +108,7 @@ import app.gameprocess.GameProcessHelper
 import i.o.b.g.m.c.tab.MainTabManager
 import app.pay.channel.ChannelManager
 import app.report.model.ReportData
-import app.statistics.EventId
+import app.client.core.stat.event.EventId
 import app.view.dialog.DialogBuilder
 import app.view.dialog.DialogBuilder.CommonDialogListener
 import app.view.dialog.DialogUtils

@@ -18,6 +18,8 @@ public final class AppConfig {
     public static AppChannel PLATFORM_ID = mainPlatform;
 
     public static int buildId = 0;
+    /** The product id of the report server, from the meta-data PRODUCT_ID. */
+    public static int productId = 0;
     public static int channelId = 0;
 
     /** Main tabs in display order: 0 discover, 1 find game, 2 activity, 3 recycle/exchange, 4 mine. */

@@ -25,7 +25,7 @@ import app.message.net.NetResult
 import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
 import app.event.index.Analytics
-import app.jump.event.EventId
+import app.client.core.stat.event.EventId
 import app.jump.AdJump
 import app.util.common.storage.SpUtils
 import app.util.common.DensityUtil

@@ -68,11 +68,9 @@ public final class Analytics {
     }
 
     /** Reports the app's exit with the time since start (event 1001) and sends what is queued. */
-    public static void onAppExit() {
-        instance.newEvent()
-                .put("duration", String.valueOf(System.currentTimeMillis() - instance.sessionStart))
-                .report(1001);
-        instance.flush();
+    public void onAppExit() {
+        newEvent().put("duration", String.valueOf(System.currentTimeMillis() - sessionStart)).report(1001);
+        flush();
     }
 
     /** Waits briefly for the reports already handed to the sender. */
@@ -225,7 +223,41 @@ public final class Analytics {
     public interface IAnalytics {
         Event put(String key, Object value);
 
+        Event addParam(String key, Object value);
+
+        Event putParam(String key, Object value);
+
+        Event param(String key, Object value);
+
+        Event add(String key, Object value);
+
+        Event setUrl(String reportUrl);
+
+        Event reset();
+
+        Event prepare();
+
+        Event start();
+
         void report(int eventId);
+
+        void send(int eventId);
+
+        void track(int eventId);
+
+        void trackEvent(int eventId);
+
+        void reportEvent(int eventId);
+
+        void onEvent(int eventId);
+
+        void log(int eventId);
+
+        void commit(int eventId);
+
+        void recordClickV2Event(int eventId);
+
+        void setEventCode(int eventId);
     }
 
     public interface Report extends IAnalytics {
@@ -327,6 +359,11 @@ public final class Analytics {
         }
 
         public void recordClickV2Event(int eventId) {
+            report(eventId);
+        }
+
+        /** Sends the report under this event code. */
+        public void setEventCode(int eventId) {
             report(eventId);
         }
     }

@@ -23,7 +23,7 @@ import app.client.main.widget.dialog.DialogUtils
 import app.util.common.AppContext
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
-import app.lib.util.permission.PermissionChecker
+import app.utils.permission.PermissionChecker
 import app.util.common.storage.SpUtils
 import app.message.RecommendData
 import app.proto.message.ReservationProto

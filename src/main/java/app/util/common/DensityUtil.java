@@ -92,6 +92,10 @@ public final class DensityUtil {
         return dp2px(context, (float) dp);
     }
 
+    public static int dp2pix(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     public static int dp(Context context, float dp) {
         return dp2px(context, dp);
     }

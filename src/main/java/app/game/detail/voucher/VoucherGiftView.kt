@@ -33,7 +33,7 @@ import app.client.core.ui.misc.voucher.VoucherCounter
 
 import app.client.core.util.SpanUtil
 import app.util.TimeFormatter
-import app.base.util.DensityUtils
+import app.util.common.DensityUtil as DensityUtils
 
 import org.greenrobot.eventbus.EventBus
 

@@ -17,7 +17,7 @@ import guess.contract.DetailView
 import app.message.LeaderBoard
 import app.message.view.HostView
 import app.page.style.TimestampedFlag
-import app.statistics.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentMajiaCategoryBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment

@@ -14,7 +14,7 @@ import com.ll.llgame.module.account.view.activity.AuthActivity
 import com.tencent.qqmini.minigame.opensdk.OpenSdkLoginManager
 import com.tencent.qqmini.sdk.MiniSDK
 import com.tencent.qqmini.sdk.launcher.model.AccountInfo
-import base.app.common.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.AppContext
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils

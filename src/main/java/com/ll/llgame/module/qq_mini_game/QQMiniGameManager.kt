@@ -24,7 +24,7 @@ import app.game.base.dialog.common.DialogUtils
 import app.install.manager.InstallManager
 import app.page.style.LoginEvent
 import app.init.RequestSender
-import app.game.base.statistics.event.EventId
+import app.client.core.stat.event.EventId
 import app.config.FilePaths
 import app.util.common.AppContext
 import app.util.common.FileUtils

@@ -47,7 +47,7 @@ import app.util.common.ToastUtils
 import app.toolkit.utils.UrlUtils
 import app.toolkit.utils.common.Base64Decoder
 import app.util.common.log.Logger
-import app.toolkit.utils.input.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
 import app.toolkit.web.JsBridge

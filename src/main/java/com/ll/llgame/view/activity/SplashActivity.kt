@@ -32,7 +32,7 @@ import app.message.AppChannel
 import ad.manager.AdManager
 import lib.core.image.cache.loader.ImageLoader
 import app.event.index.Analytics
-import lib.util.common.BitmapUtils
+import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
 import app.util.TimeUtils
 import app.util.common.storage.SpUtils

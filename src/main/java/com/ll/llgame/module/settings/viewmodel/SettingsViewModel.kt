@@ -17,7 +17,7 @@ import app.settings.SettingsRepository
 import app.ui.state.ChannelUIState
 import app.ui.state.CheckUpdateUIState
 import app.ui.state.DebugModeUIState
-import app.client.game.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.message.AppApiProto
 import app.proto.message.net.NetResult
 import app.event.index.Analytics

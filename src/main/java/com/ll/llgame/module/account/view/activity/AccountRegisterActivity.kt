@@ -21,7 +21,7 @@ import com.yxzs.box.R
 import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
-import lib.utils.activity.BackPressHelper
+import app.util.common.input.BackPressHelper
 
 class AccountRegisterActivity : GPUserBaseActivity(), View.OnClickListener {
     private var userAgreementSpan: LinkSpan? = null

@@ -15,14 +15,14 @@ import com.yxzs.box.R
 import app.event.index.Analytics
 import app.base.util.CloudRequestBuilder
 import app.util.common.DensityUtil
-import core.base.util.input.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.page.style.FinishEvent
-import core.game.box.util.stat.EventId
+import app.client.core.stat.event.EventId
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import app.util.common.AppContext
 import app.base.util.CloudRequestBuilder
 import app.util.common.ToastUtils
-import app.base.util.input.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.log.Logger
 import app.util.common.storage.SpUtils
 import app.install.popup.PopupCallback

@@ -14,7 +14,7 @@ import app.usercenter.callback.UserStateObserver
 import app.config2.UrlConfig
 import app.core.common.permission.PermissionRecorder
 import app.gallery.permission.PermissionReporter
-import app.core.common.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.core.common.view.dialog.DialogBuilder
 import app.core.common.view.dialog.DialogUtils
 import app.base.util.CloudRequestBuilder

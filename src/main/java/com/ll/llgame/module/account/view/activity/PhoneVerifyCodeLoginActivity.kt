@@ -24,7 +24,7 @@ import app.message.AppChannel
 import app.event.index.Analytics
 import app.util.common.AccountUtils
 import app.util.common.ToastUtils
-import app.util.common.activity.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.storage.SpUtils
 import com.ll.llgame.databinding.ActivityPhoneVerifyCodeLoginBinding
 import com.ll.llgame.module.account.view.widget.LoginBottomLayout

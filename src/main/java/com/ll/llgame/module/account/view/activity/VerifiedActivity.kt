@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.config2.AppConfig
 import base.app.core.network.request.account.UserApi
-import base.app.core.track.event.EventId
+import app.client.core.stat.event.EventId
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
 import base.app.core.view.dialog.DialogUtils
@@ -16,7 +16,7 @@ import base.proto.message.net.NetResult
 import base.proto.message.net.ResultCallback
 import app.event.index.Analytics
 import app.util.common.ToastUtils
-import base.util.common.helper.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.log.Logger
 import com.ll.llgame.databinding.ActivityNameCertifyBinding
 import com.yxzs.box.R

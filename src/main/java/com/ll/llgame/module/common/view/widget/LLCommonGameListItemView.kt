@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.common.DensityUtil
-import app.base.util.back.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.account.ActivityTracker
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory

@@ -20,7 +20,7 @@ import app.page.style.LikeSuccessEvent
 import app.page.style.MyLikeListReadyEvent
 import app.game.view.SvgaCache
 import i.o.b.g.j.like.LikeManager
-import app.core.base.statistics.constants.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils

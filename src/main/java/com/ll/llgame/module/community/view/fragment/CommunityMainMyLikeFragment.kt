@@ -6,7 +6,7 @@ import com.ll.llgame.module.community.view.fragment.like.MyFavoritePostsFragment
 import com.ll.llgame.module.community.view.fragment.like.MyFavoriteQAFragment
 import com.ll.llgame.module.community.view.fragment.like.MyFavoriteStrategyFragment
 import com.ll.llgame.module.community.view.fragment.like.MyFavouriteOfficialPostFragment
-import com.ll.llgame.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 
 /**

@@ -6,7 +6,7 @@ import com.ll.llgame.module.community.view.fragment.publish.MyAnswerFragment
 import com.ll.llgame.module.community.view.fragment.publish.MyPostFragment
 import com.ll.llgame.module.community.view.fragment.publish.MyQuestionFragment
 import com.ll.llgame.module.community.view.fragment.publish.MyStrategyFragment
-import com.ll.llgame.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 
 /**

@@ -18,7 +18,7 @@ import app.page.style.RefreshExchangeListEvent
 import app.account.dialog.SaleOperations
 import app.box.main.ui.dialog.DialogBuilder
 import app.box.main.ui.dialog.DialogUtils
-import app.core.network.util.NetworkUtils
+import com.xxlib.utils.NetworkUtil as NetworkUtils
 import app.event.index.Analytics
 import app.message.AccountItem
 import app.util.common.DensityUtil

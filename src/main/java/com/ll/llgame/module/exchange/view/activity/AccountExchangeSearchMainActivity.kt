@@ -31,7 +31,7 @@ import common.recycler.adapter.base.core.item.AdapterItem
 import common.recycler.adapter.base.core.status.EmptyViewBuilder
 import app.event.index.Analytics
 import app.util.common.ToastUtils
-import common.util.core.keyboard.BackPressHelper
+import app.util.common.input.BackPressHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -10,7 +10,7 @@ import androidx.core.view.get
 import androidx.viewpager.widget.ViewPager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
-import app.game.box.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 import app.util.common.AppContext
 import app.util.common.DensityUtil

@@ -12,7 +12,7 @@ import app.util.common.DensityUtil
 import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.account.model.AccountInfoItem
-import app.game.core.util.stat.EventId
+import app.client.core.stat.event.EventId
 import com.ll.llgame.databinding.HolderGameDetailGameParamBinding
 
 /**

@@ -22,7 +22,7 @@ import base.app.game.module.main.data.IconIndicatorData
 import base.app.game.module.main.data.IndicatorData
 import base.app.game.module.main.data.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
-import base.app.game.util.stat.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 import base.kit.view.bar.StatusBarUtil
 import app.util.common.AppContext

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.event.index.Analytics
 import app.util.common.AppContext
-import app.utils.base.keyboard.BackPressHelper
+import app.util.common.input.BackPressHelper
 import com.ll.llgame.databinding.HolderExchangeSortTitleBinding
 import com.yxzs.box.R
 

@@ -8,7 +8,7 @@ import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.home.card.GiftItem
 import app.event.index.Analytics
-import app.client.core.tools.stat.EventId
+import app.client.core.stat.event.EventId
 import java.math.BigDecimal
 
 /**

@@ -14,7 +14,7 @@ import app.home.card.RecommendItem
 import app.message.SoftData
 import app.page.style.ReceiveVideoPauseEvent
 import app.event.index.Analytics
-import app.report.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

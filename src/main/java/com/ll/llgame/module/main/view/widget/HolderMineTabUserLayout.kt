@@ -20,7 +20,7 @@ import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.ui.home.view.MineLabelHolder
 import app.util.PriceFormatter
-import app.game.core.util.event.EventId
+import app.client.core.stat.event.EventId
 import app.message.AppChannel
 import com.ll.llgame.databinding.MineTabUserInfoLayoutBinding
 import com.ll.llgame.module.main.model.HolderMineTabUserLayoutData

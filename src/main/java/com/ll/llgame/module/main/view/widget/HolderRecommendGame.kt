@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecommendGameBinding
 import com.ll.llgame.module.main.view.adapter.RecommendGameCardAdapter
 import com.yxzs.box.R
-import app.report.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.DensityUtil
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus

@@ -5,7 +5,7 @@ import android.view.View
 import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
-import app.box.core.jump.event.EventId
+import app.client.core.stat.event.EventId
 import app.home.card.ShowcaseItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecyclerExchangeListItemBinding

@@ -4,7 +4,7 @@ import android.view.View
 import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
-import app.box.core.jump.event.EventId
+import app.client.core.stat.event.EventId
 import app.game.view.DiscountBadge
 import app.home.card.CouponItem
 import com.chad.library.adapter.base.BaseViewHolder

@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.keyboard.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.log.Logger
 import app.event.EventBus
 import app.page.style.FuzzySearchEvent

@@ -39,7 +39,7 @@ import base.game.core.view.dialog.DialogUtils
 import base.game.core.view.dialog.DialogBuilder
 import base.game.core.view.widget.upload.UploadImageView
 import base.lib.utils.AccountUtils
-import base.lib.utils.input.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.AppContext
 import app.util.common.storage.SpUtils
 import app.util.common.DensityUtil

@@ -12,7 +12,7 @@ import app.page.style.GameDetailDiscountEvent
 import app.page.style.ShowVoucherDiscountDialogEvent
 import app.page.style.TimestampHolder
 import app.game.view.DiscountBadge
-import app.client.box.util.stat.EventId
+import app.client.core.stat.event.EventId
 import com.xxlib.utils.NetworkUtil
 import app.event.index.Analytics
 import app.util.common.DensityUtil

@@ -6,7 +6,7 @@ import app.account.ViewJumpManager
 import app.gamelist.qa.MyFavoriteQaPresenter
 import app.favorite.api.FavoriteListener
 import com.ll.llgame.module.favorite.model.BaseMyFavoriteData
-import com.ll.llgame.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 
 /**

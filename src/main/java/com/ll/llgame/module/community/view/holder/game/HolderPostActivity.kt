@@ -10,7 +10,7 @@ import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.main.core.module.common.model.FavoriteData
 import app.list.item.BannerItem
-import app.main.core.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.BlurUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder

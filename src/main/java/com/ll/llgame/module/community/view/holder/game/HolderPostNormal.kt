@@ -17,7 +17,7 @@ import com.ll.llgame.databinding.HolderCommunityPostNormalBinding
 import com.ll.llgame.module.common.model.LikeData
 import com.yxzs.box.R
 import app.event.index.Analytics
-import app.game.base.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.AppContext
 import app.utils.common.BitmapUtil
 import app.util.common.DensityUtil

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.item.ServerListItem
 import app.account.ViewJumpManager
 import app.util.TimeFormatter
-import app.client.box.util.report.EventId
+import app.client.core.stat.event.EventId
 import app.sdk.image.loader.core.ImageLoader
 import app.sdk.stat.event.Analytics
 import app.widget.util.BitmapUtil

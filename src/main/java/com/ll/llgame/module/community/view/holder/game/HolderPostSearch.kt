@@ -10,7 +10,7 @@ import app.core.ui.image.loader.ImageLoader
 import app.account.ViewJumpManager
 import app.game.box.module.common.model.FavoriteData
 import app.list.item.ChannelItem
-import app.game.box.stats.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.view.BitmapUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder

@@ -14,7 +14,7 @@ import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem
 import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
-import app.game.module.stat.event.EventId
+import app.client.core.stat.event.EventId
 
 /**
  * Row holder for an activity post in the favorites list; every field it shows comes from

@@ -15,7 +15,7 @@ import app.account.ViewJumpManager
 import app.forum.item.QaPostItem
 import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
-import app.game.module.stat.event.EventId
+import app.client.core.stat.event.EventId
 
 /**
  * Question-and-answer row. It reuses the normal-post layout binding but reads every field from

@@ -14,7 +14,7 @@ import app.sdk.ui.image.loader.ImageLoader
 import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 import app.forum.item.StrategyPostItem
-import app.tools.util.BitmapUtils
+import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
 
 /**

@@ -6,7 +6,7 @@ import app.domain.ImageOptions
 import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem
-import app.game.box.util.stat.EventId
+import app.client.core.stat.event.EventId
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFavoritePostWelfareBinding
 import com.ll.llgame.module.common.model.LikeData

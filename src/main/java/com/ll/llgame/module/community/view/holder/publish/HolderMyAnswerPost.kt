@@ -10,8 +10,8 @@ import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.model.QaPostData
 import i.o.b.g.j.like.LikeManager
-import app.game.box.util.stat.EventId
-import app.lib.util.BitmapUtils
+import app.client.core.stat.event.EventId
+import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.message.Annotation

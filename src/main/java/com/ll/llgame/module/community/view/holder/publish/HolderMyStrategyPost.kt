@@ -17,8 +17,8 @@ import app.account.ViewJumpManager
 import app.event.index.Analytics
 import app.forum.model.StrategyPostData
 import app.util.PriceFormatter
-import app.game.box.util.event.EventId
-import app.base.util.BitmapUtils
+import app.client.core.stat.event.EventId
+import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 

@@ -8,10 +8,10 @@ import com.ll.llgame.databinding.HolderFindGameCategoryItemBinding
 import com.ll.llgame.module.main.view.fragment.MainFindGameFragment
 import com.yxzs.box.R
 
-import base.lib.ui.common.AppContextProvider
+import app.util.common.AppContext as AppContextProvider
 import app.home.card.AdItem
 import app.event.index.Analytics
-import base.app.box.report.event.EventId
+import app.client.core.stat.event.EventId
 
 class HolderFindGameCategory(itemView: View) : BaseViewHolder<AdItem>(itemView) {
 

@@ -8,12 +8,12 @@ import com.yxzs.box.R
 
 import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
-import base.lib.ui.common.AppContextProvider
+import app.util.common.AppContext as AppContextProvider
 import app.home.card.DownloadItem
 import app.home.card.GameSummary
 import app.message.SoftData
 import app.event.index.Analytics
-import base.app.box.report.event.EventId
+import app.client.core.stat.event.EventId
 
 class HolderFindGameListItem(itemView: View) : BaseViewHolder<DownloadItem>(itemView) {
 

@@ -8,7 +8,7 @@ import app.account.ActivityTracker
 import app.account.ViewJumpManager
 import app.event.index.Analytics
 import app.home.card.BannerListItem
-import app.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFindMoreGameBinding

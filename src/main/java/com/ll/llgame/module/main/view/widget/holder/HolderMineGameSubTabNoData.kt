@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.usercenter.callback.UserCenterEngine
 import app.account.ActivityTracker
 import app.account.ViewJumpManager
-import app.box.core.stats.event.EventId
+import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder

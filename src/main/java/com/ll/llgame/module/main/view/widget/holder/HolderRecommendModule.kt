@@ -11,7 +11,7 @@ import app.home.card.GameCardItem
 import app.home.card.GameSummary
 import app.home.card.NormalGameData
 import app.ui.home.view.GameCardView
-import app.utils.stat.EventId
+import app.client.core.stat.event.EventId
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecommendModuleBinding
 import com.yxzs.box.R
