@@ -1,5 +1,7 @@
 package app.gamelist
 
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.text.TextUtils
@@ -38,15 +40,13 @@ import com.ll.llgame.module.voucher.model.VoucherData
 import i.f.a.a.a.a_2
 import i.f.a.a.a.f.c
 import i.l.d.g_2
-import i.y.b.d_2
-import i.y.b.f0_2
 
 class FeedPresenter() : LoadCallback {
 
     private var view: LifecycleCallback? = null
 
     private fun onFeaturedClick(info: Element, target: FeedPresenter, view: View) {
-        ViewJumpManager.openSimpleWebView(d_2.e(), "", info.moreUrl)
+        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", info.moreUrl)
         val builder = Analytics.getInstance().builder()
         builder.put("appName", target.gameInfo?.appInfo?.getAppName())
         builder.put("pkgName", target.gameInfo?.appInfo?.getPackageName())
@@ -55,7 +55,7 @@ class FeedPresenter() : LoadCallback {
     }
 
     private fun onLatestClick(info: Element, target: FeedPresenter, view: View) {
-        ViewJumpManager.openSimpleWebView(d_2.e(), "", info.moreUrl)
+        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", info.moreUrl)
         val builder = Analytics.getInstance().builder()
         builder.put("appName", target.gameInfo?.appInfo?.getAppName())
         builder.put("pkgName", target.gameInfo?.appInfo?.getPackageName())
@@ -174,13 +174,13 @@ class FeedPresenter() : LoadCallback {
     private fun onRebateMoreClick(element: Element, target: FeedPresenter, view: View) {
         // Assumes the post URL has no query string yet, since "?postId=" is appended directly.
         var url = element.rebatePost.post.url + "?postId=" + element.rebatePost.post.postId
-        ViewJumpManager.openSimpleWebView(d_2.e(), "", url)
+        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", url)
         EventBus.getDefault().post(CloseBottomDialogEvent())
         target.reportStat(101860)
     }
 
     private fun onWelfareMoreClick(element: Element, target: FeedPresenter, view: View) {
-        ViewJumpManager.openSimpleWebView(d_2.e(), "", element.welfarePost.post.url)
+        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", element.welfarePost.post.url)
         EventBus.getDefault().post(CloseBottomDialogEvent())
         target.reportStat(101861)
     }
@@ -586,8 +586,8 @@ class FeedPresenter() : LoadCallback {
             headerItems.add(MoreItem().apply {
                 moreText = "精选内容"
                 checked = true
-                leftPadding = f0_2.e(d_2.e(), 15f)
-                topMargin = f0_2.e(d_2.e(), 4f)
+                leftPadding = DensityUtil.dp2px(AppContext.getContext(), 15f)
+                topMargin = DensityUtil.dp2px(AppContext.getContext(), 4f)
                 clickListener = View.OnClickListener { view -> onFeaturedClick(element, this@FeedPresenter, view) }
             })
         } else if (!hasLatestHeader && element.count == 3) {
@@ -595,8 +595,8 @@ class FeedPresenter() : LoadCallback {
             headerItems.add(MoreItem().apply {
                 moreText = "最新内容"
                 checked = true
-                leftPadding = f0_2.e(d_2.e(), 15f)
-                topMargin = f0_2.e(d_2.e(), 4f)
+                leftPadding = DensityUtil.dp2px(AppContext.getContext(), 15f)
+                topMargin = DensityUtil.dp2px(AppContext.getContext(), 4f)
                 clickListener = View.OnClickListener { view -> onLatestClick(element, this@FeedPresenter, view) }
             })
         }
