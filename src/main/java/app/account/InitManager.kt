@@ -77,22 +77,16 @@ object InitManager {
         AppConfig.mainPlatform == AppChannel.PI_LiuLiu_APP && CloudSwitchManager.isExchangeVersion
 
     /**
-     * Reads the build's values from the manifest meta-data: CHANNEL_ID, BUILD_ID, PRODUCT_ID, WX_APP_ID,
-     * AD_PLATFORM_TYPE and AD_INFO. Missing keys keep the defaults of [AppConfig].
+     * Reads the build's values from the manifest meta-data: those of [AppConfig.readMetaData], then
+     * AD_PLATFORM_TYPE and AD_INFO (the conversion SDK's settings).
      */
     fun readMetaData(context: Context) {
+        AppConfig.readMetaData(context)
         val metaData = try {
             context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         } catch (e: PackageManager.NameNotFoundException) {
             null
         } ?: return
-        AppConfig.channelId = metaData.getInt("CHANNEL_ID", AppConfig.channelId)
-        AppConfig.buildId = metaData.getInt("BUILD_ID", AppConfig.buildId)
-        AppConfig.productId = metaData.getInt("PRODUCT_ID", AppConfig.productId)
-        metaData.getString("WX_APP_ID")?.let {
-            AppConfig.wxAppId = it
-            AppConfig.WE_CHAT_KEY = it
-        }
         adPlatformType = metaData.getInt("AD_PLATFORM_TYPE", 0)
         adInfoJson = metaData.getString("AD_INFO")?.let {
             try {

@@ -1,5 +1,9 @@
 package app.config2;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
 import app.message.AppChannel;
 
 /**
@@ -62,5 +66,27 @@ public final class AppConfig {
 
     public static int getAppType() {
         return mainPlatform.getNumber();
+    }
+
+    /** Reads CHANNEL_ID, BUILD_ID, PRODUCT_ID and WX_APP_ID; a key the manifest lacks keeps its value. */
+    public static void readMetaData(Context context) {
+        Bundle metaData;
+        try {
+            metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (metaData == null) {
+            return;
+        }
+        channelId = metaData.getInt("CHANNEL_ID", channelId);
+        buildId = metaData.getInt("BUILD_ID", buildId);
+        productId = metaData.getInt("PRODUCT_ID", productId);
+        String wx = metaData.getString("WX_APP_ID");
+        if (wx != null) {
+            wxAppId = wx;
+            WE_CHAT_KEY = wx;
+        }
     }
 }
