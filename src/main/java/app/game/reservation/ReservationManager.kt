@@ -11,7 +11,7 @@ import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.usercenter.callback.UserCenterEngine
 import app.usercenter.callback.UserStateObserver
-import app.client.main.game.event.model.RefreshUserDataEvent
+import app.core.client.module.event.model.RefreshUserDataEvent
 import app.page.style.ReservationChangeEvent
 import app.client.main.game.event.model.ReservationErrorEvent
 import app.page.style.ReservationSuccessEvent

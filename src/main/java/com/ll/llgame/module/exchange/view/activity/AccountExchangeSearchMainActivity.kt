@@ -18,7 +18,7 @@ import com.ll.llgame.module.search.adapter.SearchExchangeAccountResultListAdapte
 import com.ll.llgame.module.search.adapter.SearchHotWordAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import common.app.core.module.event.model.RefreshExchangeListEvent
+import app.core.client.module.event.model.RefreshSearchExchangeListEvent as RefreshExchangeListEvent
 import app.page.style.SearchKeyOnClickEvent
 import app.ui.listener.DetailView
 import app.ui.listener.ListView

@@ -20,7 +20,7 @@ import base.app.game.manager.download.task.DownloadTaskManager
 import app.install.manager.InstallManager
 import base.app.game.module.main.data.IconIndicatorData
 import base.app.game.module.main.data.IndicatorData
-import base.app.game.module.main.data.InitBannerRefreshEvent
+import app.core.client.module.event.model.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
 import app.client.core.stat.event.EventId
 import app.event.index.Analytics

@@ -1,0 +1,5 @@
+package app.box.base.module.event.model;
+
+/** The rebate notices should reload. */
+public class RebateNoticeRefreshEvent {
+}

@@ -1,0 +1,5 @@
+package app.core.client.module.event.model;
+
+/** A QQ mini game was started. */
+public class QQMiniGameStartedEvent {
+}

@@ -1,0 +1,5 @@
+package app.main.core.module.home.event;
+
+/** A withdrawal was submitted. */
+public class WithdrawSubmittedEvent {
+}

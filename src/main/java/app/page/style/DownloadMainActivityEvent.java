@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** Open the download manager from the main page (posted sticky). */
+public class DownloadMainActivityEvent {
+}

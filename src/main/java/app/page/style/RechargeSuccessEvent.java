@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** A recharge went through. */
+public class RechargeSuccessEvent {
+}

@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** The page was shown. */
+public class ShowEvent {
+}

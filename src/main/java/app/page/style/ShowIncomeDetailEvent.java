@@ -1,0 +1,5 @@
+package app.page.style;
+
+/** Show the income detail. */
+public class ShowIncomeDetailEvent {
+}
