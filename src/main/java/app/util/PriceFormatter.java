@@ -45,6 +45,15 @@ public final class PriceFormatter {
         return format(fen, scale);
     }
 
+    /** A balance in fen as yuan with at most two decimals. */
+    public static String parsePrice(long fen) {
+        return format(fen, 2);
+    }
+
+    public static String parsePrice(int fen) {
+        return format(fen, 2);
+    }
+
     public static String moneyFormat(double fen, int scale) {
         return format(fen, scale);
     }
