@@ -21,7 +21,7 @@ import app.proto.message.net.ExchangeRequest
 import app.proto.message.net.HostView
 import app.proto.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.sdk.stat.event.Analytics
+import app.event.index.Analytics
 import com.yxzs.box.R
 
 class SellGoodsPresenter : GoodsView {
@@ -74,7 +74,7 @@ class SellGoodsPresenter : GoodsView {
                     } else {
                         ToastUtils.showToast(R.string.resale_success)
                     }
-                    Analytics.builder().start().run {
+                    Analytics.getInstance().builder().start().run {
                         put("goodsId", goodsId.toString())
                         put("type", "重新上架")
                         report(102651)
@@ -82,7 +82,7 @@ class SellGoodsPresenter : GoodsView {
                     EventBus.getDefault().post(QuantityHolder().apply { quantity = 101 })
                 } else {
                     if (type==1) {
-                        Analytics.builder().start().run {
+                        Analytics.getInstance().builder().start().run {
                             put("goodsId", goodsId.toString())
                             put("type", "修改上架")
                             report(102651)
