@@ -7,7 +7,7 @@ import app.util.common.log.Logger
 import app.util.common.storage.SpUtils
 import app.init.RequestHelper
 import app.client.core.init.params.AppConstants
-import app.client.core.manager.AppExecutors
+import app.common.AppExecutors
 import app.client.core.ui.dialog.DialogUtils
 import app.message.AppApiProto
 import app.proto.message.net.NetResult

@@ -16,7 +16,7 @@ import app.net.user.UserApi
 import app.usercenter.callback.UserCenterEngine
 import app.widget.dialog.DialogUtils
 import app.util.common.AppContext
-import base.util.FileUtils
+import app.util.common.FileUtils
 import app.util.common.ToastUtils
 import base.util.file.FileHelper
 import app.util.common.log.Logger

@@ -6,7 +6,7 @@ import android.os.Environment
 import app.config2.AppConfig
 import app.message.Platform
 import app.util.common.AppContext
-import app.utils.FileUtils
+import app.util.common.FileUtils
 import app.util.common.log.Logger
 import app.utils.permission.PermissionChecker
 import java.io.File

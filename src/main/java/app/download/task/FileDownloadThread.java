@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.doppelganger.util.DebugLog;
 import app.doppelganger.util.IoUtils;
 import app.util.common.ToastUtils;
-import app.common.util.FileUtils;
+import app.util.common.FileUtils;
 
 import java.io.BufferedInputStream;
 import java.io.File;

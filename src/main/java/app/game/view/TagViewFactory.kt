@@ -23,7 +23,7 @@ import com.yxzs.box.R
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import lib.base.util.ViewUtils
-import lib.base.util.color.ColorUtils
+import app.util.common.color.ColorUtils
 
 object TagViewFactory{
 

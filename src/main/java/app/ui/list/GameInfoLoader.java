@@ -17,7 +17,7 @@ import app.doppelganger.util.DebugLog;
 import app.domain.ImageOptions;
 import app.download.view.DetailView;
 import app.event.index.widget.loading.dialog.LoadingDialogs;
-import app.executor.AppExecutors;
+import app.common.AppExecutors;
 import app.message.Config;
 import app.message.GpPacket;
 import app.message.zy.NetResult;

@@ -101,6 +101,10 @@ public final class AppContext {
         return String.valueOf(getApplication().getPackageManager().getApplicationLabel(info));
     }
 
+    public static String getAppVersionName(Context context) {
+        return getVersionName(context);
+    }
+
     public static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

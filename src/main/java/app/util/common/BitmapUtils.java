@@ -2,6 +2,7 @@ package app.util.common;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -46,6 +47,32 @@ public final class BitmapUtils {
 
     public static Bitmap clipBitmap(Bitmap src, int width, int height) {
         return cropCenter(src, width, height);
+    }
+
+    public static Bitmap cropScale(Bitmap src, int width, int height) {
+        return cropCenter(src, width, height);
+    }
+
+    public static Bitmap scale(Bitmap src, int width, int height) {
+        return cropCenter(src, width, height);
+    }
+
+    public static Bitmap resize(Bitmap src, int width, int height) {
+        return blur(src, width, height);
+    }
+
+    /** Decodes the picture at the path scaled down (by powers of two) so no side passes maxSize. */
+    public static Bitmap decodeFile(String path, int maxSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / sample > maxSize || options.outHeight / sample > maxSize) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /** The centre crop, blurred by scaling down and back up with filtering. */
@@ -94,6 +121,10 @@ public final class BitmapUtils {
     }
 
     public static Bitmap addLogoWithText(Context context, Bitmap src, int logoRes, String text) {
+        return addWatermark(context, src, logoRes, text);
+    }
+
+    public static Bitmap addNicknameLogo(Context context, Bitmap src, int logoRes, String text) {
         return addWatermark(context, src, logoRes, text);
     }
 

@@ -5,7 +5,7 @@ import app.account.UserInfoManager
 import app.config.FilePaths
 import com.tencent.qqmini.minigame.external.proxy.IMiniGameChannelInfoProxy
 import com.yxzs.box.R
-import lib.utils.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 import java.util.HashMap
 
 class ChannelInfoProxyImpl : IMiniGameChannelInfoProxy() {

@@ -26,7 +26,7 @@ import com.tencent.qqmini.sdk.launcher.core.proxy.SenderListener
 import com.tencent.qqmini.sdk.launcher.model.MiniAppInfo
 import com.yxzs.box.R
 import lib.image.ImageLoader
-import lib.utils.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
 import app.util.common.storage.SpUtils

@@ -11,7 +11,7 @@ import com.xxlib.utils.NetworkUtil
 import com.yxzs.box.R
 import app.protocol.message.net.NetResult
 import app.protocol.message.net.ResultCallback
-import app.client.core.concurrent.AppExecutors
+import app.common.AppExecutors
 import app.client.core.module.paycenter.order.PayOrderRequest
 import app.client.core.module.paycenter.manager.ChannelPayResult
 import app.client.core.module.paycenter.manager.PayCenter

@@ -8,7 +8,7 @@ import app.install.popup.InstallPopup
 import com.ll.llgame.view.widget.ClipImageLayout
 import com.ll.llgame.view.widget.GPGameTitleBar
 import com.yxzs.box.R
-import app.util.common.BitmapUtil
+import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import app.util.common.image.ImageFileUtil
 import app.util.common.log.Logger

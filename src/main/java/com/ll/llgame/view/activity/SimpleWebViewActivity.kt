@@ -30,7 +30,7 @@ import app.common.share.ShareChannelUtils
 import app.event.index.Analytics
 import app.config2.UrlConfig
 import app.client.core.init.params.AppConstants
-import app.game.core.engine.AppExecutors
+import app.common.AppExecutors
 import app.install.popup.InstallPopup
 import app.install.popup.PopupCallback
 import app.account.UserInfoManager

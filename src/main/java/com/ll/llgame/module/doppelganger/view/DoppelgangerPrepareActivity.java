@@ -36,7 +36,7 @@ import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.xxlib.utils.NetworkUtil;
 import com.yxzs.box.R;
 
-import common.app.core.base.AppExecutors;
+import app.common.AppExecutors;
 import common.app.core.base.download.info.TaskInfo;
 import common.app.core.base.download.task.DownloadCenter;
 import common.app.core.base.download.task.DownloadTask;

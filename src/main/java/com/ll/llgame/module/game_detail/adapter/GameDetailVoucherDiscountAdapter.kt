@@ -11,7 +11,7 @@ import com.ll.llgame.module.game_detail.widget.GameDetailRecycleVoucherItemView
 import com.ll.llgame.module.voucher.model.VoucherData
 import com.yxzs.box.R
 import app.message.VoucherItemProto
-import common.util.app.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 import app.util.common.DensityUtil
 
 /**

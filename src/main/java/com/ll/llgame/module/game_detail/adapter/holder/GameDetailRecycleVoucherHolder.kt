@@ -11,7 +11,7 @@ import com.ll.llgame.module.game_detail.widget.GameDetailRecycleVoucherItemView
 import com.ll.llgame.module.voucher.model.VoucherData
 import com.yxzs.box.R
 import app.account.model.VoucherItem
-import com.base.utils.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 
 /**
  * 详情页：回收优惠券

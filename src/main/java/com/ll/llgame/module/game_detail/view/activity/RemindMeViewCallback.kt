@@ -13,7 +13,7 @@ import com.lib.ui.dialog.DialogUtils
 import app.event.index.Analytics
 import com.list.adapter.core.load.DataCallback
 import com.list.adapter.core.load.state.PageStateView
-import com.base.utils.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 import app.util.common.DensityUtil
 
 /**

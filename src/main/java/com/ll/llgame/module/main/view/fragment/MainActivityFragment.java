@@ -35,7 +35,7 @@ import app.util.common.ToastUtils;
 import app.tools.utils.UrlUtils;
 import app.util.common.log.Logger;
 import app.tools.web.client.VideoWebChromeClient;
-import app.ui.basic.util.StatusBarUtil;
+import app.ui.bar.util.StatusBarUtil;
 
 import org.jetbrains.annotations.NotNull;
 

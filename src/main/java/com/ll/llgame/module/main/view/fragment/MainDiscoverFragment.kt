@@ -24,7 +24,7 @@ import app.core.client.module.event.model.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
 import app.client.core.stat.event.EventId
 import app.event.index.Analytics
-import base.kit.view.bar.StatusBarUtil
+import app.ui.bar.util.StatusBarUtil
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import app.message.SoftData

@@ -23,7 +23,7 @@ import app.domain.ImageOptions
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import app.lib.util.ViewUtils
-import app.lib.util.color.ColorUtils
+import app.util.common.color.ColorUtils
 import app.message.AppChannel
 import app.message.GameDetailInfo
 import app.message.GameTag

@@ -19,7 +19,7 @@ import com.yxzs.box.R
 import app.event.index.Analytics
 import app.client.core.stat.event.EventId
 import app.util.common.AppContext
-import app.utils.common.BitmapUtil
+import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import app.utils.common.StringUtil.replaceBlank
 

@@ -17,7 +17,7 @@ import app.account.ViewJumpManager
 import app.list.item.RecordItem
 import app.util.TimeFormatter
 import app.util.common.AppContext
-import app.common.utils.BitmapUtil
+import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import app.data.model.PostItem
 import app.message.AccountTag

@@ -11,7 +11,7 @@ import app.util.TimeFormatter
 import app.client.core.stat.event.EventId
 import app.sdk.image.loader.core.ImageLoader
 import app.sdk.stat.event.Analytics
-import app.widget.util.BitmapUtil
+import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostQaBinding

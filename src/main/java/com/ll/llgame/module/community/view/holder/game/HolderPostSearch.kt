@@ -11,7 +11,7 @@ import app.account.ViewJumpManager
 import app.game.box.module.common.model.FavoriteData
 import app.list.item.ChannelItem
 import app.client.core.stat.event.EventId
-import app.util.view.BitmapUtil
+import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostSearchBinding

@@ -24,7 +24,7 @@ import app.client.base.ui.dialog.DialogBuilder
 import app.client.base.ui.dialog.DialogUtils
 import app.base.util.CloudRequestBuilder
 import app.library.utils.DecimalInputFilter
-import app.library.utils.DecimalMath
+import app.util.DecimalMath
 import app.util.common.DensityUtil
 import app.library.utils.IntegerInputFilter
 import app.util.ServerClock

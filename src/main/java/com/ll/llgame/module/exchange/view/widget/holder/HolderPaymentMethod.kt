@@ -13,7 +13,7 @@ import app.trade.item.PayChannelItem
 import app.trade.item.SyncState
 import app.util.PriceFormatter
 import app.base.util.CloudRequestBuilder
-import app.base.util.DecimalMath
+import app.util.DecimalMath
 import app.util.common.DensityUtil
 import app.util.ServerClock
 import app.util.TimeUtils

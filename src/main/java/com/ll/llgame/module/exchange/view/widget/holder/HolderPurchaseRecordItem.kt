@@ -18,7 +18,7 @@ import app.base.util.CloudRequestBuilder
 import app.util.common.DensityUtil
 import app.util.ServerClock
 import app.util.TimeUtils
-import app.base.util.bitmap.ColorUtils
+import app.util.common.color.ColorUtils
 
 /**
  * Binds one purchase record: state label, actions, a countdown for unpaid orders, and a thumbnail

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import guess.list.model.GuessYouLikeItem
 import guess.list.model.GuessYouLikeModel
-import app.util.common.ApplicationUtils
+import app.util.common.AppContext as ApplicationUtils
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderGuessGameListItemBinding
