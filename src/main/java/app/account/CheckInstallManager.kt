@@ -10,7 +10,7 @@ import app.install.manager.InstallManager
 import app.message.FileType
 import app.util.common.AppContext
 import base.util.Md5Utils
-import base.util.PackageUtils
+import app.util.common.PackageUtils
 import app.util.common.log.Logger
 import java.io.File
 

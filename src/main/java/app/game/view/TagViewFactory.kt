@@ -22,7 +22,7 @@ import com.veltevio.basic_lib.widget.FlowLayout
 import com.yxzs.box.R
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import lib.base.util.ViewUtils
+import app.util.common.ViewUtils
 import app.util.common.color.ColorUtils
 
 object TagViewFactory{

@@ -56,7 +56,7 @@ import app.event.index.Analytics;
 import common.ui.state.view.base.empty.EmptyViewBuilder;
 import common.utils.base.FormatUtils;
 import common.utils.base.IconUtils;
-import common.utils.base.PackageUtils;
+import app.util.common.PackageUtils;
 import app.util.common.ToastUtils;
 
 import java.io.BufferedReader;

@@ -22,7 +22,7 @@ import app.game.detail.view.SoftDataView
 import app.domain.ImageOptions
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import app.lib.util.ViewUtils
+import app.util.common.ViewUtils
 import app.util.common.color.ColorUtils
 import app.message.AppChannel
 import app.message.GameDetailInfo

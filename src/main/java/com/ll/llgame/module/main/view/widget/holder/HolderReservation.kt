@@ -14,7 +14,7 @@ import com.ll.llgame.databinding.HolderReservationBinding
 import com.ll.llgame.view.widget.download.DownloadProgressBar
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import common.util.ViewUtils
+import app.util.common.ViewUtils
 
 /**
  * 预约信息
