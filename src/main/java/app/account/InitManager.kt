@@ -44,7 +44,7 @@ object InitManager {
 
     /** The platform number sent with the cloud-switch request. */
     val platform: Int
-        get() = AppConfig.mainPlatform.getNumber()
+        get() = AppConfig.mainPlatform.getId()
 
     /** Ad-conversion SDK settings from the meta-data "AD_INFO" (JSON); null when the build has none. */
     var adInfoJson: JSONObject? = null
