@@ -258,6 +258,8 @@ public final class Analytics {
         void recordClickV2Event(int eventId);
 
         void setEventCode(int eventId);
+
+        void setEventId(int eventId);
     }
 
     public interface Report extends IAnalytics {
@@ -364,6 +366,10 @@ public final class Analytics {
 
         /** Sends the report under this event code. */
         public void setEventCode(int eventId) {
+            report(eventId);
+        }
+
+        public void setEventId(int eventId) {
             report(eventId);
         }
     }

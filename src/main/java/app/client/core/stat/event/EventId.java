@@ -74,4 +74,5 @@ public final class EventId {
     public static final int VOUCHER_SHOW = 109062;
     public static final int postDetail = 109063;
     public static final int replyClick = 109064;
+    public static final int MY_BUY_ITEM_BONUS = 109065;
 }

@@ -10,7 +10,7 @@ import app.account.ViewJumpManager
 import app.util.TimeFormatter
 import app.client.core.stat.event.EventId
 import app.sdk.image.loader.core.ImageLoader
-import app.sdk.stat.event.Analytics
+import app.event.index.Analytics
 import app.util.common.BitmapUtils as BitmapUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder

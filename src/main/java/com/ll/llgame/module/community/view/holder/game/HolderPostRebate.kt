@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.list.item.AppItem
 import app.account.ViewJumpManager
-import app.sdk.stat.event.Analytics
+import app.event.index.Analytics
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostRebateBinding
 import com.ll.llgame.module.game_detail.widget.GameDetailRebateView

@@ -18,7 +18,7 @@ import app.account.ViewJumpManager
 import app.game.view.DiscountBadge
 import app.home.card.SingleGameItem
 import app.util.PriceFormatter
-import app.client.core.util.stat.ReportEvent
+import app.client.core.stat.event.EventId as ReportEvent
 import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.TimeUtils
