@@ -15,7 +15,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.common.ui.widget.loading.LoadingDialogs
 import i.f.a.a.a.a_2 as DataCallback
-import app.toolkit.toast.ToastUtils
+import app.util.common.ToastUtils
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
 import com.yxzs.box.R
 import org.greenrobot.eventbus.EventBus

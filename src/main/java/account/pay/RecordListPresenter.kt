@@ -16,7 +16,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import i.f.a.a.a.a_2 as DataCallback
 import app.adapter.item.AdapterItem
-import app.support.stat.tracker.Analytics
+import app.event.index.Analytics
 
 /**
  * List presenter that loads sale batches and recycle records through ListViewDelegate.

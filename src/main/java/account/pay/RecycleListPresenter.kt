@@ -3,7 +3,7 @@ package account.pay
 import android.view.View
 import i.f.a.a.a.a_2 as DataCallback
 import app.adapter.item.AdapterItem
-import app.core.util.AppContext
+import app.util.common.AppContext
 import app.account.ActivityTracker
 import app.account.UserInfoManager
 import app.usercenter.callback.UserCenterEngine

@@ -3,12 +3,12 @@ package app.account
 import android.content.Context
 import android.text.TextUtils
 import app.base.utils.VersionUtil
-import app.base.utils.log.Logger
-import app.base.utils.sp.SpUtils
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.init.RequestHelper
 import app.client.core.init.params.AppConstants
-import app.client.core.manager.AppExecutors
 import app.ui.dialog.DialogUtils
+import app.common.AppExecutors
 import app.message.AppApiProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -108,19 +108,19 @@ import app.gameprocess.GameProcessHelper
 import i.o.b.g.m.c.tab.MainTabManager
 import app.pay.channel.ChannelManager
 import app.report.model.ReportData
-import app.statistics.EventId
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogBuilder.CommonDialogListener
 import app.ui.dialog.DialogUtils
+import app.client.core.stat.event.EventId
 import app.view.status.SoftStatusHelper
 import app.widget.CustomViewDialogHelper
-import app.analytics.Analytics
-import app.util.AppContext
-import app.util.ToastUtils
+import app.event.index.Analytics
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import app.util.UrlUtils
-import app.util.log.Logger
+import app.util.common.log.Logger
 
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 object ViewJumpManager {
     @JvmStatic
@@ -256,7 +256,7 @@ object ViewJumpManager {
     fun notifyLoginChanged() {
         openHomeTab(ActivityTracker.getInstance().getCurrentActivity())
         val reservationFragmentEvent = JumpToReservationFragmentEvent()
-        c.d().n(reservationFragmentEvent)
+        EventBus.getDefault().post(reservationFragmentEvent)
     }
 
     /**
@@ -1338,7 +1338,7 @@ object ViewJumpManager {
         // Tab id 4 is a logical tab id, turned into a position by openMainTab.
         openMainTab(context, 4)
         val playingGameTabEvent = JumpMyPlayingGameTabEvent()
-        c.d().n(playingGameTabEvent)
+        EventBus.getDefault().post(playingGameTabEvent)
     }
 
     /**

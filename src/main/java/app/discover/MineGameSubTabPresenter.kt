@@ -13,10 +13,10 @@ import app.proto.message.GameResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.utils.common.AppContext
-import app.utils.common.DensityUtil
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 
 class MineGameSubTabPresenter : MineSubTabBasePresenter() {

@@ -11,9 +11,9 @@ import app.message.RequestEnvelope
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.utils.common.ToastUtils
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
+import app.util.common.ToastUtils
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 
 class MineReservationSubTabPresenter : MineSubTabBasePresenter() {

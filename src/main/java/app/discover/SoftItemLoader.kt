@@ -10,7 +10,7 @@ import app.message.LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.util.common.TimeUtils
+import app.util.TimeUtils
 import app.util.common.ToastUtils
 import com.yxzs.box.R
 

@@ -5,9 +5,9 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import app.game.box.activity.ActivityStack
+import app.util.ActivityStack
 import app.config2.UrlConfig
-import app.game.box.core.AppExecutors
+import app.common.AppExecutors
 import app.account.CloudSwitchManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
@@ -16,8 +16,8 @@ import app.game.box.module.account.api.UserApi
 import app.page.style.LoginResultEvent
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.lib.stat.report.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
+import app.event.index.Analytics
 import app.proto.account.AccountProto
 import app.proto.account.net.NetResult
 import app.proto.account.net.ResultCallback

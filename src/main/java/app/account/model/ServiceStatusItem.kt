@@ -2,11 +2,11 @@ package app.account.model
 
 import android.text.TextUtils
 import app.config2.AppConfig
-import app.game.core.util.TimeFormatter
+import app.util.TimeFormatter
 import app.message.AppChannel
 import app.message.SoftData
-import app.tool.time.TimeUtils
 import app.adapter.item.AdapterItem
+import app.util.TimeUtils
 
 class ServiceStatusItem : AdapterItem(){
     lateinit var softData: SoftData

@@ -20,10 +20,10 @@ import app.player.cache.VideoPreloader
 import app.player.model.VideoItem
 import com.veltevio.basic_lib.widget.FlowLayout
 import com.yxzs.box.R
-import lib.base.util.AppContext
-import lib.base.util.DensityUtil
-import lib.base.util.ViewUtils
-import lib.base.util.color.ColorUtils
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ViewUtils
+import app.util.common.color.ColorUtils
 
 object TagViewFactory{
 

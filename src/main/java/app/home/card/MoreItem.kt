@@ -2,8 +2,8 @@ package app.home.card
 
 import android.view.Gravity
 import android.view.View
-import app.base.AppContext
 import app.adapter.item.AdapterItem
+import app.util.common.AppContext
 import com.yxzs.box.R
 
 /**

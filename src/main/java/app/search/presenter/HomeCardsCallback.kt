@@ -9,10 +9,10 @@ import app.message.SearchProto
 import app.search.model.SearchHeaderItem
 import app.search.model.SearchTagGroup
 import app.utils.TextStyleUtil
-import base.utils.AppContext
-import base.utils.DensityUtil
-import base.utils.storage.SpUtils
 import app.adapter.item.AdapterItem
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.storage.SpUtils
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.CopyOnWriteArrayList

@@ -22,7 +22,7 @@ import app.search.model.SearchSection
 import app.net.request.RequestSender
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import base.utils.storage.SpUtils
+import app.util.common.storage.SpUtils
 import com.yxzs.box.R
 import app.adapter.item.AdapterItem
 import org.greenrobot.eventbus.EventBus

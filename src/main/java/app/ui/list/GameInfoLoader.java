@@ -11,13 +11,13 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.DensityUtil;
+import app.util.common.DensityUtil;
 import app.common.util.Md5Util;
 import app.doppelganger.util.DebugLog;
 import app.domain.ImageOptions;
 import app.download.view.DetailView;
 import app.common.ui.widget.loading.LoadingDialogs;
-import app.executor.AppExecutors;
+import app.common.AppExecutors;
 import app.message.Config;
 import app.message.GpPacket;
 import app.message.net.NetResult;

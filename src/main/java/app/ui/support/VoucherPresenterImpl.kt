@@ -4,8 +4,8 @@ import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.init.GameSupportUtils
 import app.message.net.ResultCallback
-import app.util.AppContext
-import app.util.ToastUtils
+import app.util.common.AppContext
+import app.util.common.ToastUtils
 import com.yxzs.box.R
 import voucher.contract.VoucherListView
 import voucher.contract.VoucherPresenter

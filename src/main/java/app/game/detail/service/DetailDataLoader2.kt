@@ -13,8 +13,8 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.ui.dialog.DialogUtils
 import com.yxzs.box.R
-import common.util.ToastUtils
 import app.adapter.DataCallback
+import app.util.common.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 /**

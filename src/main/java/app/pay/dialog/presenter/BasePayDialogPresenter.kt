@@ -11,7 +11,7 @@ import com.xxlib.utils.NetworkUtil
 import com.yxzs.box.R
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.client.core.concurrent.AppExecutors
+import app.common.AppExecutors
 import app.client.core.module.paycenter.order.PayOrderRequest
 import app.client.core.module.paycenter.manager.ChannelPayResult
 import app.client.core.module.paycenter.manager.PayCenter
@@ -19,8 +19,8 @@ import app.client.core.module.paycenter.manager.PayCenterResult
 import app.client.core.module.paycenter.manager.PayParams
 import app.client.core.module.pay.dialog.model.entity.PayData
 import app.ui.dialog.DialogUtils
-import app.base.utils.ToastUtils
-import app.base.utils.log.Logger
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 
 /**
  * Drives the pay dialog; both pay paths need setOrderInfo called first, since every order field is

@@ -1,19 +1,17 @@
 package app.ui.bar.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 
-/** Facts about the system status bar. */
-public class StatusBarUtil {
+/** The height of the system status bar. */
+public final class StatusBarUtil {
 
     private StatusBarUtil() {
     }
 
-    /** The status bar's height in px, or 0 when the system does not say. */
     public static int getStatusBarHeight(Context context) {
-        if (context == null) {
-            return 0;
-        }
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 }

@@ -27,10 +27,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.domain.JsonUtils
 import app.common.share.ShareChannelUtils
-import app.common.stats.report.Analytics
+import app.event.index.Analytics
 import app.config2.UrlConfig
-import app.game.core.data.constant.AppConstants
-import app.game.core.engine.AppExecutors
+import app.config2.AppConfig
+import app.common.AppExecutors
 import app.install.popup.InstallPopup
 import app.install.popup.PopupCallback
 import app.account.UserInfoManager
@@ -43,11 +43,11 @@ import app.ui.dialog.DialogUtils
 import app.game.core.ui.widget.share.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
-import app.toolkit.utils.ToastUtils
+import app.util.common.ToastUtils
 import app.toolkit.utils.UrlUtils
 import app.toolkit.utils.common.Base64Decoder
-import app.toolkit.utils.common.Logger
-import app.toolkit.utils.input.BackPressHelper
+import app.util.common.log.Logger
+import app.util.common.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
 import app.toolkit.web.JsBridge
@@ -409,7 +409,7 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
                 mFirstUrl,
                 "" + UserInfoManager.getUserInfo().uin,
                 UserInfoManager.getUserInfo().loginKey,
-                AppConstants.productId, 136, ""
+                AppConfig.productId, 136, ""
             )
         }
         mCurrentUrl = mFirstUrl

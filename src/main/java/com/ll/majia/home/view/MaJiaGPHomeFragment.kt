@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.util.AppContext
 import app.message.net.HostView
+import app.util.common.AppContext
 import app.account.InitManager
 import app.account.ViewJumpManager
 import app.config2.UrlConfig

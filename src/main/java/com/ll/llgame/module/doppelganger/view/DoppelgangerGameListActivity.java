@@ -32,9 +32,9 @@ import app.adapter.DataCallback;
 import common.list.adapter.base.core.PageLoader;
 import app.adapter.item.AdapterItem;
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
-import common.sdk.stat.api.Analytics;
-import common.util.base.DensityUtil;
-import common.util.base.ToastUtils;
+import app.event.index.Analytics;
+import app.util.common.DensityUtil;
+import app.util.common.ToastUtils;
 import common.util.base.crypto.TeaDecrypter;
 
 public class DoppelgangerGameListActivity extends BaseActivity implements DownloadView {

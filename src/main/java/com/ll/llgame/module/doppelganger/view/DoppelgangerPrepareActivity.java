@@ -36,7 +36,7 @@ import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.xxlib.utils.NetworkUtil;
 import com.yxzs.box.R;
 
-import common.app.core.base.AppExecutors;
+import app.common.AppExecutors;
 import common.app.core.base.download.info.TaskInfo;
 import common.app.core.base.download.task.DownloadCenter;
 import common.app.core.base.download.task.DownloadTask;
@@ -52,12 +52,12 @@ import app.doppelganger.util.Md5Utils;
 import app.game.view.DiscountBadge;
 import app.message.SoftData;
 import app.domain.ImageOptions;
-import common.service.stat.report.Analytics;
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
+import app.event.index.Analytics;
 import common.utils.base.FormatUtils;
 import common.utils.base.IconUtils;
-import common.utils.base.PackageUtils;
-import common.utils.base.ToastUtils;
+import app.util.common.PackageUtils;
+import app.util.common.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

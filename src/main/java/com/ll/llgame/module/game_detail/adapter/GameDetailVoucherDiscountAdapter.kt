@@ -11,8 +11,8 @@ import com.ll.llgame.module.game_detail.widget.GameDetailRecycleVoucherItemView
 import com.ll.llgame.module.voucher.model.VoucherData
 import com.yxzs.box.R
 import app.message.VoucherItemProto
-import common.util.app.ApplicationUtils
-import common.util.app.DensityUtil
+import app.util.common.AppContext as ApplicationUtils
+import app.util.common.DensityUtil
 
 /**
  * Each outer item is one page of vouchers, shown as its own four-column grid.

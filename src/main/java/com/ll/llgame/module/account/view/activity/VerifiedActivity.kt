@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.config2.AppConfig
 import base.app.core.network.request.account.UserApi
-import base.app.core.track.event.EventId
+import app.client.core.stat.event.EventId
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
 import app.ui.dialog.DialogUtils
@@ -14,10 +14,10 @@ import app.message.AppChannel
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import base.proto.message.net.ResultCallback
-import base.stat.report.client.Analytics
-import base.util.common.ToastUtils
-import base.util.common.helper.BackPressHelper
-import base.util.common.log.Logger
+import app.event.index.Analytics
+import app.util.common.ToastUtils
+import app.util.common.input.BackPressHelper
+import app.util.common.log.Logger
 import com.ll.llgame.databinding.ActivityNameCertifyBinding
 import com.yxzs.box.R
 

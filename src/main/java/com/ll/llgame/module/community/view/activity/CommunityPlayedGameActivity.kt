@@ -12,7 +12,7 @@ import com.yxzs.box.R
 import app.account.UserInfoManager
 import app.gamelist.GameListLoader
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
-import core.util.display.DensityUtil
+import app.util.common.DensityUtil
 
 class CommunityPlayedGameActivity : BaseSingleRecyclerViewActivity() {
 

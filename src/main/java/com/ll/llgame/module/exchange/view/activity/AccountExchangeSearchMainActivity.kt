@@ -18,7 +18,7 @@ import com.ll.llgame.module.search.adapter.SearchExchangeAccountResultListAdapte
 import com.ll.llgame.module.search.adapter.SearchHotWordAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
-import common.app.core.module.event.model.RefreshExchangeListEvent
+import app.core.client.module.event.model.RefreshSearchExchangeListEvent as RefreshExchangeListEvent
 import app.page.style.SearchKeyOnClickEvent
 import app.ui.listener.DetailView
 import app.ui.listener.ListView
@@ -29,9 +29,9 @@ import common.popup.core.PopupFactory
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
-import common.stats.event.report.Analytics
-import common.util.core.ToastUtils
-import common.util.core.keyboard.BackPressHelper
+import app.event.index.Analytics
+import app.util.common.ToastUtils
+import app.util.common.input.BackPressHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

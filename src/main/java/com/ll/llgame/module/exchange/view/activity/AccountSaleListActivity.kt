@@ -40,11 +40,11 @@ import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
-import app.analytics.Analytics
-import app.util.AppContext
-import app.util.DensityUtil
-import app.util.ToastUtils
-import app.util.storage.SpUtils
+import app.event.index.Analytics
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.storage.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -24,9 +24,9 @@ import account.pay.AccountExchangePresenter
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.message.BuyItemInfo
 import app.message.net.HostView
-import lib.stat.report.core.Analytics
+import app.event.index.Analytics
 import lib.util.tool.ClipboardUtil
-import lib.util.tool.DensityUtil
+import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -16,7 +16,7 @@ import app.game.box.module.recycle.presenter.RecycleRecordPresenter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.common.ui.widget.loading.LoadingDialogs
-import app.service.stat.report.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder

@@ -11,7 +11,7 @@ import app.message.net.HostView
 import guess.contract.AdapterProvider
 import app.discover.LeaderBoardPresenter
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
-import app.util.display.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.FragmentLeaderBoardListBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.view.adapter.DiscoverLeaderBoardListAdapter

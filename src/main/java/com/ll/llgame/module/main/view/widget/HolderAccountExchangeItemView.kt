@@ -7,8 +7,8 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.home.card.GiftItem
-import app.common.stats.core.Analytics
-import app.client.core.tools.stat.EventId
+import app.event.index.Analytics
+import app.client.core.stat.event.EventId
 import java.math.BigDecimal
 
 /**

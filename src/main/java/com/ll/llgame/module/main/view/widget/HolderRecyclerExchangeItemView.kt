@@ -2,10 +2,10 @@ package com.ll.llgame.module.main.view.widget
 
 import android.graphics.Color
 import android.view.View
-import app.base.event.track.Analytics
+import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.account.ViewJumpManager
-import app.box.core.jump.event.EventId
+import app.client.core.stat.event.EventId
 import app.home.card.ShowcaseItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecyclerExchangeListItemBinding

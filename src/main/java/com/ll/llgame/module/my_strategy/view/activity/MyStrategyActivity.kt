@@ -15,9 +15,9 @@ import com.ll.llgame.module.strategy.contract.MyStrategyPresenter
 import com.ll.llgame.module.strategy.contract.MyStrategyView
 import com.ll.llgame.module.strategy.presenter.impl.MyStrategyPresenterImpl
 import com.ll.llgame.view.activity.BaseActivity
-import com.support.utils.DensityUtil
-import com.tracker.event.core.Analytics
 import com.list.adapter.core.load.state.PageStateView
+import app.util.common.DensityUtil
+import app.event.index.Analytics
 
 class MyStrategyActivity : BaseActivity(), MyStrategyView {
 

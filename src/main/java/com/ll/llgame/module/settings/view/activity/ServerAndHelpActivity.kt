@@ -10,7 +10,7 @@ import app.proto.model.HelpProto
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.stats.event.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityServerAndHelpBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R

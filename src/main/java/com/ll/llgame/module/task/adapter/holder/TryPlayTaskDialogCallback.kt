@@ -2,8 +2,8 @@ package com.ll.llgame.module.task.adapter.holder
 
 import android.app.Dialog
 import android.content.Context
-import app.common.stat.core.Analytics
 import app.ui.dialog.DialogBuilder
+import app.event.index.Analytics
 import com.ll.llgame.module.task.adapter.data.HolderTryPlayTaskData
 
 /**

@@ -13,7 +13,7 @@ import app.ui.support.VoucherTabPresenter
 import app.message.SoftData
 import app.message.net.HostView
 import com.list.adapter.core.load.state.PageStateView
-import app.utils.ui.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ActivityGameVoucherBinding
 import com.ll.llgame.module.voucher.view.adapter.VoucherAdapter
 import com.ll.llgame.view.activity.BaseActivity

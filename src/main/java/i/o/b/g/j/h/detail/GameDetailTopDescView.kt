@@ -20,10 +20,10 @@ import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.game.detail.view.SoftDataView
 import app.domain.ImageOptions
-import app.lib.util.AppContext
-import app.lib.util.DensityUtil
-import app.lib.util.ViewUtils
-import app.lib.util.color.ColorUtils
+import app.util.common.AppContext
+import app.util.common.DensityUtil
+import app.util.common.ViewUtils
+import app.util.common.color.ColorUtils
 import app.message.AppChannel
 import app.message.GameDetailInfo
 import app.message.GameTag

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.image.core.loader.ImageLoader
-import app.base.stat.report.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.main.core.module.common.model.FavoriteData
 import app.list.item.BannerItem
-import app.main.core.report.event.EventId
+import app.client.core.stat.event.EventId
 import app.util.common.BlurUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder

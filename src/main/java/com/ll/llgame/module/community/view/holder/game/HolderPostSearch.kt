@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.stats.api.Analytics
 import app.base.image.core.loader.ImageLoader
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.game.box.module.common.model.FavoriteData
 import app.list.item.ChannelItem
-import app.game.box.stats.event.EventId
-import app.util.view.BitmapUtil
-import app.util.view.DensityUtil
+import app.client.core.stat.event.EventId
+import app.util.common.BitmapUtils as BitmapUtil
+import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostSearchBinding
 import com.ll.llgame.module.common.model.LikeData

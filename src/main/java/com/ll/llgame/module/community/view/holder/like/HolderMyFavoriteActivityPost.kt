@@ -9,12 +9,12 @@ import com.ll.llgame.module.common.model.LikeData
 import com.ll.llgame.module.common.view.widget.LikeButton
 import app.domain.ImageOptions
 import app.base.image.core.loader.ImageLoader
-import app.base.stat.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem
 import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
-import app.game.module.stat.event.EventId
+import app.client.core.stat.event.EventId
 
 /**
  * Row holder for an activity post in the favorites list; every field it shows comes from

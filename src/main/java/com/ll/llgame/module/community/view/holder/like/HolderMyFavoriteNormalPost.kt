@@ -10,12 +10,12 @@ import com.ll.llgame.module.common.view.widget.LikeButton
 import com.yxzs.box.R
 import app.domain.ImageOptions
 import app.base.image.core.loader.ImageLoader
-import app.base.stat.core.Analytics
+import app.event.index.Analytics
 import app.account.ViewJumpManager
 import app.forum.item.PostDetailItem
 import app.util.common.BitmapUtils
 import app.util.common.DensityUtil
-import app.game.module.stat.event.EventId
+import app.client.core.stat.event.EventId
 
 /**
  * Row holder for a normal post, bound from info.normalPost.base and authorInfo.

@@ -11,12 +11,12 @@ import app.home.card.GameCardItem
 import app.home.card.GameSummary
 import app.home.card.NormalGameData
 import app.ui.home.view.GameCardView
-import app.utils.stat.EventId
+import app.client.core.stat.event.EventId
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderRecommendModuleBinding
 import com.yxzs.box.R
-import common.util.AppContext
-import common.util.DensityUtil
+import app.util.common.AppContext
+import app.util.common.DensityUtil
 import imageloader.RequestManager
 
 /**

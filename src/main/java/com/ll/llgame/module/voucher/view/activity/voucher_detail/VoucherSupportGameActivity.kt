@@ -14,7 +14,7 @@ import app.ui.support.VoucherListPresenterImpl
 import app.message.net.HostView
 import app.adapter.DataCallback
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
-import app.stat.event.core.Analytics
+import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.common.input.BackPressHelper
 import com.ll.llgame.databinding.ActivityVoucherSupportGameBinding
