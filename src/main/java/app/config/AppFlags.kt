@@ -6,20 +6,6 @@ import app.util.common.AppContext
 object AppFlags {
 
     /**
-     * A debuggable build: only such a build lets the settings screen switch to the test servers.
-     */
-    fun isDebug(): Boolean =
-        (AppContext.getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-
-    fun setTestEnv(testEnv: Boolean) {
-        this.testEnv = testEnv
-    }
-
-    fun isTestEnv(): Boolean = testEnv
-
-    private var testEnv = false
-
-    /**
      * Nothing here sets ready, so this stays false.
      */
     val isReady: Boolean

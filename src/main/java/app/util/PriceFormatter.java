@@ -3,7 +3,7 @@ package app.util;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-/** Amounts kept in fen (cents) shown in yuan, with at most the given number of decimals. */
+/** Amounts kept in fen (cents) shown in yuan with the given number of decimals. */
 public final class PriceFormatter {
 
     private PriceFormatter() {
@@ -13,7 +13,6 @@ public final class PriceFormatter {
         return BigDecimal.valueOf(fen)
                 .divide(BigDecimal.valueOf(100))
                 .setScale(scale, RoundingMode.HALF_UP)
-                .stripTrailingZeros()
                 .toPlainString();
     }
 
@@ -45,7 +44,7 @@ public final class PriceFormatter {
         return format(fen, scale);
     }
 
-    /** A balance in fen as yuan with at most two decimals. */
+    /** A balance in fen as yuan with two decimals. */
     public static String parsePrice(long fen) {
         return format(fen, 2);
     }

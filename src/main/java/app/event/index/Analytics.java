@@ -163,7 +163,7 @@ public final class Analytics {
     /** A report carrying the fixed parameters (platform, channel, build). */
     public Event getFixParamBuilder() {
         return new Event(this)
-                .put("platform", String.valueOf(AppConfig.mainPlatform.getId()))
+                .put("platform", String.valueOf(AppConfig.mainPlatform.getNumber()))
                 .put("channelId", String.valueOf(AppConfig.channelId))
                 .put("buildId", String.valueOf(AppConfig.buildId));
     }
@@ -173,7 +173,7 @@ public final class Analytics {
         try {
             json.put("eventId", eventId);
             json.put("time", System.currentTimeMillis());
-            json.put("platform", AppConfig.mainPlatform.getId());
+            json.put("platform", AppConfig.mainPlatform.getNumber());
             json.put("channelId", AppConfig.channelId);
             json.put("buildId", AppConfig.buildId);
             json.put("model", Build.MODEL);
