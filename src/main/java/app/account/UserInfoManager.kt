@@ -1,7 +1,7 @@
 package app.account
 
 import android.Manifest
-import app.activity.ActivityStack
+import app.util.ActivityStack
 import app.config.FilePaths
 import app.config2.AppConfig
 import app.init.CommunityApi
@@ -15,12 +15,12 @@ import app.message.net.ResultCallback
 import app.net.user.UserApi
 import app.usercenter.callback.UserCenterEngine
 import app.ui.dialog.DialogUtils
-import base.util.AppContext
-import base.util.FileUtils
-import base.util.ToastUtils
+import app.util.common.AppContext
+import app.utils.FileUtils
+import app.util.common.ToastUtils
 import base.util.file.FileHelper
-import base.util.log.Logger
-import base.util.permission.PermissionChecker
+import app.util.common.log.Logger
+import app.utils.permission.PermissionChecker
 import com.veltevio.chat_v2.module.login.ChatLoginHelper
 import com.ll.llgame.model.UserInfo
 import com.yxzs.box.R
