@@ -16,7 +16,7 @@ import app.net.user.UserApi
 import app.usercenter.callback.UserCenterEngine
 import app.ui.dialog.DialogUtils
 import app.util.common.AppContext
-import app.utils.FileUtils
+import app.util.common.FileUtils
 import app.util.common.ToastUtils
 import base.util.file.FileHelper
 import app.util.common.log.Logger
@@ -44,8 +44,13 @@ object UserInfoManager {
     /**
      * 用户信息
      */
+    @get:JvmName("currentUserInfo")
     var userInfo = UserInfo()
         private set
+
+    /** The user, under the name most callers read it. */
+    @JvmStatic
+    fun getUserInfo(): UserInfo = userInfo
 
     /**
      * 登出
@@ -86,26 +91,26 @@ object UserInfoManager {
     fun saveUserInfo() {
         // Any old file is removed first so a failed write leaves no file rather than a
         // half-written one that readLocalUserInfo would try to load.
-        var userInfoFile = File(FilePaths.getUserInfoPath())
+        var userInfoFile = File(FilePaths.userInfoPath)
         if (userInfoFile.exists()) {
             userInfoFile.delete()
         }
 
         try {
-            FileUtils.makeParentDirs(FilePaths.getUserInfoPath())
+            FileUtils.makeParentDirs(FilePaths.userInfoPath)
 
             userInfoFile.createNewFile()
 
             // The whole UserInfo object is serialized, so UserInfo must stay Serializable and
             // compatible with files written earlier, or loading falls into the catch and the user
             // appears logged out.
-            val oos = ObjectOutputStream(FileOutputStream(FilePaths.getUserInfoPath()))
+            val oos = ObjectOutputStream(FileOutputStream(FilePaths.userInfoPath))
             oos.writeObject(userInfo)
             oos.close()
 
             // 有存储权限时创建登陆配置文件
             if (PermissionChecker.hasPermission(AppContext.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                var waitMigrationUserFile = File(FilePaths.getLoginConfigPath())
+                var waitMigrationUserFile = File(FilePaths.loginConfigPath)
                 if (!waitMigrationUserFile.exists()) {
                     waitMigrationUserFile.createNewFile()
                 }
@@ -207,7 +212,7 @@ object UserInfoManager {
      */
     fun deleteLocalLoginFile() {
         try {
-            val userInfoFile = File(FilePaths.getUserInfoPath())
+            val userInfoFile = File(FilePaths.userInfoPath)
             if (userInfoFile.exists()) {
                 userInfoFile.delete()
             }
@@ -275,7 +280,7 @@ object UserInfoManager {
 
     fun readLocalUserInfo() {
         try {
-            val inputStream = FileInputStream(FilePaths.getUserInfoPath())
+            val inputStream = FileInputStream(FilePaths.userInfoPath)
             // An empty file is skipped, leaving the current userInfo as it is.
             if (inputStream.available() > 0) {
                 val ois = ObjectInputStream(inputStream)

@@ -4,10 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.os.Environment
 import app.config2.AppConfig
-import app.message.Platform
-import app.utils.AppContext
-import app.utils.FileUtils
-import app.utils.log.Logger
+import app.message.AppChannel as Platform
+import app.util.common.AppContext
+import app.util.common.FileUtils
+import app.util.common.log.Logger
 import app.utils.permission.PermissionChecker
 import java.io.File
 import java.io.IOException

@@ -26,6 +26,15 @@ public class NetResult {
         return code;
     }
 
+    /** The same code, under the names the login code reads it (errorCode(), mErrorCode). */
+    public int errorCode() {
+        return code;
+    }
+
+    public int getMErrorCode() {
+        return code;
+    }
+
     public Object getData() {
         return data;
     }

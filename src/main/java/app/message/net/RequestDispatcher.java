@@ -52,6 +52,7 @@ public class RequestDispatcher {
     private static final Map<Integer, String> ENVELOPES = new HashMap<>();
 
     static {
+        ENVELOPES.put(1100, "app.message.AccountProto");
         ENVELOPES.put(1217, "app.message.GameResponse");
         ENVELOPES.put(1501, "app.message.GpPacket");
         ENVELOPES.put(1503, "app.message.WrapperRequest");
@@ -63,6 +64,7 @@ public class RequestDispatcher {
         ENVELOPES.put(1526, "app.proto.message.AppRequest");
         ENVELOPES.put(1600, "app.message.V5DataProto");
         ENVELOPES.put(1601, "app.message.CommunityRequest");
+        ENVELOPES.put(1602, "app.message.CommunityProto");
         ENVELOPES.put(1056, "app.message.PayCenterProto");
         ENVELOPES.put(8001, "app.proto.message.DiscountResponse");
     }

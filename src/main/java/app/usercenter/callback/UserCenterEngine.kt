@@ -8,11 +8,11 @@ import android.text.TextUtils
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.account.login.QuickLoginManager
-import app.account.request.UserApi
+import app.net.user.UserApi
 import app.common.AccountUtils
-import app.common.AppContext
-import app.common.log.Logger
-import app.common.storage.SpUtils
+import app.util.common.AppContext
+import app.util.common.log.Logger
+import app.util.common.storage.SpUtils
 import app.message.DataProto
 import app.message.UserBaseInfo
 import app.message.net.NetResult
@@ -80,7 +80,7 @@ class UserCenterEngine private constructor() {
         }
     }
 
-    private fun postObserverUpdate(status: Int) {
+    fun postObserverUpdate(status: Int) {
         mainHandler.post { notifyObservers(status) }
     }
 
@@ -336,9 +336,13 @@ class UserCenterEngine private constructor() {
 
     companion object {
 
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: UserCenterEngine by lazy {
             UserCenterEngine()
         }
+
+        /** The engine, under the name most callers ask for it. */
+        @JvmStatic
+        fun getInstance(): UserCenterEngine = instance
     }
 }
