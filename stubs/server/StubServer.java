@@ -68,6 +68,7 @@ public class StubServer {
     private final List<SplashAd> popupAds = new ArrayList<>();
     private int nextPopup;
     private HttpServer http;
+    private final AccountService accounts;
 
     public StubServer(String dataFile) throws IOException {
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
@@ -100,6 +101,24 @@ public class StubServer {
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
         handleV5(25, this::popupData);
+        accounts = new AccountService(this, data);
+        accounts.register();
+    }
+
+    /** The user accounts (packet 1100); tests read the SMS codes it logged. */
+    public String smsCodeFor(String phone) {
+        return accounts.smsCodeFor(phone);
+    }
+
+    /** Gives uin a new login key (a login), or takes it away (null: a logout). */
+    void setLoginKey(long uin, String loginKey) {
+        synchronized (loginKeys) {
+            if (loginKey == null) {
+                loginKeys.remove(uin);
+            } else {
+                loginKeys.put(uin, loginKey);
+            }
+        }
     }
 
     public void handle(int packetId, PacketHandler handler) {
