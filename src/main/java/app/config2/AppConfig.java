@@ -65,7 +65,7 @@ public final class AppConfig {
     }
 
     public static int getAppType() {
-        return mainPlatform.getNumber();
+        return mainPlatform.getId();
     }
 
     /** Reads CHANNEL_ID, BUILD_ID, PRODUCT_ID and WX_APP_ID; a key the manifest lacks keeps its value. */

@@ -10,6 +10,9 @@ public enum AppChannel {
 
   public final int getNumber() { return value; }
 
+  /** The platform id sent to the servers. */
+  public final int getId() { return value; }
+
   public static AppChannel forNumber(int value) {
     switch (value) {
       case 1: return PI_XXAppStore;
