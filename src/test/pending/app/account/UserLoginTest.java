@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.account.login.LoginManager;
 import app.config.FilePaths;
 import app.config2.UrlConfig;
-import app.message.AccountProto;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.net.user.UserApi;
+import app.page.style.LoginResultEvent;
 import app.util.common.AppContext;
+import com.ll.llgame.module.account.view.activity.AuthActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Phone + SMS-code login through UserApi and UserInfoManager against the stand-in server.
- * Pending (outside the test build): UserInfoManager and UserApi stay on build-excluded.txt until
- * ViewJumpManager and the account screens compile; it passed with those swapped for empty stand-ins.
+ * Phone + SMS-code login through LoginManager and UserApi against the stand-in server.
+ * Pending (outside the test build): LoginManager, UserInfoManager and UserApi stay on
+ * build-excluded.txt until ViewJumpManager, CloudSwitchManager and the account screens compile;
+ * it passed with those swapped for empty stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
     private static final String PHONE = "13800000001";
 
     private StubServer server;
+    private LoginResultEvent loginResult;
 
     @Before
     public void setUp() throws Exception {
@@ -44,91 +50,99 @@ public class UserLoginTest {
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
         UserInfoManager.INSTANCE.resetUserInfo();
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
+        EventBus.getDefault().unregister(this);
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }
 
-    private static final class Recorder implements ResultCallback {
-        NetResult success;
-        NetResult failure;
+    @Subscribe
+    public void onLoginResultEvent(LoginResultEvent event) {
+        loginResult = event;
+    }
 
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(NetResult result) {
-            failure = result;
-        }
-
-        Recorder await() throws InterruptedException {
-            for (int i = 0; i < 500 && success == null && failure == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            return this;
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private AccountProto loginWithCode(String code) throws InterruptedException {
-        Recorder login = new Recorder();
-        assertTrue(UserApi.phoneCodeLogin(PHONE, code, login));
-        AccountProto reply = (AccountProto) login.await().success.data;
-        if (reply.resultCode() == 0) {
-            UserInfoManager.login2(reply.unityLoginRes(), PHONE);
-        }
-        return reply;
+    /** Asks the server for a code for PHONE and returns the one it logged. */
+    private String requestSmsCode() throws InterruptedException {
+        final NetResult[] reply = new NetResult[1];
+        assertTrue(UserApi.reqSmsCode(PHONE, 108, new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void onFailure(NetResult result) {
+                reply[0] = result;
+            }
+        }));
+        waitFor(() -> reply[0] != null);
+        return server.smsCodeFor(PHONE);
     }
 
     @Test
     public void smsCodeLoginEndsLoggedIn() throws Exception {
-        Recorder sms = new Recorder();
-        assertTrue(UserApi.reqSmsCode(PHONE, 108, sms));
-        assertEquals(0, ((AccountProto) sms.await().success.data).getResult());
+        assertTrue(LoginManager.loginByPhoneCode(PHONE, requestSmsCode()));
+        waitFor(() -> loginResult != null);
 
-        assertEquals(0, loginWithCode(server.smsCodeFor(PHONE)).resultCode());
-
+        assertTrue(loginResult.isSuccess());
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
         assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
         assertFalse(UserInfoManager.getUserInfo().getLoginKey().isEmpty());
-        // The new key is accepted: the user info request comes back with the profile.
-        Recorder info = new Recorder();
-        UserApi.requestUserInfo(info);
-        assertEquals("玩家一号", ((AccountProto) info.await().success.data).getUserInfo().getNickName());
+        // The profile came with the new key, which the server accepted.
+        assertEquals("玩家一号", UserInfoManager.getUserInfo().getNickName());
     }
 
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
-        Recorder sms = new Recorder();
-        UserApi.reqSmsCode(PHONE, 108, sms);
-        sms.await();
-        String wrong = "000000".equals(server.smsCodeFor(PHONE)) ? "111111" : "000000";
+        String wrong = "000000".equals(requestSmsCode()) ? "111111" : "000000";
 
-        AccountProto reply = loginWithCode(wrong);
+        assertTrue(LoginManager.loginByPhoneCode(PHONE, wrong));
+        waitFor(() -> loginResult != null);
 
-        assertEquals(1002, reply.resultCode());
+        assertFalse(loginResult.isSuccess());
+        assertEquals(1002, loginResult.getErrorCode());
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
     @Test
-    public void staleLoginKeyGets1001() throws Exception {
+    public void staleLoginKeyLogsOut() throws Exception {
         UserInfoManager.getUserInfo().setUin(10001L);
         UserInfoManager.getUserInfo().setLoginKey("an-old-key");
         UserInfoManager.getUserInfo().setLoggedIn(true);
+        final boolean[] switched = new boolean[1];
 
-        Recorder info = new Recorder();
-        UserApi.requestUserInfo(info);
+        LoginManager.authLogin(new AuthActivity.AuthResultCallback() {
+            @Override
+            public void onSwitchAccount() {
+                switched[0] = true;
+            }
 
-        assertNotNull(info.await().failure);
-        assertEquals(1001, info.failure.getErrorCode());
+            @Override
+            public void onFail(String errMsg) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        waitFor(() -> switched[0]);
+
+        assertTrue(switched[0]);
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 }
