@@ -7,7 +7,7 @@ import android.content.Intent
 import android.text.TextUtils
 import app.util.ActivityStack
 import app.config2.UrlConfig
-import app.game.box.core.AppExecutors
+import app.common.AppExecutors
 import app.account.CloudSwitchManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager

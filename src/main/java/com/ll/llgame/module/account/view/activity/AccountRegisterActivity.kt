@@ -18,10 +18,10 @@ import app.ui.misc.LinkSpan
 import app.usercenter.callback.UserCenterEngine
 import com.ll.llgame.databinding.ActivityAccountRegisterBinding
 import com.yxzs.box.R
-import lib.analytics.Analytics
-import lib.utils.DensityUtil
-import lib.utils.ToastUtils
-import lib.utils.activity.BackPressHelper
+import app.event.index.Analytics
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.input.BackPressHelper
 
 class AccountRegisterActivity : GPUserBaseActivity(), View.OnClickListener {
     private var userAgreementSpan: LinkSpan? = null

@@ -9,8 +9,8 @@ import app.account.login.LoginManager
 import app.page.style.LoginResultEvent
 import com.ll.llgame.databinding.ActivityAccountVerifyCodeBinding
 import com.yxzs.box.R
-import lib.utils.CloudRequestBuilder
-import lib.utils.ToastUtils
+import app.base.util.CloudRequestBuilder
+import app.util.common.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import android.view.View
 import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.ui.misc.LinkSpan
-import app.sdk.stat.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityForgetPasswordBinding
 import com.yxzs.box.R
 

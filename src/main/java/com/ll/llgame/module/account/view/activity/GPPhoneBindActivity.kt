@@ -12,22 +12,22 @@ import android.view.View
 import android.widget.LinearLayout
 import com.ll.llgame.databinding.ActivityPhoneBindBinding
 import com.yxzs.box.R
-import core.analytics.tracker.api.Analytics
-import core.base.util.CloudRequestBuilder
-import core.base.util.DensityUtil
-import core.base.util.input.BackPressHelper
+import app.event.index.Analytics
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
+import app.util.common.input.BackPressHelper
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.page.style.FinishEvent
-import core.game.box.util.stat.EventId
+import app.client.core.stat.event.EventId
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 class GPPhoneBindActivity : GPUserBaseActivity(), View.OnClickListener {
 
@@ -93,7 +93,7 @@ class GPPhoneBindActivity : GPUserBaseActivity(), View.OnClickListener {
     setContentView(binding.root)
     // Registration must come before the UI setup so the subscriber exists for the whole lifetime.
     // It is undone in onDestroy, which keeps register and unregister paired.
-    c.d().s(this)
+    EventBus.getDefault().register(this)
     // bindType has to be read before updateUiForType, because every branch of the layout, the
     // confirm action and the back behaviour keys off it. A missing extra falls back to
     // BIND_TYPE_REGIST.
@@ -104,7 +104,7 @@ class GPPhoneBindActivity : GPUserBaseActivity(), View.OnClickListener {
 
   override fun onDestroy() {
     super.onDestroy()
-    c.d().u(this)
+    EventBus.getDefault().unregister(this)
   }
 
   fun readIntentType() {

@@ -8,18 +8,18 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import com.yxzs.box.R
-import core.analytics.tracker.api.Analytics
-import core.base.util.ToastUtils
+import app.event.index.Analytics
+import app.util.common.ToastUtils
 import app.config2.UrlConfig
 import app.account.ViewJumpManager
 import app.account.login.QuickLoginManager
-import core.game.box.module.account.request.UserApi
-import core.game.box.util.ActivityStack
+import app.net.user.UserApi
+import app.util.ActivityStack
 import core.game.box.util.LoginSessionManager
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
-import core.proto.model.AccountProto
+import app.message.AccountProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 

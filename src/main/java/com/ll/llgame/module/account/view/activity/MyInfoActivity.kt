@@ -14,18 +14,18 @@ import app.usercenter.callback.UserStateObserver
 import app.config2.UrlConfig
 import app.core.common.permission.PermissionRecorder
 import app.gallery.permission.PermissionReporter
-import app.core.common.report.event.EventId
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.library.util.CloudRequestBuilder
-import app.library.util.DensityUtil
-import app.library.util.ToastUtils
-import app.library.util.log.Logger
+import app.client.core.stat.event.EventId
+import app.base.util.CloudRequestBuilder
+import app.util.common.DensityUtil
+import app.util.common.ToastUtils
+import app.util.common.log.Logger
 import app.library.util.permission.PermissionChecker
 import app.library.util.permission.PermissionRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.stats.event.report.Analytics
+import app.event.index.Analytics
 import com.ll.llgame.databinding.ActivityMyInfoBinding
 import com.yxzs.box.R
 

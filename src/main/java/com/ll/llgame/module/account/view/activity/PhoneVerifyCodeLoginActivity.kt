@@ -21,10 +21,10 @@ import app.page.style.LoginResultEvent
 import app.ui.dialog.DialogBuilder
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
-import app.stat.event.report.Analytics
+import app.event.index.Analytics
 import app.util.common.AccountUtils
 import app.util.common.ToastUtils
-import app.util.common.activity.BackPressHelper
+import app.util.common.input.BackPressHelper
 import app.util.common.storage.SpUtils
 import com.ll.llgame.databinding.ActivityPhoneVerifyCodeLoginBinding
 import com.ll.llgame.module.account.view.widget.LoginBottomLayout

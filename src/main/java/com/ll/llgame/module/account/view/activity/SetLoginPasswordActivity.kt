@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import app.hub.stat.report.Analytics
+import app.event.index.Analytics
 import app.usercenter.callback.UserCenterEngine
 import app.page.style.LoginResultEvent
 import app.main.box.game.account.rule.PasswordRuleChecker
@@ -14,7 +14,7 @@ import com.ll.llgame.databinding.ActivitySetLoginPasswordBinding
 import com.yxzs.box.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /** 设置密码页面 */
 class SetLoginPasswordActivity : GPUserBaseActivity() {

@@ -11,12 +11,12 @@ import app.install.popup.PopupCallback
 import app.account.CloudSwitchManager
 import app.account.UserInfoManager
 import app.page.style.LoginResultEvent
-import app.ui.util.DensityUtil
+import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ActivitySetUserInfoBinding
 import com.yxzs.box.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.c.a.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 /**
