@@ -384,6 +384,22 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return getMessage();
     }
 
+    public int getResultCode() {
+        return getResult();
+    }
+
+    public int getType() {
+        return getSubcmd();
+    }
+
+    public String getErrorMsg() {
+        return getMessage();
+    }
+
+    public String getErrMsg() {
+        return getMessage();
+    }
+
     public UserInfoProto userInfoProto() {
         return hasUserInfo() ? getUserInfo() : null;
     }
