@@ -26,13 +26,22 @@ public class NetResult {
         return code;
     }
 
-    /** The same code, under the names the login code reads it (errorCode(), mErrorCode). */
+    /** The same code, under the names the login code reads it (errorCode(), mErrorCode, resultCode()). */
     public int errorCode() {
         return code;
     }
 
     public int getMErrorCode() {
         return code;
+    }
+
+    public int resultCode() {
+        return code;
+    }
+
+    /** The reply envelope, under the name the account screens read it. */
+    public Object getBody() {
+        return data;
     }
 
     public Object getData() {
