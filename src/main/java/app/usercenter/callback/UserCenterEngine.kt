@@ -211,6 +211,9 @@ class UserCenterEngine private constructor() {
         }
     }
 
+    /** The same as handleLoginType, under the name the login screens call it. */
+    fun loneTypeCallback(type: Int) = handleLoginType(type)
+
     /**
      * 通知手机绑定结果
      *
