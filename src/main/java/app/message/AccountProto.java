@@ -19,6 +19,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public int subcmd_;
     public UserInfoProto userInfo_;
     public Object message_;
+    public LoginResultProto unityLoginRes_;
+    public AccountRequest request_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -55,6 +57,16 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 34: {
                         this.bitField0 |= 0x8;
                         this.message_ = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.unityLoginRes_ = input.n(LoginResultProto.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.request_ = input.n(AccountRequest.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -142,11 +154,29 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasUnityLoginRes() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public LoginResultProto getUnityLoginRes() {
+        return this.unityLoginRes_;
+    }
+
+    public boolean hasRequest() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public AccountRequest getRequest() {
+        return this.request_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.subcmd_ = 0;
         this.userInfo_ = UserInfoProto.getDefaultInstance();
         this.message_ = "";
+        this.unityLoginRes_ = LoginResultProto.getDefaultInstance();
+        this.request_ = AccountRequest.getDefaultInstance();
     }
 
     @Override
@@ -174,6 +204,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getMessageBytes());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.unityLoginRes_);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.request_);
+        }
     }
 
     @Override
@@ -195,6 +231,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getMessageBytes());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.unityLoginRes_);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.request_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -205,6 +247,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public int subcmd_ = 0;
         public UserInfoProto userInfo_ = UserInfoProto.getDefaultInstance();
         public Object message_ = "";
+        public LoginResultProto unityLoginRes_ = LoginResultProto.getDefaultInstance();
+        public AccountRequest request_ = AccountRequest.getDefaultInstance();
 
         public Builder() {
         }
@@ -239,6 +283,14 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.message_ = this.message_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.unityLoginRes_ = this.unityLoginRes_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.request_ = this.request_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -259,6 +311,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasMessage()) {
                 this.bitField0 |= 0x8;
                 this.message_ = other.message_;
+            }
+            if (other.hasUnityLoginRes()) {
+                this.setUnityLoginRes(other.getUnityLoginRes());
+            }
+            if (other.hasRequest()) {
+                this.setRequest(other.getRequest());
             }
             return this;
         }
@@ -293,5 +351,61 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public Builder setUnityLoginRes(LoginResultProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.unityLoginRes_ = value;
+            return this;
+        }
+
+        public Builder setRequest(AccountRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.request_ = value;
+            return this;
+        }
+
+    }
+
+    // The login code reads these fields under shorter names.
+    public int resultCode() {
+        return getResult();
+    }
+
+    public int type() {
+        return getSubcmd();
+    }
+
+    public String errorMessage() {
+        return getMessage();
+    }
+
+    public int getResultCode() {
+        return getResult();
+    }
+
+    public int getType() {
+        return getSubcmd();
+    }
+
+    public String getErrorMsg() {
+        return getMessage();
+    }
+
+    public String getErrMsg() {
+        return getMessage();
+    }
+
+    public UserInfoProto userInfoProto() {
+        return hasUserInfo() ? getUserInfo() : null;
+    }
+
+    /** The login result, or null when the reply carries none. */
+    public LoginResultProto unityLoginRes() {
+        return hasUnityLoginRes() ? getUnityLoginRes() : null;
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.account.login.QuickLoginManager
-import app.account.request.UserApi
+import app.net.user.UserApi
 import app.common.AccountUtils
 import app.util.common.AppContext
 import app.util.common.log.Logger
@@ -80,7 +80,7 @@ class UserCenterEngine private constructor() {
         }
     }
 
-    private fun postObserverUpdate(status: Int) {
+    fun postObserverUpdate(status: Int) {
         mainHandler.post { notifyObservers(status) }
     }
 
@@ -211,6 +211,9 @@ class UserCenterEngine private constructor() {
         }
     }
 
+    /** The same as handleLoginType, under the name the login screens call it. */
+    fun loneTypeCallback(type: Int) = handleLoginType(type)
+
     /**
      * 通知手机绑定结果
      *
@@ -336,9 +339,13 @@ class UserCenterEngine private constructor() {
 
     companion object {
 
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: UserCenterEngine by lazy {
             UserCenterEngine()
         }
+
+        /** The engine, under the name most callers ask for it. */
+        @JvmStatic
+        fun getInstance(): UserCenterEngine = instance
     }
 }
