@@ -44,7 +44,7 @@ import app.game.core.ui.widget.share.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
 import app.util.common.ToastUtils
-import app.toolkit.utils.UrlUtils
+import app.util.UrlUtils
 import app.toolkit.utils.common.Base64Decoder
 import app.util.common.log.Logger
 import app.util.common.input.BackPressHelper

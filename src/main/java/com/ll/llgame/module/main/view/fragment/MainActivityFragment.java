@@ -32,7 +32,7 @@ import app.home.card.TabInfo;
 import i.o.b.g.m.c.tab.MainTabManager;
 import app.message.AppChannel;
 import app.util.common.ToastUtils;
-import app.tools.utils.UrlUtils;
+import app.util.UrlUtils;
 import app.util.common.log.Logger;
 import app.tools.web.client.VideoWebChromeClient;
 import app.ui.bar.util.StatusBarUtil;
