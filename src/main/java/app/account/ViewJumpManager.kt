@@ -1177,8 +1177,8 @@ object ViewJumpManager {
         openMainTab(activity, 1)
         val eventBus = c.d()
         val findFragmentEvent = TimestampedFlag()
-        findFragmentEvent.setTimestamp(evtTimeStamp)
-        findFragmentEvent.setEnabled(true)
+        findFragmentEvent.timestamp = evtTimeStamp.toLong()
+        findFragmentEvent.enabled = true
         eventBus.n(findFragmentEvent)
     }
 

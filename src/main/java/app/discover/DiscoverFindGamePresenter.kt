@@ -289,7 +289,7 @@ class DiscoverFindGamePresenter : DetailPresenter {
             view?.showGameId(gameSecondId)
         }
 
-        override fun showBanners(categorys: MutableList<LeaderBoard>) {
+        override fun showBanners(categorys: List<LeaderBoard?>) {
             view?.showBanners(categorys)
         }
     }

@@ -24,7 +24,7 @@ import app.core.client.module.event.model.HideRedDotEvent;
 import app.core.client.module.event.model.IncomeOutlayLoadSuccessEvent;
 import app.core.client.module.event.model.InitBannerRefreshEvent;
 import app.page.style.JumpMyPlayingGameTabEvent;
-import app.core.client.module.event.model.JumpToMainFindGameTabEvent;
+import app.page.style.TimestampedFlag;
 import app.page.style.JumpToReservationFragmentEvent;
 import app.page.style.LikeSuccessEvent;
 import app.page.style.LoadingEvent;
@@ -108,10 +108,10 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onReceivePageVideoEvent", PageVideoEvent.class, ThreadMode.MAIN),
         }));
 
-        // JumpToMainFindGameTabEvent is handled both here and by MainFindGameFragment. Each
+        // The find-game jump (TimestampedFlag) is handled both here and by MainFindGameFragment. Each
         // registered instance receives its own delivery.
         putIndex(new SimpleSubscriberInfo(com.ll.majia.main.MaJiaCategoryFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJumpToMainFindGameTab", JumpToMainFindGameTabEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJumpToMainFindGameTab", TimestampedFlag.class, ThreadMode.MAIN),
         }));
 
         // A class listed here still receives events only while an instance is registered with the
@@ -328,7 +328,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.main.view.fragment.MainFindGameFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onJumpToMainFindGameTab", JumpToMainFindGameTabEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onJumpToMainFindGameTab", TimestampedFlag.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.main.view.widget.HolderImportantGame.class, true, new SubscriberMethodInfo[] {

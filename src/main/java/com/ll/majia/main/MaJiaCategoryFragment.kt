@@ -52,7 +52,7 @@ class MaJiaCategoryFragment : BasePageFragment(), DetailView {
     private var jumpToMainFindGameTime: Long = 0L
 
 
-    private var loadCallback: DataCallback<AdapterItem>? = null
+    private var loadCallback: DataCallback<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,13 +126,13 @@ class MaJiaCategoryFragment : BasePageFragment(), DetailView {
         return if (index < 0) 0 else index
     }
 
-    override fun showBanners(categorys: List<LeaderBoard>) {
+    override fun showBanners(categorys: List<LeaderBoard?>) {
         // The list keeps the same instance across reloads and is only cleared and refilled.
         if (categories == null) {
             categories = arrayListOf()
         }
         categories!!.clear()
-        categories!!.addAll(categorys)
+        categories!!.addAll(categorys.filterNotNull())
 
         val emptyView = EmptyViewBuilder()
         emptyView.initView(context)
@@ -259,7 +259,7 @@ class MaJiaCategoryFragment : BasePageFragment(), DetailView {
         if (categories.isNullOrEmpty()) {
             return
         }
-        refreshList(flag.isEnabled)
+        refreshList(flag.enabled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

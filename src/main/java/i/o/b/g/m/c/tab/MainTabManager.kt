@@ -203,6 +203,13 @@ class MainTabManager {
             MainTabManager()
         }
 
-        val instance by instanceDelegate
+        /** The tab id of the home ("发现") tab. */
+        const val TAB_HOME = 0
+
+        @JvmStatic
+        fun getInstance(): MainTabManager = instanceDelegate.value
+
+        @JvmStatic
+        fun getInstanceLazy(): MainTabManager = instanceDelegate.value
     }
 }

@@ -1,0 +1,110 @@
+package com.ll.llgame.module.main.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import app.action.ActionHelper
+import app.core.client.module.event.model.InitBannerRefreshEvent
+import app.core.client.module.event.model.RefreshUserDataEvent
+import app.discover.MinePresenter
+import app.message.BannerItem
+import app.message.net.HostView
+import app.page.style.JumpMyPlayingGameTabEvent
+import app.page.style.RechargeSuccessEvent
+import app.page.style.ShowTopBarUserViewEvent
+import com.ll.llgame.module.common.view.fragment.BasePageFragment
+import com.ll.llgame.module.main.model.HolderMineTabUserLayoutData
+import com.ll.llgame.module.main.view.widget.HolderMineTabUserLayout
+import com.ll.llgame.module.main.view.widget.MineTabEntranceItem
+import guess.contract.MineView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Main tab 4 "我的": the user card ([HolderMineTabUserLayout]) filled from the user-info request and
+ * the entrances the settings request lists, both through [MinePresenter]; reloads when the user
+ * data changes.
+ */
+class MainMineFragment : BasePageFragment(), MineView {
+
+    private var presenter: MinePresenter? = null
+    private lateinit var userLayout: HolderMineTabUserLayout
+    private lateinit var entrances: LinearLayout
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        userLayout = HolderMineTabUserLayout(context, null)
+        entrances = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        content.addView(userLayout)
+        content.addView(entrances)
+        return ScrollView(context).apply { addView(content) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onPageLazyStart() {
+        super.onPageLazyStart()
+        presenter = MinePresenter().apply {
+            attachView(this@MainMineFragment)
+            onStart()
+            onRefresh()
+        }
+    }
+
+    override fun getAdapter(): HostView = this
+
+    override fun showUserLayout(data: HolderMineTabUserLayoutData) {
+        userLayout.setData(data)
+    }
+
+    override fun showMineItems(items: List<BannerItem?>) {
+        entrances.removeAllViews()
+        for (item in items) {
+            if (item == null) {
+                continue
+            }
+            val entrance = MineTabEntranceItem(requireContext())
+            entrance.setEntranceText(item.title)
+            entrance.setOnClickListener { ActionHelper.jump(requireContext(), item) }
+            entrances.addView(entrance)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRechargeSuccess(event: RechargeSuccessEvent) {
+        presenter?.onStart()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshUserData(event: RefreshUserDataEvent) {
+        presenter?.onStart()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowTopBarUserView(event: ShowTopBarUserViewEvent) {
+        presenter?.onStart()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onJumpMyPlayingGameTab(event: JumpMyPlayingGameTabEvent) {
+        presenter?.onStart()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitBannerRefresh(event: InitBannerRefreshEvent) {
+        presenter?.onRefresh()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,51 @@
+package com.ll.majia.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.account.ViewJumpManager
+import app.page.style.SellTheAccountEvent
+import com.ll.llgame.databinding.FragmentMajiaSaleBinding
+import com.ll.llgame.module.common.view.fragment.BasePageFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The exchange version's "出售" tab: the entrance to the sell flow (pick one's own game account,
+ * then create the listing) and to one's sale records.
+ */
+class MaJiaSaleFragment : BasePageFragment() {
+
+    private lateinit var binding: FragmentMajiaSaleBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMajiaSaleBinding.inflate(inflater, container, false)
+        binding.entranceDesc.setOnClickListener {
+            ViewJumpManager.openAccountSaleList(-1, true)
+        }
+        binding.entranceRecord.setOnClickListener {
+            ViewJumpManager.openExchangeRecord(1)
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    /** An account of the list was picked for sale: on to the listing form. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSellTheAccountEvent(event: SellTheAccountEvent) {
+        val soft = event.gameSoft ?: return
+        val account = event.gameUin ?: return
+        ViewJumpManager.openAccountSaleCreate(soft, account, if (event.isResell) 2 else 1)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+}
