@@ -1,0 +1,150 @@
+package com.ll.llgame.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.config2.UrlConfig;
+import app.util.common.storage.SpUtils;
+import com.ll.llgame.module.main.view.activity.LLMainActivity;
+import com.ll.majia.main.LLMaJiaActivity;
+import com.yxzs.box.R;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Properties;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Job 1 (launch: privacy consent, route to main) and job 4 (the exchange version's main screen). */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static final String DATA = "stubs/server/data.properties";
+    private StubServer server;
+
+    private Properties startServer(String exchangeVersion) throws Exception {
+        Properties data = new Properties();
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
+            data.load(in);
+        }
+        data.setProperty("cloud.is_exchange_version", exchangeVersion);
+        Path file = Files.createTempFile("stub", ".properties");
+        try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file.toFile()), StandardCharsets.UTF_8)) {
+            data.store(out, null);
+        }
+        server = new StubServer(file.toString());
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        return data;
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper for a while so that replies of the stand-in (posted from its worker) arrive. */
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static Activity splashAfterConsent(boolean agree) throws InterruptedException {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull("the privacy notice shows on first start", privacy);
+        privacy.findViewById(agree ? R.id.agree_bottom_button : R.id.no_use_now_bottom_button).performClick();
+        idle(3);
+        return splash.get();
+    }
+
+    private static Activity next(Class<?> expected) {
+        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void consentLeadsToTheMainScreenWithTheGamesTheServerServes() throws Exception {
+        Properties data = startServer("0");
+        splashAfterConsent(true);
+        assertTrue(SpUtils.getBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", false));
+
+        Activity main = next(LLMainActivity.class);
+        idle(3);
+        View screen = main.getWindow().getDecorView();
+        boolean served = false;
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("game.") && name.endsWith(".name") && showsText(screen, data.getProperty(name))) {
+                served = true;
+            }
+        }
+        assertTrue("the first tab lists games of the stand-in", served);
+    }
+
+    @Test
+    public void decliningShowsTheNoticeAndNoMainScreen() throws Exception {
+        startServer("0");
+        splashAfterConsent(false);
+
+        assertFalse(SpUtils.getBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", false));
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请您同意《用户协议》和《隐私政策》"));
+        assertNull(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theExchangeVersionSwitchLeadsToTheExchangeMainScreen() throws Exception {
+        startServer("1");
+        splashAfterConsent(true);
+
+        next(LLMaJiaActivity.class);
+    }
+}
