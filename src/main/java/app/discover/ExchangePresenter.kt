@@ -157,7 +157,7 @@ class ExchangePresenter : RecommendPresenter {
             view?.showLoading()
         }
 
-        override fun showTabs(tabs: MutableList<AccountItem>) {
+        override fun showTabs(tabs: List<AccountItem?>) {
             view?.showTabs(tabs)
         }
 

@@ -48,7 +48,7 @@ class MinePresenter : MineTabPresenter {
             view?.showUserLayout(data)
         }
 
-        override fun showMineItems(bannerList: MutableList<BannerItem>) {
+        override fun showMineItems(bannerList: List<BannerItem?>) {
             view?.showMineItems(bannerList)
         }
     }

@@ -249,7 +249,7 @@ class SplashActivity : BaseActivity() {
                 !TimeUtils.isSameDay(lastShowTime, currentTime)
             }
             3 -> {
-                !LLMainActivity.isIdRecorded("SPLASH_AD_IDS", ad.id)
+                !LLMainActivity.containsId("SPLASH_AD_IDS", ad.id)
             }
             else -> {
                 false

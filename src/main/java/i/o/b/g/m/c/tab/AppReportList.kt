@@ -7,8 +7,7 @@ import app.event.index.Analytics
  * Singleton that holds the apps queued for reporting; callers fill the list through getApps.
  */
 class AppReportList {
-    private val apps = ArrayList<AppReportItem>()
-    fun getApps() = apps
+    val apps = ArrayList<AppReportItem>()
 
     /**
      * Sends one analytics event per app, each tagged with the same source code from.
@@ -27,6 +26,11 @@ class AppReportList {
             AppReportList()
         }
 
+        @get:JvmName("instanceValue")
         val instance by instanceDelegate
+
+        /** The same object as [instance], under the name some callers use. */
+        @JvmStatic
+        fun getInstance(): AppReportList = instanceDelegate.value
     }
 }
