@@ -43,7 +43,7 @@ import app.account.InitManager
 import app.account.ViewJumpManager
 import app.config2.AppConfig
 import app.config2.UrlConfig
-import lib.app.game.model.SplashAdData
+import app.data.SplashAdData
 import app.splash.SplashAdLoader
 import lib.app.game.ui.widget.ImageTransform
 import app.ui.misc.LinkSpan
@@ -249,7 +249,7 @@ class SplashActivity : BaseActivity() {
                 !TimeUtils.isSameDay(lastShowTime, currentTime)
             }
             3 -> {
-                !LLMainActivity.containsId("SPLASH_AD_IDS", ad.id)
+                !LLMainActivity.containsId("SPLASH_AD_IDS", ad.id.toLong())
             }
             else -> {
                 false

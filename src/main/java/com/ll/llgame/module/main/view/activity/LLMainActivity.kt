@@ -700,7 +700,7 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
     private fun getCurrentTabName(): String {
         val currentItem = binding!!.mainViewPager.currentItem
         // Assumes the pager position is a valid index into tabs.
-        return MainTabManager.getInstance().tabList[currentItem].title
+        return MainTabManager.getInstance().tabs[currentItem].title
     }
 
     private fun showFloatBanner() {

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class MainTabManager {
 
-    private val tabs = CopyOnWriteArrayList<TabInfo>()
+    val tabs = CopyOnWriteArrayList<TabInfo>()
     private var tabIconMap: SparseIntArray? = null
     private var tabNameMap: SparseArray<String>? = null
     private var tabInfoApplied = false
