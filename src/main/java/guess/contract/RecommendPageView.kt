@@ -8,9 +8,10 @@ interface RecommendPageView {
     fun onLoadStarted(callback: DataCallback<*>)
 
     /**
-     * The empty flag defaults to false, so callers may omit it.
+     * The last step of a page load (the presenter's onLoadFinished); the empty flag defaults to
+     * false, so callers may omit it.
      */
-    fun requestDiscoverRecommendPage(callback: DataCallback<*>?, empty: Boolean = false)
+    fun onLoadFinished(callback: DataCallback<*>?, empty: Boolean = false)
 
     fun onLoadMoreFinished(callback: DataCallback<*>?, empty: Boolean)
 

@@ -147,7 +147,7 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
                 }
             }
             if (discoverFragment != null) {
-                discoverFragment!!.onDelayedInit()
+                discoverFragment!!.bindFloatButton()
             }
             jumpToGameFromIntent() //根据intent中的游戏id跳转详情
             showPurchaseAmountTask()
@@ -404,7 +404,7 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJumpToReservationFragmentEvent(event: JumpToReservationFragmentEvent?) {
         if (discoverFragment != null) {
-            discoverFragment!!.jumpToReservationTab() //跳到我的预约
+            discoverFragment!!.selectSavedPage() //跳到我的预约
         }
     }
 
