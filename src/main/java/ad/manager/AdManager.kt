@@ -26,8 +26,14 @@ class AdManager {
          */
         private val instanceLazy: Lazy<AdManager> = lazy(AdManagerFactory.instance)
 
+        @get:JvmName("instanceValue")
         val instance: AdManager
             get() = instanceLazy.value
+
+        /** The same object as [instance], under the names other callers use. */
+        fun getInstance(): AdManager = instanceLazy.value
+
+        fun getInstanceLazy(): AdManager = instanceLazy.value
     }
 
     private lateinit var context: Context
