@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class MainTabManager {
 
-    private val tabs = CopyOnWriteArrayList<TabInfo>()
+    val tabs = CopyOnWriteArrayList<TabInfo>()
     private var tabIconMap: SparseIntArray? = null
     private var tabNameMap: SparseArray<String>? = null
     private var tabInfoApplied = false
@@ -203,6 +203,13 @@ class MainTabManager {
             MainTabManager()
         }
 
-        val instance by instanceDelegate
+        /** The tab id of the home ("发现") tab. */
+        const val TAB_HOME = 0
+
+        @JvmStatic
+        fun getInstance(): MainTabManager = instanceDelegate.value
+
+        @JvmStatic
+        fun getInstanceLazy(): MainTabManager = instanceDelegate.value
     }
 }
