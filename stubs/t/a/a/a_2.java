@@ -15,7 +15,7 @@ import t.a.a.c.e_2;
 /**
  * Stand-in for the Tray library's AppPreferences (obfuscated as t.a.a.a_2): key-value entries
  * shared by all processes of the app, kept in one SQLite table so that every process reads what
- * the others wrote. Only the calls the app makes: put ({@code h}) and getAll ({@code b}).
+ * the others wrote. Only the calls the app makes: put ({@code h}), getAll ({@code b}) and remove ({@code j}).
  */
 public class a_2 {
 
@@ -64,5 +64,10 @@ public class a_2 {
             }
         }
         return items;
+    }
+
+    /** remove(key): drops the entry. */
+    public boolean j(String key) {
+        return helper.getWritableDatabase().delete(TABLE, "key = ?", new String[]{key}) > 0;
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import app.prefs.PrefsHelper
+import app.h5.game.common.util.PrefsHelper
 import com.ll.h5game.H5GameFullScreenActivity
 import com.ll.h5game.H5GameMainActivity
 import com.ll.h5game.H5GameMainLandscapeActivity
@@ -261,7 +261,7 @@ class GameProcessHelper {
     companion object {
         private val instance: Lazy<GameProcessHelper> = lazy { GameProcessHelper() }
 
-        val getInstance
-            get() = instance.value
+        @JvmStatic
+        fun getLazyInstance() = instance.value
     }
 }

@@ -19,6 +19,8 @@ import app.h5.game.session.WebViewBinder;
 import app.util.common.DensityUtil;
 import track.process.record.ProcessRecorder;
 
+import com.yxzs.box.R;
+
 import java.util.HashMap;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.h5game.GameExWebView;
-import com.ll.h5game.R;
+import com.yxzs.box.R;
 
 /**
  * View binding for activity_h5_base: every field is a required child view, found once in bind().

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.h5game.R;
+import com.yxzs.box.R;
 
 /**
  * View binding for view_h5_game_popup: all nine child views are required and are found in bind().
