@@ -68,8 +68,11 @@ public class StubServer {
     private final List<SplashAd> popupAds = new ArrayList<>();
     private int nextPopup;
     private HttpServer http;
+    /** H5 game pages, served as files under /h5game/ (the folder h5game next to the data file). */
+    private final java.nio.file.Path h5GameDir;
 
     public StubServer(String dataFile) throws IOException {
+        h5GameDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("h5game");
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
             data.load(in);
         }
@@ -128,6 +131,10 @@ public class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             byte[] request = readAll(exchange.getRequestBody());
+            if (exchange.getRequestURI().getPath().startsWith("/h5game/")) {
+                serveGamePage(exchange);
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/android.php")) {
                 reply(exchange, "application/json", cloudSwitches().getBytes(StandardCharsets.UTF_8));
                 return;
@@ -154,6 +161,18 @@ public class StubServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** A page of an H5 game, by its file name; a name outside the folder or not there is 404. */
+    private void serveGamePage(HttpExchange exchange) throws IOException {
+        java.nio.file.Path file = h5GameDir.resolve(
+                exchange.getRequestURI().getPath().substring("/h5game/".length())).normalize();
+        if (!file.startsWith(h5GameDir) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        String type = file.toString().endsWith(".js") ? "application/javascript" : "text/html; charset=utf-8";
+        reply(exchange, type, Files.readAllBytes(file));
     }
 
     /** A request that names a user (uin != 0) must carry that user's current login key. */
