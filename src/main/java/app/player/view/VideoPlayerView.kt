@@ -4,7 +4,7 @@ import android.content.Context
 import app.player.exo.ExoVideoPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
-class VideoPlayerView(context: Context) : VideoView<ExoVideoPlayer>(context) {
+class VideoPlayerView(context: Context) : VideoView(context) {
     init {
         // A white background shows behind the video until setVideoBackground replaces it.
         mPlayerContainer.setBackgroundResource(android.R.color.white)

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 import com.ll.llgame.databinding.ViewVideoVodControlBinding
 import com.ll.llgame.view.video.listener.VideoPlayerListener
 import app.player.model.VideoItem
-import com.ll.llgame.view.video.widget.FavouriteVideoView
+import app.player.view.VideoPlayerView as FavouriteVideoView
 import app.util.common.AppContext
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent

@@ -18,12 +18,13 @@ import app.video.controller.ui.StatusComponent
 import app.video.controller.ui.TitleBarComponent
 import app.video.controller.ui.TitleComponent
 import app.video.controller.ui.VodControlComponent
-import app.game.base.module.video.listener.VideoPlayerListener
+import com.ll.llgame.view.video.listener.VideoPlayerListener
 import app.player.model.VideoItem
 import app.player.view.VideoPlayerView
 import app.game.base.module.video.progress.ProgressManager
 import app.media.cache.ProxyCacheManager
 import app.util.common.AppContext
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
 
@@ -95,7 +96,7 @@ class ExoVideoView : BroadcastReceiver(), VodControlComponent.MuteListener {
         playerView = VideoPlayerView(context)
         progressManager = ProgressManager()
         playerView?.setProgressManager(progressManager)
-        playerView?.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        playerView?.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     // Going idle detaches the view and forgets the model, so the next
@@ -109,7 +110,7 @@ class ExoVideoView : BroadcastReceiver(), VodControlComponent.MuteListener {
                         if (screenRotateEnabled) {
                             // Uses whichever activity is current when playback ends, not
                             // necessarily the container's own.
-                            ActivityTracker.getInstance().currentActivity?.let {
+                            ActivityTracker.getInstance().getCurrentActivity()?.let {
                                 exitFullScreen(it)
                             }
                         }
