@@ -1,0 +1,116 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for activity_server_and_help: the views that ServerAndHelpActivity.kt reads.
+ */
+public final class ActivityServerAndHelpBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View containerLayout;
+
+  @NonNull
+  public final View contentLayout;
+
+  @NonNull
+  public final View serverAndHelpCustomServer;
+
+  @NonNull
+  public final View serverAndHelpFeedback;
+
+  @NonNull
+  public final View serverAndHelpList;
+
+  @NonNull
+  public final View titleBar;
+
+  private ActivityServerAndHelpBinding(@NonNull LinearLayout rootView, @NonNull View containerLayout, @NonNull View contentLayout, @NonNull View serverAndHelpCustomServer, @NonNull View serverAndHelpFeedback, @NonNull View serverAndHelpList, @NonNull View titleBar) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
+    this.serverAndHelpCustomServer = serverAndHelpCustomServer;
+    this.serverAndHelpFeedback = serverAndHelpFeedback;
+    this.serverAndHelpList = serverAndHelpList;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityServerAndHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityServerAndHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_server_and_help, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityServerAndHelpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container_layout;
+      View containerLayout = (View) rootView.findViewById(id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      View contentLayout = (View) rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.server_and_help_custom_server;
+      View serverAndHelpCustomServer = (View) rootView.findViewById(id);
+      if (serverAndHelpCustomServer == null) {
+        break missingId;
+      }
+
+      id = R.id.server_and_help_feedback;
+      View serverAndHelpFeedback = (View) rootView.findViewById(id);
+      if (serverAndHelpFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.server_and_help_list;
+      View serverAndHelpList = (View) rootView.findViewById(id);
+      if (serverAndHelpList == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = (View) rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityServerAndHelpBinding((LinearLayout) rootView, containerLayout, contentLayout, serverAndHelpCustomServer, serverAndHelpFeedback, serverAndHelpList, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

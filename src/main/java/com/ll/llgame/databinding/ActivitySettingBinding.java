@@ -1,0 +1,137 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for activity_setting: the views that SettingActivity.kt reads.
+ */
+public final class ActivitySettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View apply;
+
+  @NonNull
+  public final View checkUpdateItem;
+
+  @NonNull
+  public final View serverInfoDivider;
+
+  @NonNull
+  public final View serverInfoLayout;
+
+  @NonNull
+  public final TextView serverInfoText;
+
+  @NonNull
+  public final View testRegionLayout;
+
+  @NonNull
+  public final View testSwitch;
+
+  @NonNull
+  public final View titleBar;
+
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull View checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull View testSwitch, @NonNull View titleBar) {
+    this.rootView = rootView;
+    this.apply = apply;
+    this.checkUpdateItem = checkUpdateItem;
+    this.serverInfoDivider = serverInfoDivider;
+    this.serverInfoLayout = serverInfoLayout;
+    this.serverInfoText = serverInfoText;
+    this.testRegionLayout = testRegionLayout;
+    this.testSwitch = testSwitch;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.apply;
+      View apply = (View) rootView.findViewById(id);
+      if (apply == null) {
+        break missingId;
+      }
+
+      id = R.id.check_update_item;
+      View checkUpdateItem = (View) rootView.findViewById(id);
+      if (checkUpdateItem == null) {
+        break missingId;
+      }
+
+      id = R.id.server_info_divider;
+      View serverInfoDivider = (View) rootView.findViewById(id);
+      if (serverInfoDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.server_info_layout;
+      View serverInfoLayout = (View) rootView.findViewById(id);
+      if (serverInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.server_info_text;
+      TextView serverInfoText = (TextView) rootView.findViewById(id);
+      if (serverInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.test_region_layout;
+      View testRegionLayout = (View) rootView.findViewById(id);
+      if (testRegionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.test_switch;
+      View testSwitch = (View) rootView.findViewById(id);
+      if (testSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = (View) rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivitySettingBinding((LinearLayout) rootView, apply, checkUpdateItem, serverInfoDivider, serverInfoLayout, serverInfoText, testRegionLayout, testSwitch, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

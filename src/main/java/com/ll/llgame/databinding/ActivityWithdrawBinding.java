@@ -1,0 +1,208 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ll.llgame.view.widget.GPGameTitleBar;
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for activity_withdraw: the views that WithdrawActivity.kt reads.
+ */
+public final class ActivityWithdrawBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView withdrawBalance;
+
+  @NonNull
+  public final View withdrawBtn;
+
+  @NonNull
+  public final View withdrawContent;
+
+  @NonNull
+  public final TextView withdrawInput;
+
+  @NonNull
+  public final View withdrawItem1;
+
+  @NonNull
+  public final View withdrawItem2;
+
+  @NonNull
+  public final View withdrawItem3;
+
+  @NonNull
+  public final View withdrawItem4;
+
+  @NonNull
+  public final View withdrawItem5;
+
+  @NonNull
+  public final View withdrawItem6;
+
+  @NonNull
+  public final View withdrawRoot;
+
+  @NonNull
+  public final View withdrawTips;
+
+  @NonNull
+  public final GPGameTitleBar withdrawTitleBar;
+
+  @NonNull
+  public final View withdrawWechatLayout;
+
+  @NonNull
+  public final TextView withdrawWechatName;
+
+  private ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TextView withdrawBalance, @NonNull View withdrawBtn, @NonNull View withdrawContent, @NonNull TextView withdrawInput, @NonNull View withdrawItem1, @NonNull View withdrawItem2, @NonNull View withdrawItem3, @NonNull View withdrawItem4, @NonNull View withdrawItem5, @NonNull View withdrawItem6, @NonNull View withdrawRoot, @NonNull View withdrawTips, @NonNull GPGameTitleBar withdrawTitleBar, @NonNull View withdrawWechatLayout, @NonNull TextView withdrawWechatName) {
+    this.rootView = rootView;
+    this.withdrawBalance = withdrawBalance;
+    this.withdrawBtn = withdrawBtn;
+    this.withdrawContent = withdrawContent;
+    this.withdrawInput = withdrawInput;
+    this.withdrawItem1 = withdrawItem1;
+    this.withdrawItem2 = withdrawItem2;
+    this.withdrawItem3 = withdrawItem3;
+    this.withdrawItem4 = withdrawItem4;
+    this.withdrawItem5 = withdrawItem5;
+    this.withdrawItem6 = withdrawItem6;
+    this.withdrawRoot = withdrawRoot;
+    this.withdrawTips = withdrawTips;
+    this.withdrawTitleBar = withdrawTitleBar;
+    this.withdrawWechatLayout = withdrawWechatLayout;
+    this.withdrawWechatName = withdrawWechatName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWithdrawBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.withdraw_balance;
+      TextView withdrawBalance = (TextView) rootView.findViewById(id);
+      if (withdrawBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_btn;
+      View withdrawBtn = (View) rootView.findViewById(id);
+      if (withdrawBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_content;
+      View withdrawContent = (View) rootView.findViewById(id);
+      if (withdrawContent == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_input;
+      TextView withdrawInput = (TextView) rootView.findViewById(id);
+      if (withdrawInput == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item1;
+      View withdrawItem1 = (View) rootView.findViewById(id);
+      if (withdrawItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item2;
+      View withdrawItem2 = (View) rootView.findViewById(id);
+      if (withdrawItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item3;
+      View withdrawItem3 = (View) rootView.findViewById(id);
+      if (withdrawItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item4;
+      View withdrawItem4 = (View) rootView.findViewById(id);
+      if (withdrawItem4 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item5;
+      View withdrawItem5 = (View) rootView.findViewById(id);
+      if (withdrawItem5 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_item6;
+      View withdrawItem6 = (View) rootView.findViewById(id);
+      if (withdrawItem6 == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_root;
+      View withdrawRoot = (View) rootView.findViewById(id);
+      if (withdrawRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_tips;
+      View withdrawTips = (View) rootView.findViewById(id);
+      if (withdrawTips == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_title_bar;
+      GPGameTitleBar withdrawTitleBar = (GPGameTitleBar) rootView.findViewById(id);
+      if (withdrawTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_wechat_layout;
+      View withdrawWechatLayout = (View) rootView.findViewById(id);
+      if (withdrawWechatLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.withdraw_wechat_name;
+      TextView withdrawWechatName = (TextView) rootView.findViewById(id);
+      if (withdrawWechatName == null) {
+        break missingId;
+      }
+
+      return new ActivityWithdrawBinding((LinearLayout) rootView, withdrawBalance, withdrawBtn, withdrawContent, withdrawInput, withdrawItem1, withdrawItem2, withdrawItem3, withdrawItem4, withdrawItem5, withdrawItem6, withdrawRoot, withdrawTips, withdrawTitleBar, withdrawWechatLayout, withdrawWechatName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
