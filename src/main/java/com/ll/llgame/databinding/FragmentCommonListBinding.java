@@ -1,0 +1,77 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for fragment_common_list: the views that MyCommunityPublishBaseFragment.kt, BaseMyFavoriteFragment.kt, MyVoucherBaseFragment.kt, BillRecordBaseFragment.kt read.
+ */
+public final class FragmentCommonListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View isInitialized;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentCommonListBinding(@NonNull LinearLayout rootView, @NonNull View isInitialized, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.isInitialized = isInitialized;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_common_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCommonListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.is_initialized;
+      View isInitialized = (View) rootView.findViewById(id);
+      if (isInitialized == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentCommonListBinding((LinearLayout) rootView, isInitialized, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
