@@ -1,0 +1,119 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.veltevio.basic_lib.widget.CommonImageView;
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for view_base_game_detail_top_desc: the views that GameDetailTopDescView.kt reads.
+ */
+public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView gameDetailTopDescAppName;
+
+  @NonNull
+  public final RecyclerView gameDetailTopDescCategoryLayout;
+
+  @NonNull
+  public final CommonImageView gameDetailTopDescIcon;
+
+  @NonNull
+  public final View gameDetailTopDescLabels;
+
+  @NonNull
+  public final View gameDetailTopDescRoot;
+
+  @NonNull
+  public final View stubDiscount;
+
+  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull RecyclerView gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull View gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull View stubDiscount) {
+    this.rootView = rootView;
+    this.gameDetailTopDescAppName = gameDetailTopDescAppName;
+    this.gameDetailTopDescCategoryLayout = gameDetailTopDescCategoryLayout;
+    this.gameDetailTopDescIcon = gameDetailTopDescIcon;
+    this.gameDetailTopDescLabels = gameDetailTopDescLabels;
+    this.gameDetailTopDescRoot = gameDetailTopDescRoot;
+    this.stubDiscount = stubDiscount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewBaseGameDetailTopDescBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewBaseGameDetailTopDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_base_game_detail_top_desc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBaseGameDetailTopDescBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.game_detail_top_desc_app_name;
+      TextView gameDetailTopDescAppName = (TextView) rootView.findViewById(id);
+      if (gameDetailTopDescAppName == null) {
+        break missingId;
+      }
+
+      id = R.id.game_detail_top_desc_category_layout;
+      RecyclerView gameDetailTopDescCategoryLayout = (RecyclerView) rootView.findViewById(id);
+      if (gameDetailTopDescCategoryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.game_detail_top_desc_icon;
+      CommonImageView gameDetailTopDescIcon = (CommonImageView) rootView.findViewById(id);
+      if (gameDetailTopDescIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_detail_top_desc_labels;
+      View gameDetailTopDescLabels = (View) rootView.findViewById(id);
+      if (gameDetailTopDescLabels == null) {
+        break missingId;
+      }
+
+      id = R.id.game_detail_top_desc_root;
+      View gameDetailTopDescRoot = (View) rootView.findViewById(id);
+      if (gameDetailTopDescRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.stub_discount;
+      View stubDiscount = (View) rootView.findViewById(id);
+      if (stubDiscount == null) {
+        break missingId;
+      }
+
+      return new ViewBaseGameDetailTopDescBinding((LinearLayout) rootView, gameDetailTopDescAppName, gameDetailTopDescCategoryLayout, gameDetailTopDescIcon, gameDetailTopDescLabels, gameDetailTopDescRoot, stubDiscount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

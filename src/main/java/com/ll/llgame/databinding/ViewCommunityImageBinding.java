@@ -1,0 +1,139 @@
+package com.ll.llgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.veltevio.basic_lib.widget.CommonImageView;
+
+import com.yxzs.box.R;
+
+/**
+ * Binding for view_community_image: the views that HolderPostOfficialCollection.kt reads.
+ */
+public final class ViewCommunityImageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CommonImageView communityImage;
+
+  @NonNull
+  public final TextView expiredTimeText;
+
+  @NonNull
+  public final View imageContainer;
+
+  @NonNull
+  public final View jumpButton;
+
+  @NonNull
+  public final View multiImageIndicator;
+
+  @NonNull
+  public final RecyclerView postContainer;
+
+  @NonNull
+  public final TextView rewardText;
+
+  @NonNull
+  public final View tryPlayLayout;
+
+  private ViewCommunityImageBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull TextView expiredTimeText, @NonNull View imageContainer, @NonNull View jumpButton, @NonNull View multiImageIndicator, @NonNull RecyclerView postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
+    this.rootView = rootView;
+    this.communityImage = communityImage;
+    this.expiredTimeText = expiredTimeText;
+    this.imageContainer = imageContainer;
+    this.jumpButton = jumpButton;
+    this.multiImageIndicator = multiImageIndicator;
+    this.postContainer = postContainer;
+    this.rewardText = rewardText;
+    this.tryPlayLayout = tryPlayLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewCommunityImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewCommunityImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_community_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewCommunityImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.community_image;
+      CommonImageView communityImage = (CommonImageView) rootView.findViewById(id);
+      if (communityImage == null) {
+        break missingId;
+      }
+
+      id = R.id.expired_time_text;
+      TextView expiredTimeText = (TextView) rootView.findViewById(id);
+      if (expiredTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.image_container;
+      View imageContainer = (View) rootView.findViewById(id);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.jump_button;
+      View jumpButton = (View) rootView.findViewById(id);
+      if (jumpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_image_indicator;
+      View multiImageIndicator = (View) rootView.findViewById(id);
+      if (multiImageIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.post_container;
+      RecyclerView postContainer = (RecyclerView) rootView.findViewById(id);
+      if (postContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.reward_text;
+      TextView rewardText = (TextView) rootView.findViewById(id);
+      if (rewardText == null) {
+        break missingId;
+      }
+
+      id = R.id.try_play_layout;
+      View tryPlayLayout = (View) rootView.findViewById(id);
+      if (tryPlayLayout == null) {
+        break missingId;
+      }
+
+      return new ViewCommunityImageBinding((ConstraintLayout) rootView, communityImage, expiredTimeText, imageContainer, jumpButton, multiImageIndicator, postContainer, rewardText, tryPlayLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
