@@ -32,7 +32,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   public final MineInfoItem mineGift;
 
   @NonNull
-  public final View mineTabEntrance;
+  public final HolderMineTabEntranceBinding mineTabEntrance;
 
   @NonNull
   public final View mineUserHeadContainer;
@@ -49,7 +49,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   @NonNull
   public final MineInfoItem mineWallet;
 
-  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull View fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull View mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull RecyclerView mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
+  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull View fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull HolderMineTabEntranceBinding mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull RecyclerView mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
     this.rootView = rootView;
     this.fragmentMineUserHead = fragmentMineUserHead;
     this.fragmentMineUserNickname = fragmentMineUserNickname;
@@ -106,10 +106,11 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.mine_tab_entrance;
-      View mineTabEntrance = (View) rootView.findViewById(id);
-      if (mineTabEntrance == null) {
+      View mineTabEntranceView = rootView.findViewById(id);
+      if (mineTabEntranceView == null) {
         break missingId;
       }
+      HolderMineTabEntranceBinding mineTabEntrance = HolderMineTabEntranceBinding.bind(mineTabEntranceView);
 
       id = R.id.mine_user_head_container;
       View mineUserHeadContainer = (View) rootView.findViewById(id);
