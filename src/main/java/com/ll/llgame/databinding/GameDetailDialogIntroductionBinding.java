@@ -24,12 +24,12 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
   public final SaleAccountItemView accountView;
 
   @NonNull
-  public final SaleAccountItemView groupView;
+  public final View groupView;
 
   @NonNull
-  public final SaleAccountItemView titleView;
+  public final View titleView;
 
-  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull SaleAccountItemView accountView, @NonNull SaleAccountItemView groupView, @NonNull SaleAccountItemView titleView) {
+  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull SaleAccountItemView accountView, @NonNull View groupView, @NonNull View titleView) {
     this.rootView = rootView;
     this.accountView = accountView;
     this.groupView = groupView;
@@ -68,13 +68,13 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
       }
 
       id = R.id.group_view;
-      SaleAccountItemView groupView = (SaleAccountItemView) rootView.findViewById(id);
+      View groupView = (View) rootView.findViewById(id);
       if (groupView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      SaleAccountItemView titleView = (SaleAccountItemView) rootView.findViewById(id);
+      View titleView = (View) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.module.common.view.widget.FavoriteButton;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
-import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
 
 import com.yxzs.box.R;
 
@@ -55,7 +54,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   public final LikeButton likeView;
 
   @NonNull
-  public final GameDetailGameTestProgressBar tagGroup;
+  public final View tagGroup;
 
   @NonNull
   public final TextView tvCommunityPostActivityTopBar;
@@ -63,7 +62,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommunityPostActivityTopBarTitle;
 
-  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull View clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull GameDetailGameTestProgressBar tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
+  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull View clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull View tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
     this.rootView = rootView;
     this.clCommunityPostActivity = clCommunityPostActivity;
     this.clCommunityPostActivityContentBackgroundBlurImg = clCommunityPostActivityContentBackgroundBlurImg;
@@ -166,7 +165,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
       }
 
       id = R.id.tag_group;
-      GameDetailGameTestProgressBar tagGroup = (GameDetailGameTestProgressBar) rootView.findViewById(id);
+      View tagGroup = (View) rootView.findViewById(id);
       if (tagGroup == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.community.post.view.PostVoteOptionView;
 import app.reservation.view.ReservationBannerView;
 import com.ll.llgame.module.common.view.widget.FavoriteButton;
 import com.ll.llgame.module.common.view.widget.LikeButton;
@@ -60,7 +59,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final View rlPlannerReply;
 
   @NonNull
-  public final PostVoteOptionView rlVote;
+  public final View rlVote;
 
   @NonNull
   public final View tvContent;
@@ -80,7 +79,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserAction;
 
-  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull ReservationBannerView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull View plCommunityImage, @NonNull ImageView plannerType, @NonNull View remainderText, @NonNull View rlPlannerReply, @NonNull PostVoteOptionView rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull View tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
+  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull ReservationBannerView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull View plCommunityImage, @NonNull ImageView plannerType, @NonNull View remainderText, @NonNull View rlPlannerReply, @NonNull View rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull View tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
     this.rootView = rootView;
     this.centerBottom = centerBottom;
     this.commentReply = commentReply;
@@ -194,7 +193,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       }
 
       id = R.id.rl_vote;
-      PostVoteOptionView rlVote = (PostVoteOptionView) rootView.findViewById(id);
+      View rlVote = (View) rootView.findViewById(id);
       if (rlVote == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.game_detail.widget.GameDetailRebateView;
 
 import com.yxzs.box.R;
 
@@ -22,7 +21,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final GameDetailRebateView communityPostRebateContentGride;
+  public final View communityPostRebateContentGride;
 
   @NonNull
   public final TextView communityPostRebateContentInfo;
@@ -42,7 +41,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
   @NonNull
   public final TextView communityPostRebateTopBarTitle;
 
-  private HolderCommunityPostRebateBinding(@NonNull LinearLayout rootView, @NonNull GameDetailRebateView communityPostRebateContentGride, @NonNull TextView communityPostRebateContentInfo, @NonNull TextView communityPostRebateContentTitle, @NonNull View communityPostRebateRootLayout, @NonNull View communityPostRebateTopBar, @NonNull View communityPostRebateTopBarArrow, @NonNull TextView communityPostRebateTopBarTitle) {
+  private HolderCommunityPostRebateBinding(@NonNull LinearLayout rootView, @NonNull View communityPostRebateContentGride, @NonNull TextView communityPostRebateContentInfo, @NonNull TextView communityPostRebateContentTitle, @NonNull View communityPostRebateRootLayout, @NonNull View communityPostRebateTopBar, @NonNull View communityPostRebateTopBarArrow, @NonNull TextView communityPostRebateTopBarTitle) {
     this.rootView = rootView;
     this.communityPostRebateContentGride = communityPostRebateContentGride;
     this.communityPostRebateContentInfo = communityPostRebateContentInfo;
@@ -79,7 +78,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.community_post_rebate_content_gride;
-      GameDetailRebateView communityPostRebateContentGride = (GameDetailRebateView) rootView.findViewById(id);
+      View communityPostRebateContentGride = (View) rootView.findViewById(id);
       if (communityPostRebateContentGride == null) {
         break missingId;
       }

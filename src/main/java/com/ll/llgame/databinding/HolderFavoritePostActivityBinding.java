@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
-import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
 
 import com.yxzs.box.R;
 
@@ -33,7 +32,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
   public final ReplyButton activityReplyNum;
 
   @NonNull
-  public final GameDetailGameTestProgressBar activityTag;
+  public final View activityTag;
 
   @NonNull
   public final TextView activityTime;
@@ -50,7 +49,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
   @NonNull
   public final TextView userName;
 
-  private HolderFavoritePostActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView activityContent, @NonNull LikeButton activityPostLikeButton, @NonNull ReplyButton activityReplyNum, @NonNull GameDetailGameTestProgressBar activityTag, @NonNull TextView activityTime, @NonNull TextView activityTitle, @NonNull View icon, @NonNull View logo, @NonNull TextView userName) {
+  private HolderFavoritePostActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView activityContent, @NonNull LikeButton activityPostLikeButton, @NonNull ReplyButton activityReplyNum, @NonNull View activityTag, @NonNull TextView activityTime, @NonNull TextView activityTitle, @NonNull View icon, @NonNull View logo, @NonNull TextView userName) {
     this.rootView = rootView;
     this.activityContent = activityContent;
     this.activityPostLikeButton = activityPostLikeButton;
@@ -107,7 +106,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
       }
 
       id = R.id.activity_tag;
-      GameDetailGameTestProgressBar activityTag = (GameDetailGameTestProgressBar) rootView.findViewById(id);
+      View activityTag = (View) rootView.findViewById(id);
       if (activityTag == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.game_detail.adapter.holder.GameDetailGuessULikeHolder;
 
 import com.yxzs.box.R;
 
@@ -21,7 +20,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final GameDetailGuessULikeHolder guessHeader;
+  public final View guessHeader;
 
   @NonNull
   public final LinearLayout llFirstColumn;
@@ -29,7 +28,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
   @NonNull
   public final LinearLayout llSecondColumn;
 
-  private HolderGameDetailGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGuessULikeHolder guessHeader, @NonNull LinearLayout llFirstColumn, @NonNull LinearLayout llSecondColumn) {
+  private HolderGameDetailGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessHeader, @NonNull LinearLayout llFirstColumn, @NonNull LinearLayout llSecondColumn) {
     this.rootView = rootView;
     this.guessHeader = guessHeader;
     this.llFirstColumn = llFirstColumn;
@@ -62,7 +61,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.guess_header;
-      GameDetailGuessULikeHolder guessHeader = (GameDetailGuessULikeHolder) rootView.findViewById(id);
+      View guessHeader = (View) rootView.findViewById(id);
       if (guessHeader == null) {
         break missingId;
       }

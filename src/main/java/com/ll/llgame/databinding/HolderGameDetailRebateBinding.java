@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.community.view.widget.PostRebateContentView;
 import com.ll.llgame.module.game_detail.widget.GameDetailRebateView;
 
 import com.yxzs.box.R;
@@ -22,12 +21,12 @@ public final class HolderGameDetailRebateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final PostRebateContentView rebateImage;
+  public final View rebateImage;
 
   @NonNull
   public final GameDetailRebateView rebateView;
 
-  private HolderGameDetailRebateBinding(@NonNull LinearLayout rootView, @NonNull PostRebateContentView rebateImage, @NonNull GameDetailRebateView rebateView) {
+  private HolderGameDetailRebateBinding(@NonNull LinearLayout rootView, @NonNull View rebateImage, @NonNull GameDetailRebateView rebateView) {
     this.rootView = rootView;
     this.rebateImage = rebateImage;
     this.rebateView = rebateView;
@@ -59,7 +58,7 @@ public final class HolderGameDetailRebateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rebate_image;
-      PostRebateContentView rebateImage = (PostRebateContentView) rootView.findViewById(id);
+      View rebateImage = (View) rootView.findViewById(id);
       if (rebateImage == null) {
         break missingId;
       }

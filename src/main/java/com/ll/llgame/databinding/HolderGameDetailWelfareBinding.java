@@ -24,9 +24,9 @@ public final class HolderGameDetailWelfareBinding implements ViewBinding {
   public final PostWelfareContentView welfareContent;
 
   @NonNull
-  public final PostWelfareContentView welfareImage;
+  public final View welfareImage;
 
-  private HolderGameDetailWelfareBinding(@NonNull LinearLayout rootView, @NonNull PostWelfareContentView welfareContent, @NonNull PostWelfareContentView welfareImage) {
+  private HolderGameDetailWelfareBinding(@NonNull LinearLayout rootView, @NonNull PostWelfareContentView welfareContent, @NonNull View welfareImage) {
     this.rootView = rootView;
     this.welfareContent = welfareContent;
     this.welfareImage = welfareImage;
@@ -64,7 +64,7 @@ public final class HolderGameDetailWelfareBinding implements ViewBinding {
       }
 
       id = R.id.welfare_image;
-      PostWelfareContentView welfareImage = (PostWelfareContentView) rootView.findViewById(id);
+      View welfareImage = (View) rootView.findViewById(id);
       if (welfareImage == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.account.sale.ui.SaleAccountItemView;
 
 import com.yxzs.box.R;
 
@@ -28,9 +27,9 @@ public final class HolderGuessGameListItemBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SaleAccountItemView titleView;
+  public final View titleView;
 
-  private HolderGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessLayout, @NonNull RecyclerView recyclerView, @NonNull SaleAccountItemView titleView) {
+  private HolderGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessLayout, @NonNull RecyclerView recyclerView, @NonNull View titleView) {
     this.rootView = rootView;
     this.guessLayout = guessLayout;
     this.recyclerView = recyclerView;
@@ -75,7 +74,7 @@ public final class HolderGuessGameListItemBinding implements ViewBinding {
       }
 
       id = R.id.title_view;
-      SaleAccountItemView titleView = (SaleAccountItemView) rootView.findViewById(id);
+      View titleView = (View) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.account.sale.ui.SaleAccountItemView;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
@@ -38,7 +37,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
   public final CommonImageView itemTryPlayTaskIcon;
 
   @NonNull
-  public final SaleAccountItemView itemTryPlayTaskLabel;
+  public final View itemTryPlayTaskLabel;
 
   @NonNull
   public final View itemTryPlayTaskNameLayout;
@@ -55,7 +54,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
   @NonNull
   public final TextView itemTryPlayTaskTag;
 
-  private HolderTryPlayTaskItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemTryPlayTaskExpire, @NonNull View itemTryPlayTaskGame, @NonNull TextView itemTryPlayTaskGameName, @NonNull TextView itemTryPlayTaskGameTag, @NonNull CommonImageView itemTryPlayTaskIcon, @NonNull SaleAccountItemView itemTryPlayTaskLabel, @NonNull View itemTryPlayTaskNameLayout, @NonNull View itemTryPlayTaskRoot, @NonNull TextView itemTryPlayTaskStatus, @NonNull TextView itemTryPlayTaskSubtitle, @NonNull TextView itemTryPlayTaskTag) {
+  private HolderTryPlayTaskItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemTryPlayTaskExpire, @NonNull View itemTryPlayTaskGame, @NonNull TextView itemTryPlayTaskGameName, @NonNull TextView itemTryPlayTaskGameTag, @NonNull CommonImageView itemTryPlayTaskIcon, @NonNull View itemTryPlayTaskLabel, @NonNull View itemTryPlayTaskNameLayout, @NonNull View itemTryPlayTaskRoot, @NonNull TextView itemTryPlayTaskStatus, @NonNull TextView itemTryPlayTaskSubtitle, @NonNull TextView itemTryPlayTaskTag) {
     this.rootView = rootView;
     this.itemTryPlayTaskExpire = itemTryPlayTaskExpire;
     this.itemTryPlayTaskGame = itemTryPlayTaskGame;
@@ -126,7 +125,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
       }
 
       id = R.id.item_try_play_task_label;
-      SaleAccountItemView itemTryPlayTaskLabel = (SaleAccountItemView) rootView.findViewById(id);
+      View itemTryPlayTaskLabel = (View) rootView.findViewById(id);
       if (itemTryPlayTaskLabel == null) {
         break missingId;
       }
