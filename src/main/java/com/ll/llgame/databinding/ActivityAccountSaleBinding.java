@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -21,7 +20,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView noticeContainer;
+  public final LinearLayout noticeContainer;
 
   @NonNull
   public final View recordAndRuleView;
@@ -38,7 +37,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
   @NonNull
   public final View titleBar;
 
-  private ActivityAccountSaleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView noticeContainer, @NonNull View recordAndRuleView, @NonNull View recyclerView, @NonNull View ruleButton, @NonNull View sellButton, @NonNull View titleBar) {
+  private ActivityAccountSaleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout noticeContainer, @NonNull View recordAndRuleView, @NonNull View recyclerView, @NonNull View ruleButton, @NonNull View sellButton, @NonNull View titleBar) {
     this.rootView = rootView;
     this.noticeContainer = noticeContainer;
     this.recordAndRuleView = recordAndRuleView;
@@ -74,7 +73,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notice_container;
-      RecyclerView noticeContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout noticeContainer = (LinearLayout) rootView.findViewById(id);
       if (noticeContainer == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class ActivityRechargeWelfareBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView container;
+  public final LinearLayout container;
 
   @NonNull
   public final RechargeWelfareWidget rechargeWidget;
@@ -34,7 +34,7 @@ public final class ActivityRechargeWelfareBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ActivityRechargeWelfareBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView container, @NonNull RechargeWelfareWidget rechargeWidget, @NonNull RecyclerView recyclerView, @NonNull GPGameTitleBar titleBar) {
+  private ActivityRechargeWelfareBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull RechargeWelfareWidget rechargeWidget, @NonNull RecyclerView recyclerView, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.container = container;
     this.rechargeWidget = rechargeWidget;
@@ -68,7 +68,7 @@ public final class ActivityRechargeWelfareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      RecyclerView container = (RecyclerView) rootView.findViewById(id);
+      LinearLayout container = (LinearLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }

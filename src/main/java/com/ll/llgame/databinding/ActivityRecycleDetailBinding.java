@@ -24,15 +24,15 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView resultContainer;
+  public final LinearLayout resultContainer;
 
   @NonNull
-  public final RecyclerView rootContainer;
+  public final LinearLayout rootContainer;
 
   @NonNull
   public final View titleBar;
 
-  private ActivityRecycleDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull RecyclerView resultContainer, @NonNull RecyclerView rootContainer, @NonNull View titleBar) {
+  private ActivityRecycleDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout resultContainer, @NonNull LinearLayout rootContainer, @NonNull View titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.resultContainer = resultContainer;
@@ -72,13 +72,13 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
       }
 
       id = R.id.result_container;
-      RecyclerView resultContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout resultContainer = (LinearLayout) rootView.findViewById(id);
       if (resultContainer == null) {
         break missingId;
       }
 
       id = R.id.root_container;
-      RecyclerView rootContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout rootContainer = (LinearLayout) rootView.findViewById(id);
       if (rootContainer == null) {
         break missingId;
       }

@@ -21,9 +21,6 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final View checkUpdateItem;
 
   @NonNull
@@ -44,9 +41,8 @@ public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final View titleBar;
 
-  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull View checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull View testSwitch, @NonNull View titleBar) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull View checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull View testSwitch, @NonNull View titleBar) {
     this.rootView = rootView;
-    this.apply = apply;
     this.checkUpdateItem = checkUpdateItem;
     this.serverInfoDivider = serverInfoDivider;
     this.serverInfoLayout = serverInfoLayout;
@@ -81,12 +77,6 @@ public final class ActivitySettingBinding implements ViewBinding {
   public static ActivitySettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.check_update_item;
       View checkUpdateItem = (View) rootView.findViewById(id);
       if (checkUpdateItem == null) {
@@ -129,7 +119,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySettingBinding((LinearLayout) rootView, apply, checkUpdateItem, serverInfoDivider, serverInfoLayout, serverInfoText, testRegionLayout, testSwitch, titleBar);
+      return new ActivitySettingBinding((LinearLayout) rootView, checkUpdateItem, serverInfoDivider, serverInfoLayout, serverInfoText, testRegionLayout, testSwitch, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class ActivityTestReservationGameListBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView bannerContainer;
+  public final LinearLayout bannerContainer;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,7 +32,7 @@ public final class ActivityTestReservationGameListBinding implements ViewBinding
   @NonNull
   public final View scrollView;
 
-  private ActivityTestReservationGameListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView bannerContainer, @NonNull RecyclerView recyclerView, @NonNull View ruleButton, @NonNull View scrollView) {
+  private ActivityTestReservationGameListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bannerContainer, @NonNull RecyclerView recyclerView, @NonNull View ruleButton, @NonNull View scrollView) {
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.recyclerView = recyclerView;
@@ -66,7 +66,7 @@ public final class ActivityTestReservationGameListBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.banner_container;
-      RecyclerView bannerContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout bannerContainer = (LinearLayout) rootView.findViewById(id);
       if (bannerContainer == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -39,12 +38,12 @@ public final class FragmentActivityBinding implements ViewBinding {
   public final TextView titleView;
 
   @NonNull
-  public final RecyclerView webContainer;
+  public final LinearLayout webContainer;
 
   @NonNull
   public final WebView webView;
 
-  private FragmentActivityBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View reloadView, @NonNull View titleBar, @NonNull TextView titleView, @NonNull RecyclerView webContainer, @NonNull WebView webView) {
+  private FragmentActivityBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View reloadView, @NonNull View titleBar, @NonNull TextView titleView, @NonNull LinearLayout webContainer, @NonNull WebView webView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
@@ -111,7 +110,7 @@ public final class FragmentActivityBinding implements ViewBinding {
       }
 
       id = R.id.web_container;
-      RecyclerView webContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout webContainer = (LinearLayout) rootView.findViewById(id);
       if (webContainer == null) {
         break missingId;
       }

@@ -21,14 +21,10 @@ public final class FragmentCommonListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View isInitialized;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentCommonListBinding(@NonNull LinearLayout rootView, @NonNull View isInitialized, @NonNull RecyclerView recyclerView) {
+  private FragmentCommonListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.isInitialized = isInitialized;
     this.recyclerView = recyclerView;
   }
 
@@ -57,19 +53,13 @@ public final class FragmentCommonListBinding implements ViewBinding {
   public static FragmentCommonListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.is_initialized;
-      View isInitialized = (View) rootView.findViewById(id);
-      if (isInitialized == null) {
-        break missingId;
-      }
-
       id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new FragmentCommonListBinding((LinearLayout) rootView, isInitialized, recyclerView);
+      return new FragmentCommonListBinding((LinearLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,12 +21,12 @@ public final class FragmentCommunityMainPageBaseBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView indicatorLayout;
+  public final LinearLayout indicatorLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentCommunityMainPageBaseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView indicatorLayout, @NonNull ViewPager2 viewPager) {
+  private FragmentCommunityMainPageBaseBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout indicatorLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.indicatorLayout = indicatorLayout;
     this.viewPager = viewPager;
@@ -59,7 +58,7 @@ public final class FragmentCommunityMainPageBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.indicator_layout;
-      RecyclerView indicatorLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout indicatorLayout = (LinearLayout) rootView.findViewById(id);
       if (indicatorLayout == null) {
         break missingId;
       }

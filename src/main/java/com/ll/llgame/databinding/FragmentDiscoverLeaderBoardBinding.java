@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,9 +28,9 @@ public final class FragmentDiscoverLeaderBoardBinding implements ViewBinding {
   public final ViewPager2 leaderBoardPage;
 
   @NonNull
-  public final RecyclerView statusContainer;
+  public final LinearLayout statusContainer;
 
-  private FragmentDiscoverLeaderBoardBinding(@NonNull LinearLayout rootView, @NonNull SimpleIndicator indicator, @NonNull ViewPager2 leaderBoardPage, @NonNull RecyclerView statusContainer) {
+  private FragmentDiscoverLeaderBoardBinding(@NonNull LinearLayout rootView, @NonNull SimpleIndicator indicator, @NonNull ViewPager2 leaderBoardPage, @NonNull LinearLayout statusContainer) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.leaderBoardPage = leaderBoardPage;
@@ -76,7 +75,7 @@ public final class FragmentDiscoverLeaderBoardBinding implements ViewBinding {
       }
 
       id = R.id.status_container;
-      RecyclerView statusContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout statusContainer = (LinearLayout) rootView.findViewById(id);
       if (statusContainer == null) {
         break missingId;
       }

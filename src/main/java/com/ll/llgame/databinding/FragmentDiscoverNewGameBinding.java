@@ -28,9 +28,9 @@ public final class FragmentDiscoverNewGameBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView statusContainer;
+  public final LinearLayout statusContainer;
 
-  private FragmentDiscoverNewGameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView statusContainer) {
+  private FragmentDiscoverNewGameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull LinearLayout statusContainer) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -75,7 +75,7 @@ public final class FragmentDiscoverNewGameBinding implements ViewBinding {
       }
 
       id = R.id.status_container;
-      RecyclerView statusContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout statusContainer = (LinearLayout) rootView.findViewById(id);
       if (statusContainer == null) {
         break missingId;
       }

@@ -27,9 +27,9 @@ public final class FragmentMajiaCategoryBinding implements ViewBinding {
   public final RecyclerView gameList;
 
   @NonNull
-  public final RecyclerView statusContainer;
+  public final LinearLayout statusContainer;
 
-  private FragmentMajiaCategoryBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView categoryList, @NonNull RecyclerView gameList, @NonNull RecyclerView statusContainer) {
+  private FragmentMajiaCategoryBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView categoryList, @NonNull RecyclerView gameList, @NonNull LinearLayout statusContainer) {
     this.rootView = rootView;
     this.categoryList = categoryList;
     this.gameList = gameList;
@@ -74,7 +74,7 @@ public final class FragmentMajiaCategoryBinding implements ViewBinding {
       }
 
       id = R.id.status_container;
-      RecyclerView statusContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout statusContainer = (LinearLayout) rootView.findViewById(id);
       if (statusContainer == null) {
         break missingId;
       }

@@ -23,9 +23,6 @@ public final class GuessGameListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final CommonImageView gameIcon;
 
   @NonNull
@@ -37,9 +34,8 @@ public final class GuessGameListItemBinding implements ViewBinding {
   @NonNull
   public final DiscountLabelView guessYouLikeDiscountLabel;
 
-  private GuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull TextView gameTag, @NonNull DiscountLabelView guessYouLikeDiscountLabel) {
+  private GuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull TextView gameTag, @NonNull DiscountLabelView guessYouLikeDiscountLabel) {
     this.rootView = rootView;
-    this.apply = apply;
     this.gameIcon = gameIcon;
     this.gameName = gameName;
     this.gameTag = gameTag;
@@ -71,12 +67,6 @@ public final class GuessGameListItemBinding implements ViewBinding {
   public static GuessGameListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.game_icon;
       CommonImageView gameIcon = (CommonImageView) rootView.findViewById(id);
       if (gameIcon == null) {
@@ -101,7 +91,7 @@ public final class GuessGameListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GuessGameListItemBinding((LinearLayout) rootView, apply, gameIcon, gameName, gameTag, guessYouLikeDiscountLabel);
+      return new GuessGameListItemBinding((LinearLayout) rootView, gameIcon, gameName, gameTag, guessYouLikeDiscountLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,12 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -38,7 +38,7 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
   public final View multiImageIndicator;
 
   @NonNull
-  public final RecyclerView postContainer;
+  public final LinearLayout postContainer;
 
   @NonNull
   public final TextView rewardText;
@@ -46,7 +46,7 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
   @NonNull
   public final View tryPlayLayout;
 
-  private HolderCommunityPostOfficialCollectionBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull TextView expiredTimeText, @NonNull View imageContainer, @NonNull View jumpButton, @NonNull View multiImageIndicator, @NonNull RecyclerView postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
+  private HolderCommunityPostOfficialCollectionBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull TextView expiredTimeText, @NonNull View imageContainer, @NonNull View jumpButton, @NonNull View multiImageIndicator, @NonNull LinearLayout postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
     this.rootView = rootView;
     this.communityImage = communityImage;
     this.expiredTimeText = expiredTimeText;
@@ -114,7 +114,7 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
       }
 
       id = R.id.post_container;
-      RecyclerView postContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout postContainer = (LinearLayout) rootView.findViewById(id);
       if (postContainer == null) {
         break missingId;
       }

@@ -29,17 +29,13 @@ public final class HolderExchangeSortTitleBinding implements ViewBinding {
   public final View priceSort;
 
   @NonNull
-  public final View run;
-
-  @NonNull
   public final View serviceSort;
 
-  private HolderExchangeSortTitleBinding(@NonNull LinearLayout rootView, @NonNull View daysSort, @NonNull View defaultSort, @NonNull View priceSort, @NonNull View run, @NonNull View serviceSort) {
+  private HolderExchangeSortTitleBinding(@NonNull LinearLayout rootView, @NonNull View daysSort, @NonNull View defaultSort, @NonNull View priceSort, @NonNull View serviceSort) {
     this.rootView = rootView;
     this.daysSort = daysSort;
     this.defaultSort = defaultSort;
     this.priceSort = priceSort;
-    this.run = run;
     this.serviceSort = serviceSort;
   }
 
@@ -86,19 +82,13 @@ public final class HolderExchangeSortTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.run;
-      View run = (View) rootView.findViewById(id);
-      if (run == null) {
-        break missingId;
-      }
-
       id = R.id.service_sort;
       View serviceSort = (View) rootView.findViewById(id);
       if (serviceSort == null) {
         break missingId;
       }
 
-      return new HolderExchangeSortTitleBinding((LinearLayout) rootView, daysSort, defaultSort, priceSort, run, serviceSort);
+      return new HolderExchangeSortTitleBinding((LinearLayout) rootView, daysSort, defaultSort, priceSort, serviceSort);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

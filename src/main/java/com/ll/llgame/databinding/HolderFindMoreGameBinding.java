@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -21,9 +20,9 @@ public final class HolderFindMoreGameBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView moreGameContainer;
+  public final LinearLayout moreGameContainer;
 
-  private HolderFindMoreGameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView moreGameContainer) {
+  private HolderFindMoreGameBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout moreGameContainer) {
     this.rootView = rootView;
     this.moreGameContainer = moreGameContainer;
   }
@@ -54,7 +53,7 @@ public final class HolderFindMoreGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.more_game_container;
-      RecyclerView moreGameContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout moreGameContainer = (LinearLayout) rootView.findViewById(id);
       if (moreGameContainer == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -26,7 +25,7 @@ public final class HolderGameRecycleListItemBinding implements ViewBinding {
   public final TextView recycleGameAccountCount;
 
   @NonNull
-  public final RecyclerView recycleGameAccountList;
+  public final LinearLayout recycleGameAccountList;
 
   @NonNull
   public final CommonImageView recycleGameIcon;
@@ -34,7 +33,7 @@ public final class HolderGameRecycleListItemBinding implements ViewBinding {
   @NonNull
   public final TextView recycleGameName;
 
-  private HolderGameRecycleListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView recycleGameAccountCount, @NonNull RecyclerView recycleGameAccountList, @NonNull CommonImageView recycleGameIcon, @NonNull TextView recycleGameName) {
+  private HolderGameRecycleListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView recycleGameAccountCount, @NonNull LinearLayout recycleGameAccountList, @NonNull CommonImageView recycleGameIcon, @NonNull TextView recycleGameName) {
     this.rootView = rootView;
     this.recycleGameAccountCount = recycleGameAccountCount;
     this.recycleGameAccountList = recycleGameAccountList;
@@ -74,7 +73,7 @@ public final class HolderGameRecycleListItemBinding implements ViewBinding {
       }
 
       id = R.id.recycle_game_account_list;
-      RecyclerView recycleGameAccountList = (RecyclerView) rootView.findViewById(id);
+      LinearLayout recycleGameAccountList = (LinearLayout) rootView.findViewById(id);
       if (recycleGameAccountList == null) {
         break missingId;
       }

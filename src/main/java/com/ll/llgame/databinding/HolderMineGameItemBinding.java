@@ -3,12 +3,12 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.common.view.widget.DiscountLabelView;
@@ -51,9 +51,9 @@ public final class HolderMineGameItemBinding implements ViewBinding {
   public final TextView mineGameListItemStatusEnd;
 
   @NonNull
-  public final RecyclerView mineGameListItemTags;
+  public final LinearLayout mineGameListItemTags;
 
-  private HolderMineGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull FindGameGameListItemView mineGameListItemBadge, @NonNull View mineGameListItemContent, @NonNull DiscountLabelView mineGameListItemDiscount, @NonNull View mineGameListItemIcon, @NonNull TextView mineGameListItemLabel, @NonNull View mineGameListItemName, @NonNull TextView mineGameListItemStatus, @NonNull TextView mineGameListItemStatusDot, @NonNull TextView mineGameListItemStatusEnd, @NonNull RecyclerView mineGameListItemTags) {
+  private HolderMineGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull FindGameGameListItemView mineGameListItemBadge, @NonNull View mineGameListItemContent, @NonNull DiscountLabelView mineGameListItemDiscount, @NonNull View mineGameListItemIcon, @NonNull TextView mineGameListItemLabel, @NonNull View mineGameListItemName, @NonNull TextView mineGameListItemStatus, @NonNull TextView mineGameListItemStatusDot, @NonNull TextView mineGameListItemStatusEnd, @NonNull LinearLayout mineGameListItemTags) {
     this.rootView = rootView;
     this.mineGameListItemBadge = mineGameListItemBadge;
     this.mineGameListItemContent = mineGameListItemContent;
@@ -147,7 +147,7 @@ public final class HolderMineGameItemBinding implements ViewBinding {
       }
 
       id = R.id.mine_game_list_item_tags;
-      RecyclerView mineGameListItemTags = (RecyclerView) rootView.findViewById(id);
+      LinearLayout mineGameListItemTags = (LinearLayout) rootView.findViewById(id);
       if (mineGameListItemTags == null) {
         break missingId;
       }

@@ -22,9 +22,6 @@ public final class HolderMyRewardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final TextView contentText;
 
   @NonNull
@@ -39,9 +36,8 @@ public final class HolderMyRewardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private HolderMyRewardBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull TextView contentText, @NonNull CommonImageView gameIcon, @NonNull TextView gameNameText, @NonNull TextView timeText, @NonNull TextView titleText) {
+  private HolderMyRewardBinding(@NonNull LinearLayout rootView, @NonNull TextView contentText, @NonNull CommonImageView gameIcon, @NonNull TextView gameNameText, @NonNull TextView timeText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.apply = apply;
     this.contentText = contentText;
     this.gameIcon = gameIcon;
     this.gameNameText = gameNameText;
@@ -74,12 +70,6 @@ public final class HolderMyRewardBinding implements ViewBinding {
   public static HolderMyRewardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.content_text;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
@@ -110,7 +100,7 @@ public final class HolderMyRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderMyRewardBinding((LinearLayout) rootView, apply, contentText, gameIcon, gameNameText, timeText, titleText);
+      return new HolderMyRewardBinding((LinearLayout) rootView, contentText, gameIcon, gameNameText, timeText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class HolderRecentWebGameListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView flMore;
+  public final LinearLayout flMore;
 
   @NonNull
   public final RecyclerView list;
 
-  private HolderRecentWebGameListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView flMore, @NonNull RecyclerView list) {
+  private HolderRecentWebGameListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout flMore, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.flMore = flMore;
     this.list = list;
@@ -58,7 +58,7 @@ public final class HolderRecentWebGameListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_more;
-      RecyclerView flMore = (RecyclerView) rootView.findViewById(id);
+      LinearLayout flMore = (LinearLayout) rootView.findViewById(id);
       if (flMore == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.veltevio.basic_lib.widget.viewpager.ViewPagerCompat;
 
 import com.yxzs.box.R;
 
@@ -22,12 +21,12 @@ public final class HolderRecommendGameBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView llGameCardIndicator;
+  public final LinearLayout llGameCardIndicator;
 
   @NonNull
-  public final ViewPagerCompat vpGameList;
+  public final ViewPager2 vpGameList;
 
-  private HolderRecommendGameBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView llGameCardIndicator, @NonNull ViewPagerCompat vpGameList) {
+  private HolderRecommendGameBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llGameCardIndicator, @NonNull ViewPager2 vpGameList) {
     this.rootView = rootView;
     this.llGameCardIndicator = llGameCardIndicator;
     this.vpGameList = vpGameList;
@@ -59,13 +58,13 @@ public final class HolderRecommendGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_game_card_indicator;
-      RecyclerView llGameCardIndicator = (RecyclerView) rootView.findViewById(id);
+      LinearLayout llGameCardIndicator = (LinearLayout) rootView.findViewById(id);
       if (llGameCardIndicator == null) {
         break missingId;
       }
 
       id = R.id.vp_game_list;
-      ViewPagerCompat vpGameList = (ViewPagerCompat) rootView.findViewById(id);
+      ViewPager2 vpGameList = (ViewPager2) rootView.findViewById(id);
       if (vpGameList == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.main.view.widget.VoucherAdTimerView;
@@ -25,7 +24,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
   public final VoucherAdTimerView cardHeaderView;
 
   @NonNull
-  public final RecyclerView holderRecommendModuleNormalGameRoot;
+  public final LinearLayout holderRecommendModuleNormalGameRoot;
 
   @NonNull
   public final View ivItemBackground;
@@ -33,7 +32,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
   @NonNull
   public final View videoContainer;
 
-  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull VoucherAdTimerView cardHeaderView, @NonNull RecyclerView holderRecommendModuleNormalGameRoot, @NonNull View ivItemBackground, @NonNull View videoContainer) {
+  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull VoucherAdTimerView cardHeaderView, @NonNull LinearLayout holderRecommendModuleNormalGameRoot, @NonNull View ivItemBackground, @NonNull View videoContainer) {
     this.rootView = rootView;
     this.cardHeaderView = cardHeaderView;
     this.holderRecommendModuleNormalGameRoot = holderRecommendModuleNormalGameRoot;
@@ -73,7 +72,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
       }
 
       id = R.id.holder_recommend_module_normal_game_root;
-      RecyclerView holderRecommendModuleNormalGameRoot = (RecyclerView) rootView.findViewById(id);
+      LinearLayout holderRecommendModuleNormalGameRoot = (LinearLayout) rootView.findViewById(id);
       if (holderRecommendModuleNormalGameRoot == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public final class HolderRecycleAllVoucherBinding implements ViewBinding {
   public final View lowDiscountTab;
 
   @NonNull
-  public final RecyclerView lowDiscountVoucherContainer;
+  public final LinearLayout lowDiscountVoucherContainer;
 
   @NonNull
   public final View noLowDiscountView;
@@ -56,7 +56,7 @@ public final class HolderRecycleAllVoucherBinding implements ViewBinding {
   @NonNull
   public final TextView voucherTips;
 
-  private HolderRecycleAllVoucherBinding(@NonNull LinearLayout rootView, @NonNull CheckBox consignmentCheckBox, @NonNull View consignmentLayout, @NonNull View coolTab, @NonNull View lowDiscountTab, @NonNull RecyclerView lowDiscountVoucherContainer, @NonNull View noLowDiscountView, @NonNull View recycleButton, @NonNull ImageView tabBackground, @NonNull View universalTab, @NonNull RecyclerView voucherList, @NonNull TextView voucherTips) {
+  private HolderRecycleAllVoucherBinding(@NonNull LinearLayout rootView, @NonNull CheckBox consignmentCheckBox, @NonNull View consignmentLayout, @NonNull View coolTab, @NonNull View lowDiscountTab, @NonNull LinearLayout lowDiscountVoucherContainer, @NonNull View noLowDiscountView, @NonNull View recycleButton, @NonNull ImageView tabBackground, @NonNull View universalTab, @NonNull RecyclerView voucherList, @NonNull TextView voucherTips) {
     this.rootView = rootView;
     this.consignmentCheckBox = consignmentCheckBox;
     this.consignmentLayout = consignmentLayout;
@@ -121,7 +121,7 @@ public final class HolderRecycleAllVoucherBinding implements ViewBinding {
       }
 
       id = R.id.low_discount_voucher_container;
-      RecyclerView lowDiscountVoucherContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout lowDiscountVoucherContainer = (LinearLayout) rootView.findViewById(id);
       if (lowDiscountVoucherContainer == null) {
         break missingId;
       }

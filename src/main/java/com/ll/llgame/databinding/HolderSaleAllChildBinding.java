@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -29,7 +28,7 @@ public final class HolderSaleAllChildBinding implements ViewBinding {
   public final CommonImageView holderAccountForSaleIcon;
 
   @NonNull
-  public final RecyclerView holderAccountForSaleList;
+  public final LinearLayout holderAccountForSaleList;
 
   @NonNull
   public final TextView holderAccountForSaleName;
@@ -37,7 +36,7 @@ public final class HolderSaleAllChildBinding implements ViewBinding {
   @NonNull
   public final TextView holderAccountForSaleRequireMoney;
 
-  private HolderSaleAllChildBinding(@NonNull LinearLayout rootView, @NonNull TextView holderAccountForSaleCount, @NonNull CommonImageView holderAccountForSaleIcon, @NonNull RecyclerView holderAccountForSaleList, @NonNull TextView holderAccountForSaleName, @NonNull TextView holderAccountForSaleRequireMoney) {
+  private HolderSaleAllChildBinding(@NonNull LinearLayout rootView, @NonNull TextView holderAccountForSaleCount, @NonNull CommonImageView holderAccountForSaleIcon, @NonNull LinearLayout holderAccountForSaleList, @NonNull TextView holderAccountForSaleName, @NonNull TextView holderAccountForSaleRequireMoney) {
     this.rootView = rootView;
     this.holderAccountForSaleCount = holderAccountForSaleCount;
     this.holderAccountForSaleIcon = holderAccountForSaleIcon;
@@ -84,7 +83,7 @@ public final class HolderSaleAllChildBinding implements ViewBinding {
       }
 
       id = R.id.holder_account_for_sale_list;
-      RecyclerView holderAccountForSaleList = (RecyclerView) rootView.findViewById(id);
+      LinearLayout holderAccountForSaleList = (LinearLayout) rootView.findViewById(id);
       if (holderAccountForSaleList == null) {
         break missingId;
       }

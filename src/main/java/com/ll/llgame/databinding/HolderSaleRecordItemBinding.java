@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -26,7 +25,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
   public final View recordItemActionButton;
 
   @NonNull
-  public final RecyclerView recordItemButtonLayout;
+  public final LinearLayout recordItemButtonLayout;
 
   @NonNull
   public final View recordItemDivider;
@@ -73,7 +72,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
   @NonNull
   public final TextView recordItemTime;
 
-  private HolderSaleRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View recordItemActionButton, @NonNull RecyclerView recordItemButtonLayout, @NonNull View recordItemDivider, @NonNull View recordItemFooterButton, @NonNull CommonImageView recordItemGrayIcon, @NonNull CommonImageView recordItemIcon, @NonNull TextView recordItemName, @NonNull TextView recordItemOfferCount, @NonNull View recordItemOfferIndicator, @NonNull View recordItemOfferLabel, @NonNull TextView recordItemPrice, @NonNull View recordItemPrimaryButton, @NonNull TextView recordItemRemark, @NonNull View recordItemSecondaryButton, @NonNull TextView recordItemServer, @NonNull TextView recordItemState, @NonNull TextView recordItemTime) {
+  private HolderSaleRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View recordItemActionButton, @NonNull LinearLayout recordItemButtonLayout, @NonNull View recordItemDivider, @NonNull View recordItemFooterButton, @NonNull CommonImageView recordItemGrayIcon, @NonNull CommonImageView recordItemIcon, @NonNull TextView recordItemName, @NonNull TextView recordItemOfferCount, @NonNull View recordItemOfferIndicator, @NonNull View recordItemOfferLabel, @NonNull TextView recordItemPrice, @NonNull View recordItemPrimaryButton, @NonNull TextView recordItemRemark, @NonNull View recordItemSecondaryButton, @NonNull TextView recordItemServer, @NonNull TextView recordItemState, @NonNull TextView recordItemTime) {
     this.rootView = rootView;
     this.recordItemActionButton = recordItemActionButton;
     this.recordItemButtonLayout = recordItemButtonLayout;
@@ -126,7 +125,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
       }
 
       id = R.id.record_item_button_layout;
-      RecyclerView recordItemButtonLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout recordItemButtonLayout = (LinearLayout) rootView.findViewById(id);
       if (recordItemButtonLayout == null) {
         break missingId;
       }

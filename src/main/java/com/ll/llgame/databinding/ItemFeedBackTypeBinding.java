@@ -46,9 +46,9 @@ public final class ItemFeedBackTypeBinding implements ViewBinding {
   public final View titleBar;
 
   @NonNull
-  public final RecyclerView uploadPicLayout;
+  public final LinearLayout uploadPicLayout;
 
-  private ItemFeedBackTypeBinding(@NonNull LinearLayout rootView, @NonNull TextView contactWayInput, @NonNull TextView contentInput, @NonNull RecyclerView feedbackList, @NonNull View feedbackSend, @NonNull View itemFeedBackTypeNext, @NonNull TextView itemFeedBackTypeTitle, @NonNull View serviceButton, @NonNull View titleBar, @NonNull RecyclerView uploadPicLayout) {
+  private ItemFeedBackTypeBinding(@NonNull LinearLayout rootView, @NonNull TextView contactWayInput, @NonNull TextView contentInput, @NonNull RecyclerView feedbackList, @NonNull View feedbackSend, @NonNull View itemFeedBackTypeNext, @NonNull TextView itemFeedBackTypeTitle, @NonNull View serviceButton, @NonNull View titleBar, @NonNull LinearLayout uploadPicLayout) {
     this.rootView = rootView;
     this.contactWayInput = contactWayInput;
     this.contentInput = contentInput;
@@ -135,7 +135,7 @@ public final class ItemFeedBackTypeBinding implements ViewBinding {
       }
 
       id = R.id.upload_pic_layout;
-      RecyclerView uploadPicLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout uploadPicLayout = (LinearLayout) rootView.findViewById(id);
       if (uploadPicLayout == null) {
         break missingId;
       }

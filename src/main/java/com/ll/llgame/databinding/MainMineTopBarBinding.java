@@ -22,9 +22,6 @@ public final class MainMineTopBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final CommonImageView mineTopBarIcon;
 
   @NonNull
@@ -45,9 +42,8 @@ public final class MainMineTopBarBinding implements ViewBinding {
   @NonNull
   public final View mineTopBarSettingRedDot;
 
-  private MainMineTopBarBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull CommonImageView mineTopBarIcon, @NonNull View mineTopBarMessageLayout, @NonNull View mineTopBarMessageRedDot, @NonNull TextView mineTopBarName, @NonNull View mineTopBarServiceLayout, @NonNull View mineTopBarSettingLayout, @NonNull View mineTopBarSettingRedDot) {
+  private MainMineTopBarBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView mineTopBarIcon, @NonNull View mineTopBarMessageLayout, @NonNull View mineTopBarMessageRedDot, @NonNull TextView mineTopBarName, @NonNull View mineTopBarServiceLayout, @NonNull View mineTopBarSettingLayout, @NonNull View mineTopBarSettingRedDot) {
     this.rootView = rootView;
-    this.apply = apply;
     this.mineTopBarIcon = mineTopBarIcon;
     this.mineTopBarMessageLayout = mineTopBarMessageLayout;
     this.mineTopBarMessageRedDot = mineTopBarMessageRedDot;
@@ -82,12 +78,6 @@ public final class MainMineTopBarBinding implements ViewBinding {
   public static MainMineTopBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.mine_top_bar_icon;
       CommonImageView mineTopBarIcon = (CommonImageView) rootView.findViewById(id);
       if (mineTopBarIcon == null) {
@@ -130,7 +120,7 @@ public final class MainMineTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainMineTopBarBinding((LinearLayout) rootView, apply, mineTopBarIcon, mineTopBarMessageLayout, mineTopBarMessageRedDot, mineTopBarName, mineTopBarServiceLayout, mineTopBarSettingLayout, mineTopBarSettingRedDot);
+      return new MainMineTopBarBinding((LinearLayout) rootView, mineTopBarIcon, mineTopBarMessageLayout, mineTopBarMessageRedDot, mineTopBarName, mineTopBarServiceLayout, mineTopBarSettingLayout, mineTopBarSettingRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -21,9 +20,9 @@ public final class MineGameNewInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView llContainer;
+  public final LinearLayout llContainer;
 
-  private MineGameNewInfoBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView llContainer) {
+  private MineGameNewInfoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer) {
     this.rootView = rootView;
     this.llContainer = llContainer;
   }
@@ -54,7 +53,7 @@ public final class MineGameNewInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_container;
-      RecyclerView llContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }

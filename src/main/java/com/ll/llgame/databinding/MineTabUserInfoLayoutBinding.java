@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.main.view.widget.MineInfoItem;
@@ -38,7 +37,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   public final View mineUserHeadContainer;
 
   @NonNull
-  public final RecyclerView mineUserLabelContainer;
+  public final LinearLayout mineUserLabelContainer;
 
   @NonNull
   public final View mineUserNicknameSuffix;
@@ -49,7 +48,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   @NonNull
   public final MineInfoItem mineWallet;
 
-  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull View fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull HolderMineTabEntranceBinding mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull RecyclerView mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
+  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull View fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull HolderMineTabEntranceBinding mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull LinearLayout mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
     this.rootView = rootView;
     this.fragmentMineUserHead = fragmentMineUserHead;
     this.fragmentMineUserNickname = fragmentMineUserNickname;
@@ -119,7 +118,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.mine_user_label_container;
-      RecyclerView mineUserLabelContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout mineUserLabelContainer = (LinearLayout) rootView.findViewById(id);
       if (mineUserLabelContainer == null) {
         break missingId;
       }

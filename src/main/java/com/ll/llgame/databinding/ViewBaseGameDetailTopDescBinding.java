@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -26,7 +25,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
   public final TextView gameDetailTopDescAppName;
 
   @NonNull
-  public final RecyclerView gameDetailTopDescCategoryLayout;
+  public final LinearLayout gameDetailTopDescCategoryLayout;
 
   @NonNull
   public final CommonImageView gameDetailTopDescIcon;
@@ -40,7 +39,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
   @NonNull
   public final View stubDiscount;
 
-  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull RecyclerView gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull View gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull View stubDiscount) {
+  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull LinearLayout gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull View gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull View stubDiscount) {
     this.rootView = rootView;
     this.gameDetailTopDescAppName = gameDetailTopDescAppName;
     this.gameDetailTopDescCategoryLayout = gameDetailTopDescCategoryLayout;
@@ -82,7 +81,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
       }
 
       id = R.id.game_detail_top_desc_category_layout;
-      RecyclerView gameDetailTopDescCategoryLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout gameDetailTopDescCategoryLayout = (LinearLayout) rootView.findViewById(id);
       if (gameDetailTopDescCategoryLayout == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -24,9 +23,9 @@ public final class ViewCommunityPostWelfareContentBinding implements ViewBinding
   public final View overflowView;
 
   @NonNull
-  public final RecyclerView tagContainer;
+  public final LinearLayout tagContainer;
 
-  private ViewCommunityPostWelfareContentBinding(@NonNull LinearLayout rootView, @NonNull View overflowView, @NonNull RecyclerView tagContainer) {
+  private ViewCommunityPostWelfareContentBinding(@NonNull LinearLayout rootView, @NonNull View overflowView, @NonNull LinearLayout tagContainer) {
     this.rootView = rootView;
     this.overflowView = overflowView;
     this.tagContainer = tagContainer;
@@ -64,7 +63,7 @@ public final class ViewCommunityPostWelfareContentBinding implements ViewBinding
       }
 
       id = R.id.tag_container;
-      RecyclerView tagContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout tagContainer = (LinearLayout) rootView.findViewById(id);
       if (tagContainer == null) {
         break missingId;
       }

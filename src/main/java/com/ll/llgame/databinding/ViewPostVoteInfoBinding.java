@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -32,7 +31,7 @@ public final class ViewPostVoteInfoBinding implements ViewBinding {
   public final ProgressBar leftProgress;
 
   @NonNull
-  public final RecyclerView optionListLayout;
+  public final LinearLayout optionListLayout;
 
   @NonNull
   public final TextView rightOptionText;
@@ -55,7 +54,7 @@ public final class ViewPostVoteInfoBinding implements ViewBinding {
   @NonNull
   public final View votedLayout;
 
-  private ViewPostVoteInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView leftOptionText, @NonNull TextView leftPercentText, @NonNull ProgressBar leftProgress, @NonNull RecyclerView optionListLayout, @NonNull TextView rightOptionText, @NonNull TextView rightPercentText, @NonNull ProgressBar rightProgress, @NonNull View twoOptionLayout, @NonNull View unvotedLayout, @NonNull TextView voteTitle, @NonNull View votedLayout) {
+  private ViewPostVoteInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView leftOptionText, @NonNull TextView leftPercentText, @NonNull ProgressBar leftProgress, @NonNull LinearLayout optionListLayout, @NonNull TextView rightOptionText, @NonNull TextView rightPercentText, @NonNull ProgressBar rightProgress, @NonNull View twoOptionLayout, @NonNull View unvotedLayout, @NonNull TextView voteTitle, @NonNull View votedLayout) {
     this.rootView = rootView;
     this.leftOptionText = leftOptionText;
     this.leftPercentText = leftPercentText;
@@ -114,7 +113,7 @@ public final class ViewPostVoteInfoBinding implements ViewBinding {
       }
 
       id = R.id.option_list_layout;
-      RecyclerView optionListLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout optionListLayout = (LinearLayout) rootView.findViewById(id);
       if (optionListLayout == null) {
         break missingId;
       }

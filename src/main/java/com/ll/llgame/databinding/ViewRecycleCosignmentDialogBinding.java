@@ -21,22 +21,13 @@ public final class ViewRecycleCosignmentDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final TextView etCosignmentInputContact;
 
   @NonNull
   public final TextView etCosignmentInputNum;
 
   @NonNull
-  public final View hint;
-
-  @NonNull
   public final View ivClose;
-
-  @NonNull
-  public final View tag;
 
   @NonNull
   public final View tvSubmit;
@@ -44,14 +35,11 @@ public final class ViewRecycleCosignmentDialogBinding implements ViewBinding {
   @NonNull
   public final View tvTip;
 
-  private ViewRecycleCosignmentDialogBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull TextView etCosignmentInputContact, @NonNull TextView etCosignmentInputNum, @NonNull View hint, @NonNull View ivClose, @NonNull View tag, @NonNull View tvSubmit, @NonNull View tvTip) {
+  private ViewRecycleCosignmentDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView etCosignmentInputContact, @NonNull TextView etCosignmentInputNum, @NonNull View ivClose, @NonNull View tvSubmit, @NonNull View tvTip) {
     this.rootView = rootView;
-    this.apply = apply;
     this.etCosignmentInputContact = etCosignmentInputContact;
     this.etCosignmentInputNum = etCosignmentInputNum;
-    this.hint = hint;
     this.ivClose = ivClose;
-    this.tag = tag;
     this.tvSubmit = tvSubmit;
     this.tvTip = tvTip;
   }
@@ -81,12 +69,6 @@ public final class ViewRecycleCosignmentDialogBinding implements ViewBinding {
   public static ViewRecycleCosignmentDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.et_cosignment_input_contact;
       TextView etCosignmentInputContact = (TextView) rootView.findViewById(id);
       if (etCosignmentInputContact == null) {
@@ -99,21 +81,9 @@ public final class ViewRecycleCosignmentDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hint;
-      View hint = (View) rootView.findViewById(id);
-      if (hint == null) {
-        break missingId;
-      }
-
       id = R.id.iv_close;
       View ivClose = (View) rootView.findViewById(id);
       if (ivClose == null) {
-        break missingId;
-      }
-
-      id = R.id.tag;
-      View tag = (View) rootView.findViewById(id);
-      if (tag == null) {
         break missingId;
       }
 
@@ -129,7 +99,7 @@ public final class ViewRecycleCosignmentDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRecycleCosignmentDialogBinding((LinearLayout) rootView, apply, etCosignmentInputContact, etCosignmentInputNum, hint, ivClose, tag, tvSubmit, tvTip);
+      return new ViewRecycleCosignmentDialogBinding((LinearLayout) rootView, etCosignmentInputContact, etCosignmentInputNum, ivClose, tvSubmit, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
@@ -23,9 +22,6 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final GameDetailGameTestProgressBar bannerGameInfo;
 
   @NonNull
@@ -35,7 +31,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   public final View blurBackground;
 
   @NonNull
-  public final RecyclerView moduleContainer;
+  public final LinearLayout moduleContainer;
 
   @NonNull
   public final TextView statusDesc;
@@ -46,9 +42,8 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   @NonNull
   public final View widgetTestReservationBannerRoot;
 
-  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull View apply, @NonNull GameDetailGameTestProgressBar bannerGameInfo, @NonNull View bannerImage, @NonNull View blurBackground, @NonNull RecyclerView moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
+  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGameTestProgressBar bannerGameInfo, @NonNull View bannerImage, @NonNull View blurBackground, @NonNull LinearLayout moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
     this.rootView = rootView;
-    this.apply = apply;
     this.bannerGameInfo = bannerGameInfo;
     this.bannerImage = bannerImage;
     this.blurBackground = blurBackground;
@@ -83,12 +78,6 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   public static ViewReservationTestModuleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = (View) rootView.findViewById(id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.banner_game_info;
       GameDetailGameTestProgressBar bannerGameInfo = (GameDetailGameTestProgressBar) rootView.findViewById(id);
       if (bannerGameInfo == null) {
@@ -108,7 +97,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
       }
 
       id = R.id.module_container;
-      RecyclerView moduleContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout moduleContainer = (LinearLayout) rootView.findViewById(id);
       if (moduleContainer == null) {
         break missingId;
       }
@@ -131,7 +120,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewReservationTestModuleBinding((LinearLayout) rootView, apply, bannerGameInfo, bannerImage, blurBackground, moduleContainer, statusDesc, statusText, widgetTestReservationBannerRoot);
+      return new ViewReservationTestModuleBinding((LinearLayout) rootView, bannerGameInfo, bannerImage, blurBackground, moduleContainer, statusDesc, statusText, widgetTestReservationBannerRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

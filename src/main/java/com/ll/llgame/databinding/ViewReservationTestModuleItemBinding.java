@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -22,12 +21,12 @@ public final class ViewReservationTestModuleItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView softListContainer;
+  public final LinearLayout softListContainer;
 
   @NonNull
   public final CommonImageView titleImage;
 
-  private ViewReservationTestModuleItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView softListContainer, @NonNull CommonImageView titleImage) {
+  private ViewReservationTestModuleItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout softListContainer, @NonNull CommonImageView titleImage) {
     this.rootView = rootView;
     this.softListContainer = softListContainer;
     this.titleImage = titleImage;
@@ -59,7 +58,7 @@ public final class ViewReservationTestModuleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.soft_list_container;
-      RecyclerView softListContainer = (RecyclerView) rootView.findViewById(id);
+      LinearLayout softListContainer = (LinearLayout) rootView.findViewById(id);
       if (softListContainer == null) {
         break missingId;
       }

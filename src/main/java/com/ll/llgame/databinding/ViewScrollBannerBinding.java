@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,12 +28,12 @@ public final class ViewScrollBannerBinding implements ViewBinding {
   public final View bannerBg;
 
   @NonNull
-  public final RecyclerView dotLayout;
+  public final LinearLayout dotLayout;
 
   @NonNull
   public final CommonImageView ivPhoto;
 
-  private ViewScrollBannerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View bannerBg, @NonNull RecyclerView dotLayout, @NonNull CommonImageView ivPhoto) {
+  private ViewScrollBannerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View bannerBg, @NonNull LinearLayout dotLayout, @NonNull CommonImageView ivPhoto) {
     this.rootView = rootView;
     this.banner = banner;
     this.bannerBg = bannerBg;
@@ -80,7 +79,7 @@ public final class ViewScrollBannerBinding implements ViewBinding {
       }
 
       id = R.id.dot_layout;
-      RecyclerView dotLayout = (RecyclerView) rootView.findViewById(id);
+      LinearLayout dotLayout = (LinearLayout) rootView.findViewById(id);
       if (dotLayout == null) {
         break missingId;
       }

@@ -24,15 +24,11 @@ public final class ViewServerConditionDetailBinding implements ViewBinding {
   public final TextView detail;
 
   @NonNull
-  public final View run;
-
-  @NonNull
   public final TextView title;
 
-  private ViewServerConditionDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView detail, @NonNull View run, @NonNull TextView title) {
+  private ViewServerConditionDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView detail, @NonNull TextView title) {
     this.rootView = rootView;
     this.detail = detail;
-    this.run = run;
     this.title = title;
   }
 
@@ -67,19 +63,13 @@ public final class ViewServerConditionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.run;
-      View run = (View) rootView.findViewById(id);
-      if (run == null) {
-        break missingId;
-      }
-
       id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      return new ViewServerConditionDetailBinding((LinearLayout) rootView, detail, run, title);
+      return new ViewServerConditionDetailBinding((LinearLayout) rootView, detail, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,9 +24,6 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   public final View btnClose;
 
   @NonNull
-  public final View isInitialized;
-
-  @NonNull
   public final View ivAdVoucherBanner;
 
   @NonNull
@@ -68,10 +65,9 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   @NonNull
   public final TextView tvVoucherTag2;
 
-  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull View isInitialized, @NonNull View ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull TextView tvVoucherPrice1, @NonNull TextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
+  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull View ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull TextView tvVoucherPrice1, @NonNull TextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
     this.rootView = rootView;
     this.btnClose = btnClose;
-    this.isInitialized = isInitialized;
     this.ivAdVoucherBanner = ivAdVoucherBanner;
     this.layoutVoucher1 = layoutVoucher1;
     this.layoutVoucher2 = layoutVoucher2;
@@ -116,12 +112,6 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
       id = R.id.btn_close;
       View btnClose = (View) rootView.findViewById(id);
       if (btnClose == null) {
-        break missingId;
-      }
-
-      id = R.id.is_initialized;
-      View isInitialized = (View) rootView.findViewById(id);
-      if (isInitialized == null) {
         break missingId;
       }
 
@@ -209,7 +199,7 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTfAdVoucherBinding((LinearLayout) rootView, btnClose, isInitialized, ivAdVoucherBanner, layoutVoucher1, layoutVoucher2, normalContent, normalHeader, tvReceive, tvVoucherCondition1, tvVoucherCondition2, tvVoucherName1, tvVoucherName2, tvVoucherPrice1, tvVoucherPrice2, tvVoucherTag1, tvVoucherTag2);
+      return new ViewTfAdVoucherBinding((LinearLayout) rootView, btnClose, ivAdVoucherBanner, layoutVoucher1, layoutVoucher2, normalContent, normalHeader, tvReceive, tvVoucherCondition1, tvVoucherCondition2, tvVoucherName1, tvVoucherName2, tvVoucherPrice1, tvVoucherPrice2, tvVoucherTag1, tvVoucherTag2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
