@@ -3,8 +3,8 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +26,7 @@ public final class ActivityAccountCommentBinding implements ViewBinding {
   public final View accountCommentCommit;
 
   @NonNull
-  public final CheckBox accountCommentSwitch;
+  public final RadioGroup accountCommentSwitch;
 
   @NonNull
   public final TextView accountCommentTips;
@@ -37,7 +37,7 @@ public final class ActivityAccountCommentBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ActivityAccountCommentBinding(@NonNull LinearLayout rootView, @NonNull View accountCommentCommit, @NonNull CheckBox accountCommentSwitch, @NonNull TextView accountCommentTips, @NonNull TextView reasonInputEt, @NonNull GPGameTitleBar titleBar) {
+  private ActivityAccountCommentBinding(@NonNull LinearLayout rootView, @NonNull View accountCommentCommit, @NonNull RadioGroup accountCommentSwitch, @NonNull TextView accountCommentTips, @NonNull TextView reasonInputEt, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.accountCommentCommit = accountCommentCommit;
     this.accountCommentSwitch = accountCommentSwitch;
@@ -78,7 +78,7 @@ public final class ActivityAccountCommentBinding implements ViewBinding {
       }
 
       id = R.id.account_comment_switch;
-      CheckBox accountCommentSwitch = (CheckBox) rootView.findViewById(id);
+      RadioGroup accountCommentSwitch = (RadioGroup) rootView.findViewById(id);
       if (accountCommentSwitch == null) {
         break missingId;
       }

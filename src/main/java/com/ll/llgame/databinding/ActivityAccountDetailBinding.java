@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.ll.llgame.module.favorite.view.FavoriteBtn;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.ll.llgame.view.widget.download.DownloadProgressBar;
 
@@ -34,12 +35,36 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar accountDetailTitleBar;
 
-  private ActivityAccountDetailBinding(@NonNull LinearLayout rootView, @NonNull View accountDetailBottomContainer, @NonNull DownloadProgressBar accountDetailDownloadButton, @NonNull RecyclerView accountDetailRecyclerView, @NonNull GPGameTitleBar accountDetailTitleBar) {
+  @NonNull
+  public final View leftButton;
+
+  @NonNull
+  public final View rightButton;
+
+  @NonNull
+  public final View searchButton;
+
+  @NonNull
+  public final FavoriteBtn favoriteButton;
+
+  @NonNull
+  public final DownloadProgressBar downloadProgressBar;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  private ActivityAccountDetailBinding(@NonNull LinearLayout rootView, @NonNull View accountDetailBottomContainer, @NonNull DownloadProgressBar accountDetailDownloadButton, @NonNull RecyclerView accountDetailRecyclerView, @NonNull GPGameTitleBar accountDetailTitleBar, @NonNull View leftButton, @NonNull View rightButton, @NonNull View searchButton, @NonNull FavoriteBtn favoriteButton, @NonNull DownloadProgressBar downloadProgressBar, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.accountDetailBottomContainer = accountDetailBottomContainer;
     this.accountDetailDownloadButton = accountDetailDownloadButton;
     this.accountDetailRecyclerView = accountDetailRecyclerView;
     this.accountDetailTitleBar = accountDetailTitleBar;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.searchButton = searchButton;
+    this.favoriteButton = favoriteButton;
+    this.downloadProgressBar = downloadProgressBar;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -91,7 +116,43 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAccountDetailBinding((LinearLayout) rootView, accountDetailBottomContainer, accountDetailDownloadButton, accountDetailRecyclerView, accountDetailTitleBar);
+      id = R.id.left_button;
+      View leftButton = (View) rootView.findViewById(id);
+      if (leftButton == null) {
+        break missingId;
+      }
+
+      id = R.id.right_button;
+      View rightButton = (View) rootView.findViewById(id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.search_button;
+      View searchButton = (View) rootView.findViewById(id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.favorite_button;
+      FavoriteBtn favoriteButton = (FavoriteBtn) rootView.findViewById(id);
+      if (favoriteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.download_progress_bar;
+      DownloadProgressBar downloadProgressBar = (DownloadProgressBar) rootView.findViewById(id);
+      if (downloadProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.root_layout;
+      LinearLayout rootLayout = (LinearLayout) rootView.findViewById(id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityAccountDetailBinding((LinearLayout) rootView, accountDetailBottomContainer, accountDetailDownloadButton, accountDetailRecyclerView, accountDetailTitleBar, leftButton, rightButton, searchButton, favoriteButton, downloadProgressBar, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.veltevio.basic_lib.widget.viewpager.TabIndicator;
 
@@ -36,9 +37,9 @@ public final class ActivityAccountPurchaseBinding implements ViewBinding {
   public final TabIndicator tabIndicator;
 
   @NonNull
-  public final View vpMachine;
+  public final ViewPager vpMachine;
 
-  private ActivityAccountPurchaseBinding(@NonNull LinearLayout rootView, @NonNull View componentAccountRecord, @NonNull View componentSearch, @NonNull View componentTitle, @NonNull View componentTitleBar, @NonNull TabIndicator tabIndicator, @NonNull View vpMachine) {
+  private ActivityAccountPurchaseBinding(@NonNull LinearLayout rootView, @NonNull View componentAccountRecord, @NonNull View componentSearch, @NonNull View componentTitle, @NonNull View componentTitleBar, @NonNull TabIndicator tabIndicator, @NonNull ViewPager vpMachine) {
     this.rootView = rootView;
     this.componentAccountRecord = componentAccountRecord;
     this.componentSearch = componentSearch;
@@ -104,7 +105,7 @@ public final class ActivityAccountPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.vp_machine;
-      View vpMachine = (View) rootView.findViewById(id);
+      ViewPager vpMachine = (ViewPager) rootView.findViewById(id);
       if (vpMachine == null) {
         break missingId;
       }

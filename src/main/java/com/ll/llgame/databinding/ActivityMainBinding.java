@@ -26,7 +26,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ImageView floatPointBanner;
 
   @NonNull
-  public final View gpGameMainAdBigImage;
+  public final ImageView gpGameMainAdBigImage;
 
   @NonNull
   public final View gpGameMainAdClose;
@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final View purchaseAmountProgress;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView floatPointBanner, @NonNull View gpGameMainAdBigImage, @NonNull View gpGameMainAdClose, @NonNull View gpGameMainAdLayout, @NonNull MainTabsIndicator mainTabs, @NonNull ViewPagerCompat mainViewPager, @NonNull View purchaseAmountProgress) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView floatPointBanner, @NonNull ImageView gpGameMainAdBigImage, @NonNull View gpGameMainAdClose, @NonNull View gpGameMainAdLayout, @NonNull MainTabsIndicator mainTabs, @NonNull ViewPagerCompat mainViewPager, @NonNull View purchaseAmountProgress) {
     this.rootView = rootView;
     this.floatPointBanner = floatPointBanner;
     this.gpGameMainAdBigImage = gpGameMainAdBigImage;
@@ -86,7 +86,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.gp_game_main_ad_big_image;
-      View gpGameMainAdBigImage = (View) rootView.findViewById(id);
+      ImageView gpGameMainAdBigImage = (ImageView) rootView.findViewById(id);
       if (gpGameMainAdBigImage == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ public final class DiscountLabelViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View homeRecommendDiscount;
+  public final TextView homeRecommendDiscount;
 
   @NonNull
   public final View homeRecommendFanliLabel;
@@ -29,25 +30,25 @@ public final class DiscountLabelViewBinding implements ViewBinding {
   public final View homeRecommendRoot;
 
   @NonNull
-  public final View homeRecommendVoucherTips;
+  public final TextView homeRecommendVoucherTips;
 
   @NonNull
-  public final View horizontalDiscountLabel;
+  public final TextView horizontalDiscountLabel;
 
   @NonNull
   public final View horizontalTypeLayout;
 
   @NonNull
-  public final View normalDiscountLabelV5;
+  public final TextView normalDiscountLabelV5;
 
   @NonNull
-  public final View normalDiscountLabelV5Mini;
+  public final TextView normalDiscountLabelV5Mini;
 
   @NonNull
-  public final View normalDiscountTipsContainerV5;
+  public final LinearLayout normalDiscountTipsContainerV5;
 
   @NonNull
-  public final View normalDiscountTipsContainerV5Mini;
+  public final LinearLayout normalDiscountTipsContainerV5Mini;
 
   @NonNull
   public final View normalFanliLabelV5;
@@ -68,13 +69,13 @@ public final class DiscountLabelViewBinding implements ViewBinding {
   public final View normalTypeLayoutV5Mini;
 
   @NonNull
-  public final View normalVoucherTipsV5;
+  public final TextView normalVoucherTipsV5;
 
   @NonNull
-  public final View normalVoucherTipsV5Mini;
+  public final TextView normalVoucherTipsV5Mini;
 
   @NonNull
-  public final View searchDiscountLabel;
+  public final TextView searchDiscountLabel;
 
   @NonNull
   public final View searchFanliLabel;
@@ -83,9 +84,9 @@ public final class DiscountLabelViewBinding implements ViewBinding {
   public final View searchTypeLayout;
 
   @NonNull
-  public final View searchVoucherTips;
+  public final TextView searchVoucherTips;
 
-  private DiscountLabelViewBinding(@NonNull LinearLayout rootView, @NonNull View homeRecommendDiscount, @NonNull View homeRecommendFanliLabel, @NonNull View homeRecommendRoot, @NonNull View homeRecommendVoucherTips, @NonNull View horizontalDiscountLabel, @NonNull View horizontalTypeLayout, @NonNull View normalDiscountLabelV5, @NonNull View normalDiscountLabelV5Mini, @NonNull View normalDiscountTipsContainerV5, @NonNull View normalDiscountTipsContainerV5Mini, @NonNull View normalFanliLabelV5, @NonNull View normalFanliLabelV5Mini, @NonNull View normalSpecialLabelV5, @NonNull View normalSpecialLabelV5Mini, @NonNull View normalTypeLayoutV5, @NonNull View normalTypeLayoutV5Mini, @NonNull View normalVoucherTipsV5, @NonNull View normalVoucherTipsV5Mini, @NonNull View searchDiscountLabel, @NonNull View searchFanliLabel, @NonNull View searchTypeLayout, @NonNull View searchVoucherTips) {
+  private DiscountLabelViewBinding(@NonNull LinearLayout rootView, @NonNull TextView homeRecommendDiscount, @NonNull View homeRecommendFanliLabel, @NonNull View homeRecommendRoot, @NonNull TextView homeRecommendVoucherTips, @NonNull TextView horizontalDiscountLabel, @NonNull View horizontalTypeLayout, @NonNull TextView normalDiscountLabelV5, @NonNull TextView normalDiscountLabelV5Mini, @NonNull LinearLayout normalDiscountTipsContainerV5, @NonNull LinearLayout normalDiscountTipsContainerV5Mini, @NonNull View normalFanliLabelV5, @NonNull View normalFanliLabelV5Mini, @NonNull View normalSpecialLabelV5, @NonNull View normalSpecialLabelV5Mini, @NonNull View normalTypeLayoutV5, @NonNull View normalTypeLayoutV5Mini, @NonNull TextView normalVoucherTipsV5, @NonNull TextView normalVoucherTipsV5Mini, @NonNull TextView searchDiscountLabel, @NonNull View searchFanliLabel, @NonNull View searchTypeLayout, @NonNull TextView searchVoucherTips) {
     this.rootView = rootView;
     this.homeRecommendDiscount = homeRecommendDiscount;
     this.homeRecommendFanliLabel = homeRecommendFanliLabel;
@@ -137,7 +138,7 @@ public final class DiscountLabelViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_recommend_discount;
-      View homeRecommendDiscount = (View) rootView.findViewById(id);
+      TextView homeRecommendDiscount = (TextView) rootView.findViewById(id);
       if (homeRecommendDiscount == null) {
         break missingId;
       }
@@ -155,13 +156,13 @@ public final class DiscountLabelViewBinding implements ViewBinding {
       }
 
       id = R.id.home_recommend_voucher_tips;
-      View homeRecommendVoucherTips = (View) rootView.findViewById(id);
+      TextView homeRecommendVoucherTips = (TextView) rootView.findViewById(id);
       if (homeRecommendVoucherTips == null) {
         break missingId;
       }
 
       id = R.id.horizontal_discount_label;
-      View horizontalDiscountLabel = (View) rootView.findViewById(id);
+      TextView horizontalDiscountLabel = (TextView) rootView.findViewById(id);
       if (horizontalDiscountLabel == null) {
         break missingId;
       }
@@ -173,25 +174,25 @@ public final class DiscountLabelViewBinding implements ViewBinding {
       }
 
       id = R.id.normal_discount_label_v5;
-      View normalDiscountLabelV5 = (View) rootView.findViewById(id);
+      TextView normalDiscountLabelV5 = (TextView) rootView.findViewById(id);
       if (normalDiscountLabelV5 == null) {
         break missingId;
       }
 
       id = R.id.normal_discount_label_v5_mini;
-      View normalDiscountLabelV5Mini = (View) rootView.findViewById(id);
+      TextView normalDiscountLabelV5Mini = (TextView) rootView.findViewById(id);
       if (normalDiscountLabelV5Mini == null) {
         break missingId;
       }
 
       id = R.id.normal_discount_tips_container_v5;
-      View normalDiscountTipsContainerV5 = (View) rootView.findViewById(id);
+      LinearLayout normalDiscountTipsContainerV5 = (LinearLayout) rootView.findViewById(id);
       if (normalDiscountTipsContainerV5 == null) {
         break missingId;
       }
 
       id = R.id.normal_discount_tips_container_v5_mini;
-      View normalDiscountTipsContainerV5Mini = (View) rootView.findViewById(id);
+      LinearLayout normalDiscountTipsContainerV5Mini = (LinearLayout) rootView.findViewById(id);
       if (normalDiscountTipsContainerV5Mini == null) {
         break missingId;
       }
@@ -233,19 +234,19 @@ public final class DiscountLabelViewBinding implements ViewBinding {
       }
 
       id = R.id.normal_voucher_tips_v5;
-      View normalVoucherTipsV5 = (View) rootView.findViewById(id);
+      TextView normalVoucherTipsV5 = (TextView) rootView.findViewById(id);
       if (normalVoucherTipsV5 == null) {
         break missingId;
       }
 
       id = R.id.normal_voucher_tips_v5_mini;
-      View normalVoucherTipsV5Mini = (View) rootView.findViewById(id);
+      TextView normalVoucherTipsV5Mini = (TextView) rootView.findViewById(id);
       if (normalVoucherTipsV5Mini == null) {
         break missingId;
       }
 
       id = R.id.search_discount_label;
-      View searchDiscountLabel = (View) rootView.findViewById(id);
+      TextView searchDiscountLabel = (TextView) rootView.findViewById(id);
       if (searchDiscountLabel == null) {
         break missingId;
       }
@@ -263,7 +264,7 @@ public final class DiscountLabelViewBinding implements ViewBinding {
       }
 
       id = R.id.search_voucher_tips;
-      View searchVoucherTips = (View) rootView.findViewById(id);
+      TextView searchVoucherTips = (TextView) rootView.findViewById(id);
       if (searchVoucherTips == null) {
         break missingId;
       }

@@ -3,14 +3,13 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
-import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
@@ -20,37 +19,7 @@ import com.yxzs.box.R;
  */
 public final class GameDetailPurchaseAmountBinding implements ViewBinding {
   @NonNull
-  private final GameDetailGameTestProgressBar rootView;
-
-  @NonNull
-  public final View addCommentClose;
-
-  @NonNull
-  public final View addCommentEvaluate;
-
-  @NonNull
-  public final View addCommentHelp;
-
-  @NonNull
-  public final View addCommentNote;
-
-  @NonNull
-  public final View addCommentNoteLayout;
-
-  @NonNull
-  public final DownloadProgressBar downloadProgressBarGameDetail;
-
-  @NonNull
-  public final View gameDetailComment;
-
-  @NonNull
-  public final View gameDetailOpenGame;
-
-  @NonNull
-  public final View gameDetailQqMiniGame;
-
-  @NonNull
-  public final View gameDetailShare;
+  private final LinearLayout rootView;
 
   @NonNull
   public final View purchaseAmountAnimationPic;
@@ -112,18 +81,8 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
   @NonNull
   public final TextView purchaseAmountVoucherTag2;
 
-  private GameDetailPurchaseAmountBinding(@NonNull GameDetailGameTestProgressBar rootView, @NonNull View addCommentClose, @NonNull View addCommentEvaluate, @NonNull View addCommentHelp, @NonNull View addCommentNote, @NonNull View addCommentNoteLayout, @NonNull DownloadProgressBar downloadProgressBarGameDetail, @NonNull View gameDetailComment, @NonNull View gameDetailOpenGame, @NonNull View gameDetailQqMiniGame, @NonNull View gameDetailShare, @NonNull View purchaseAmountAnimationPic, @NonNull TextView purchaseAmountDiscount, @NonNull TextView purchaseAmountDownload, @NonNull TextView purchaseAmountGameName, @NonNull CommonImageView purchaseAmountIcon, @NonNull View purchaseAmountNewUser, @NonNull View purchaseAmountNoDiscountTip, @NonNull TextView purchaseAmountOpenTime, @NonNull View purchaseAmountOpenTimeTitle, @NonNull TextView purchaseAmountPlaying, @NonNull TextView purchaseAmountVoucherDesc1, @NonNull TextView purchaseAmountVoucherDesc2, @NonNull View purchaseAmountVoucherLayout1, @NonNull View purchaseAmountVoucherLayout2, @NonNull TextView purchaseAmountVoucherName1, @NonNull TextView purchaseAmountVoucherName2, @NonNull View purchaseAmountVoucherPrice1, @NonNull View purchaseAmountVoucherPrice2, @NonNull TextView purchaseAmountVoucherTag1, @NonNull TextView purchaseAmountVoucherTag2) {
+  private GameDetailPurchaseAmountBinding(@NonNull LinearLayout rootView, @NonNull View purchaseAmountAnimationPic, @NonNull TextView purchaseAmountDiscount, @NonNull TextView purchaseAmountDownload, @NonNull TextView purchaseAmountGameName, @NonNull CommonImageView purchaseAmountIcon, @NonNull View purchaseAmountNewUser, @NonNull View purchaseAmountNoDiscountTip, @NonNull TextView purchaseAmountOpenTime, @NonNull View purchaseAmountOpenTimeTitle, @NonNull TextView purchaseAmountPlaying, @NonNull TextView purchaseAmountVoucherDesc1, @NonNull TextView purchaseAmountVoucherDesc2, @NonNull View purchaseAmountVoucherLayout1, @NonNull View purchaseAmountVoucherLayout2, @NonNull TextView purchaseAmountVoucherName1, @NonNull TextView purchaseAmountVoucherName2, @NonNull View purchaseAmountVoucherPrice1, @NonNull View purchaseAmountVoucherPrice2, @NonNull TextView purchaseAmountVoucherTag1, @NonNull TextView purchaseAmountVoucherTag2) {
     this.rootView = rootView;
-    this.addCommentClose = addCommentClose;
-    this.addCommentEvaluate = addCommentEvaluate;
-    this.addCommentHelp = addCommentHelp;
-    this.addCommentNote = addCommentNote;
-    this.addCommentNoteLayout = addCommentNoteLayout;
-    this.downloadProgressBarGameDetail = downloadProgressBarGameDetail;
-    this.gameDetailComment = gameDetailComment;
-    this.gameDetailOpenGame = gameDetailOpenGame;
-    this.gameDetailQqMiniGame = gameDetailQqMiniGame;
-    this.gameDetailShare = gameDetailShare;
     this.purchaseAmountAnimationPic = purchaseAmountAnimationPic;
     this.purchaseAmountDiscount = purchaseAmountDiscount;
     this.purchaseAmountDownload = purchaseAmountDownload;
@@ -148,7 +107,7 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public GameDetailGameTestProgressBar getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -171,66 +130,6 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
   public static GameDetailPurchaseAmountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.add_comment_close;
-      View addCommentClose = (View) rootView.findViewById(id);
-      if (addCommentClose == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_evaluate;
-      View addCommentEvaluate = (View) rootView.findViewById(id);
-      if (addCommentEvaluate == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_help;
-      View addCommentHelp = (View) rootView.findViewById(id);
-      if (addCommentHelp == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_note;
-      View addCommentNote = (View) rootView.findViewById(id);
-      if (addCommentNote == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_note_layout;
-      View addCommentNoteLayout = (View) rootView.findViewById(id);
-      if (addCommentNoteLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.download_progress_bar_game_detail;
-      DownloadProgressBar downloadProgressBarGameDetail = (DownloadProgressBar) rootView.findViewById(id);
-      if (downloadProgressBarGameDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.game_detail_comment;
-      View gameDetailComment = (View) rootView.findViewById(id);
-      if (gameDetailComment == null) {
-        break missingId;
-      }
-
-      id = R.id.game_detail_open_game;
-      View gameDetailOpenGame = (View) rootView.findViewById(id);
-      if (gameDetailOpenGame == null) {
-        break missingId;
-      }
-
-      id = R.id.game_detail_qq_mini_game;
-      View gameDetailQqMiniGame = (View) rootView.findViewById(id);
-      if (gameDetailQqMiniGame == null) {
-        break missingId;
-      }
-
-      id = R.id.game_detail_share;
-      View gameDetailShare = (View) rootView.findViewById(id);
-      if (gameDetailShare == null) {
-        break missingId;
-      }
-
       id = R.id.purchase_amount_animation_pic;
       View purchaseAmountAnimationPic = (View) rootView.findViewById(id);
       if (purchaseAmountAnimationPic == null) {
@@ -351,7 +250,7 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GameDetailPurchaseAmountBinding((GameDetailGameTestProgressBar) rootView, addCommentClose, addCommentEvaluate, addCommentHelp, addCommentNote, addCommentNoteLayout, downloadProgressBarGameDetail, gameDetailComment, gameDetailOpenGame, gameDetailQqMiniGame, gameDetailShare, purchaseAmountAnimationPic, purchaseAmountDiscount, purchaseAmountDownload, purchaseAmountGameName, purchaseAmountIcon, purchaseAmountNewUser, purchaseAmountNoDiscountTip, purchaseAmountOpenTime, purchaseAmountOpenTimeTitle, purchaseAmountPlaying, purchaseAmountVoucherDesc1, purchaseAmountVoucherDesc2, purchaseAmountVoucherLayout1, purchaseAmountVoucherLayout2, purchaseAmountVoucherName1, purchaseAmountVoucherName2, purchaseAmountVoucherPrice1, purchaseAmountVoucherPrice2, purchaseAmountVoucherTag1, purchaseAmountVoucherTag2);
+      return new GameDetailPurchaseAmountBinding((LinearLayout) rootView, purchaseAmountAnimationPic, purchaseAmountDiscount, purchaseAmountDownload, purchaseAmountGameName, purchaseAmountIcon, purchaseAmountNewUser, purchaseAmountNoDiscountTip, purchaseAmountOpenTime, purchaseAmountOpenTimeTitle, purchaseAmountPlaying, purchaseAmountVoucherDesc1, purchaseAmountVoucherDesc2, purchaseAmountVoucherLayout1, purchaseAmountVoucherLayout2, purchaseAmountVoucherName1, purchaseAmountVoucherName2, purchaseAmountVoucherPrice1, purchaseAmountVoucherPrice2, purchaseAmountVoucherTag1, purchaseAmountVoucherTag2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class GpGameDownloadManItemBinding implements ViewBinding {
   public final DownloadProgressBar gpGameDownloadMainItemDownloadPb;
 
   @NonNull
-  public final View gpGameDownloadManItemFinishSize;
+  public final TextView gpGameDownloadManItemFinishSize;
 
   @NonNull
   public final CommonImageView icon;
@@ -50,7 +50,7 @@ public final class GpGameDownloadManItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private GpGameDownloadManItemBinding(@NonNull RelativeLayout rootView, @NonNull View gpGameDownloadMainItemClose, @NonNull DownloadProgressBar gpGameDownloadMainItemDownloadPb, @NonNull View gpGameDownloadManItemFinishSize, @NonNull CommonImageView icon, @NonNull View openButton, @NonNull ProgressBar progress, @NonNull TextView sizeText, @NonNull TextView statusText, @NonNull TextView title) {
+  private GpGameDownloadManItemBinding(@NonNull RelativeLayout rootView, @NonNull View gpGameDownloadMainItemClose, @NonNull DownloadProgressBar gpGameDownloadMainItemDownloadPb, @NonNull TextView gpGameDownloadManItemFinishSize, @NonNull CommonImageView icon, @NonNull View openButton, @NonNull ProgressBar progress, @NonNull TextView sizeText, @NonNull TextView statusText, @NonNull TextView title) {
     this.rootView = rootView;
     this.gpGameDownloadMainItemClose = gpGameDownloadMainItemClose;
     this.gpGameDownloadMainItemDownloadPb = gpGameDownloadMainItemDownloadPb;
@@ -101,7 +101,7 @@ public final class GpGameDownloadManItemBinding implements ViewBinding {
       }
 
       id = R.id.gp_game_download_man_item_finish_size;
-      View gpGameDownloadManItemFinishSize = (View) rootView.findViewById(id);
+      TextView gpGameDownloadManItemFinishSize = (TextView) rootView.findViewById(id);
       if (gpGameDownloadManItemFinishSize == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -23,19 +22,10 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonImageView communityImage;
-
-  @NonNull
   public final TextView expiredTimeText;
 
   @NonNull
-  public final View imageContainer;
-
-  @NonNull
   public final View jumpButton;
-
-  @NonNull
-  public final View multiImageIndicator;
 
   @NonNull
   public final LinearLayout postContainer;
@@ -46,13 +36,10 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
   @NonNull
   public final View tryPlayLayout;
 
-  private HolderCommunityPostOfficialCollectionBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull TextView expiredTimeText, @NonNull View imageContainer, @NonNull View jumpButton, @NonNull View multiImageIndicator, @NonNull LinearLayout postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
+  private HolderCommunityPostOfficialCollectionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView expiredTimeText, @NonNull View jumpButton, @NonNull LinearLayout postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
     this.rootView = rootView;
-    this.communityImage = communityImage;
     this.expiredTimeText = expiredTimeText;
-    this.imageContainer = imageContainer;
     this.jumpButton = jumpButton;
-    this.multiImageIndicator = multiImageIndicator;
     this.postContainer = postContainer;
     this.rewardText = rewardText;
     this.tryPlayLayout = tryPlayLayout;
@@ -83,33 +70,15 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
   public static HolderCommunityPostOfficialCollectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.community_image;
-      CommonImageView communityImage = (CommonImageView) rootView.findViewById(id);
-      if (communityImage == null) {
-        break missingId;
-      }
-
       id = R.id.expired_time_text;
       TextView expiredTimeText = (TextView) rootView.findViewById(id);
       if (expiredTimeText == null) {
         break missingId;
       }
 
-      id = R.id.image_container;
-      View imageContainer = (View) rootView.findViewById(id);
-      if (imageContainer == null) {
-        break missingId;
-      }
-
       id = R.id.jump_button;
       View jumpButton = (View) rootView.findViewById(id);
       if (jumpButton == null) {
-        break missingId;
-      }
-
-      id = R.id.multi_image_indicator;
-      View multiImageIndicator = (View) rootView.findViewById(id);
-      if (multiImageIndicator == null) {
         break missingId;
       }
 
@@ -131,7 +100,7 @@ public final class HolderCommunityPostOfficialCollectionBinding implements ViewB
         break missingId;
       }
 
-      return new HolderCommunityPostOfficialCollectionBinding((ConstraintLayout) rootView, communityImage, expiredTimeText, imageContainer, jumpButton, multiImageIndicator, postContainer, rewardText, tryPlayLayout);
+      return new HolderCommunityPostOfficialCollectionBinding((ConstraintLayout) rootView, expiredTimeText, jumpButton, postContainer, rewardText, tryPlayLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

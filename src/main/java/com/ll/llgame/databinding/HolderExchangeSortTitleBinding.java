@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,18 +21,18 @@ public final class HolderExchangeSortTitleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View daysSort;
+  public final TextView daysSort;
 
   @NonNull
-  public final View defaultSort;
+  public final TextView defaultSort;
 
   @NonNull
-  public final View priceSort;
+  public final TextView priceSort;
 
   @NonNull
-  public final View serviceSort;
+  public final TextView serviceSort;
 
-  private HolderExchangeSortTitleBinding(@NonNull LinearLayout rootView, @NonNull View daysSort, @NonNull View defaultSort, @NonNull View priceSort, @NonNull View serviceSort) {
+  private HolderExchangeSortTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView daysSort, @NonNull TextView defaultSort, @NonNull TextView priceSort, @NonNull TextView serviceSort) {
     this.rootView = rootView;
     this.daysSort = daysSort;
     this.defaultSort = defaultSort;
@@ -65,25 +66,25 @@ public final class HolderExchangeSortTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.days_sort;
-      View daysSort = (View) rootView.findViewById(id);
+      TextView daysSort = (TextView) rootView.findViewById(id);
       if (daysSort == null) {
         break missingId;
       }
 
       id = R.id.default_sort;
-      View defaultSort = (View) rootView.findViewById(id);
+      TextView defaultSort = (TextView) rootView.findViewById(id);
       if (defaultSort == null) {
         break missingId;
       }
 
       id = R.id.price_sort;
-      View priceSort = (View) rootView.findViewById(id);
+      TextView priceSort = (TextView) rootView.findViewById(id);
       if (priceSort == null) {
         break missingId;
       }
 
       id = R.id.service_sort;
-      View serviceSort = (View) rootView.findViewById(id);
+      TextView serviceSort = (TextView) rootView.findViewById(id);
       if (serviceSort == null) {
         break missingId;
       }

@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -22,24 +19,8 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final CommonImageView ciGameIcon;
-
-  @NonNull
-  public final TextView gameNameText;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final View tagLayout;
-
-  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ciGameIcon, @NonNull TextView gameNameText, @NonNull RecyclerView recyclerView, @NonNull View tagLayout) {
+  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.ciGameIcon = ciGameIcon;
-    this.gameNameText = gameNameText;
-    this.recyclerView = recyclerView;
-    this.tagLayout = tagLayout;
   }
 
   @Override
@@ -65,35 +46,9 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
 
   @NonNull
   public static HolderFindPageRecentQqMinGameItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ci_game_icon;
-      CommonImageView ciGameIcon = (CommonImageView) rootView.findViewById(id);
-      if (ciGameIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.game_name_text;
-      TextView gameNameText = (TextView) rootView.findViewById(id);
-      if (gameNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.tag_layout;
-      View tagLayout = (View) rootView.findViewById(id);
-      if (tagLayout == null) {
-        break missingId;
-      }
-
-      return new HolderFindPageRecentQqMinGameItemBinding((LinearLayout) rootView, ciGameIcon, gameNameText, recyclerView, tagLayout);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new HolderFindPageRecentQqMinGameItemBinding((LinearLayout) rootView);
   }
 }

@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -22,20 +19,8 @@ public final class HolderMajiaHotGameItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final RecyclerView gameGrid;
-
-  @NonNull
-  public final CommonImageView icon;
-
-  @NonNull
-  public final TextView nameText;
-
-  private HolderMajiaHotGameItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView gameGrid, @NonNull CommonImageView icon, @NonNull TextView nameText) {
+  private HolderMajiaHotGameItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.gameGrid = gameGrid;
-    this.icon = icon;
-    this.nameText = nameText;
   }
 
   @Override
@@ -61,29 +46,9 @@ public final class HolderMajiaHotGameItemBinding implements ViewBinding {
 
   @NonNull
   public static HolderMajiaHotGameItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.game_grid;
-      RecyclerView gameGrid = (RecyclerView) rootView.findViewById(id);
-      if (gameGrid == null) {
-        break missingId;
-      }
-
-      id = R.id.icon;
-      CommonImageView icon = (CommonImageView) rootView.findViewById(id);
-      if (icon == null) {
-        break missingId;
-      }
-
-      id = R.id.name_text;
-      TextView nameText = (TextView) rootView.findViewById(id);
-      if (nameText == null) {
-        break missingId;
-      }
-
-      return new HolderMajiaHotGameItemBinding((LinearLayout) rootView, gameGrid, icon, nameText);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new HolderMajiaHotGameItemBinding((LinearLayout) rootView);
   }
 }

@@ -21,13 +21,13 @@ public final class HolderRecycleVoucherSupportGameBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final View commonSupportGame;
+  public final LinearLayout commonSupportGame;
 
   @NonNull
-  public final View coolSupportGame;
+  public final LinearLayout coolSupportGame;
 
   @NonNull
-  public final View lowDiscountSupportGame;
+  public final LinearLayout lowDiscountSupportGame;
 
   @NonNull
   public final View moreSupportGame;
@@ -35,7 +35,7 @@ public final class HolderRecycleVoucherSupportGameBinding implements ViewBinding
   @NonNull
   public final TextView supportGameTitle;
 
-  private HolderRecycleVoucherSupportGameBinding(@NonNull LinearLayout rootView, @NonNull View commonSupportGame, @NonNull View coolSupportGame, @NonNull View lowDiscountSupportGame, @NonNull View moreSupportGame, @NonNull TextView supportGameTitle) {
+  private HolderRecycleVoucherSupportGameBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout commonSupportGame, @NonNull LinearLayout coolSupportGame, @NonNull LinearLayout lowDiscountSupportGame, @NonNull View moreSupportGame, @NonNull TextView supportGameTitle) {
     this.rootView = rootView;
     this.commonSupportGame = commonSupportGame;
     this.coolSupportGame = coolSupportGame;
@@ -70,19 +70,19 @@ public final class HolderRecycleVoucherSupportGameBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.common_support_game;
-      View commonSupportGame = (View) rootView.findViewById(id);
+      LinearLayout commonSupportGame = (LinearLayout) rootView.findViewById(id);
       if (commonSupportGame == null) {
         break missingId;
       }
 
       id = R.id.cool_support_game;
-      View coolSupportGame = (View) rootView.findViewById(id);
+      LinearLayout coolSupportGame = (LinearLayout) rootView.findViewById(id);
       if (coolSupportGame == null) {
         break missingId;
       }
 
       id = R.id.low_discount_support_game;
-      View lowDiscountSupportGame = (View) rootView.findViewById(id);
+      LinearLayout lowDiscountSupportGame = (LinearLayout) rootView.findViewById(id);
       if (lowDiscountSupportGame == null) {
         break missingId;
       }

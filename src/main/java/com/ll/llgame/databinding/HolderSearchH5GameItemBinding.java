@@ -4,14 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -22,20 +19,8 @@ public final class HolderSearchH5GameItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final CommonImageView gameIcon;
-
-  @NonNull
-  public final TextView gameName;
-
-  @NonNull
-  public final RecyclerView recentH5GameList;
-
-  private HolderSearchH5GameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull RecyclerView recentH5GameList) {
+  private HolderSearchH5GameItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.gameIcon = gameIcon;
-    this.gameName = gameName;
-    this.recentH5GameList = recentH5GameList;
   }
 
   @Override
@@ -61,29 +46,9 @@ public final class HolderSearchH5GameItemBinding implements ViewBinding {
 
   @NonNull
   public static HolderSearchH5GameItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.game_icon;
-      CommonImageView gameIcon = (CommonImageView) rootView.findViewById(id);
-      if (gameIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.game_name;
-      TextView gameName = (TextView) rootView.findViewById(id);
-      if (gameName == null) {
-        break missingId;
-      }
-
-      id = R.id.recent_h5_game_list;
-      RecyclerView recentH5GameList = (RecyclerView) rootView.findViewById(id);
-      if (recentH5GameList == null) {
-        break missingId;
-      }
-
-      return new HolderSearchH5GameItemBinding((LinearLayout) rootView, gameIcon, gameName, recentH5GameList);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new HolderSearchH5GameItemBinding((LinearLayout) rootView);
   }
 }

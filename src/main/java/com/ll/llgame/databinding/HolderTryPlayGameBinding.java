@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class HolderTryPlayGameBinding implements ViewBinding {
   public final RecyclerView tryPlayGameList;
 
   @NonNull
-  public final View tryPlayTitleImage;
+  public final ImageView tryPlayTitleImage;
 
   @NonNull
   public final TextView tryPlayTitleText;
@@ -36,7 +37,7 @@ public final class HolderTryPlayGameBinding implements ViewBinding {
   @NonNull
   public final TextView tryPlayTotalCoin;
 
-  private HolderTryPlayGameBinding(@NonNull LinearLayout rootView, @NonNull View holderTryPlayReward, @NonNull RecyclerView tryPlayGameList, @NonNull View tryPlayTitleImage, @NonNull TextView tryPlayTitleText, @NonNull TextView tryPlayTotalCoin) {
+  private HolderTryPlayGameBinding(@NonNull LinearLayout rootView, @NonNull View holderTryPlayReward, @NonNull RecyclerView tryPlayGameList, @NonNull ImageView tryPlayTitleImage, @NonNull TextView tryPlayTitleText, @NonNull TextView tryPlayTotalCoin) {
     this.rootView = rootView;
     this.holderTryPlayReward = holderTryPlayReward;
     this.tryPlayGameList = tryPlayGameList;
@@ -83,7 +84,7 @@ public final class HolderTryPlayGameBinding implements ViewBinding {
       }
 
       id = R.id.try_play_title_image;
-      View tryPlayTitleImage = (View) rootView.findViewById(id);
+      ImageView tryPlayTitleImage = (ImageView) rootView.findViewById(id);
       if (tryPlayTitleImage == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,15 +27,15 @@ public final class ViewApkInstallFailureTipBinding implements ViewBinding {
   public final View tvContact;
 
   @NonNull
-  public final View tvOtherQa1;
+  public final TextView tvOtherQa1;
 
   @NonNull
-  public final View tvOtherQa2;
+  public final TextView tvOtherQa2;
 
   @NonNull
-  public final View tvOtherQa3;
+  public final TextView tvOtherQa3;
 
-  private ViewApkInstallFailureTipBinding(@NonNull LinearLayout rootView, @NonNull View ivClose, @NonNull View tvContact, @NonNull View tvOtherQa1, @NonNull View tvOtherQa2, @NonNull View tvOtherQa3) {
+  private ViewApkInstallFailureTipBinding(@NonNull LinearLayout rootView, @NonNull View ivClose, @NonNull View tvContact, @NonNull TextView tvOtherQa1, @NonNull TextView tvOtherQa2, @NonNull TextView tvOtherQa3) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContact = tvContact;
@@ -81,19 +82,19 @@ public final class ViewApkInstallFailureTipBinding implements ViewBinding {
       }
 
       id = R.id.tv_other_qa1;
-      View tvOtherQa1 = (View) rootView.findViewById(id);
+      TextView tvOtherQa1 = (TextView) rootView.findViewById(id);
       if (tvOtherQa1 == null) {
         break missingId;
       }
 
       id = R.id.tv_other_qa2;
-      View tvOtherQa2 = (View) rootView.findViewById(id);
+      TextView tvOtherQa2 = (TextView) rootView.findViewById(id);
       if (tvOtherQa2 == null) {
         break missingId;
       }
 
       id = R.id.tv_other_qa3;
-      View tvOtherQa3 = (View) rootView.findViewById(id);
+      TextView tvOtherQa3 = (TextView) rootView.findViewById(id);
       if (tvOtherQa3 == null) {
         break missingId;
       }

@@ -24,10 +24,10 @@ public final class ViewCollectionPostCommonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View communityImage;
+  public final ViewCommunityImageBinding communityImage;
 
   @NonNull
-  public final View ctPostContent;
+  public final TextView ctPostContent;
 
   @NonNull
   public final PostRebateContentView postHeaderView;
@@ -41,7 +41,7 @@ public final class ViewCollectionPostCommonBinding implements ViewBinding {
   @NonNull
   public final PostWelfareContentView welfareContentView;
 
-  private ViewCollectionPostCommonBinding(@NonNull ConstraintLayout rootView, @NonNull View communityImage, @NonNull View ctPostContent, @NonNull PostRebateContentView postHeaderView, @NonNull TextView tvPostTitle, @NonNull PostVIPPriceView vipPriceView, @NonNull PostWelfareContentView welfareContentView) {
+  private ViewCollectionPostCommonBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommunityImageBinding communityImage, @NonNull TextView ctPostContent, @NonNull PostRebateContentView postHeaderView, @NonNull TextView tvPostTitle, @NonNull PostVIPPriceView vipPriceView, @NonNull PostWelfareContentView welfareContentView) {
     this.rootView = rootView;
     this.communityImage = communityImage;
     this.ctPostContent = ctPostContent;
@@ -77,13 +77,14 @@ public final class ViewCollectionPostCommonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.community_image;
-      View communityImage = (View) rootView.findViewById(id);
-      if (communityImage == null) {
+      View communityImageView = rootView.findViewById(id);
+      if (communityImageView == null) {
         break missingId;
       }
+      ViewCommunityImageBinding communityImage = ViewCommunityImageBinding.bind(communityImageView);
 
       id = R.id.ct_post_content;
-      View ctPostContent = (View) rootView.findViewById(id);
+      TextView ctPostContent = (TextView) rootView.findViewById(id);
       if (ctPostContent == null) {
         break missingId;
       }

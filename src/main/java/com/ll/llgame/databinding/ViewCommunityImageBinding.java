@@ -3,8 +3,6 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,36 +24,16 @@ public final class ViewCommunityImageBinding implements ViewBinding {
   public final CommonImageView communityImage;
 
   @NonNull
-  public final TextView expiredTimeText;
-
-  @NonNull
   public final View imageContainer;
-
-  @NonNull
-  public final View jumpButton;
 
   @NonNull
   public final View multiImageIndicator;
 
-  @NonNull
-  public final LinearLayout postContainer;
-
-  @NonNull
-  public final TextView rewardText;
-
-  @NonNull
-  public final View tryPlayLayout;
-
-  private ViewCommunityImageBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull TextView expiredTimeText, @NonNull View imageContainer, @NonNull View jumpButton, @NonNull View multiImageIndicator, @NonNull LinearLayout postContainer, @NonNull TextView rewardText, @NonNull View tryPlayLayout) {
+  private ViewCommunityImageBinding(@NonNull ConstraintLayout rootView, @NonNull CommonImageView communityImage, @NonNull View imageContainer, @NonNull View multiImageIndicator) {
     this.rootView = rootView;
     this.communityImage = communityImage;
-    this.expiredTimeText = expiredTimeText;
     this.imageContainer = imageContainer;
-    this.jumpButton = jumpButton;
     this.multiImageIndicator = multiImageIndicator;
-    this.postContainer = postContainer;
-    this.rewardText = rewardText;
-    this.tryPlayLayout = tryPlayLayout;
   }
 
   @Override
@@ -89,21 +67,9 @@ public final class ViewCommunityImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.expired_time_text;
-      TextView expiredTimeText = (TextView) rootView.findViewById(id);
-      if (expiredTimeText == null) {
-        break missingId;
-      }
-
       id = R.id.image_container;
       View imageContainer = (View) rootView.findViewById(id);
       if (imageContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.jump_button;
-      View jumpButton = (View) rootView.findViewById(id);
-      if (jumpButton == null) {
         break missingId;
       }
 
@@ -113,25 +79,7 @@ public final class ViewCommunityImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.post_container;
-      LinearLayout postContainer = (LinearLayout) rootView.findViewById(id);
-      if (postContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.reward_text;
-      TextView rewardText = (TextView) rootView.findViewById(id);
-      if (rewardText == null) {
-        break missingId;
-      }
-
-      id = R.id.try_play_layout;
-      View tryPlayLayout = (View) rootView.findViewById(id);
-      if (tryPlayLayout == null) {
-        break missingId;
-      }
-
-      return new ViewCommunityImageBinding((ConstraintLayout) rootView, communityImage, expiredTimeText, imageContainer, jumpButton, multiImageIndicator, postContainer, rewardText, tryPlayLayout);
+      return new ViewCommunityImageBinding((ConstraintLayout) rootView, communityImage, imageContainer, multiImageIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,15 +20,15 @@ public final class ViewCommunityPostVipPriceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View firstColumn;
+  public final LinearLayout firstColumn;
 
   @NonNull
   public final View moreButton;
 
   @NonNull
-  public final View secondColumn;
+  public final LinearLayout secondColumn;
 
-  private ViewCommunityPostVipPriceBinding(@NonNull LinearLayout rootView, @NonNull View firstColumn, @NonNull View moreButton, @NonNull View secondColumn) {
+  private ViewCommunityPostVipPriceBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout firstColumn, @NonNull View moreButton, @NonNull LinearLayout secondColumn) {
     this.rootView = rootView;
     this.firstColumn = firstColumn;
     this.moreButton = moreButton;
@@ -61,7 +61,7 @@ public final class ViewCommunityPostVipPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_column;
-      View firstColumn = (View) rootView.findViewById(id);
+      LinearLayout firstColumn = (LinearLayout) rootView.findViewById(id);
       if (firstColumn == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewCommunityPostVipPriceBinding implements ViewBinding {
       }
 
       id = R.id.second_column;
-      View secondColumn = (View) rootView.findViewById(id);
+      LinearLayout secondColumn = (LinearLayout) rootView.findViewById(id);
       if (secondColumn == null) {
         break missingId;
       }

@@ -3,15 +3,13 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
 import com.ll.llgame.view.widget.download.DownloadProgressBar;
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -20,22 +18,7 @@ import com.yxzs.box.R;
  */
 public final class ViewGameDetailBottomBinding implements ViewBinding {
   @NonNull
-  private final GameDetailGameTestProgressBar rootView;
-
-  @NonNull
-  public final View addCommentClose;
-
-  @NonNull
-  public final View addCommentEvaluate;
-
-  @NonNull
-  public final View addCommentHelp;
-
-  @NonNull
-  public final View addCommentNote;
-
-  @NonNull
-  public final View addCommentNoteLayout;
+  private final LinearLayout rootView;
 
   @NonNull
   public final DownloadProgressBar downloadProgressBarGameDetail;
@@ -52,103 +35,18 @@ public final class ViewGameDetailBottomBinding implements ViewBinding {
   @NonNull
   public final View gameDetailShare;
 
-  @NonNull
-  public final View purchaseAmountAnimationPic;
-
-  @NonNull
-  public final TextView purchaseAmountDiscount;
-
-  @NonNull
-  public final TextView purchaseAmountDownload;
-
-  @NonNull
-  public final TextView purchaseAmountGameName;
-
-  @NonNull
-  public final CommonImageView purchaseAmountIcon;
-
-  @NonNull
-  public final View purchaseAmountNewUser;
-
-  @NonNull
-  public final View purchaseAmountNoDiscountTip;
-
-  @NonNull
-  public final TextView purchaseAmountOpenTime;
-
-  @NonNull
-  public final View purchaseAmountOpenTimeTitle;
-
-  @NonNull
-  public final TextView purchaseAmountPlaying;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherDesc1;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherDesc2;
-
-  @NonNull
-  public final View purchaseAmountVoucherLayout1;
-
-  @NonNull
-  public final View purchaseAmountVoucherLayout2;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherName1;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherName2;
-
-  @NonNull
-  public final View purchaseAmountVoucherPrice1;
-
-  @NonNull
-  public final View purchaseAmountVoucherPrice2;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherTag1;
-
-  @NonNull
-  public final TextView purchaseAmountVoucherTag2;
-
-  private ViewGameDetailBottomBinding(@NonNull GameDetailGameTestProgressBar rootView, @NonNull View addCommentClose, @NonNull View addCommentEvaluate, @NonNull View addCommentHelp, @NonNull View addCommentNote, @NonNull View addCommentNoteLayout, @NonNull DownloadProgressBar downloadProgressBarGameDetail, @NonNull View gameDetailComment, @NonNull View gameDetailOpenGame, @NonNull View gameDetailQqMiniGame, @NonNull View gameDetailShare, @NonNull View purchaseAmountAnimationPic, @NonNull TextView purchaseAmountDiscount, @NonNull TextView purchaseAmountDownload, @NonNull TextView purchaseAmountGameName, @NonNull CommonImageView purchaseAmountIcon, @NonNull View purchaseAmountNewUser, @NonNull View purchaseAmountNoDiscountTip, @NonNull TextView purchaseAmountOpenTime, @NonNull View purchaseAmountOpenTimeTitle, @NonNull TextView purchaseAmountPlaying, @NonNull TextView purchaseAmountVoucherDesc1, @NonNull TextView purchaseAmountVoucherDesc2, @NonNull View purchaseAmountVoucherLayout1, @NonNull View purchaseAmountVoucherLayout2, @NonNull TextView purchaseAmountVoucherName1, @NonNull TextView purchaseAmountVoucherName2, @NonNull View purchaseAmountVoucherPrice1, @NonNull View purchaseAmountVoucherPrice2, @NonNull TextView purchaseAmountVoucherTag1, @NonNull TextView purchaseAmountVoucherTag2) {
+  private ViewGameDetailBottomBinding(@NonNull LinearLayout rootView, @NonNull DownloadProgressBar downloadProgressBarGameDetail, @NonNull View gameDetailComment, @NonNull View gameDetailOpenGame, @NonNull View gameDetailQqMiniGame, @NonNull View gameDetailShare) {
     this.rootView = rootView;
-    this.addCommentClose = addCommentClose;
-    this.addCommentEvaluate = addCommentEvaluate;
-    this.addCommentHelp = addCommentHelp;
-    this.addCommentNote = addCommentNote;
-    this.addCommentNoteLayout = addCommentNoteLayout;
     this.downloadProgressBarGameDetail = downloadProgressBarGameDetail;
     this.gameDetailComment = gameDetailComment;
     this.gameDetailOpenGame = gameDetailOpenGame;
     this.gameDetailQqMiniGame = gameDetailQqMiniGame;
     this.gameDetailShare = gameDetailShare;
-    this.purchaseAmountAnimationPic = purchaseAmountAnimationPic;
-    this.purchaseAmountDiscount = purchaseAmountDiscount;
-    this.purchaseAmountDownload = purchaseAmountDownload;
-    this.purchaseAmountGameName = purchaseAmountGameName;
-    this.purchaseAmountIcon = purchaseAmountIcon;
-    this.purchaseAmountNewUser = purchaseAmountNewUser;
-    this.purchaseAmountNoDiscountTip = purchaseAmountNoDiscountTip;
-    this.purchaseAmountOpenTime = purchaseAmountOpenTime;
-    this.purchaseAmountOpenTimeTitle = purchaseAmountOpenTimeTitle;
-    this.purchaseAmountPlaying = purchaseAmountPlaying;
-    this.purchaseAmountVoucherDesc1 = purchaseAmountVoucherDesc1;
-    this.purchaseAmountVoucherDesc2 = purchaseAmountVoucherDesc2;
-    this.purchaseAmountVoucherLayout1 = purchaseAmountVoucherLayout1;
-    this.purchaseAmountVoucherLayout2 = purchaseAmountVoucherLayout2;
-    this.purchaseAmountVoucherName1 = purchaseAmountVoucherName1;
-    this.purchaseAmountVoucherName2 = purchaseAmountVoucherName2;
-    this.purchaseAmountVoucherPrice1 = purchaseAmountVoucherPrice1;
-    this.purchaseAmountVoucherPrice2 = purchaseAmountVoucherPrice2;
-    this.purchaseAmountVoucherTag1 = purchaseAmountVoucherTag1;
-    this.purchaseAmountVoucherTag2 = purchaseAmountVoucherTag2;
   }
 
   @Override
   @NonNull
-  public GameDetailGameTestProgressBar getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -171,36 +69,6 @@ public final class ViewGameDetailBottomBinding implements ViewBinding {
   public static ViewGameDetailBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.add_comment_close;
-      View addCommentClose = (View) rootView.findViewById(id);
-      if (addCommentClose == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_evaluate;
-      View addCommentEvaluate = (View) rootView.findViewById(id);
-      if (addCommentEvaluate == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_help;
-      View addCommentHelp = (View) rootView.findViewById(id);
-      if (addCommentHelp == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_note;
-      View addCommentNote = (View) rootView.findViewById(id);
-      if (addCommentNote == null) {
-        break missingId;
-      }
-
-      id = R.id.add_comment_note_layout;
-      View addCommentNoteLayout = (View) rootView.findViewById(id);
-      if (addCommentNoteLayout == null) {
-        break missingId;
-      }
-
       id = R.id.download_progress_bar_game_detail;
       DownloadProgressBar downloadProgressBarGameDetail = (DownloadProgressBar) rootView.findViewById(id);
       if (downloadProgressBarGameDetail == null) {
@@ -231,127 +99,7 @@ public final class ViewGameDetailBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.purchase_amount_animation_pic;
-      View purchaseAmountAnimationPic = (View) rootView.findViewById(id);
-      if (purchaseAmountAnimationPic == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_discount;
-      TextView purchaseAmountDiscount = (TextView) rootView.findViewById(id);
-      if (purchaseAmountDiscount == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_download;
-      TextView purchaseAmountDownload = (TextView) rootView.findViewById(id);
-      if (purchaseAmountDownload == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_game_name;
-      TextView purchaseAmountGameName = (TextView) rootView.findViewById(id);
-      if (purchaseAmountGameName == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_icon;
-      CommonImageView purchaseAmountIcon = (CommonImageView) rootView.findViewById(id);
-      if (purchaseAmountIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_new_user;
-      View purchaseAmountNewUser = (View) rootView.findViewById(id);
-      if (purchaseAmountNewUser == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_no_discount_tip;
-      View purchaseAmountNoDiscountTip = (View) rootView.findViewById(id);
-      if (purchaseAmountNoDiscountTip == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_open_time;
-      TextView purchaseAmountOpenTime = (TextView) rootView.findViewById(id);
-      if (purchaseAmountOpenTime == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_open_time_title;
-      View purchaseAmountOpenTimeTitle = (View) rootView.findViewById(id);
-      if (purchaseAmountOpenTimeTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_playing;
-      TextView purchaseAmountPlaying = (TextView) rootView.findViewById(id);
-      if (purchaseAmountPlaying == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_desc1;
-      TextView purchaseAmountVoucherDesc1 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherDesc1 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_desc2;
-      TextView purchaseAmountVoucherDesc2 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherDesc2 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_layout1;
-      View purchaseAmountVoucherLayout1 = (View) rootView.findViewById(id);
-      if (purchaseAmountVoucherLayout1 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_layout2;
-      View purchaseAmountVoucherLayout2 = (View) rootView.findViewById(id);
-      if (purchaseAmountVoucherLayout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_name1;
-      TextView purchaseAmountVoucherName1 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherName1 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_name2;
-      TextView purchaseAmountVoucherName2 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherName2 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_price1;
-      View purchaseAmountVoucherPrice1 = (View) rootView.findViewById(id);
-      if (purchaseAmountVoucherPrice1 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_price2;
-      View purchaseAmountVoucherPrice2 = (View) rootView.findViewById(id);
-      if (purchaseAmountVoucherPrice2 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_tag1;
-      TextView purchaseAmountVoucherTag1 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherTag1 == null) {
-        break missingId;
-      }
-
-      id = R.id.purchase_amount_voucher_tag2;
-      TextView purchaseAmountVoucherTag2 = (TextView) rootView.findViewById(id);
-      if (purchaseAmountVoucherTag2 == null) {
-        break missingId;
-      }
-
-      return new ViewGameDetailBottomBinding((GameDetailGameTestProgressBar) rootView, addCommentClose, addCommentEvaluate, addCommentHelp, addCommentNote, addCommentNoteLayout, downloadProgressBarGameDetail, gameDetailComment, gameDetailOpenGame, gameDetailQqMiniGame, gameDetailShare, purchaseAmountAnimationPic, purchaseAmountDiscount, purchaseAmountDownload, purchaseAmountGameName, purchaseAmountIcon, purchaseAmountNewUser, purchaseAmountNoDiscountTip, purchaseAmountOpenTime, purchaseAmountOpenTimeTitle, purchaseAmountPlaying, purchaseAmountVoucherDesc1, purchaseAmountVoucherDesc2, purchaseAmountVoucherLayout1, purchaseAmountVoucherLayout2, purchaseAmountVoucherName1, purchaseAmountVoucherName2, purchaseAmountVoucherPrice1, purchaseAmountVoucherPrice2, purchaseAmountVoucherTag1, purchaseAmountVoucherTag2);
+      return new ViewGameDetailBottomBinding((LinearLayout) rootView, downloadProgressBarGameDetail, gameDetailComment, gameDetailOpenGame, gameDetailQqMiniGame, gameDetailShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

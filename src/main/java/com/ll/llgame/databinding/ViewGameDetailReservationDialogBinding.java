@@ -35,13 +35,33 @@ public final class ViewGameDetailReservationDialogBinding implements ViewBinding
   @NonNull
   public final TextView weChatNickNameText;
 
-  private ViewGameDetailReservationDialogBinding(@NonNull LinearLayout rootView, @NonNull View autoDownloadCheck, @NonNull View bindWeChatButton, @NonNull View bindWeChatTip, @NonNull View calendarCheck, @NonNull TextView weChatNickNameText) {
+  @NonNull
+  public final View calendarLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View weChatNoticeLayout;
+
+  @NonNull
+  public final TextView weChatLabel;
+
+  @NonNull
+  public final View confirmButton;
+
+  private ViewGameDetailReservationDialogBinding(@NonNull LinearLayout rootView, @NonNull View autoDownloadCheck, @NonNull View bindWeChatButton, @NonNull View bindWeChatTip, @NonNull View calendarCheck, @NonNull TextView weChatNickNameText, @NonNull View calendarLayout, @NonNull TextView titleText, @NonNull View weChatNoticeLayout, @NonNull TextView weChatLabel, @NonNull View confirmButton) {
     this.rootView = rootView;
     this.autoDownloadCheck = autoDownloadCheck;
     this.bindWeChatButton = bindWeChatButton;
     this.bindWeChatTip = bindWeChatTip;
     this.calendarCheck = calendarCheck;
     this.weChatNickNameText = weChatNickNameText;
+    this.calendarLayout = calendarLayout;
+    this.titleText = titleText;
+    this.weChatNoticeLayout = weChatNoticeLayout;
+    this.weChatLabel = weChatLabel;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -99,7 +119,37 @@ public final class ViewGameDetailReservationDialogBinding implements ViewBinding
         break missingId;
       }
 
-      return new ViewGameDetailReservationDialogBinding((LinearLayout) rootView, autoDownloadCheck, bindWeChatButton, bindWeChatTip, calendarCheck, weChatNickNameText);
+      id = R.id.calendar_layout;
+      View calendarLayout = (View) rootView.findViewById(id);
+      if (calendarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.we_chat_notice_layout;
+      View weChatNoticeLayout = (View) rootView.findViewById(id);
+      if (weChatNoticeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.we_chat_label;
+      TextView weChatLabel = (TextView) rootView.findViewById(id);
+      if (weChatLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      View confirmButton = (View) rootView.findViewById(id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      return new ViewGameDetailReservationDialogBinding((LinearLayout) rootView, autoDownloadCheck, bindWeChatButton, bindWeChatTip, calendarCheck, weChatNickNameText, calendarLayout, titleText, weChatNoticeLayout, weChatLabel, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   public final View bannerImage;
 
   @NonNull
-  public final View blurBackground;
+  public final ImageView blurBackground;
 
   @NonNull
   public final LinearLayout moduleContainer;
@@ -42,7 +43,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   @NonNull
   public final View widgetTestReservationBannerRoot;
 
-  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGameTestProgressBar bannerGameInfo, @NonNull View bannerImage, @NonNull View blurBackground, @NonNull LinearLayout moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
+  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGameTestProgressBar bannerGameInfo, @NonNull View bannerImage, @NonNull ImageView blurBackground, @NonNull LinearLayout moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
     this.rootView = rootView;
     this.bannerGameInfo = bannerGameInfo;
     this.bannerImage = bannerImage;
@@ -91,7 +92,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
       }
 
       id = R.id.blur_background;
-      View blurBackground = (View) rootView.findViewById(id);
+      ImageView blurBackground = (ImageView) rootView.findViewById(id);
       if (blurBackground == null) {
         break missingId;
       }

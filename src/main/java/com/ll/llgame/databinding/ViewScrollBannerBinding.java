@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -30,15 +29,11 @@ public final class ViewScrollBannerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout dotLayout;
 
-  @NonNull
-  public final CommonImageView ivPhoto;
-
-  private ViewScrollBannerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View bannerBg, @NonNull LinearLayout dotLayout, @NonNull CommonImageView ivPhoto) {
+  private ViewScrollBannerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View bannerBg, @NonNull LinearLayout dotLayout) {
     this.rootView = rootView;
     this.banner = banner;
     this.bannerBg = bannerBg;
     this.dotLayout = dotLayout;
-    this.ivPhoto = ivPhoto;
   }
 
   @Override
@@ -84,13 +79,7 @@ public final class ViewScrollBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_photo;
-      CommonImageView ivPhoto = (CommonImageView) rootView.findViewById(id);
-      if (ivPhoto == null) {
-        break missingId;
-      }
-
-      return new ViewScrollBannerBinding((LinearLayout) rootView, banner, bannerBg, dotLayout, ivPhoto);
+      return new ViewScrollBannerBinding((LinearLayout) rootView, banner, bannerBg, dotLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

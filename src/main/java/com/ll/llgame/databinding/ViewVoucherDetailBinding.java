@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -61,7 +62,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   public final View n;
 
   @NonNull
-  public final View o;
+  public final NestedScrollView o;
 
   @NonNull
   public final TextView p;
@@ -75,7 +76,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   @NonNull
   public final TextView t;
 
-  private ViewVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull View c, @NonNull TextView d, @NonNull TextView e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull RecyclerView k, @NonNull TextView l, @NonNull TextView m, @NonNull View n, @NonNull View o, @NonNull TextView p, @NonNull View q, @NonNull View s, @NonNull TextView t) {
+  private ViewVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull View c, @NonNull TextView d, @NonNull TextView e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull RecyclerView k, @NonNull TextView l, @NonNull TextView m, @NonNull View n, @NonNull NestedScrollView o, @NonNull TextView p, @NonNull View q, @NonNull View s, @NonNull TextView t) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -201,7 +202,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.o;
-      View o = (View) rootView.findViewById(id);
+      NestedScrollView o = (NestedScrollView) rootView.findViewById(id);
       if (o == null) {
         break missingId;
       }

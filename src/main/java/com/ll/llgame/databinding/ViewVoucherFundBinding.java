@@ -28,15 +28,15 @@ public final class ViewVoucherFundBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final View tvVoucherFundPriceOrTime;
+  public final TextView tvVoucherFundPriceOrTime;
 
   @NonNull
-  public final View tvVoucherFundSubTitle;
+  public final TextView tvVoucherFundSubTitle;
 
   @NonNull
   public final TextView tvVoucherFundTitle;
 
-  private ViewVoucherFundBinding(@NonNull LinearLayout rootView, @NonNull View go, @NonNull ImageView image, @NonNull View tvVoucherFundPriceOrTime, @NonNull View tvVoucherFundSubTitle, @NonNull TextView tvVoucherFundTitle) {
+  private ViewVoucherFundBinding(@NonNull LinearLayout rootView, @NonNull View go, @NonNull ImageView image, @NonNull TextView tvVoucherFundPriceOrTime, @NonNull TextView tvVoucherFundSubTitle, @NonNull TextView tvVoucherFundTitle) {
     this.rootView = rootView;
     this.go = go;
     this.image = image;
@@ -83,13 +83,13 @@ public final class ViewVoucherFundBinding implements ViewBinding {
       }
 
       id = R.id.tv_voucher_fund_price_or_time;
-      View tvVoucherFundPriceOrTime = (View) rootView.findViewById(id);
+      TextView tvVoucherFundPriceOrTime = (TextView) rootView.findViewById(id);
       if (tvVoucherFundPriceOrTime == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_fund_sub_title;
-      View tvVoucherFundSubTitle = (View) rootView.findViewById(id);
+      TextView tvVoucherFundSubTitle = (TextView) rootView.findViewById(id);
       if (tvVoucherFundSubTitle == null) {
         break missingId;
       }

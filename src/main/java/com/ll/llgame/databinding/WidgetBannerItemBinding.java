@@ -25,18 +25,14 @@ public final class WidgetBannerItemBinding implements ViewBinding {
   public final ViewPager banner;
 
   @NonNull
-  public final View bannerBg;
-
-  @NonNull
-  public final LinearLayout dotLayout;
+  public final View dotLayout;
 
   @NonNull
   public final CommonImageView ivPhoto;
 
-  private WidgetBannerItemBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View bannerBg, @NonNull LinearLayout dotLayout, @NonNull CommonImageView ivPhoto) {
+  private WidgetBannerItemBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View dotLayout, @NonNull CommonImageView ivPhoto) {
     this.rootView = rootView;
     this.banner = banner;
-    this.bannerBg = bannerBg;
     this.dotLayout = dotLayout;
     this.ivPhoto = ivPhoto;
   }
@@ -72,14 +68,8 @@ public final class WidgetBannerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.banner_bg;
-      View bannerBg = (View) rootView.findViewById(id);
-      if (bannerBg == null) {
-        break missingId;
-      }
-
       id = R.id.dot_layout;
-      LinearLayout dotLayout = (LinearLayout) rootView.findViewById(id);
+      View dotLayout = (View) rootView.findViewById(id);
       if (dotLayout == null) {
         break missingId;
       }
@@ -90,7 +80,7 @@ public final class WidgetBannerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetBannerItemBinding((LinearLayout) rootView, banner, bannerBg, dotLayout, ivPhoto);
+      return new WidgetBannerItemBinding((LinearLayout) rootView, banner, dotLayout, ivPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,12 +28,12 @@ public final class WidgetInfoInputBinding implements ViewBinding {
   public final TextView widgetInfoContent;
 
   @NonNull
-  public final TextView widgetInfoEditInfo;
+  public final EditText widgetInfoEditInfo;
 
   @NonNull
   public final TextView widgetInfoTitle;
 
-  private WidgetInfoInputBinding(@NonNull LinearLayout rootView, @NonNull View widgetInfoClose, @NonNull TextView widgetInfoContent, @NonNull TextView widgetInfoEditInfo, @NonNull TextView widgetInfoTitle) {
+  private WidgetInfoInputBinding(@NonNull LinearLayout rootView, @NonNull View widgetInfoClose, @NonNull TextView widgetInfoContent, @NonNull EditText widgetInfoEditInfo, @NonNull TextView widgetInfoTitle) {
     this.rootView = rootView;
     this.widgetInfoClose = widgetInfoClose;
     this.widgetInfoContent = widgetInfoContent;
@@ -78,7 +79,7 @@ public final class WidgetInfoInputBinding implements ViewBinding {
       }
 
       id = R.id.widget_info_edit_info;
-      TextView widgetInfoEditInfo = (TextView) rootView.findViewById(id);
+      EditText widgetInfoEditInfo = (EditText) rootView.findViewById(id);
       if (widgetInfoEditInfo == null) {
         break missingId;
       }
