@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,10 @@ public final class ActivityServerAndHelpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View containerLayout;
+  public final FrameLayout containerLayout;
 
   @NonNull
-  public final View contentLayout;
+  public final FrameLayout contentLayout;
 
   @NonNull
   public final View serverAndHelpCustomServer;
@@ -37,7 +38,7 @@ public final class ActivityServerAndHelpBinding implements ViewBinding {
   @NonNull
   public final View titleBar;
 
-  private ActivityServerAndHelpBinding(@NonNull LinearLayout rootView, @NonNull View containerLayout, @NonNull View contentLayout, @NonNull View serverAndHelpCustomServer, @NonNull View serverAndHelpFeedback, @NonNull View serverAndHelpList, @NonNull View titleBar) {
+  private ActivityServerAndHelpBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout containerLayout, @NonNull FrameLayout contentLayout, @NonNull View serverAndHelpCustomServer, @NonNull View serverAndHelpFeedback, @NonNull View serverAndHelpList, @NonNull View titleBar) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
@@ -73,13 +74,13 @@ public final class ActivityServerAndHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_layout;
-      View containerLayout = (View) rootView.findViewById(id);
+      FrameLayout containerLayout = (FrameLayout) rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      View contentLayout = (View) rootView.findViewById(id);
+      FrameLayout contentLayout = (FrameLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }

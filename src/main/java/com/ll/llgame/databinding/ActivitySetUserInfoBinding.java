@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.view.widget.GPGameTitleBar;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -28,7 +29,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
   public final View activitySetUserInfoBtnFinish;
 
   @NonNull
-  public final View activitySetUserInfoChooseHead;
+  public final CommonImageView activitySetUserInfoChooseHead;
 
   @NonNull
   public final View activitySetUserInfoLl;
@@ -45,7 +46,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView activitySetUserInfoTvTip3;
 
-  private ActivitySetUserInfoBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull View activitySetUserInfoBtnFinish, @NonNull View activitySetUserInfoChooseHead, @NonNull View activitySetUserInfoLl, @NonNull TextView activitySetUserInfoNickname, @NonNull View activitySetUserInfoTvName1, @NonNull View activitySetUserInfoTvTip1, @NonNull TextView activitySetUserInfoTvTip3) {
+  private ActivitySetUserInfoBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull View activitySetUserInfoBtnFinish, @NonNull CommonImageView activitySetUserInfoChooseHead, @NonNull View activitySetUserInfoLl, @NonNull TextView activitySetUserInfoNickname, @NonNull View activitySetUserInfoTvName1, @NonNull View activitySetUserInfoTvTip1, @NonNull TextView activitySetUserInfoTvTip3) {
     this.rootView = rootView;
     this.activityPrsgscTitlebar = activityPrsgscTitlebar;
     this.activitySetUserInfoBtnFinish = activitySetUserInfoBtnFinish;
@@ -95,7 +96,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.activity_set_user_info_choose_head;
-      View activitySetUserInfoChooseHead = (View) rootView.findViewById(id);
+      CommonImageView activitySetUserInfoChooseHead = (CommonImageView) rootView.findViewById(id);
       if (activitySetUserInfoChooseHead == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   public final View withdrawBtn;
 
   @NonNull
-  public final View withdrawContent;
+  public final FrameLayout withdrawContent;
 
   @NonNull
   public final TextView withdrawInput;
@@ -52,7 +53,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   public final View withdrawItem6;
 
   @NonNull
-  public final View withdrawRoot;
+  public final FrameLayout withdrawRoot;
 
   @NonNull
   public final View withdrawTips;
@@ -66,7 +67,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   @NonNull
   public final TextView withdrawWechatName;
 
-  private ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TextView withdrawBalance, @NonNull View withdrawBtn, @NonNull View withdrawContent, @NonNull TextView withdrawInput, @NonNull View withdrawItem1, @NonNull View withdrawItem2, @NonNull View withdrawItem3, @NonNull View withdrawItem4, @NonNull View withdrawItem5, @NonNull View withdrawItem6, @NonNull View withdrawRoot, @NonNull View withdrawTips, @NonNull GPGameTitleBar withdrawTitleBar, @NonNull View withdrawWechatLayout, @NonNull TextView withdrawWechatName) {
+  private ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TextView withdrawBalance, @NonNull View withdrawBtn, @NonNull FrameLayout withdrawContent, @NonNull TextView withdrawInput, @NonNull View withdrawItem1, @NonNull View withdrawItem2, @NonNull View withdrawItem3, @NonNull View withdrawItem4, @NonNull View withdrawItem5, @NonNull View withdrawItem6, @NonNull FrameLayout withdrawRoot, @NonNull View withdrawTips, @NonNull GPGameTitleBar withdrawTitleBar, @NonNull View withdrawWechatLayout, @NonNull TextView withdrawWechatName) {
     this.rootView = rootView;
     this.withdrawBalance = withdrawBalance;
     this.withdrawBtn = withdrawBtn;
@@ -123,7 +124,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       }
 
       id = R.id.withdraw_content;
-      View withdrawContent = (View) rootView.findViewById(id);
+      FrameLayout withdrawContent = (FrameLayout) rootView.findViewById(id);
       if (withdrawContent == null) {
         break missingId;
       }
@@ -171,7 +172,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       }
 
       id = R.id.withdraw_root;
-      View withdrawRoot = (View) rootView.findViewById(id);
+      FrameLayout withdrawRoot = (FrameLayout) rootView.findViewById(id);
       if (withdrawRoot == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final ImageView plannerType;
 
   @NonNull
-  public final View remainderText;
+  public final TextView remainderText;
 
   @NonNull
   public final View rlPlannerReply;
@@ -71,7 +71,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final TextView tvLocation;
 
   @NonNull
-  public final View tvPlannerReply;
+  public final TextView tvPlannerReply;
 
   @NonNull
   public final TextView tvTitle;
@@ -79,7 +79,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserAction;
 
-  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull ReservationBannerView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull View plCommunityImage, @NonNull ImageView plannerType, @NonNull View remainderText, @NonNull View rlPlannerReply, @NonNull View rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull View tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
+  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull ReservationBannerView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull View plCommunityImage, @NonNull ImageView plannerType, @NonNull TextView remainderText, @NonNull View rlPlannerReply, @NonNull View rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull TextView tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
     this.rootView = rootView;
     this.centerBottom = centerBottom;
     this.commentReply = commentReply;
@@ -181,7 +181,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       }
 
       id = R.id.remainder_text;
-      View remainderText = (View) rootView.findViewById(id);
+      TextView remainderText = (TextView) rootView.findViewById(id);
       if (remainderText == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       }
 
       id = R.id.tv_planner_reply;
-      View tvPlannerReply = (View) rootView.findViewById(id);
+      TextView tvPlannerReply = (TextView) rootView.findViewById(id);
       if (tvPlannerReply == null) {
         break missingId;
       }

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -19,8 +21,20 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
   @NonNull
   private final LinearLayout rootView;
 
-  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CommonImageView ciGameIcon;
+
+  @NonNull
+  public final TextView gameNameText;
+
+  @NonNull
+  public final View tagLayout;
+
+  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ciGameIcon, @NonNull TextView gameNameText, @NonNull View tagLayout) {
     this.rootView = rootView;
+    this.ciGameIcon = ciGameIcon;
+    this.gameNameText = gameNameText;
+    this.tagLayout = tagLayout;
   }
 
   @Override
@@ -46,9 +60,29 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
 
   @NonNull
   public static HolderFindPageRecentQqMinGameItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.ci_game_icon;
+      CommonImageView ciGameIcon = (CommonImageView) rootView.findViewById(id);
+      if (ciGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name_text;
+      TextView gameNameText = (TextView) rootView.findViewById(id);
+      if (gameNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_layout;
+      View tagLayout = (View) rootView.findViewById(id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      return new HolderFindPageRecentQqMinGameItemBinding((LinearLayout) rootView, ciGameIcon, gameNameText, tagLayout);
     }
-    return new HolderFindPageRecentQqMinGameItemBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

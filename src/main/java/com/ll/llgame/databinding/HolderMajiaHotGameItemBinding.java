@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -19,8 +21,16 @@ public final class HolderMajiaHotGameItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private HolderMajiaHotGameItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CommonImageView icon;
+
+  @NonNull
+  public final TextView nameText;
+
+  private HolderMajiaHotGameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView icon, @NonNull TextView nameText) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.nameText = nameText;
   }
 
   @Override
@@ -46,9 +56,23 @@ public final class HolderMajiaHotGameItemBinding implements ViewBinding {
 
   @NonNull
   public static HolderMajiaHotGameItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.icon;
+      CommonImageView icon = (CommonImageView) rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = (TextView) rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new HolderMajiaHotGameItemBinding((LinearLayout) rootView, icon, nameText);
     }
-    return new HolderMajiaHotGameItemBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -19,8 +21,16 @@ public final class HolderSearchH5GameItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private HolderSearchH5GameItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CommonImageView gameIcon;
+
+  @NonNull
+  public final TextView gameName;
+
+  private HolderSearchH5GameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView gameIcon, @NonNull TextView gameName) {
     this.rootView = rootView;
+    this.gameIcon = gameIcon;
+    this.gameName = gameName;
   }
 
   @Override
@@ -46,9 +56,23 @@ public final class HolderSearchH5GameItemBinding implements ViewBinding {
 
   @NonNull
   public static HolderSearchH5GameItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.game_icon;
+      CommonImageView gameIcon = (CommonImageView) rootView.findViewById(id);
+      if (gameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name;
+      TextView gameName = (TextView) rootView.findViewById(id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new HolderSearchH5GameItemBinding((LinearLayout) rootView, gameIcon, gameName);
     }
-    return new HolderSearchH5GameItemBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

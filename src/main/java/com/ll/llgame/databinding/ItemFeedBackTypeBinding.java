@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,16 @@ public final class ItemFeedBackTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemFeedBackTypeBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View itemFeedBackTypeNext;
+
+  @NonNull
+  public final TextView itemFeedBackTypeTitle;
+
+  private ItemFeedBackTypeBinding(@NonNull LinearLayout rootView, @NonNull View itemFeedBackTypeNext, @NonNull TextView itemFeedBackTypeTitle) {
     this.rootView = rootView;
+    this.itemFeedBackTypeNext = itemFeedBackTypeNext;
+    this.itemFeedBackTypeTitle = itemFeedBackTypeTitle;
   }
 
   @Override
@@ -46,9 +55,23 @@ public final class ItemFeedBackTypeBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeedBackTypeBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.item_feed_back_type_next;
+      View itemFeedBackTypeNext = (View) rootView.findViewById(id);
+      if (itemFeedBackTypeNext == null) {
+        break missingId;
+      }
+
+      id = R.id.item_feed_back_type_title;
+      TextView itemFeedBackTypeTitle = (TextView) rootView.findViewById(id);
+      if (itemFeedBackTypeTitle == null) {
+        break missingId;
+      }
+
+      return new ItemFeedBackTypeBinding((LinearLayout) rootView, itemFeedBackTypeNext, itemFeedBackTypeTitle);
     }
-    return new ItemFeedBackTypeBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

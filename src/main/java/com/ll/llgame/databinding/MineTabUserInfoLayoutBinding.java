@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.main.view.widget.MineInfoItem;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -22,7 +23,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View fragmentMineUserHead;
+  public final CommonImageView fragmentMineUserHead;
 
   @NonNull
   public final TextView fragmentMineUserNickname;
@@ -48,7 +49,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
   @NonNull
   public final MineInfoItem mineWallet;
 
-  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull View fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull HolderMineTabEntranceBinding mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull LinearLayout mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
+  private MineTabUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView fragmentMineUserHead, @NonNull TextView fragmentMineUserNickname, @NonNull MineInfoItem mineGift, @NonNull HolderMineTabEntranceBinding mineTabEntrance, @NonNull View mineUserHeadContainer, @NonNull LinearLayout mineUserLabelContainer, @NonNull View mineUserNicknameSuffix, @NonNull MineInfoItem mineVoucher, @NonNull MineInfoItem mineWallet) {
     this.rootView = rootView;
     this.fragmentMineUserHead = fragmentMineUserHead;
     this.fragmentMineUserNickname = fragmentMineUserNickname;
@@ -87,7 +88,7 @@ public final class MineTabUserInfoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_mine_user_head;
-      View fragmentMineUserHead = (View) rootView.findViewById(id);
+      CommonImageView fragmentMineUserHead = (CommonImageView) rootView.findViewById(id);
       if (fragmentMineUserHead == null) {
         break missingId;
       }
