@@ -68,6 +68,8 @@ public class StubServer {
     private final List<SplashAd> popupAds = new ArrayList<>();
     private int nextPopup;
     private HttpServer http;
+    /** The account-trade commands and their state (packet 1508). */
+    public final TradeHandler trade;
 
     public StubServer(String dataFile) throws IOException {
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
@@ -100,6 +102,8 @@ public class StubServer {
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
         handleV5(25, this::popupData);
+        trade = new TradeHandler(data);
+        handle(TradeHandler.PACKET_ID, trade::handle);
     }
 
     public void handle(int packetId, PacketHandler handler) {

@@ -26,7 +26,7 @@ import app.trade.item.StringPairItem
 import app.ui.listener.ExchangeView
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
-import app.client.core.module.account.model.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.ui.dialog.DialogUtils
 import app.util.common.AppContext
 import app.util.common.DensityUtil

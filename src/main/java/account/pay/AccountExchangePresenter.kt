@@ -3,7 +3,7 @@ package account.pay
 import app.message.BuyItemInfo
 import app.message.net.ExchangeRequest
 import app.message.net.HostView
-import app.trade.data.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.trade.item.AccountItem
 import app.trade.item.CounterItem
 import app.trade.item.StringListItem

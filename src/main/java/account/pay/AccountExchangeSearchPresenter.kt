@@ -7,7 +7,7 @@ import app.account.ActivityTracker
 import app.account.CloudSwitchManager
 import app.ui.listener.DetailView
 import app.ui.listener.ListView
-import app.client.core.module.account.request.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.favorite.api2.FavoriteRequests
 import app.page.style.DeleteSearchHistoryEvent
 import app.client.core.module.search.item.SearchHistoryItem

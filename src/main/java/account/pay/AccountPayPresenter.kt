@@ -13,7 +13,7 @@ import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.page.style.QuantityHolder
-import app.trade.data.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.ui.listener.ChatView
 import app.ui.listener.SearchResultView
 import com.yxzs.box.R

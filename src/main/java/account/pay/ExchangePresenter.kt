@@ -5,7 +5,7 @@ import app.account.ActivityTracker
 import app.trade.item.RecycleRecordItem
 import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback
-import app.client.main.module.account.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.page.style.QuantityHolder
 import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse

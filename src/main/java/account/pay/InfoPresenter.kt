@@ -4,10 +4,10 @@ import app.account.ActivityTracker
 import app.trade.item.IdNameRecord
 import app.ui.listener.LoginCallback
 import app.ui.listener.LoginView
-import app.client.main.module.account.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.ui.dialog.DialogUtils
 import app.message.AccountExchangeResponse
-import app.proto.message.net.LoginResultCallback
+import app.message.net.ResultCallback as LoginResultCallback
 import app.message.net.NetResult
 
 /**

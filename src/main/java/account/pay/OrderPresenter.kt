@@ -8,7 +8,7 @@ import app.ui.dialog.DialogUtils
 import app.ui.listener.FilterCallback
 import app.ui.listener.FilterView
 import app.trade.item.BuyItem
-import app.box.main.module.trade.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView

@@ -6,7 +6,7 @@ import app.trade.item.SaleOrderItem
 import app.trade.item.TradeDetail
 import app.ui.listener.AdCallback
 import app.ui.listener.AdPresenterView
-import app.client.main.module.account.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.ui.dialog.DialogUtils
 import app.client.ui.list.item.EmptyItem
 import app.message.AccountExchangeResponse

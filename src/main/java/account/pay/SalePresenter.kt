@@ -10,7 +10,7 @@ import app.ui.listener.PayCallback
 import app.ui.listener.PayView
 import app.trade.item.ItemWrapper
 import app.box.main.module.trade.item.SaleItemWrapper
-import app.box.main.module.trade.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.client.box.module.exchange.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import guess.contract.RecommendPresenter
 import guess.contract.TabListView
 import app.message.AccountExchangeResponse

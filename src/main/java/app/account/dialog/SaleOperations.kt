@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.account.CloudSwitchManager
-import app.account.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.adapter.DataCallback

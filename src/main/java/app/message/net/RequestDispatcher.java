@@ -59,6 +59,7 @@ public class RequestDispatcher {
         ENVELOPES.put(1505, "app.message.RequestEnvelope");
         ENVELOPES.put(1507, "app.message.XDataProto");
         ENVELOPES.put(1515, "app.message.AdResponse");
+        ENVELOPES.put(1508, "app.message.AccountExchangeResponse");
         ENVELOPES.put(1521, "app.message.RequestWrapper");
         ENVELOPES.put(1526, "app.proto.message.AppRequest");
         ENVELOPES.put(1600, "app.message.V5DataProto");

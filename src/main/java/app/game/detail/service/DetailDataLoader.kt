@@ -1,6 +1,6 @@
 package app.game.detail.service
 
-import app.game.account.repository.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import i.o.b.g.j.view.DataSourceProvider
 import i.o.b.g.j.view.PageLoader
 import app.message.AccountExchangeResponse

@@ -10,7 +10,7 @@ import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.account.ActivityTracker
-import app.client.box.module.trade.data.AccountRepository
+import app.game.box.feature.trade.repository.AccountRepository
 import app.trade.item.HistoryLogItem
 import app.ui.dialog.DialogUtils
 import app.util.common.log.Logger

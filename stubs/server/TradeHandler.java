@@ -1,0 +1,344 @@
+package server;
+
+import app.message.AccountExchangeRequest;
+import app.message.AccountExchangeResponse;
+import app.message.AccountItem;
+import app.message.AccountItemList;
+import app.message.AppInfo;
+import app.message.BuyItemInfo;
+import app.message.BuyItemInfoList;
+import app.message.BuyItemRes;
+import app.message.ExchangeSearchData;
+import app.message.SaleItem;
+import app.message.SaleItemList;
+import app.message.SoftData;
+import app.proto.message.RequestHeader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+
+/**
+ * The account-trade commands of the stand-in server (packet 1508, envelope AccountExchangeRequest,
+ * reply AccountExchangeResponse), over its own state: the listings seeded from data.properties
+ * ({@code trade.goods.<id>=gameId|game name|title|price in cents|seller uin|description}), the
+ * offers, and the orders made by buying. An order made here stays unpaid (the billing stand-in
+ * never pays); {@link #setOrderPaid} is the test's own way to pay one. Trade actions that need the
+ * SMS check compare the code with {@code user.<uin>.tradeCode}.
+ *
+ * <p>Each reply carries its outcome in all the status fields the callers read (result, code,
+ * errCode, resultCode: 0 ok) and the reason in message, msg and errMsg.
+ */
+public class TradeHandler {
+    public static final int PACKET_ID = 1508;
+
+    /** Listing states. */
+    public static final int ON_SALE = 1;
+    public static final int SOLD = 3;
+    public static final int OFF_SALE = 5;
+
+    /** Order states. */
+    public static final int ORDER_UNPAID = 1;
+    public static final int ORDER_PAID = 2;
+
+    static final class Goods {
+        long id;
+        long gameId;
+        String gameName;
+        String title;
+        long price;
+        long seller;
+        String description;
+        int status = ON_SALE;
+        long time;
+    }
+
+    static final class Order {
+        String number;
+        long goodsId;
+        long buyer;
+        long price;
+        int state = ORDER_UNPAID;
+        long time;
+    }
+
+    private final Properties data;
+    private final Map<Long, Goods> goods = new TreeMap<>();
+    private final Map<String, Order> orders = new HashMap<>();
+    private final Map<Long, List<Long>> offers = new HashMap<>();
+    private int nextOrder = 1;
+
+    public TradeHandler(Properties data) {
+        this.data = data;
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("trade.goods.")) {
+                String[] f = data.getProperty(name).split("\\|", -1);
+                Goods g = new Goods();
+                g.id = Long.parseLong(name.substring(12));
+                g.gameId = Long.parseLong(f[0]);
+                g.gameName = f[1];
+                g.title = f[2];
+                g.price = Long.parseLong(f[3]);
+                g.seller = Long.parseLong(f[4]);
+                g.description = f[5];
+                g.time = g.id;
+                goods.put(g.id, g);
+            }
+        }
+    }
+
+    /** Sets the order paid, as the pay provider's notice would. */
+    public synchronized void setOrderPaid(String orderNumber) {
+        Order order = orders.get(orderNumber);
+        if (order != null) {
+            order.state = ORDER_PAID;
+            goods.get(order.goodsId).status = SOLD;
+        }
+    }
+
+    public synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
+        AccountExchangeRequest request = AccountExchangeRequest.PARSER.a(envelope);
+        AccountExchangeResponse.Builder reply = AccountExchangeResponse.newBuilder();
+        status(reply, 0, "");
+        long uin = header.getUin();
+        switch (request.getCmd()) {
+            case 4:
+                reply.setAccountGoods(page(find(request), request));
+                break;
+            case 5: {
+                ExchangeSearchData.Builder found = ExchangeSearchData.newBuilder();
+                for (AccountItem item : page(find(request), request).getItemsList()) {
+                    found.addAccounts(item);
+                }
+                reply.setExchangeData(found.build());
+                break;
+            }
+            case 6: {
+                Goods g = goods.get(request.getId());
+                if (g == null) {
+                    status(reply, 1, "该账号不存在");
+                } else {
+                    reply.setItemDetailsRes(AccountItemList.newBuilder().addItems(item(g)).setCount(1).build());
+                }
+                break;
+            }
+            case 9:
+                buy(uin, request.getId(), reply);
+                break;
+            case 10:
+                bargain(uin, request.getId(), request.getAmount(), reply);
+                break;
+            case 17:
+                reply.setBuyItemList(orders(uin, request.getType()));
+                break;
+            case 19:
+                reply.setSaleItemList(sales(uin));
+                break;
+            case 21:
+                changeSale(uin, request, reply);
+                break;
+            case 22:
+            case 23:
+                if (checkCode(uin, request.getCode(), reply)) {
+                    Goods g = goods.get(request.getId());
+                    if (g == null || g.seller != uin) {
+                        status(reply, 1, "该账号不存在");
+                    } else {
+                        g.status = request.getCmd() == 22 ? request.getType() : ON_SALE;
+                        if (request.getCmd() == 23 && request.getAmount() > 0) {
+                            g.price = request.getAmount();
+                        }
+                    }
+                }
+                break;
+            default:
+                status(reply, 1, "不支持的请求");
+        }
+        return reply.build().toByteArray();
+    }
+
+    private static void status(AccountExchangeResponse.Builder reply, int code, String message) {
+        reply.setResult(code).setCode(code).setErrCode(code).setResultCode(code)
+                .setMessage(message).setMsg(message).setErrMsg(message);
+    }
+
+    private boolean loggedIn(long uin, AccountExchangeResponse.Builder reply) {
+        if (uin == 0) {
+            status(reply, 1001, "请先登录");
+            return false;
+        }
+        return true;
+    }
+
+    private boolean checkCode(long uin, String code, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return false;
+        }
+        String expected = data.getProperty("user." + uin + ".tradeCode");
+        if (expected == null || !expected.equals(code)) {
+            status(reply, 2, "验证码错误");
+            return false;
+        }
+        return true;
+    }
+
+    /** Listings on sale matching the keyword, the game and the price range, in the asked order. */
+    private List<Goods> find(AccountExchangeRequest request) {
+        List<Goods> found = new ArrayList<>();
+        String key = request.getKeyword();
+        for (Goods g : goods.values()) {
+            if (g.status != ON_SALE) {
+                continue;
+            }
+            if (!key.isEmpty() && !g.title.contains(key) && !g.gameName.contains(key)) {
+                continue;
+            }
+            if (request.getGameId() != 0 && g.gameId != request.getGameId()) {
+                continue;
+            }
+            if (request.hasHeaderMin() && g.price < request.getHeaderMin()) {
+                continue;
+            }
+            if (request.hasHeaderMax() && request.getHeaderMax() > 0 && g.price > request.getHeaderMax()) {
+                continue;
+            }
+            found.add(g);
+        }
+        // type: 1 price low to high, 2 price high to low, otherwise newest first
+        if (request.getType() == 1) {
+            found.sort(Comparator.comparingLong(g -> g.price));
+        } else if (request.getType() == 2) {
+            found.sort(Comparator.comparingLong((Goods g) -> g.price).reversed());
+        } else {
+            found.sort(Comparator.comparingLong((Goods g) -> g.time).reversed());
+        }
+        return found;
+    }
+
+    private AccountItemList page(List<Goods> found, AccountExchangeRequest request) {
+        int size = request.getPageSize() > 0 ? request.getPageSize() : 10;
+        int from = Math.min(found.size(), Math.max(0, request.getPage()) * size);
+        AccountItemList.Builder list = AccountItemList.newBuilder().setCount(found.size());
+        for (Goods g : found.subList(from, Math.min(found.size(), from + size))) {
+            list.addItems(item(g));
+        }
+        return list.build();
+    }
+
+    private static AccountItem item(Goods g) {
+        return AccountItem.newBuilder()
+                .setId(g.id)
+                .setGoodsId(g.id)
+                .setTitle(g.title)
+                .setDescription(g.description)
+                .setPrice(g.price)
+                .setTime(g.time)
+                .setSoftData(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId)
+                        .setBase(AppInfo.newBuilder().setAppName(g.gameName).setName(g.gameName).build()).build())
+                .build();
+    }
+
+    private void buy(long uin, long goodsId, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Goods g = goods.get(goodsId);
+        if (g == null || g.status != ON_SALE) {
+            status(reply, 1, "该账号已下架或已售出");
+            return;
+        }
+        if (g.seller == uin) {
+            status(reply, 1, "不能购买自己出售的账号");
+            return;
+        }
+        Order order = null;
+        for (Order o : orders.values()) {
+            if (o.goodsId == goodsId && o.buyer == uin && o.state == ORDER_UNPAID) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            order = new Order();
+            order.number = "T" + (100000 + nextOrder++);
+            order.goodsId = goodsId;
+            order.buyer = uin;
+            order.price = g.price;
+            order.time = System.currentTimeMillis() / 1000;
+            orders.put(order.number, order);
+        }
+        reply.setBuyItemRes(BuyItemRes.newBuilder().setBuyItem(buyItem(order)).build());
+    }
+
+    private BuyItemInfo buyItem(Order order) {
+        return BuyItemInfo.newBuilder()
+                .setOrderNumber(order.number)
+                .setGoods(item(goods.get(order.goodsId)))
+                .setState(order.state)
+                .setStatus(order.state)
+                .setOrderTime(order.time)
+                .build();
+    }
+
+    private void bargain(long uin, long goodsId, long amount, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Goods g = goods.get(goodsId);
+        if (g == null || g.status != ON_SALE) {
+            status(reply, 1, "该账号已下架或已售出");
+        } else if (amount <= 0 || amount >= g.price) {
+            status(reply, 1, "出价需低于售价");
+        } else {
+            offers.computeIfAbsent(goodsId, k -> new ArrayList<>()).add(amount);
+            status(reply, 0, "议价已提交");
+        }
+    }
+
+    private BuyItemInfoList orders(long uin, int state) {
+        BuyItemInfoList.Builder list = BuyItemInfoList.newBuilder();
+        int count = 0;
+        for (Order o : orders.values()) {
+            if (o.buyer == uin && (state == 0 || o.state == state)) {
+                list.addItems(buyItem(o));
+                count++;
+            }
+        }
+        return list.setCount(count).build();
+    }
+
+    private SaleItemList sales(long uin) {
+        SaleItemList.Builder list = SaleItemList.newBuilder();
+        int count = 0;
+        for (Goods g : goods.values()) {
+            if (g.seller == uin) {
+                list.addItems(SaleItem.newBuilder().setGoodsId(g.id).setStatus(g.status).setAccountItem(item(g)).build());
+                count++;
+            }
+        }
+        return list.setCount(count).build();
+    }
+
+    /** Status 5 takes the listing off sale; otherwise the price changes to the amount sent. */
+    private void changeSale(long uin, AccountExchangeRequest request, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Goods g = goods.get(request.getId());
+        if (g == null || g.seller != uin) {
+            status(reply, 1, "该账号不存在");
+        } else if (g.status == SOLD) {
+            status(reply, 1, "该账号已售出");
+        } else if (request.getType() == OFF_SALE) {
+            g.status = OFF_SALE;
+        } else if (request.getAmount() <= 0) {
+            status(reply, 1, "价格不能为空");
+        } else {
+            g.price = request.getAmount();
+        }
+    }
+}
