@@ -1,0 +1,138 @@
+package account.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.game.box.feature.trade.repository.AccountRepository;
+import app.message.AccountExchangeResponse;
+import app.message.AccountItem;
+import app.message.SaleItem;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.util.common.AppContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+import server.TradeHandler;
+
+/**
+ * Account trading (jobs 41-59) through AccountRepository against the stand-in server: the list
+ * filters and sorts, buying makes an order that stays unpaid, a listing change is kept, a wrong
+ * SMS code is refused. Pending: AccountRepository needs BaseApi, which is on build-excluded.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTradeTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static final class Reply implements ResultCallback {
+        NetResult result;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult r) {
+            result = r;
+        }
+
+        @Override
+        public void onFailure(NetResult r) {
+            result = r;
+        }
+
+        AccountExchangeResponse await() throws InterruptedException {
+            for (int i = 0; i < 500 && result == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(result);
+            return (AccountExchangeResponse) result.data;
+        }
+    }
+
+    /** Job 41/42: the goods on sale matching the key, cheapest first. */
+    @Test
+    public void listFiltersAndSorts() throws Exception {
+        Reply reply = new Reply();
+        assertTrue(AccountRepository.INSTANCE.requestAccountGoods(0, 10, 1, "", "原神", null, null, reply));
+        List<Long> prices = new ArrayList<>();
+        for (AccountItem item : reply.await().getAccountGoods().getItemsList()) {
+            prices.add(item.getPrice());
+        }
+        assertEquals(List.of(9900L, 68800L), prices);
+    }
+
+    /** Job 43/44: buying makes an order; it stays unpaid until the test pays it. */
+    @Test
+    public void boughtOrderStaysUnpaid() throws Exception {
+        Reply buy = new Reply();
+        AccountRepository.INSTANCE.requestBuyItem(501, buy);
+        String order = buy.await().getBuyItemRes().getBuyItem().getOrderNumber();
+
+        Reply list = new Reply();
+        AccountRepository.INSTANCE.queryOrderList(0, TradeHandler.ORDER_UNPAID, list);
+        assertEquals(order, list.await().getBuyItemList().getItems(0).getOrderNumber());
+
+        server.trade.setOrderPaid(order);
+        Reply paid = new Reply();
+        AccountRepository.INSTANCE.queryOrderList(0, TradeHandler.ORDER_PAID, paid);
+        assertEquals(1, paid.await().getBuyItemList().getItemsCount());
+    }
+
+    /** Job 49: taking one's listing off sale is kept and shows on the next read. */
+    @Test
+    public void cancelledListingIsKept() throws Exception {
+        SaleItem item = SaleItem.newBuilder().setGoodsId(504).setStatus(TradeHandler.OFF_SALE)
+                .setAccountItem(AccountItem.newBuilder().setPrice(15000).build()).build();
+        Reply cancel = new Reply();
+        AccountRepository.INSTANCE.cancelSale(item, cancel);
+        assertEquals(0, cancel.await().getCode());
+
+        Reply mine = new Reply();
+        AccountRepository.INSTANCE.querySaleList(0, 10, mine);
+        assertEquals(TradeHandler.OFF_SALE, mine.await().getSaleItemList().getItems(0).getStatus());
+    }
+
+    /** Job 50: a wrong SMS code is refused. */
+    @Test
+    public void wrongCodeRefused() throws Exception {
+        AccountItem item = AccountItem.newBuilder().setGoodsId(504).build();
+        Reply reply = new Reply();
+        AccountRepository.INSTANCE.updateItemStatus(item, "000000", TradeHandler.OFF_SALE, reply);
+        AccountExchangeResponse response = reply.await();
+        assertEquals(2, response.getCode());
+        assertEquals("验证码错误", response.getMsg());
+    }
+}
