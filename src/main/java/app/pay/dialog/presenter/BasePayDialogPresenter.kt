@@ -13,7 +13,7 @@ import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.common.AppExecutors
 import app.client.core.module.paycenter.order.PayOrderRequest
-import app.client.core.module.paycenter.manager.ChannelPayResult
+import app.sdk.core.module.pay.channel.ChannelPayResult
 import app.client.core.module.paycenter.manager.PayCenter
 import app.client.core.module.paycenter.manager.PayCenterResult
 import app.client.core.module.paycenter.manager.PayParams

@@ -2,9 +2,9 @@ package com.ll.llgame.module.gp_pay.request;
 
 import app.account.UserInfoManager;
 import app.config2.UrlConfig;
-import app.client.base.module.pay.order.PayOrderRequest;
+import app.client.core.module.paycenter.order.PayOrderRequest;
 import app.client.base.module.pay.param.PayChannelUtil;
-import app.client.base.module.pay.param.PayParams;
+import app.client.core.module.paycenter.manager.PayParams;
 import app.client.core.init.params.AppConstants;
 import app.proto.message.OrderPayInfo;
 import app.message.PayCenterProto;

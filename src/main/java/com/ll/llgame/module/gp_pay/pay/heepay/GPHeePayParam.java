@@ -1,7 +1,7 @@
 package com.ll.llgame.module.gp_pay.pay.heepay;
 
-import app.client.base.module.pay.order.PayOrderRequest;
-import app.client.base.module.pay.param.PayParams;
+import app.client.core.module.paycenter.order.PayOrderRequest;
+import app.client.core.module.paycenter.manager.PayParams;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
