@@ -1,0 +1,49 @@
+package app.pay.channel;
+
+import app.client.core.module.paycenter.manager.PayCenter;
+import app.message.PayChannel;
+import com.ll.llgame.module.pay.api.IGPPayObsv;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The pay channels the trade server offers (set from its exchange info) and the observer the
+ * current recharge reports to.
+ */
+public class ChannelManager {
+    private static final ChannelManager INSTANCE = new ChannelManager();
+
+    private List<PayChannel> channels;
+    private IGPPayObsv payCallback;
+
+    public static ChannelManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static ChannelManager getSingleton() {
+        return INSTANCE;
+    }
+
+    public List<PayChannel> getChannels() {
+        return channels;
+    }
+
+    public void setChannels(List<PayChannel> channels) {
+        this.channels = channels;
+    }
+
+    /** The app's channels (PayCenter ids) to offer while the server offers any. */
+    public List<Integer> getAllChannels() {
+        List<Integer> all = new ArrayList<>();
+        if (channels != null && !channels.isEmpty()) {
+            all.add(PayCenter.CHANNEL_WECHAT);
+            all.add(PayCenter.CHANNEL_ALIPAY);
+        }
+        return all;
+    }
+
+    public void setPayCallback(IGPPayObsv callback) {
+        this.payCallback = callback;
+    }
+}
