@@ -10,6 +10,10 @@ class ActivityTracker private constructor() {
         return activityRef?.get()
     }
 
+    /** The same as getCurrentActivity(), for the callers that read it as a property. */
+    val currentActivity: Activity?
+        @JvmName("currentActivityOrNull") get() = activityRef?.get()
+
     fun isActivityShowing(clazz: Class<*>): Boolean {
         val activities = ArrayList<Activity>()
         // Reads the activity records kept by ActivityThread via reflection.
