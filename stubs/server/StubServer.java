@@ -68,6 +68,7 @@ public class StubServer {
     private final List<SplashAd> popupAds = new ArrayList<>();
     private int nextPopup;
     private HttpServer http;
+    private final AccountService accounts;
     /** The account-trade commands and their state (packet 1508). */
     public final TradeHandler trade;
 
@@ -102,8 +103,26 @@ public class StubServer {
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
         handleV5(25, this::popupData);
+        accounts = new AccountService(this, data);
+        accounts.register();
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
+    }
+
+    /** The user accounts (packet 1100); tests read the SMS codes it logged. */
+    public String smsCodeFor(String phone) {
+        return accounts.smsCodeFor(phone);
+    }
+
+    /** Gives uin a new login key (a login), or takes it away (null: a logout). */
+    void setLoginKey(long uin, String loginKey) {
+        synchronized (loginKeys) {
+            if (loginKey == null) {
+                loginKeys.remove(uin);
+            } else {
+                loginKeys.put(uin, loginKey);
+            }
+        }
     }
 
     public void handle(int packetId, PacketHandler handler) {

@@ -18,6 +18,8 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object loginKey_;
     public long uin_;
     public Object salt_;
+    public boolean needSetPassword_;
+    public Object phoneNum_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +51,16 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 26: {
                         this.bitField0 |= 0x4;
                         this.salt_ = input.h();
+                        break;
+                    }
+                    case 32: {
+                        this.bitField0 |= 0x8;
+                        this.needSetPassword_ = input.g();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.phoneNum_ = input.h();
                         break;
                     }
                     default:
@@ -147,10 +159,47 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasNeedSetPassword() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public boolean getNeedSetPassword() {
+        return this.needSetPassword_;
+    }
+
+    public boolean hasPhoneNum() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getPhoneNum() {
+        Object ref = this.phoneNum_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.phoneNum_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPhoneNumBytes() {
+        Object ref = this.phoneNum_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.phoneNum_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.loginKey_ = "";
         this.uin_ = 0L;
         this.salt_ = "";
+        this.needSetPassword_ = false;
+        this.phoneNum_ = "";
     }
 
     @Override
@@ -175,6 +224,12 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.E(3, this.getSaltBytes());
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.C(4, this.needSetPassword_);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getPhoneNumBytes());
+        }
     }
 
     @Override
@@ -193,6 +248,12 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.d(3, this.getSaltBytes());
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.b(4, this.needSetPassword_);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getPhoneNumBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -202,6 +263,8 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object loginKey_ = "";
         public long uin_ = 0L;
         public Object salt_ = "";
+        public boolean needSetPassword_ = false;
+        public Object phoneNum_ = "";
 
         public Builder() {
         }
@@ -232,6 +295,14 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.salt_ = this.salt_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.needSetPassword_ = this.needSetPassword_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.phoneNum_ = this.phoneNum_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -250,6 +321,13 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasSalt()) {
                 this.bitField0 |= 0x4;
                 this.salt_ = other.salt_;
+            }
+            if (other.hasNeedSetPassword()) {
+                this.setNeedSetPassword(other.getNeedSetPassword());
+            }
+            if (other.hasPhoneNum()) {
+                this.bitField0 |= 0x10;
+                this.phoneNum_ = other.phoneNum_;
             }
             return this;
         }
@@ -278,5 +356,34 @@ public final class LoginResultProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public Builder setNeedSetPassword(boolean value) {
+            this.bitField0 |= 0x8;
+            this.needSetPassword_ = value;
+            return this;
+        }
+
+        public Builder setPhoneNum(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.phoneNum_ = value;
+            return this;
+        }
+
+    }
+
+    // The login code reads these fields under shorter names.
+    /** The salt, or null when the reply carries none. */
+    public String salt() {
+        return hasSalt() ? getSalt() : null;
+    }
+
+    public boolean needSetPassword() {
+        return getNeedSetPassword();
+    }
+
+    public String phoneNum() {
+        return getPhoneNum();
     }
 }

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.config2.AppConfig
-import base.app.core.network.request.account.UserApi
 import app.client.core.stat.event.EventId
+import app.net.user.UserApi
 import app.usercenter.callback.UserCenterEngine
 import app.account.UserInfoManager
 import app.ui.dialog.DialogUtils
-import base.proto.message.AccountProto
+import app.message.AccountProto
 import app.message.AppChannel
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
-import base.proto.message.net.ResultCallback
 import app.event.index.Analytics
 import app.util.common.ToastUtils
 import app.util.common.input.BackPressHelper
 import app.util.common.log.Logger
+import app.message.net.ResultCallback
 import com.ll.llgame.databinding.ActivityNameCertifyBinding
 import com.yxzs.box.R
 
