@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Random;
 import java.util.TreeMap;
 
 /**
@@ -29,7 +30,8 @@ import java.util.TreeMap;
  * ({@code trade.goods.<id>=gameId|game name|title|price in cents|seller uin|description}), the
  * offers, and the orders made by buying. An order made here stays unpaid (the billing stand-in
  * never pays); {@link #setOrderPaid} is the test's own way to pay one. Trade actions that need the
- * SMS check compare the code with {@code user.<uin>.tradeCode}.
+ * SMS check compare the code with the last one sent to the user (command 29; printed, as the
+ * account service prints its codes).
  *
  * <p>Each reply carries its outcome in all the status fields the callers read (result, code,
  * errCode, resultCode: 0 ok) and the reason in message, msg and errMsg.
@@ -67,14 +69,14 @@ public class TradeHandler {
         long time;
     }
 
-    private final Properties data;
     private final Map<Long, Goods> goods = new TreeMap<>();
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<Long, List<Long>> offers = new HashMap<>();
+    private final Map<Long, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     private int nextOrder = 1;
 
     public TradeHandler(Properties data) {
-        this.data = data;
         for (String name : data.stringPropertyNames()) {
             if (name.startsWith("trade.goods.")) {
                 String[] f = data.getProperty(name).split("\\|", -1);
@@ -99,6 +101,11 @@ public class TradeHandler {
             order.state = ORDER_PAID;
             goods.get(order.goodsId).status = SOLD;
         }
+    }
+
+    /** For tests: the last trade SMS code sent to uin. */
+    public synchronized String smsCodeFor(long uin) {
+        return smsCodes.get(uin);
     }
 
     public synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
@@ -156,6 +163,13 @@ public class TradeHandler {
                     }
                 }
                 break;
+            case 29:
+                if (loggedIn(uin, reply)) {
+                    String code = String.format("%06d", random.nextInt(1000000));
+                    smsCodes.put(uin, code);
+                    System.out.println("[sms] trade code to uin " + uin + " (type " + request.getType() + "): " + code);
+                }
+                break;
             default:
                 status(reply, 1, "不支持的请求");
         }
@@ -179,11 +193,12 @@ public class TradeHandler {
         if (!loggedIn(uin, reply)) {
             return false;
         }
-        String expected = data.getProperty("user." + uin + ".tradeCode");
-        if (expected == null || !expected.equals(code)) {
+        String sent = smsCodes.get(uin);
+        if (sent == null || !sent.equals(code)) {
             status(reply, 2, "验证码错误");
             return false;
         }
+        smsCodes.remove(uin);
         return true;
     }
 

@@ -125,14 +125,20 @@ public class AccountTradeTest {
         assertEquals(TradeHandler.OFF_SALE, mine.await().getSaleItemList().getItems(0).getStatus());
     }
 
-    /** Job 50: a wrong SMS code is refused. */
+    /** Job 50: the SMS code sent is asked for; a wrong one is refused, the sent one accepted. */
     @Test
     public void wrongCodeRefused() throws Exception {
+        Reply sent = new Reply();
+        AccountRepository.INSTANCE.queryPage(1, sent);
+        assertEquals(0, sent.await().getCode());
+
         AccountItem item = AccountItem.newBuilder().setGoodsId(504).build();
-        Reply reply = new Reply();
-        AccountRepository.INSTANCE.updateItemStatus(item, "000000", TradeHandler.OFF_SALE, reply);
-        AccountExchangeResponse response = reply.await();
-        assertEquals(2, response.getCode());
-        assertEquals("验证码错误", response.getMsg());
+        Reply wrong = new Reply();
+        AccountRepository.INSTANCE.updateItemStatus(item, "000000", TradeHandler.OFF_SALE, wrong);
+        assertEquals("验证码错误", wrong.await().getMsg());
+
+        Reply right = new Reply();
+        AccountRepository.INSTANCE.updateItemStatus(item, server.trade.smsCodeFor(10001), TradeHandler.OFF_SALE, right);
+        assertEquals(0, right.await().getCode());
     }
 }

@@ -47,7 +47,7 @@ object AccountRepository {
     const val CMD_RECYCLE_DETAIL = 26
     const val CMD_RECYCLE_SUBMIT = 27
     const val CMD_RECYCLE_RECORDS = 28
-    const val CMD_RECYCLE_PAGE = 29
+    const val CMD_SMS_CODE = 29
     const val CMD_FILTER = 30
     const val CMD_INCOME_HISTORY = 31
     const val CMD_LOGIN_STATUS = 32
@@ -182,7 +182,8 @@ object AccountRepository {
     fun loadRecycleRecords(page: Int, size: Int, callback: ResultCallback): Boolean =
         sendShop(shop(CMD_RECYCLE_RECORDS).setPage(page).setPageSize(size), callback)
 
-    fun queryPage(page: Int, callback: ResultCallback): Boolean = sendShop(shop(CMD_RECYCLE_PAGE).setPage(page), callback)
+    /** Sends the SMS code of the trade action type to the user's phone (the verify-code page). */
+    fun queryPage(type: Int, callback: ResultCallback): Boolean = sendShop(shop(CMD_SMS_CODE).setType(type), callback)
 
     fun queryFilterResult(list: List<Int>?, s: String?, code: String, callback: ResultCallback): Boolean =
         sendOrder(shop(CMD_FILTER).setTags(list?.joinToString(",") ?: "").setKeyword(s ?: "").setCode(code), callback)
