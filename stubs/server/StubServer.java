@@ -71,6 +71,8 @@ public class StubServer {
     private final AccountService accounts;
     /** H5 game pages, served as files under /h5game/ (the folder h5game next to the data file). */
     private final java.nio.file.Path h5GameDir;
+    /** The account-trade commands and their state (packet 1508). */
+    public final TradeHandler trade;
 
     public StubServer(String dataFile) throws IOException {
         h5GameDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("h5game");
@@ -106,6 +108,8 @@ public class StubServer {
         handleV5(25, this::popupData);
         accounts = new AccountService(this, data);
         accounts.register();
+        trade = new TradeHandler(data);
+        handle(TradeHandler.PACKET_ID, trade::handle);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
