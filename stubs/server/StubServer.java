@@ -100,6 +100,7 @@ public class StubServer {
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
         handleV5(25, this::popupData);
+        new MessageCentre(data).register(this);
     }
 
     public void handle(int packetId, PacketHandler handler) {

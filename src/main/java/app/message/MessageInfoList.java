@@ -1,6 +1,9 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
@@ -18,6 +21,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    public List<proto.MessageInfo> items_ = Collections.emptyList();
 
     static {
         DEFAULT_INSTANCE = new MessageInfoList(true);
@@ -39,6 +43,13 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.count_ = input.v();
                         break;
                     }
+                    case 18: {
+                        if (this.items_.isEmpty()) {
+                            this.items_ = new ArrayList<proto.MessageInfo>();
+                        }
+                        this.items_.add(input.n(proto.MessageInfo.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -54,6 +65,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.items_ = Collections.unmodifiableList(this.items_);
             this.d();
         }
     }
@@ -81,6 +93,11 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.count_;
     }
 
+    /** The messages of this page (field 2). */
+    public List<proto.MessageInfo> getItemsList() {
+        return this.items_;
+    }
+
     public final void initFields() {
         this.count_ = 0;
     }
@@ -101,6 +118,9 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             output.b0(1, this.count_);
         }
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(2, this.items_.get(idx));
+        }
     }
 
     @Override
@@ -113,6 +133,9 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1) == 0x1) {
             size += i.l.d.e_2.u(1, this.count_);
         }
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.items_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -120,6 +143,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<MessageInfoList, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int count_ = 0;
+        public List<proto.MessageInfo> items_ = new ArrayList<proto.MessageInfo>();
 
         public Builder() {
         }
@@ -142,6 +166,7 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1;
             }
             result.count_ = this.count_;
+            result.items_ = Collections.unmodifiableList(new ArrayList<proto.MessageInfo>(this.items_));
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -153,12 +178,18 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCount()) {
                 this.setCount(other.getCount());
             }
+            this.items_.addAll(other.getItemsList());
             return this;
         }
 
         public Builder setCount(int value) {
             this.bitField0 |= 0x1;
             this.count_ = value;
+            return this;
+        }
+
+        public Builder addItems(proto.MessageInfo value) {
+            this.items_.add(value);
             return this;
         }
 

@@ -23,6 +23,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object errMsg_;
     public int result_;
     public RewardWrapperData rewardData_;
+    public proto.MessageListRequest messageRequest_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -79,6 +80,11 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 66: {
                         this.bitField0 |= 0x80;
                         this.rewardData_ = input.n(RewardWrapperData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 74: {
+                        this.bitField0 |= 0x100;
+                        this.messageRequest_ = input.n(proto.MessageListRequest.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -198,6 +204,11 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.rewardData_;
     }
 
+    /** The message-centre request (field 9), sent by MessageRequest. */
+    public proto.MessageListRequest getMessageRequest() {
+        return this.messageRequest_;
+    }
+
     public final void initFields() {
         this.intPairRequest_ = IntPairRequest.getDefaultInstance();
         this.commonRequestType_ = 0;
@@ -207,6 +218,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         this.errMsg_ = "";
         this.result_ = 0;
         this.rewardData_ = RewardWrapperData.getDefaultInstance();
+        this.messageRequest_ = proto.MessageListRequest.getDefaultInstance();
     }
 
     @Override
@@ -246,6 +258,9 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80) == 0x80) {
             output.Q(8, this.rewardData_);
         }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.Q(9, this.messageRequest_);
+        }
     }
 
     @Override
@@ -279,6 +294,9 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.p(8, this.rewardData_);
         }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.p(9, this.messageRequest_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -293,6 +311,7 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object errMsg_ = "";
         public int result_ = 0;
         public RewardWrapperData rewardData_ = RewardWrapperData.getDefaultInstance();
+        public proto.MessageListRequest messageRequest_ = proto.MessageListRequest.getDefaultInstance();
 
         public Builder() {
         }
@@ -343,6 +362,10 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x80;
             }
             result.rewardData_ = this.rewardData_;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.messageRequest_ = this.messageRequest_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -427,6 +450,12 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setResult(int value) {
             this.bitField0 |= 0x40;
             this.result_ = value;
+            return this;
+        }
+
+        public Builder setMessageRequest(proto.MessageListRequest value) {
+            this.bitField0 |= 0x100;
+            this.messageRequest_ = value;
             return this;
         }
 

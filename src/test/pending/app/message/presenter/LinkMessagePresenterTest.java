@@ -1,0 +1,97 @@
+package app.message.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.adapter.DataCallback;
+import app.config2.UrlConfig;
+import app.message.model.LinkMessageItem;
+import app.message.net.HostView;
+import app.message.view.MessageView;
+import app.util.common.AppContext;
+import com.ll.llgame.engine.manager.MessageManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import i.f.a.a.a.f.c;
+import server.StubServer;
+
+/**
+ * Job 76 ("likes" messages): LinkMessagePresenter loads type-4 messages from the stand-in, and
+ * loading the first page marks them read, which the next unread-state read shows.
+ * Pending: the presenters need BaseApi / the account knot to compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkMessagePresenterTest {
+    private StubServer server;
+    private final List<Object> loaded = new ArrayList<>();
+    private boolean failed;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void firstPageOfLikesLoadsAndIsMarkedRead() throws Exception {
+        MessageView view = new MessageView() {
+            public void showLoading() {}
+            public void hideLoading() {}
+            public void refreshList() {}
+            public HostView getRequestSession() {
+                return new HostView() {};
+            }
+        };
+        new LinkMessagePresenter(view).loadMessages(0, 20, new DataCallback<Object>() {
+            @Override
+            public void m(List<?> items) {
+                loaded.addAll(items);
+            }
+
+            @Override
+            public void k() {
+                failed = true;
+            }
+        });
+        await(() -> !loaded.isEmpty() || failed);
+        assertFalse(failed);
+        assertEquals(2, loaded.size());
+        assertTrue(loaded.get(0) instanceof LinkMessageItem);
+
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageManager.getLazyInstance().requestUnreadState();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        // kind 3 (likes) read, the notification and reply ones still unread
+        assertEquals((1 << 0) | (1 << 2), MessageManager.getLazyInstance().getState());
+    }
+}
