@@ -3,6 +3,7 @@ package app.settings
 import app.message.AppApiProto
 
 /**
- * Wraps the configuration result of an update check so it can be passed as one value.
+ * Wraps the whole reply of an update check (SettingsViewModel keeps it for codes 101 to 103) so it
+ * can be passed as one value.
  */
-data class CheckUpdateResult(val result : AppApiProto.AppConfigResult)
+data class CheckUpdateResult(val result : AppApiProto)

@@ -20,7 +20,7 @@ class SettingsDataSource {
      * Falls back to the build flag only when no stored value exists yet.
      */
     private var testSwitchOn =
-        SpUtils.getBoolean("KEY_TEST_SWITCH_URL", AppFlags.isEnabled())
+        SpUtils.getBoolean("KEY_TEST_SWITCH_URL", AppFlags.isEnabled)
 
     fun getChannel() = channel
     fun isTestSwitchOn() = testSwitchOn
