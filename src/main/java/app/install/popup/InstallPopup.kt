@@ -33,7 +33,9 @@ class InstallPopup private constructor() {
     }
 
     // 结果为0但没有任务时改按2回调
-    private fun dispatchResult(result: Int, taskIds: List<String>?) {
+    // 图片选择/裁剪页用它回传结果（路径列表里的空项不传出）
+    fun dispatchResult(result: Int, paths: List<String?>?) {
+        val taskIds = paths?.filterNotNull()
         when (result) {
             0 -> {
                 if (taskIds == null || taskIds.isEmpty()) {

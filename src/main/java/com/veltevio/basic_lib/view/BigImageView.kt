@@ -123,7 +123,7 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     byteStream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality argument has no effect and the strips match
                     // the source pixels.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream)
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream!!)
                     inputStream = ByteArrayInputStream(byteStream!!.toByteArray())
                     regionDecoder = BitmapRegionDecoder.newInstance(inputStream!!, false)
                 } catch (e: IOException) {

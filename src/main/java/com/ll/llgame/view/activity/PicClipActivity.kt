@@ -22,16 +22,16 @@ class PicClipActivity : BaseActivity(), View.OnClickListener {
     lateinit var mClipImageLayout: ClipImageLayout
 
     fun initViews() {
-        val titleBar = this.findViewById<GPGameTitleBar>(R.id.view_actionbar)
+        val titleBar = this.findViewById<GPGameTitleBar>(R.id.view_actionbar)!!
         titleBar.setTitle(R.string.gp_user_view_inputsystem_image_clip_title)
         // 左侧返回
         titleBar.setLeftImgOnClickListener(R.drawable.icon_black_back, this)
         // 右侧按钮，一般是提交
         titleBar.setRightTextOnClickListener(R.string.done, this)
 
-        mClipImageLayout = this.findViewById(R.id.widget_clipimagelayout)
+        mClipImageLayout = this.findViewById<ClipImageLayout>(R.id.widget_clipimagelayout)!!
         // The clip area is a square as wide as the screen.
-        mClipImageLayout.setClipSize(DensityUtil.getScreenWidth(), DensityUtil.getScreenWidth())
+        mClipImageLayout.setClipSize(DensityUtil.getScreenWidth(this), DensityUtil.getScreenWidth(this))
     }
 
     fun initData() {
