@@ -16,7 +16,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.veltevio.basic_lib.R
+import com.yxzs.box.R
 import com.veltevio.basic_lib.databinding.ViewLargeImageActivityBinding
 import com.veltevio.basic_lib.view.BigImageView
 import com.veltevio.basic_lib.widget.CommonImageView
@@ -181,7 +181,7 @@ class LargeViewActivity : AppCompatActivity() {
                     bigImageViews?.get(position)?.visibility = View.VISIBLE
                     // The progress view stays visible until the big image view reports it is
                     // ready.
-                    bigImageViews?.get(position)?.setImage(bmp, DensityUtil.h(), object: BigImageView.ImageReadyListener {
+                    bigImageViews?.get(position)?.setImage(bmp, DensityUtil.getScreenWidth(baseContext), object: BigImageView.ImageReadyListener {
                         /**
                          * Callback on image ready.
                          */
@@ -297,7 +297,7 @@ class LargeViewActivity : AppCompatActivity() {
                 if (loadedPositions!!.contains(position)) {
                     return rootViews!![position]
                 }
-                rootViews!![position].findViewById<View>(R.id.gp_game_large_image_view_progress).visibility = View.VISIBLE
+                rootViews!![position].findViewById<View>(R.id.gp_game_large_image_view_progress)!!.visibility = View.VISIBLE
                 // 将位置加入到已加载列表中
                 loadedPositions!!.add(position)
                 ImageLoader.getInstance().loadBitmap(getUrls!![position]) { bitmap ->
@@ -347,14 +347,14 @@ class LargeViewActivity : AppCompatActivity() {
                 val rootView = LayoutInflater.from(context)
                     .inflate(R.layout.large_image_view_item, null)
                 if (progressCr != 0) {
-                    rootView.findViewById<View>(R.id.gp_game_large_image_view_progress)
+                    rootView.findViewById<View>(R.id.gp_game_large_image_view_progress)!!
                         .setBackgroundColor(progressCr)
                 }
                 rootViews!!.add(rootView)
                 val iv = rootView
-                    .findViewById<CommonImageView>(R.id.gp_game_large_image_view_item_iv)
+                    .findViewById<CommonImageView>(R.id.gp_game_large_image_view_item_iv)!!
                 imageViews!!.add(iv)
-                val biv = rootView.findViewById<BigImageView>(R.id.gp_game_large_image_view_item_big_iv)
+                val biv = rootView.findViewById<BigImageView>(R.id.gp_game_large_image_view_item_big_iv)!!
                 bigImageViews!!.add(biv)
             }
         }
