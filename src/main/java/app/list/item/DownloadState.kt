@@ -7,7 +7,7 @@ import app.message.PostVoteOption
  */
 class DownloadState {
     var info: PostVoteOption? = null
-    var paused: Boolean = false
-    var active: Boolean = false
+    var isPaused: Boolean = false
+    var isActive: Boolean = false
 
 }

@@ -81,10 +81,10 @@ class PostVoteInfoView constructor(
                     val voteView = PostVoteOptionView(context)
 
                     val downloadState = DownloadState()
-                    downloadState.setInfo(item)
+                    downloadState.info = item
                     // The paused flag carries the voted state into each row.
-                    downloadState.setPaused(hasVote)
-                    downloadState.setActive(true)
+                    downloadState.isPaused = hasVote
+                    downloadState.isActive = true
 
                     voteView.setData(downloadState)
 
@@ -95,8 +95,8 @@ class PostVoteInfoView constructor(
                     val voteView = PostVoteOptionView(context)
 
                     val downloadState = DownloadState()
-                    downloadState.setInfo(item)
-                    downloadState.setPaused(hasVote)
+                    downloadState.info = item
+                    downloadState.isPaused = hasVote
 
                     voteView.setData(downloadState)
 
