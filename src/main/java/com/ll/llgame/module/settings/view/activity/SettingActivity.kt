@@ -33,8 +33,8 @@ class SettingActivity : BaseActivity() {
             setViewModel(settingsViewModel)
         }
 
-        settingsViewModel.getCheckUpdateEvent().observe(this) {
-            when (it.getCheckUpdateState()) {
+        settingsViewModel.updateStatus.observe(this) {
+            when (it.checkUpdateState) {
                 // State 1 starts an update check and state 2 ends it. After a check, the red point
                 // is refreshed from UpdateChecker.
                 1 -> {
@@ -48,12 +48,12 @@ class SettingActivity : BaseActivity() {
 
         }
 
-        settingsViewModel.getUpdateResult().observe(this) {
-            UpdateChecker.showUpdate(this, it.getResult())
+        settingsViewModel.updateResult.observe(this) {
+            UpdateChecker.showUpdate(this, it.result)
         }
 
-        settingsViewModel.getServerRegionEvent().observe(this) {
-            when (it.getState()) {
+        settingsViewModel.switchState.observe(this) {
+            when (it.state) {
                 // State 20 also hides the test region layout. States 21 and 22 never show it
                 // again, so it stays hidden once hidden.
                 20 -> hideServerInfo()
@@ -68,8 +68,8 @@ class SettingActivity : BaseActivity() {
             }
         }
 
-        settingsViewModel.getChannelQueryEvent().observe(this) {
-            when (it.getState()) {
+        settingsViewModel.tipState.observe(this) {
+            when (it.state) {
                 // State 10 shows loading, and no state in this observer dismisses it.
                 10 -> showLoading()
                 11 -> ToastUtils.show("请输入正确的渠道号")
@@ -107,7 +107,7 @@ class SettingActivity : BaseActivity() {
         initTitle()
         binding.checkUpdateItem.setRightText(AppContext.getVersionName(this), false)
         binding.testSwitch.apply {
-            isChecked = settingsViewModel.isTestSwitchOn()
+            isChecked = settingsViewModel.testSwitchOn
         }
 
         // Sets the red point from the last known update state before any check has run.
