@@ -110,6 +110,7 @@ public class StubServer {
         accounts.register();
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
+        new MessageCentre(data).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
