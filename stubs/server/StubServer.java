@@ -10,6 +10,24 @@ import app.message.SplashAd;
 import app.message.BannerAction;
 import app.message.BannerItem;
 import app.message.V5DataProto;
+import app.message.AppInfo;
+import app.message.AppRes;
+import app.message.GameIdRequest;
+import app.message.HeadListPageRequest;
+import app.message.HistoryRes;
+import app.message.HotGameData;
+import app.message.HotGameRes;
+import app.message.IntRangeRequest;
+import app.message.PackageFile;
+import app.message.RecommendData;
+import app.message.RecommendDataList;
+import app.message.RequestEnvelope;
+import app.message.RequestWrapper;
+import app.message.ReservationList;
+import app.message.SearchProto;
+import app.message.SoftData;
+import app.proto.message.CommentRequest;
+import app.proto.message.CommentResponse;
 import app.proto.message.RequestHeader;
 import app.proto.message.RequestPacket;
 
@@ -26,9 +44,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -50,6 +73,8 @@ import java.util.concurrent.Executors;
 public class StubServer {
     public static final int CODE_OK = 1000;
     public static final int CODE_LOGGED_OUT = 1001;
+    /** Packet of a game review (RequestHelper.send(CommentRequest)). */
+    public static final int PACKET_COMMENT = 1531;
 
     /** Answers one packet: the reply envelope's bytes. */
     public interface PacketHandler {
@@ -68,6 +93,12 @@ public class StubServer {
     private final List<SplashAd> popupAds = new ArrayList<>();
     private int nextPopup;
     private HttpServer http;
+    /** The seed games (games.properties beside the data file), in id order. */
+    private final Map<Long, Game> games = new TreeMap<>();
+    /** Reserved game ids per user, in the order reserved. */
+    private final Map<Long, Set<Long>> reservations = new HashMap<>();
+    /** Reviews kept per game id. */
+    private final Map<Long, List<CommentRequest>> comments = new HashMap<>();
 
     public StubServer(String dataFile) throws IOException {
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
@@ -95,7 +126,23 @@ public class StubServer {
                             .setLink(BannerAction.newBuilder().setTargetId(Long.parseLong(f[3])).build()).build())
                     .build());
         }
+        Path gamesFile = Paths.get(dataFile).resolveSibling("games.properties");
+        if (Files.exists(gamesFile)) {
+            Properties seed = new Properties();
+            try (Reader in = new InputStreamReader(Files.newInputStream(gamesFile), StandardCharsets.UTF_8)) {
+                seed.load(in);
+            }
+            for (String name : seed.stringPropertyNames()) {
+                if (name.startsWith("game.")) {
+                    long id = Long.parseLong(name.substring(5));
+                    games.put(id, new Game(id, seed.getProperty(name).split("\\|")));
+                }
+            }
+        }
         handle(1600, this::handleV5Packet);
+        handle(1521, this::search);
+        handle(1505, this::reservation);
+        handle(PACKET_COMMENT, this::comment);
         handleV5(1, this::initData);
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
@@ -128,6 +175,10 @@ public class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             byte[] request = readAll(exchange.getRequestBody());
+            if (exchange.getRequestURI().getPath().startsWith("/packages/")) {
+                servePackage(exchange);
+                return;
+            }
             if (exchange.getRequestURI().getPath().endsWith("/android.php")) {
                 reply(exchange, "application/json", cloudSwitches().getBytes(StandardCharsets.UTF_8));
                 return;
@@ -216,6 +267,222 @@ public class StubServer {
             SplashAd ad = popupAds.get(nextPopup);
             nextPopup = (nextPopup + 1) % popupAds.size();
             reply.setContainer(PopupContainer.newBuilder().setAd(ad).build());
+        }
+    }
+
+    /** One seed game: name|package|version|package size|tags. */
+    private static final class Game {
+        final long id;
+        final String name;
+        final String packageName;
+        final String version;
+        final int size;
+        final List<String> tags = new ArrayList<>();
+
+        Game(long id, String[] f) {
+            this.id = id;
+            this.name = f[0];
+            this.packageName = f[1];
+            this.version = f[2];
+            this.size = Integer.parseInt(f[3]);
+            for (String tag : f[4].split(",")) {
+                tags.add(tag.trim());
+            }
+        }
+
+        boolean matches(String keyword) {
+            String key = keyword.trim().toLowerCase(Locale.ROOT);
+            if (key.isEmpty()) {
+                return false;
+            }
+            if (name.toLowerCase(Locale.ROOT).contains(key) || packageName.toLowerCase(Locale.ROOT).contains(key)) {
+                return true;
+            }
+            for (String tag : tags) {
+                if (tag.contains(key)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** The package file's bytes: the package name repeated up to the seeded size. */
+        byte[] packageBytes() {
+            byte[] unit = (packageName + "\n").getBytes(StandardCharsets.UTF_8);
+            byte[] file = new byte[size];
+            for (int i = 0; i < size; i++) {
+                file[i] = unit[i % unit.length];
+            }
+            return file;
+        }
+    }
+
+    private String packageUrl(Game game) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/packages/" + game.id + ".apk";
+    }
+
+    private SoftData softData(Game game) {
+        AppInfo base = AppInfo.newBuilder()
+                .setId(game.id).setAppId(game.id).setGameId(game.id)
+                .setName(game.name).setAppName(game.name)
+                .setPackageName(game.packageName).setPkgName(game.packageName)
+                .setVersionName(game.version).setVersion(game.version).setSize(game.size)
+                .setPackageFile(PackageFile.newBuilder().setUrl(packageUrl(game)).setSize(game.size).build())
+                .build();
+        return SoftData.newBuilder().setId(game.id).setGameId(game.id).setAppId(game.id).setSoftId(game.id)
+                .setBase(base).setBaseInfo(base).build();
+    }
+
+    /** GET /packages/<id>.apk: the game's package file; 404 for a game not in the seed. */
+    private void servePackage(HttpExchange exchange) throws IOException {
+        String file = exchange.getRequestURI().getPath().substring("/packages/".length());
+        Game game = null;
+        if (file.matches("\\d{1,18}\\.apk")) {
+            game = games.get(Long.parseLong(file.substring(0, file.length() - 4)));
+        }
+        if (game == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        reply(exchange, "application/vnd.android.package-archive", game.packageBytes());
+    }
+
+    /**
+     * Packet 1521, told apart by the wrapper's request type: 1 = a page of the games matching the
+     * keyword (page = index of the first game), 3 = fuzzy suggestions (matching games and the
+     * names/tags that contain the keyword), 5 = home cards, 7 = the first {@code id} games as hot
+     * games, 9 = suggestion sections (none kept here).
+     */
+    private byte[] search(RequestHeader header, byte[] envelope) throws IOException {
+        RequestWrapper request = RequestWrapper.PARSER.a(envelope);
+        SearchProto.Builder reply = SearchProto.newBuilder().setErrorCode(0);
+        switch (request.getRequestType()) {
+            case 1: {
+                HeadListPageRequest page = request.getHeadListPageRequest();
+                AppRes.Builder apps = AppRes.newBuilder();
+                int index = 0;
+                for (Game game : games.values()) {
+                    if (game.matches(page.getKeyword())) {
+                        if (index >= page.getPage() && index < page.getPage() + page.getPageSize()) {
+                            apps.addApp(softData(game));
+                        }
+                        index++;
+                    }
+                }
+                reply.setAppRes(apps.build());
+                break;
+            }
+            case 3: {
+                String keyword = request.getKeywordRequest().getKeyword();
+                HistoryRes.Builder history = HistoryRes.newBuilder();
+                Set<String> words = new LinkedHashSet<>();
+                for (Game game : games.values()) {
+                    if (game.matches(keyword)) {
+                        history.addSoftData(softData(game));
+                        if (game.name.contains(keyword.trim())) {
+                            words.add(game.name);
+                        }
+                    }
+                    for (String tag : game.tags) {
+                        if (!keyword.trim().isEmpty() && tag.contains(keyword.trim())) {
+                            words.add(tag);
+                        }
+                    }
+                }
+                for (String word : words) {
+                    history.addKeyword(word);
+                }
+                reply.setHistoryRes(history.build());
+                break;
+            }
+            case 7: {
+                HotGameRes.Builder hot = HotGameRes.newBuilder();
+                int count = 0;
+                for (Game game : games.values()) {
+                    if (count++ >= request.getIdRequest().getId()) {
+                        break;
+                    }
+                    hot.addHotGames(HotGameData.newBuilder().setTag(count).setGame(softData(game)).build());
+                }
+                reply.setHotGameRes(hot.build());
+                break;
+            }
+            case 5:
+            case 9:
+                break;
+            default:
+                reply.setErrorCode(1);
+        }
+        return reply.build().toByteArray();
+    }
+
+    /**
+     * Packet 1505 by request code: 5 = reserve the game (a signed-in user, a seed game), 23 = the
+     * user's reserved games from gameFirst, at most gameNum. Other codes answer error 1.
+     */
+    private byte[] reservation(RequestHeader header, byte[] envelope) throws IOException {
+        RequestEnvelope request = RequestEnvelope.PARSER.a(envelope);
+        RequestEnvelope.Builder reply = RequestEnvelope.newBuilder()
+                .setRequestCode(request.getRequestCode()).setResult(0).setCode(0).setErrorCode(0);
+        long uin = header.getUin();
+        switch (request.getRequestCode()) {
+            case 5: {
+                GameIdRequest game = request.getGameIdRequest();
+                if (uin == 0) {
+                    reply.setResult(1).setCode(1).setErrorCode(1).setErrorMsg("请先登录");
+                } else if (!games.containsKey(game.getAppId())) {
+                    reply.setResult(1).setCode(1).setErrorCode(1).setErrorMsg("游戏不存在");
+                } else {
+                    synchronized (reservations) {
+                        reservations.computeIfAbsent(uin, k -> new LinkedHashSet<>()).add(game.getAppId());
+                    }
+                }
+                break;
+            }
+            case 23: {
+                IntRangeRequest range = request.getIntRangeRequest();
+                List<Long> ids;
+                synchronized (reservations) {
+                    ids = new ArrayList<>(reservations.getOrDefault(uin, new LinkedHashSet<>()));
+                }
+                ReservationList.Builder list = ReservationList.newBuilder().setCount(ids.size());
+                RecommendDataList.Builder softs = RecommendDataList.newBuilder();
+                for (int i = range.getGameFirst(); i < ids.size() && i < range.getGameFirst() + range.getGameNum(); i++) {
+                    RecommendData item = RecommendData.newBuilder().setId(ids.get(i))
+                            .setSoft(softData(games.get(ids.get(i)))).setIndex(i).build();
+                    list.addItems(item);
+                    softs.addSofts(item);
+                }
+                reply.setReservationList(list.build()).setReservedSoftData(softs.build());
+                break;
+            }
+            default:
+                reply.setResult(1).setCode(1).setErrorCode(1);
+        }
+        return reply.build().toByteArray();
+    }
+
+    /** A review: kept for its game; an empty text or a game not in the seed is refused. */
+    private byte[] comment(RequestHeader header, byte[] envelope) throws IOException {
+        CommentRequest request = CommentRequest.PARSER.a(envelope);
+        CommentResponse.Builder reply = CommentResponse.newBuilder();
+        if (!games.containsKey(request.getGameId())) {
+            reply.setResult(1).setMessage("游戏不存在");
+        } else if (request.getContent().trim().isEmpty()) {
+            reply.setResult(1).setMessage("点评内容不能为空");
+        } else {
+            synchronized (comments) {
+                comments.computeIfAbsent(request.getGameId(), k -> new ArrayList<>()).add(request);
+            }
+            reply.setResult(0);
+        }
+        return reply.build().toByteArray();
+    }
+
+    /** The reviews kept for a game, oldest first. */
+    public List<CommentRequest> comments(long gameId) {
+        synchronized (comments) {
+            return new ArrayList<>(comments.getOrDefault(gameId, new ArrayList<>()));
         }
     }
 
