@@ -1,0 +1,113 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.main.core.request.RequestHelper;
+import app.message.RequestEnvelope;
+import app.message.SearchProto;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.net.request.RequestSender;
+import app.proto.message.CommentRequest;
+import app.proto.message.CommentResponse;
+import app.reservation.request.ReservationRequests;
+import app.util.common.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * Pending until app.init.BaseApi (and so RequestSender, ReservationRequests, RequestHelper) is off
+ * build-excluded.txt: jobs 14, 23/24 and 28 through the app's request helpers to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameRequestsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static final class Recorder implements ResultCallback {
+        NetResult success;
+        NetResult failure;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult result) {
+            success = result;
+        }
+
+        @Override
+        public void onFailure(NetResult result) {
+            failure = result;
+        }
+
+        Recorder await() throws InterruptedException {
+            for (int i = 0; i < 500 && success == null && failure == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return this;
+        }
+    }
+
+    @Test
+    public void searchByKeywordGivesMatchingGames() throws Exception {
+        Recorder callback = new Recorder();
+        assertTrue(RequestSender.INSTANCE.requestPaged(0, 15, "消除", callback));
+        SearchProto reply = (SearchProto) callback.await().success.data;
+
+        assertEquals(1, reply.getAppRes().getAppCount());
+        assertEquals("开心消消乐", reply.getAppRes().getApp(0).getBaseInfo().getAppName());
+    }
+
+    @Test
+    public void reservedGameIsInNextList() throws Exception {
+        Recorder reserve = new Recorder();
+        assertTrue(ReservationRequests.requestGameDetail(1723, reserve));
+        assertEquals(0, ((RequestEnvelope) reserve.await().success.data).getErrorCode());
+
+        Recorder list = new Recorder();
+        ReservationRequests.requestSoftStatus(0, 1000, true, list);
+        RequestEnvelope reply = (RequestEnvelope) list.await().success.data;
+        assertEquals(1723, reply.getReservationList().getItems(0).getId());
+    }
+
+    @Test
+    public void reviewIsPublished() throws Exception {
+        Recorder callback = new Recorder();
+        assertTrue(RequestHelper.send(CommentRequest.newBuilder().setGameId(1402).setUin(10001)
+                .setUserName("player01").setContent("枪感不错").build(), callback));
+
+        assertEquals(0, ((CommentResponse) callback.await().success.data).getResult());
+        assertEquals("枪感不错", server.comments(1402).get(0).getContent());
+    }
+}
