@@ -9,7 +9,7 @@ import app.account.ViewJumpManager
 import app.domain.ImageOptions
 import app.game.view.DiscountBadge
 import app.event.index.Analytics
-import app.box.module.search.item.FuzzyGameItem
+import app.search.model.SearchAppItem as FuzzyGameItem
 import app.util.common.DensityUtil
 import app.util.common.log.Logger
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderFuzzySearchNameBinding
 import app.page.style.SearchKeyOnClickEvent
 import app.event.index.Analytics
-import app.box.module.search.item.FuzzyNameItem
+import app.search.model.SearchKeywordItem as FuzzyNameItem
 import org.greenrobot.eventbus.EventBus
 
 /**

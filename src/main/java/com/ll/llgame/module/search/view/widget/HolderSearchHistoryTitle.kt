@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSearchHistoryTitleBinding
 import app.page.style.DeleteSearchHistoryEvent
 import app.event.index.Analytics
-import app.box.module.search.item.SearchHistoryTitleItem
+import app.search.model.SearchHeaderItem as SearchHistoryTitleItem
 import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSearchHotGameBinding
 import com.yxzs.box.R
 import app.message.HotGameData as SearchHotGameData
-import app.box.module.search.item.HotGameItem
+import app.search.model.HotGamesItem as HotGameItem
 
 /**
  * 类注释：搜索结果——热门游戏
