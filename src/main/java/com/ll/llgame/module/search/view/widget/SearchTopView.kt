@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.common.input.BackPressHelper
 import app.util.common.log.Logger
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.page.style.FuzzySearchEvent
 import com.yxzs.box.R
 
@@ -50,7 +50,7 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     fun initView() {
         LayoutInflater.from(context).inflate(R.layout.gp_game_search_top_view, this)
-        mDeleteInput = findViewById<ImageView>(R.id.search_delete_input)
+        mDeleteInput = findViewById<ImageView>(R.id.search_delete_input)!!
         mDeleteInput.visibility = View.GONE
         inputEdit = findViewById<EditText>(R.id.search_input_edit)
 
@@ -58,7 +58,7 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun initListeners() {
-        findViewById<View>(R.id.search_top_bar_back).setOnClickListener(this)
+        findViewById<View>(R.id.search_top_bar_back)!!.setOnClickListener(this)
 
         mDeleteInput.setOnClickListener(this)
 
