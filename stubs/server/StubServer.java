@@ -26,6 +26,7 @@ import app.message.RequestWrapper;
 import app.message.ReservationList;
 import app.message.SearchProto;
 import app.message.SoftData;
+import app.message.TagRes;
 import app.proto.message.CommentRequest;
 import app.proto.message.CommentResponse;
 import app.proto.message.RequestHeader;
@@ -350,7 +351,7 @@ public class StubServer {
     /**
      * Packet 1521, told apart by the wrapper's request type: 1 = a page of the games matching the
      * keyword (page = index of the first game), 3 = fuzzy suggestions (matching games and the
-     * names/tags that contain the keyword), 5 = home cards, 7 = the first {@code id} games as hot
+     * names/tags that contain the keyword), 5 = home cards (the hot words of settings.keys), 7 = the first {@code id} games as hot
      * games, 9 = suggestion sections (none kept here).
      */
     private byte[] search(RequestHeader header, byte[] envelope) throws IOException {
@@ -407,7 +408,14 @@ public class StubServer {
                 reply.setHotGameRes(hot.build());
                 break;
             }
-            case 5:
+            case 5: {
+                TagRes.Builder tags = TagRes.newBuilder();
+                for (String keyword : list("settings.keys")) {
+                    tags.addHotWord(HotWordProto.newBuilder().setKeyword(keyword).build());
+                }
+                reply.setTagRes(tags.build());
+                break;
+            }
             case 9:
                 break;
             default:
