@@ -1,0 +1,72 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.FilePaths;
+import app.download.manager.DownloadManager;
+import app.download.model.DownloadConfig;
+import app.util.common.AppContext;
+
+import com.ll.llgame.view.activity.DownloadMainActivity;
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
+
+/** The download manager screen follows a task from the stand-in to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadMainActivityTest {
+    private StubServer server;
+    private int port;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        port = server.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        DownloadManager.getInstance().delete("1507");
+        server.stop();
+    }
+
+    @Test
+    public void finishedTaskShowsInstall() throws Exception {
+        ActivityController<DownloadMainActivity> controller = Robolectric.buildActivity(DownloadMainActivity.class).setup();
+        DownloadMainActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.download_empty).getVisibility());
+
+        DownloadConfig config = DownloadManager.getInstance()
+                .start("1507", "http://127.0.0.1:" + port + "/packages/1507.apk").getConfig();
+        for (int i = 0; i < 500 && config.getState() != DownloadConfig.STATE_FINISHED; i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.download_task_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.download_empty).getVisibility());
+        TextView state = list.getChildAt(0).findViewById(R.id.download_task_state);
+        assertEquals("安装", state.getText().toString());
+        controller.destroy();
+    }
+}
