@@ -100,6 +100,7 @@ public class StubServer {
     private final Map<Long, Set<Long>> reservations = new HashMap<>();
     /** Reviews kept per game id. */
     private final Map<Long, List<CommentRequest>> comments = new HashMap<>();
+    private final AccountService accounts;
 
     public StubServer(String dataFile) throws IOException {
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
@@ -148,6 +149,24 @@ public class StubServer {
         handleV5(13, this::adCollection);
         handleV5(23, this::settings);
         handleV5(25, this::popupData);
+        accounts = new AccountService(this, data);
+        accounts.register();
+    }
+
+    /** The user accounts (packet 1100); tests read the SMS codes it logged. */
+    public String smsCodeFor(String phone) {
+        return accounts.smsCodeFor(phone);
+    }
+
+    /** Gives uin a new login key (a login), or takes it away (null: a logout). */
+    void setLoginKey(long uin, String loginKey) {
+        synchronized (loginKeys) {
+            if (loginKey == null) {
+                loginKeys.remove(uin);
+            } else {
+                loginKeys.put(uin, loginKey);
+            }
+        }
     }
 
     public void handle(int packetId, PacketHandler handler) {

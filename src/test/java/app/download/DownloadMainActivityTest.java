@@ -40,6 +40,9 @@ public class DownloadMainActivityTest {
         FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
         server = new StubServer("stubs/server/data.properties");
         port = server.start(0);
+        for (DownloadManager.DownloadTask task : DownloadManager.getInstance().getTaskList()) {
+            DownloadManager.getInstance().delete(task.getConfig().getTaskId());
+        }
     }
 
     @After
