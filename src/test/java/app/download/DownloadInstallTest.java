@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import app.config.FilePaths;
 import app.domain.ApkInstaller;
 import app.download.listener.TaskListener;
@@ -82,7 +84,7 @@ public class DownloadInstallTest {
         assertArrayEquals("com.miHoYo.ys\n".getBytes(StandardCharsets.UTF_8), Arrays.copyOf(bytes, 14));
 
         assertTrue(ApkInstaller.install(app, apk,
-                file -> Uri.parse("content://" + app.getPackageName() + ".fileProvider/downloads/" + file.getName())));
+                file -> FileProvider.getUriForFile(app, app.getPackageName() + ".fileProvider", file)));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
