@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: every resource that res/ defines and that one of the first
 commit's R$*.java tables names gets the id that table gives (run after adding resources).
-Tables are read in the order below; a name or an id already taken by an earlier table is skipped."""
+Tables are read in the order below (ids of type 0x01, the anim table, cannot be kept by aapt v1); a name or an id already taken by an earlier table is skipped."""
 import glob, os, re
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 res = os.path.join(top, 'src/main/res')
@@ -25,6 +25,8 @@ for pkg in tables:
         t = os.path.basename(f)[2:-5]
         for name, val in re.findall(r'int (\w+) = (0x[0-9a-fA-F]+|\d+);', open(f, encoding='utf-8').read()):
             v = int(val, 0)
+            if (v >> 16) & 0xff == 0x01:
+                continue  # Debian's aapt (v1) keeps type 0x01 for attr ("First type is not attr!")
             if (t, name) in defined and (t, name) not in names and v not in ids:
                 names.add((t, name)); ids.add(v)
                 pub.append('    <public type="%s" name="%s" id="0x%08x" />' % (t, name, v))
