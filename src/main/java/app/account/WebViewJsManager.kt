@@ -17,7 +17,7 @@ import app.usercenter.callback.VerifyCallback
 import app.config2.AppConfig
 import app.config.FilePaths
 import app.client.core.init.params.AppConstants
-import app.box.base.job.download.DownloadHelper
+import app.game.box.util.download.DownloadHelper
 import app.box.base.job.download.listener.GameDownloadListener
 import app.box.base.job.download.listener.ProgressCallback
 import app.box.base.module.auth.api.UserApi

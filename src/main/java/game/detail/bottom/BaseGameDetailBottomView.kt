@@ -47,9 +47,9 @@ import app.game.detail.view.AdShowCallback
 import app.box.core.view.dialog.share.ShareDialogUtils
 import app.util.TimeFormatter
 import app.box.core.utils.JumpHelper
-import app.box.core.utils.download.DownloadHelper
-import app.box.core.utils.download.handler.AlternateFileHandler
-import app.box.core.utils.download.handler.PackageFileHandler
+import app.game.box.util.download.DownloadHelper
+import app.game.box.util.download.handler.AlternateFileHandler
+import app.game.box.util.download.handler.PackageFileHandler
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils

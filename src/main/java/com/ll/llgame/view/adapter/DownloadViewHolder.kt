@@ -12,7 +12,7 @@ import app.event.index.Analytics
 import com.chad.library.adapter.base.BaseViewHolder
 import com.game.core.app.download.config.DownloadConfig
 import com.game.core.app.download.convert.TaskConverter
-import com.game.core.app.download.task.DownloadTaskManager
+import app.game.box.core.download.task.DownloadTaskManager
 import app.install.manager.InstallManager
 import app.account.ViewJumpManager
 import com.game.core.module.download.DownloadManager

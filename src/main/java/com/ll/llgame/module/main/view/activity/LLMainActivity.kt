@@ -65,7 +65,7 @@ import app.ui.misc.MainTabIconView
 import app.config2.AppConfig
 import app.domain.ImageOptions
 import app.event.index.Analytics
-import lib.app.box.core.download.task.DownloadManager
+import app.download.manager.DownloadManager
 import lib.app.box.jump.JumpUtils
 import app.util.common.DensityUtil
 import app.base.util.CloudRequestBuilder

@@ -16,7 +16,7 @@ import app.account.CloudSwitchManager
 import app.account.InitManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
-import base.app.game.manager.download.task.DownloadTaskManager
+import app.game.box.core.download.task.DownloadTaskManager
 import app.install.manager.InstallManager
 import base.app.game.module.main.data.IconIndicatorData
 import base.app.game.module.main.data.IndicatorData

@@ -1,0 +1,8 @@
+package app.game.box.util.download.handler;
+
+import app.message.SoftData;
+
+/** Which of a game's package files is downloaded. */
+public interface FileHandler {
+    String packageUrl(SoftData softData);
+}

@@ -1,0 +1,16 @@
+package app.game.box.util.download.strategy;
+
+import app.message.SoftData;
+
+/** Fetches the package file from its own address. */
+public class NormalDownloadStrategy implements DownloadStrategy {
+    @Override
+    public String url(SoftData softData, String packageUrl) {
+        return packageUrl;
+    }
+
+    @Override
+    public boolean isSpeed() {
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package com.ll.llgame.utils.download;
+
+import app.game.box.util.download.handler.FileHandler;
+import app.game.box.util.download.handler.PackageFileHandler;
+import app.game.box.util.download.strategy.DownloadStrategy;
+import app.game.box.util.download.strategy.NormalDownloadStrategy;
+import app.message.SoftData;
+
+/**
+ * What to download for a game: its soft data, which package file (package file by default) and
+ * how (normal by default), and whether it was started directly, without the user's confirmation
+ * steps.
+ */
+public class DownloadData {
+    private final SoftData softData;
+    private final DownloadStrategy strategy;
+    private final FileHandler fileHandler;
+    private final boolean direct;
+
+    private DownloadData(Builder builder) {
+        this.softData = builder.softData;
+        this.strategy = builder.strategy;
+        this.fileHandler = builder.fileHandler;
+        this.direct = builder.direct;
+    }
+
+    public SoftData getSoftData() {
+        return softData;
+    }
+
+    public DownloadStrategy getStrategy() {
+        return strategy;
+    }
+
+    public FileHandler getFileHandler() {
+        return fileHandler;
+    }
+
+    public boolean isDirect() {
+        return direct;
+    }
+
+    public static class Builder {
+        private final SoftData softData;
+        private DownloadStrategy strategy = new NormalDownloadStrategy();
+        private FileHandler fileHandler = new PackageFileHandler();
+        private boolean direct;
+
+        public Builder(SoftData softData) {
+            this.softData = softData;
+        }
+
+        public Builder setStrategy(DownloadStrategy strategy) {
+            this.strategy = strategy;
+            return this;
+        }
+
+        public Builder setFileHandler(FileHandler fileHandler) {
+            this.fileHandler = fileHandler;
+            return this;
+        }
+
+        public Builder directDownload() {
+            this.direct = true;
+            return this;
+        }
+
+        public DownloadData build() {
+            return new DownloadData(this);
+        }
+    }
+}
