@@ -26,7 +26,8 @@ public final class DownloadHelper {
     private DownloadHelper() {
     }
 
-    private static String taskId(SoftData softData, boolean speed) {
+    /** The game's task id for a speed or a normal download. */
+    public static String taskId(SoftData softData, boolean speed) {
         return softData.getSoftId() + (speed ? SPEED_SUFFIX : "");
     }
 

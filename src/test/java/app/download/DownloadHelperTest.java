@@ -1,0 +1,97 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.config.FilePaths;
+import app.game.box.core.download.info.DownloadTaskInfo;
+import app.game.box.core.download.listener.DownloadTaskInfoListener;
+import app.game.box.core.download.task.DownloadDispatcher;
+import app.game.box.core.download.task.DownloadTaskManager;
+import app.game.box.ui.widget.soft.SoftDataHelper;
+import app.game.box.util.download.DownloadHelper;
+import app.message.AppInfo;
+import app.message.PackageFile;
+import app.message.SoftData;
+import app.util.common.AppContext;
+import com.ll.llgame.model.DownloadInfo;
+import com.ll.llgame.utils.download.DownloadData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** A game's package downloaded through DownloadHelper, its button told of the end, its record kept for the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadHelperTest {
+    private StubServer server;
+    private String base;
+    private DownloadTaskInfo last;
+    private final DownloadTaskInfoListener listener = info -> last = info;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        FilePaths.INSTANCE.init(app);
+        server = new StubServer("stubs/server/data.properties");
+        base = "http://127.0.0.1:" + server.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        DownloadDispatcher.getInstance().removeTaskListener(listener);
+        server.stop();
+    }
+
+    private SoftData game(long id, String url) {
+        return SoftData.newBuilder().setSoftId(id).setBase(AppInfo.newBuilder()
+                .setPkgName("com.miHoYo.ys").setAppName("原神")
+                .setPackageFile(PackageFile.newBuilder().setUrl(url).build()).build()).build();
+    }
+
+    @Test
+    public void gameDownloadEndsFinishedWithItsRecord() throws Exception {
+        SoftData soft = game(1201, base + "/packages/1201.apk");
+        SoftDataHelper helper = new SoftDataHelper(soft);
+        DownloadDispatcher.getInstance().addTaskListener(helper.firstTaskId(), listener);
+
+        assertTrue(DownloadHelper.startDownload(new DownloadData.Builder(soft).build()));
+        for (int i = 0; i < 500 && (last == null || last.state() != 6); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(6, last.state());
+        assertEquals(helper.firstTaskId(), helper.taskIdFor(last.taskId()));
+        assertEquals(helper.firstTaskId(), DownloadHelper.getDbTaskId(soft));
+        assertEquals(65536, DownloadTaskManager.getInstance().getTask(last.taskId()).totalSize());
+        DownloadInfo record = DownloadInfo.initSoftDataFromFile(last.taskId());
+        assertEquals("原神", record.mTitleName);
+        assertEquals(1201, SoftData.parseFrom(record.mSoftData).getSoftId());
+
+        DownloadHelper.deleteTask(last.taskId());
+        assertNull(DownloadTaskManager.getInstance().getTask(last.taskId()));
+        assertEquals("", DownloadInfo.initSoftDataFromFile(last.taskId()).mTaskId);
+    }
+
+    @Test
+    public void gameWithoutPackageIsNotDownloaded() {
+        SoftData soft = game(77, "");
+
+        assertFalse(DownloadHelper.startDownload(new DownloadData.Builder(soft).build()));
+        assertEquals("", DownloadHelper.getTaskId(soft));
+        assertEquals("", new SoftDataHelper(soft).taskIdFor("1201"));
+    }
+}
