@@ -17,6 +17,7 @@ import app.download.manager.DownloadManager
 import app.download.manager.TaskCenter
 import app.download.model.DownloadConfig
 import app.download.model.TaskEvent
+import app.game.box.core.download.info.DownloadTaskInfo
 import app.message.SoftData
 import app.util.file.ApkFileUtils
 import com.ll.llgame.model.DownloadInfo
@@ -275,6 +276,11 @@ class InstallManager private constructor() : TaskListener {
         if (!softDataStr.mIsAuto) {
             tryInstall(info.config)
         }
+    }
+
+    /** Installs the finished task a download button shows. */
+    fun install(info: DownloadTaskInfo?, isUserClick: Boolean): Boolean {
+        return tryInstall(info?.config, isUserClick)
     }
 
     @JvmOverloads

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.download.manager.DownloadManager;
-import app.game.box.util.download.strategy.DownloadStrategy;
+import app.game.box.util.download.handler.FileHandler;
 import app.message.SoftData;
 import app.util.common.AppContext;
 import app.util.common.log.Logger;
@@ -14,24 +14,24 @@ import com.ll.llgame.utils.download.DownloadData;
 
 /**
  * Starts, pauses, deletes and redownloads games' packages through the download manager. A game
- * has one task id per way of downloading: its soft id for a normal download, the soft id with
- * "_speed" for a speed download. Each started task gets its game record (DownloadInfo) under its
+ * has one task id per package file: its soft id for the package file, the soft id with
+ * "_alternate" for the alternate package file. Each started task gets its game record (DownloadInfo) under its
  * id, which the installer reads when the task finishes; a direct download is recorded as
  * automatic, so it is installed only on the user's click.
  */
 public final class DownloadHelper {
     private static final String TAG = "DownloadHelper";
-    private static final String SPEED_SUFFIX = "_speed";
+    private static final String ALTERNATE_SUFFIX = "_alternate";
 
     private DownloadHelper() {
     }
 
-    /** The game's task id for a speed or a normal download. */
-    public static String taskId(SoftData softData, boolean speed) {
-        return softData.getSoftId() + (speed ? SPEED_SUFFIX : "");
+    /** The game's task id for its alternate or its own package file. */
+    public static String taskId(SoftData softData, boolean alternate) {
+        return softData.getSoftId() + (alternate ? ALTERNATE_SUFFIX : "");
     }
 
-    /** The id of the game's task that exists (speed first), or "" when it has none. */
+    /** The id of the game's task that exists (alternate file first), or "" when it has none. */
     public static String getTaskId(SoftData softData) {
         if (softData == null) {
             return "";
@@ -58,13 +58,13 @@ public final class DownloadHelper {
         if (softData == null) {
             return false;
         }
-        DownloadStrategy strategy = data.getStrategy();
-        String url = strategy.url(softData, data.getFileHandler().packageUrl(softData));
+        FileHandler fileHandler = data.getFileHandler();
+        String url = data.getStrategy().url(softData, fileHandler.packageUrl(softData));
         if (TextUtils.isEmpty(url)) {
             Logger.e(TAG, "no package url for " + softData.getSoftId());
             return false;
         }
-        String taskId = taskId(softData, strategy.isSpeed());
+        String taskId = taskId(softData, fileHandler.isAlternate());
         DownloadInfo.saveXxSoftDataInFile(softData, taskId, 0L, data.isDirect(), false);
         DownloadManager.getInstance().start(taskId, url);
         return true;
@@ -99,7 +99,7 @@ public final class DownloadHelper {
         if (data.getSoftData() == null) {
             return false;
         }
-        deleteTask(taskId(data.getSoftData(), data.getStrategy().isSpeed()));
+        deleteTask(taskId(data.getSoftData(), data.getFileHandler().isAlternate()));
         return startDownload(data);
     }
 

@@ -11,7 +11,7 @@ import app.util.common.AppContext;
 /**
  * Answers a download button's questions about its game: names, whether it can be downloaded
  * (and also at speed), whether it is installed or has an update, and which download tasks are
- * its own (the normal one first, the speed one second).
+ * its own (the package file's first, the alternate package file's second).
  */
 public class SoftDataHelper {
     private final SoftData softData;

@@ -8,4 +8,9 @@ public class AlternateFileHandler implements FileHandler {
     public String packageUrl(SoftData softData) {
         return softData.getBase().getAlternatePackageFile().getUrl();
     }
+
+    @Override
+    public boolean isAlternate() {
+        return true;
+    }
 }

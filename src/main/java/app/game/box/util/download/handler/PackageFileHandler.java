@@ -8,4 +8,9 @@ public class PackageFileHandler implements FileHandler {
     public String packageUrl(SoftData softData) {
         return softData.getBase().getPackageFile().getUrl();
     }
+
+    @Override
+    public boolean isAlternate() {
+        return false;
+    }
 }

@@ -2,10 +2,9 @@ package app.game.box.util.download.strategy;
 
 import app.message.SoftData;
 
-/** How a game's package is fetched: which address, and under which task id suffix. */
+/** Where a game's package is fetched from. */
 public interface DownloadStrategy {
     /** The address to fetch, given the package file's own address. */
     String url(SoftData softData, String packageUrl);
 
-    boolean isSpeed();
 }

@@ -8,9 +8,4 @@ public class NormalDownloadStrategy implements DownloadStrategy {
     public String url(SoftData softData, String packageUrl) {
         return packageUrl;
     }
-
-    @Override
-    public boolean isSpeed() {
-        return false;
-    }
 }

@@ -13,9 +13,4 @@ public class SpeedDownloadStrategy implements DownloadStrategy {
         }
         return packageUrl;
     }
-
-    @Override
-    public boolean isSpeed() {
-        return true;
-    }
 }
