@@ -18,7 +18,7 @@ import app.message.AppChannel
 import app.proto.message.DataResponse
 import app.proto.message.GameResponse
 import app.message.LeaderBoard
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult

@@ -28,7 +28,7 @@ import i.o.b.g.m.c.tab.AppReportList
 import app.init.RequestSender
 import app.message.GameListResponse
 import app.message.Item2
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.RecommendBlock
 import app.message.SoftData
 import app.message.net.ExchangeRequest

@@ -4,7 +4,7 @@ import app.init.RequestSender
 import guess.contract.AdapterProvider
 import app.home.card.SoftItem
 import app.adapter.DataCallback
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback

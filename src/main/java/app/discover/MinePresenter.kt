@@ -9,7 +9,7 @@ import app.client.box.module.user.api.UserApi
 import app.ui.dialog.DialogUtils
 import app.message.BannerItem
 import app.proto.message.DataResponse
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult

@@ -6,7 +6,7 @@ import app.init.RequestSender
 import guess.contract.ItemListView
 import guess.contract.RefreshableView
 import app.home.card.GameListItem
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -5,7 +5,7 @@ import app.message.AlbumRequest
 import app.message.AppInfo
 import app.message.AppListRequest
 import app.message.CommentRequest
-import app.message.CommunityRequest
+import app.message.CommunityResponse as CommunityRequest
 import app.message.CountRequest
 import app.message.CouponRequest
 import app.message.DataRequest

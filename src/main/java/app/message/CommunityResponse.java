@@ -20,6 +20,9 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public GameItemList gameItems_;
     public ElementList elements_;
     public ElementList data_;
+    public int result_;
+    public SearchRequest searchRequest_;
+    public int cmd_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -61,6 +64,21 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 42: {
                         this.bitField0 |= 0x10;
                         this.data_ = input.n(ElementList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.result_ = input.v();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.searchRequest_ = input.n(SearchRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 64: {
+                        this.bitField0 |= 0x80;
+                        this.cmd_ = input.v();
                         break;
                     }
                     default:
@@ -137,12 +155,39 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.data_;
     }
 
+    public boolean hasResult() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public int getResult() {
+        return this.result_;
+    }
+
+    public boolean hasSearchRequest() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public SearchRequest getSearchRequest() {
+        return this.searchRequest_;
+    }
+
+    public boolean hasCmd() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public int getCmd() {
+        return this.cmd_;
+    }
+
     public final void initFields() {
         this.code_ = 0;
         this.info_ = CommunityInfo2.getDefaultInstance();
         this.gameItems_ = GameItemList.getDefaultInstance();
         this.elements_ = ElementList.getDefaultInstance();
         this.data_ = ElementList.getDefaultInstance();
+        this.result_ = 0;
+        this.searchRequest_ = SearchRequest.getDefaultInstance();
+        this.cmd_ = 0;
     }
 
     @Override
@@ -173,6 +218,15 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             output.Q(5, this.data_);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.b0(6, this.result_);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.searchRequest_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.b0(8, this.cmd_);
+        }
     }
 
     @Override
@@ -197,6 +251,15 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.p(5, this.data_);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.u(6, this.result_);
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.searchRequest_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.u(8, this.cmd_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -208,6 +271,9 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public GameItemList gameItems_ = GameItemList.getDefaultInstance();
         public ElementList elements_ = ElementList.getDefaultInstance();
         public ElementList data_ = ElementList.getDefaultInstance();
+        public int result_ = 0;
+        public SearchRequest searchRequest_ = SearchRequest.getDefaultInstance();
+        public int cmd_ = 0;
 
         public Builder() {
         }
@@ -246,6 +312,18 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x10;
             }
             result.data_ = this.data_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.result_ = this.result_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.searchRequest_ = this.searchRequest_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.cmd_ = this.cmd_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -268,6 +346,15 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasData()) {
                 this.setData(other.getData());
+            }
+            if (other.hasResult()) {
+                this.setResult(other.getResult());
+            }
+            if (other.hasSearchRequest()) {
+                this.setSearchRequest(other.getSearchRequest());
+            }
+            if (other.hasCmd()) {
+                this.setCmd(other.getCmd());
             }
             return this;
         }
@@ -311,6 +398,27 @@ public final class CommunityResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x10;
             this.data_ = value;
+            return this;
+        }
+
+        public Builder setResult(int value) {
+            this.bitField0 |= 0x20;
+            this.result_ = value;
+            return this;
+        }
+
+        public Builder setSearchRequest(SearchRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.searchRequest_ = value;
+            return this;
+        }
+
+        public Builder setCmd(int value) {
+            this.bitField0 |= 0x80;
+            this.cmd_ = value;
             return this;
         }
 

@@ -32,6 +32,14 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public InitData initData_;
     public int code_;
     public PopupContainer container_;
+    public int ret_;
+    public GameList gameListInfo_;
+    public DiscoverResponse discoverResponse_;
+    public GameList gameDetails_;
+    public GameList gameList_;
+    public CategoryData categoryData_;
+    public EntranceData entranceData_;
+    public LeaderBoardList data_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -133,6 +141,46 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 138: {
                         this.bitField0 |= 0x10000;
                         this.container_ = input.n(PopupContainer.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 144: {
+                        this.bitField0 |= 0x20000;
+                        this.ret_ = input.v();
+                        break;
+                    }
+                    case 154: {
+                        this.bitField0 |= 0x40000;
+                        this.gameListInfo_ = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 162: {
+                        this.bitField0 |= 0x80000;
+                        this.discoverResponse_ = input.n(DiscoverResponse.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 170: {
+                        this.bitField0 |= 0x100000;
+                        this.gameDetails_ = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 178: {
+                        this.bitField0 |= 0x200000;
+                        this.gameList_ = input.n(GameList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 186: {
+                        this.bitField0 |= 0x400000;
+                        this.categoryData_ = input.n(CategoryData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 194: {
+                        this.bitField0 |= 0x800000;
+                        this.entranceData_ = input.n(EntranceData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 202: {
+                        this.bitField0 |= 0x1000000;
+                        this.data_ = input.n(LeaderBoardList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -305,6 +353,70 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.container_;
     }
 
+    public boolean hasRet() {
+        return (this.bitField0 & 0x20000) == 0x20000;
+    }
+
+    public int getRet() {
+        return this.ret_;
+    }
+
+    public boolean hasGameListInfo() {
+        return (this.bitField0 & 0x40000) == 0x40000;
+    }
+
+    public GameList getGameListInfo() {
+        return this.gameListInfo_;
+    }
+
+    public boolean hasDiscoverResponse() {
+        return (this.bitField0 & 0x80000) == 0x80000;
+    }
+
+    public DiscoverResponse getDiscoverResponse() {
+        return this.discoverResponse_;
+    }
+
+    public boolean hasGameDetails() {
+        return (this.bitField0 & 0x100000) == 0x100000;
+    }
+
+    public GameList getGameDetails() {
+        return this.gameDetails_;
+    }
+
+    public boolean hasGameList() {
+        return (this.bitField0 & 0x200000) == 0x200000;
+    }
+
+    public GameList getGameList() {
+        return this.gameList_;
+    }
+
+    public boolean hasCategoryData() {
+        return (this.bitField0 & 0x400000) == 0x400000;
+    }
+
+    public CategoryData getCategoryData() {
+        return this.categoryData_;
+    }
+
+    public boolean hasEntranceData() {
+        return (this.bitField0 & 0x800000) == 0x800000;
+    }
+
+    public EntranceData getEntranceData() {
+        return this.entranceData_;
+    }
+
+    public boolean hasData() {
+        return (this.bitField0 & 0x1000000) == 0x1000000;
+    }
+
+    public LeaderBoardList getData() {
+        return this.data_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.cmd_ = 0;
@@ -323,6 +435,14 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.initData_ = InitData.getDefaultInstance();
         this.code_ = 0;
         this.container_ = PopupContainer.getDefaultInstance();
+        this.ret_ = 0;
+        this.gameListInfo_ = GameList.getDefaultInstance();
+        this.discoverResponse_ = DiscoverResponse.getDefaultInstance();
+        this.gameDetails_ = GameList.getDefaultInstance();
+        this.gameList_ = GameList.getDefaultInstance();
+        this.categoryData_ = CategoryData.getDefaultInstance();
+        this.entranceData_ = EntranceData.getDefaultInstance();
+        this.data_ = LeaderBoardList.getDefaultInstance();
     }
 
     @Override
@@ -389,6 +509,30 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10000) == 0x10000) {
             output.Q(17, this.container_);
         }
+        if ((this.bitField0 & 0x20000) == 0x20000) {
+            output.b0(18, this.ret_);
+        }
+        if ((this.bitField0 & 0x40000) == 0x40000) {
+            output.Q(19, this.gameListInfo_);
+        }
+        if ((this.bitField0 & 0x80000) == 0x80000) {
+            output.Q(20, this.discoverResponse_);
+        }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            output.Q(21, this.gameDetails_);
+        }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            output.Q(22, this.gameList_);
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            output.Q(23, this.categoryData_);
+        }
+        if ((this.bitField0 & 0x800000) == 0x800000) {
+            output.Q(24, this.entranceData_);
+        }
+        if ((this.bitField0 & 0x1000000) == 0x1000000) {
+            output.Q(25, this.data_);
+        }
     }
 
     @Override
@@ -449,6 +593,30 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10000) == 0x10000) {
             size += i.l.d.e_2.p(17, this.container_);
         }
+        if ((this.bitField0 & 0x20000) == 0x20000) {
+            size += i.l.d.e_2.u(18, this.ret_);
+        }
+        if ((this.bitField0 & 0x40000) == 0x40000) {
+            size += i.l.d.e_2.p(19, this.gameListInfo_);
+        }
+        if ((this.bitField0 & 0x80000) == 0x80000) {
+            size += i.l.d.e_2.p(20, this.discoverResponse_);
+        }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            size += i.l.d.e_2.p(21, this.gameDetails_);
+        }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            size += i.l.d.e_2.p(22, this.gameList_);
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            size += i.l.d.e_2.p(23, this.categoryData_);
+        }
+        if ((this.bitField0 & 0x800000) == 0x800000) {
+            size += i.l.d.e_2.p(24, this.entranceData_);
+        }
+        if ((this.bitField0 & 0x1000000) == 0x1000000) {
+            size += i.l.d.e_2.p(25, this.data_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -472,6 +640,14 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public InitData initData_ = InitData.getDefaultInstance();
         public int code_ = 0;
         public PopupContainer container_ = PopupContainer.getDefaultInstance();
+        public int ret_ = 0;
+        public GameList gameListInfo_ = GameList.getDefaultInstance();
+        public DiscoverResponse discoverResponse_ = DiscoverResponse.getDefaultInstance();
+        public GameList gameDetails_ = GameList.getDefaultInstance();
+        public GameList gameList_ = GameList.getDefaultInstance();
+        public CategoryData categoryData_ = CategoryData.getDefaultInstance();
+        public EntranceData entranceData_ = EntranceData.getDefaultInstance();
+        public LeaderBoardList data_ = LeaderBoardList.getDefaultInstance();
 
         public Builder() {
         }
@@ -558,6 +734,38 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x10000;
             }
             result.container_ = this.container_;
+            if ((from_bitField0 & 0x20000) == 0x20000) {
+                to_bitField0 |= 0x20000;
+            }
+            result.ret_ = this.ret_;
+            if ((from_bitField0 & 0x40000) == 0x40000) {
+                to_bitField0 |= 0x40000;
+            }
+            result.gameListInfo_ = this.gameListInfo_;
+            if ((from_bitField0 & 0x80000) == 0x80000) {
+                to_bitField0 |= 0x80000;
+            }
+            result.discoverResponse_ = this.discoverResponse_;
+            if ((from_bitField0 & 0x100000) == 0x100000) {
+                to_bitField0 |= 0x100000;
+            }
+            result.gameDetails_ = this.gameDetails_;
+            if ((from_bitField0 & 0x200000) == 0x200000) {
+                to_bitField0 |= 0x200000;
+            }
+            result.gameList_ = this.gameList_;
+            if ((from_bitField0 & 0x400000) == 0x400000) {
+                to_bitField0 |= 0x400000;
+            }
+            result.categoryData_ = this.categoryData_;
+            if ((from_bitField0 & 0x800000) == 0x800000) {
+                to_bitField0 |= 0x800000;
+            }
+            result.entranceData_ = this.entranceData_;
+            if ((from_bitField0 & 0x1000000) == 0x1000000) {
+                to_bitField0 |= 0x1000000;
+            }
+            result.data_ = this.data_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -616,6 +824,30 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasContainer()) {
                 this.setContainer(other.getContainer());
+            }
+            if (other.hasRet()) {
+                this.setRet(other.getRet());
+            }
+            if (other.hasGameListInfo()) {
+                this.setGameListInfo(other.getGameListInfo());
+            }
+            if (other.hasDiscoverResponse()) {
+                this.setDiscoverResponse(other.getDiscoverResponse());
+            }
+            if (other.hasGameDetails()) {
+                this.setGameDetails(other.getGameDetails());
+            }
+            if (other.hasGameList()) {
+                this.setGameList(other.getGameList());
+            }
+            if (other.hasCategoryData()) {
+                this.setCategoryData(other.getCategoryData());
+            }
+            if (other.hasEntranceData()) {
+                this.setEntranceData(other.getEntranceData());
+            }
+            if (other.hasData()) {
+                this.setData(other.getData());
             }
             return this;
         }
@@ -767,6 +999,75 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x10000;
             this.container_ = value;
+            return this;
+        }
+
+        public Builder setRet(int value) {
+            this.bitField0 |= 0x20000;
+            this.ret_ = value;
+            return this;
+        }
+
+        public Builder setGameListInfo(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40000;
+            this.gameListInfo_ = value;
+            return this;
+        }
+
+        public Builder setDiscoverResponse(DiscoverResponse value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80000;
+            this.discoverResponse_ = value;
+            return this;
+        }
+
+        public Builder setGameDetails(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100000;
+            this.gameDetails_ = value;
+            return this;
+        }
+
+        public Builder setGameList(GameList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200000;
+            this.gameList_ = value;
+            return this;
+        }
+
+        public Builder setCategoryData(CategoryData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400000;
+            this.categoryData_ = value;
+            return this;
+        }
+
+        public Builder setEntranceData(EntranceData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800000;
+            this.entranceData_ = value;
+            return this;
+        }
+
+        public Builder setData(LeaderBoardList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1000000;
+            this.data_ = value;
             return this;
         }
 

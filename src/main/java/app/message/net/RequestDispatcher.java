@@ -65,7 +65,7 @@ public class RequestDispatcher {
         ENVELOPES.put(1531, "app.proto.message.CommentResponse");
         ENVELOPES.put(1526, "app.proto.message.AppRequest");
         ENVELOPES.put(1600, "app.message.V5DataProto");
-        ENVELOPES.put(1601, "app.message.CommunityRequest");
+        ENVELOPES.put(1601, "app.message.CommunityResponse");
         ENVELOPES.put(1602, "app.message.CommunityProto");
         ENVELOPES.put(1056, "app.message.PayCenterProto");
         ENVELOPES.put(8001, "app.proto.message.DiscountResponse");

@@ -17,6 +17,7 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int result_;
     public DiscountList discountList_;
+    public DiscountInfo discountInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -43,6 +44,11 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 18: {
                         this.bitField0 |= 0x2;
                         this.discountList_ = input.n(DiscountList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 26: {
+                        this.bitField0 |= 0x4;
+                        this.discountInfo_ = input.n(DiscountInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -95,9 +101,18 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.discountList_;
     }
 
+    public boolean hasDiscountInfo() {
+        return (this.bitField0 & 0x4) == 0x4;
+    }
+
+    public DiscountInfo getDiscountInfo() {
+        return this.discountInfo_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.discountList_ = DiscountList.getDefaultInstance();
+        this.discountInfo_ = DiscountInfo.getDefaultInstance();
     }
 
     @Override
@@ -119,6 +134,9 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.Q(2, this.discountList_);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            output.Q(3, this.discountInfo_);
+        }
     }
 
     @Override
@@ -134,6 +152,9 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.p(2, this.discountList_);
         }
+        if ((this.bitField0 & 0x4) == 0x4) {
+            size += i.l.d.e_2.p(3, this.discountInfo_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -142,6 +163,7 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int result_ = 0;
         public DiscountList discountList_ = DiscountList.getDefaultInstance();
+        public DiscountInfo discountInfo_ = DiscountInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -168,6 +190,10 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.discountList_ = this.discountList_;
+            if ((from_bitField0 & 0x4) == 0x4) {
+                to_bitField0 |= 0x4;
+            }
+            result.discountInfo_ = this.discountInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -181,6 +207,9 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasDiscountList()) {
                 this.setDiscountList(other.getDiscountList());
+            }
+            if (other.hasDiscountInfo()) {
+                this.setDiscountInfo(other.getDiscountInfo());
             }
             return this;
         }
@@ -197,6 +226,15 @@ public final class DiscountResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.discountList_ = value;
+            return this;
+        }
+
+        public Builder setDiscountInfo(DiscountInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x4;
+            this.discountInfo_ = value;
             return this;
         }
 

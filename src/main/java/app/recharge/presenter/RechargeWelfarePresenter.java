@@ -25,7 +25,6 @@ import app.proto.message.DiscountList;
 import app.proto.message.DiscountResponse;
 import app.proto.message.ExclusiveResponse;
 import app.message.Group;
-import app.proto.message.RechargeDiscountResponse;
 import app.message.RecordMessage;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
@@ -216,7 +215,7 @@ public class RechargeWelfarePresenter {
                     public void onSuccess(NetResult netResult) {
                         Logger.e("RechargeWlefarePresenter",
                                 "reqeustData onSuccess : " + netResult.code);
-                        RechargeDiscountResponse response = (RechargeDiscountResponse) netResult.data;
+                        DiscountResponse response = (DiscountResponse) netResult.data;
 
                         if (response != null && response.getResult() == 0) {
                             gameInfo = response.getDiscountInfo();

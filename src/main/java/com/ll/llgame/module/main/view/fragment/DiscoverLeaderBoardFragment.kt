@@ -8,7 +8,7 @@ import app.page.style.LeaderBoardTab
 import app.init.RequestSender
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.message.LeaderBoard
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.event.index.Analytics
