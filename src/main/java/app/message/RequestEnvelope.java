@@ -35,6 +35,9 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
     public int errorCode_;
     public Object errorMsg_;
     public ReservationRemind reservationRemind_;
+    public Object message_;
+    public ReservationList reservationData_;
+    public app.proto.message.UnreadCountData unreadCountData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -151,6 +154,21 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 162: {
                         this.bitField0 |= 0x80000;
                         this.reservationRemind_ = input.n(ReservationRemind.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 170: {
+                        this.bitField0 |= 0x100000;
+                        this.message_ = input.h();
+                        break;
+                    }
+                    case 178: {
+                        this.bitField0 |= 0x200000;
+                        this.reservationData_ = input.n(ReservationList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 186: {
+                        this.bitField0 |= 0x400000;
+                        this.unreadCountData_ = input.n(app.proto.message.UnreadCountData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -366,6 +384,49 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.reservationRemind_;
     }
 
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x100000) == 0x100000;
+    }
+
+    public String getMessage() {
+        Object ref = this.message_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasReservationData() {
+        return (this.bitField0 & 0x200000) == 0x200000;
+    }
+
+    public ReservationList getReservationData() {
+        return this.reservationData_;
+    }
+
+    public boolean hasUnreadCountData() {
+        return (this.bitField0 & 0x400000) == 0x400000;
+    }
+
+    public app.proto.message.UnreadCountData getUnreadCountData() {
+        return this.unreadCountData_;
+    }
+
     public final void initFields() {
         this.gameIdRequest_ = GameIdRequest.getDefaultInstance();
         this.commonRequestType_ = 0;
@@ -387,6 +448,9 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         this.errorCode_ = 0;
         this.errorMsg_ = "";
         this.reservationRemind_ = ReservationRemind.getDefaultInstance();
+        this.message_ = "";
+        this.reservationData_ = ReservationList.getDefaultInstance();
+        this.unreadCountData_ = app.proto.message.UnreadCountData.getDefaultInstance();
     }
 
     @Override
@@ -462,6 +526,15 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80000) == 0x80000) {
             output.Q(20, this.reservationRemind_);
         }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            output.E(21, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            output.Q(22, this.reservationData_);
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            output.Q(23, this.unreadCountData_);
+        }
     }
 
     @Override
@@ -531,6 +604,15 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80000) == 0x80000) {
             size += i.l.d.e_2.p(20, this.reservationRemind_);
         }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            size += i.l.d.e_2.d(21, this.getMessageBytes());
+        }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            size += i.l.d.e_2.p(22, this.reservationData_);
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            size += i.l.d.e_2.p(23, this.unreadCountData_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -557,6 +639,9 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
         public int errorCode_ = 0;
         public Object errorMsg_ = "";
         public ReservationRemind reservationRemind_ = ReservationRemind.getDefaultInstance();
+        public Object message_ = "";
+        public ReservationList reservationData_ = ReservationList.getDefaultInstance();
+        public app.proto.message.UnreadCountData unreadCountData_ = app.proto.message.UnreadCountData.getDefaultInstance();
 
         public Builder() {
         }
@@ -655,6 +740,18 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x80000;
             }
             result.reservationRemind_ = this.reservationRemind_;
+            if ((from_bitField0 & 0x100000) == 0x100000) {
+                to_bitField0 |= 0x100000;
+            }
+            result.message_ = this.message_;
+            if ((from_bitField0 & 0x200000) == 0x200000) {
+                to_bitField0 |= 0x200000;
+            }
+            result.reservationData_ = this.reservationData_;
+            if ((from_bitField0 & 0x400000) == 0x400000) {
+                to_bitField0 |= 0x400000;
+            }
+            result.unreadCountData_ = this.unreadCountData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -723,6 +820,16 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasReservationRemind()) {
                 this.setReservationRemind(other.getReservationRemind());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x100000;
+                this.message_ = other.message_;
+            }
+            if (other.hasReservationData()) {
+                this.setReservationData(other.getReservationData());
+            }
+            if (other.hasUnreadCountData()) {
+                this.setUnreadCountData(other.getUnreadCountData());
             }
             return this;
         }
@@ -901,6 +1008,33 @@ public final class RequestEnvelope extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x80000;
             this.reservationRemind_ = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x100000;
+            this.message_ = value;
+            return this;
+        }
+
+        public Builder setReservationData(ReservationList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200000;
+            this.reservationData_ = value;
+            return this;
+        }
+
+        public Builder setUnreadCountData(app.proto.message.UnreadCountData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400000;
+            this.unreadCountData_ = value;
             return this;
         }
 

@@ -26,7 +26,7 @@ import app.util.common.log.Logger
 import app.utils.permission.PermissionChecker
 import app.util.common.storage.SpUtils
 import app.message.RecommendData
-import app.proto.message.ReservationProto
+import app.message.RequestEnvelope as ReservationProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.event.index.Analytics
