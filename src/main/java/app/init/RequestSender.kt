@@ -11,7 +11,7 @@ import app.message.CouponRequest
 import app.message.DataRequest
 import app.message.EntryRequest
 import app.message.FeedRequest
-import app.message.GameDataRequest
+import app.message.GameListResponse as GameDataRequest
 import app.message.GameResponse
 import app.message.PlayRecordRequest
 import app.message.PointRequest

@@ -54,7 +54,7 @@ public class RequestDispatcher {
     static {
         ENVELOPES.put(1100, "app.message.AccountProto");
         ENVELOPES.put(1217, "app.message.GameResponse");
-        ENVELOPES.put(1501, "app.message.GpPacket");
+        ENVELOPES.put(1501, "app.message.GameListResponse");
         ENVELOPES.put(1503, "app.message.WrapperRequest");
         ENVELOPES.put(1504, "proto.GameRequestMessage");
         ENVELOPES.put(1505, "app.message.RequestEnvelope");

@@ -23,7 +23,7 @@ import app.proto.message.ConfigList;
 import app.proto.message.DiscountInfo;
 import app.proto.message.DiscountList;
 import app.proto.message.DiscountResponse;
-import app.proto.message.ExclusiveResponse;
+import app.message.GameListResponse;
 import app.message.Group;
 import app.message.RecordMessage;
 import app.message.net.NetResult;
@@ -387,7 +387,7 @@ public class RechargeWelfarePresenter {
 
                     @Override
                     public void onSuccess(NetResult netResult) {
-                        ExclusiveResponse response = (ExclusiveResponse) netResult.data;
+                        GameListResponse response = (GameListResponse) netResult.data;
                         // response is not null-checked here, unlike the other success handlers.
                         if (response.getResult() == 0) {
                             ConfigList configList = response.getConfigList();

@@ -8,7 +8,7 @@ import app.util.common.ToastUtils;
 import app.download.view.DownloadView;
 import app.message.GameListEntry;
 import app.message.GameListResponse;
-import app.message.GpPacket;
+import app.message.GameListResponse;
 import app.message.net.ExchangeRequest;
 import app.message.net.HostView;
 import app.message.net.NetResult;
@@ -58,7 +58,7 @@ public class ActivityListLoader {
                         if (result.data == null) {
                             onFailure(result);
                         } else {
-                            GpPacket pkg = (GpPacket) result.data;
+                            GameListResponse pkg = (GameListResponse) result.data;
                             // Only result 0 counts as success; any other code goes to onFailure,
                             // which shows the packet message when it is not empty.
                             if (pkg.getResult() == 0) {
@@ -90,7 +90,7 @@ public class ActivityListLoader {
                             // 网络异常
                             ToastUtils.show(R.string.gp_game_no_net);
                         } else {
-                            GpPacket pkg = (GpPacket) result.data;
+                            GameListResponse pkg = (GameListResponse) result.data;
                             if (!TextUtils.isEmpty(pkg.getMessage())) {
                                 ToastUtils.showText(pkg.getMessage());
                             }

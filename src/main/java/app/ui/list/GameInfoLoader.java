@@ -19,7 +19,7 @@ import app.download.view.DetailView;
 import app.common.ui.widget.loading.LoadingDialogs;
 import app.common.AppExecutors;
 import app.message.Config;
-import app.message.GpPacket;
+import app.message.GameListResponse;
 import app.message.net.NetResult;
 import app.ui.misc.CircleTransformation;
 import app.ui.request.ActivityApi;
@@ -240,12 +240,12 @@ public class GameInfoLoader {
                 NetResult ret = ActivityApi.requestGameDetail(curName);
                 // Runs synchronously on this worker thread; any non-packet payload, including
                 // null, ends with an empty subtitle meaning no update.
-                if (!(ret.data instanceof GpPacket)) {
+                if (!(ret.data instanceof GameListResponse)) {
                     showError("");
                     return;
                 }
 
-                GpPacket pkg = (GpPacket) ret.data;
+                GameListResponse pkg = (GameListResponse) ret.data;
                 if (pkg.getResult() == 0) {
                     downloadUrl = pkg.getUpdateResponse().getDownloadUrl();
                 }

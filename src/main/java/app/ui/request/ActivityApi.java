@@ -2,7 +2,7 @@ package app.ui.request;
 
 import app.init.BaseApi;
 import app.message.GameListRequest;
-import app.message.GpPacket;
+import app.message.GameListResponse;
 import app.message.TextHolder;
 import app.message.net.NetResult;
 import app.message.net.RequestDispatcher;
@@ -23,7 +23,7 @@ public class ActivityApi extends BaseApi {
         ppListByGameReq.setPageSize(pageSize);
         GameListRequest p = ppListByGameReq.f();
 
-        GpPacket.Builder gpRequest = GpPacket.newBuilder();
+        GameListResponse.Builder gpRequest = GameListResponse.newBuilder();
         gpRequest.setResult(0);
         // Type 49 selects the list request and 51 the detail request below; both are wrapped with
         // command 1501 and sent to the same URL.
@@ -46,7 +46,7 @@ public class ActivityApi extends BaseApi {
         TextHolder.TextHolderBuilder textPacketBuilder = TextHolder.newBuilder();
         textPacketBuilder.setText(versionName);
 
-        GpPacket.Builder gpRequest = GpPacket.newBuilder();
+        GameListResponse.Builder gpRequest = GameListResponse.newBuilder();
         gpRequest.setResult(0);
         gpRequest.setType(51);
         gpRequest.setTextHolder(textPacketBuilder.f());

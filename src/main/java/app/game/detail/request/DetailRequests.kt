@@ -3,7 +3,7 @@ package app.game.detail.request
 import android.text.TextUtils
 import app.config2.UrlConfig
 import app.init.BaseApi
-import app.message.GameProto
+import app.message.GameListResponse as GameProto
 import app.message.SoftExtraRequest
 import app.message.SoftInfoRequest
 import app.message.net.RequestDispatcher

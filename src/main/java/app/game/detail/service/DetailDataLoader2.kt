@@ -7,7 +7,7 @@ import i.o.b.g.j.view.ViewMarker
 import app.page.style.CloseBottomDialogEvent
 import app.game.info.request.SoftInfoRequests
 import app.init.RequestSender
-import app.message.GameProto
+import app.message.GameListResponse as GameProto
 import app.message.ServiceProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
