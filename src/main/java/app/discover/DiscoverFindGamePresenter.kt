@@ -15,7 +15,7 @@ import guess.contract.DetailPresenter
 import guess.contract.DetailView
 import app.page.style.TimestampedFlag
 import app.message.AppChannel
-import app.proto.message.DataResponse
+import app.message.XDataProto as DataResponse
 import app.proto.message.GameResponse
 import app.message.LeaderBoard
 import app.message.V5DataProto as LeaderBoardResponse

@@ -8,7 +8,7 @@ import guess.contract.MineView
 import app.client.box.module.user.api.UserApi
 import app.ui.dialog.DialogUtils
 import app.message.BannerItem
-import app.proto.message.DataResponse
+import app.message.XDataProto as DataResponse
 import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView

@@ -40,6 +40,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public CategoryData categoryData_;
     public EntranceData entranceData_;
     public LeaderBoardList data_;
+    public Object message_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -181,6 +182,11 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 202: {
                         this.bitField0 |= 0x1000000;
                         this.data_ = input.n(LeaderBoardList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 210: {
+                        this.bitField0 |= 0x2000000;
+                        this.message_ = input.h();
                         break;
                     }
                     default:
@@ -417,6 +423,33 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.data_;
     }
 
+    public boolean hasMessage() {
+        return (this.bitField0 & 0x2000000) == 0x2000000;
+    }
+
+    public String getMessage() {
+        Object ref = this.message_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.message_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getMessageBytes() {
+        Object ref = this.message_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.message_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.cmd_ = 0;
@@ -443,6 +476,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.categoryData_ = CategoryData.getDefaultInstance();
         this.entranceData_ = EntranceData.getDefaultInstance();
         this.data_ = LeaderBoardList.getDefaultInstance();
+        this.message_ = "";
     }
 
     @Override
@@ -533,6 +567,9 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
             output.Q(25, this.data_);
         }
+        if ((this.bitField0 & 0x2000000) == 0x2000000) {
+            output.E(26, this.getMessageBytes());
+        }
     }
 
     @Override
@@ -617,6 +654,9 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000000) == 0x1000000) {
             size += i.l.d.e_2.p(25, this.data_);
         }
+        if ((this.bitField0 & 0x2000000) == 0x2000000) {
+            size += i.l.d.e_2.d(26, this.getMessageBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -648,6 +688,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public CategoryData categoryData_ = CategoryData.getDefaultInstance();
         public EntranceData entranceData_ = EntranceData.getDefaultInstance();
         public LeaderBoardList data_ = LeaderBoardList.getDefaultInstance();
+        public Object message_ = "";
 
         public Builder() {
         }
@@ -766,6 +807,10 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1000000;
             }
             result.data_ = this.data_;
+            if ((from_bitField0 & 0x2000000) == 0x2000000) {
+                to_bitField0 |= 0x2000000;
+            }
+            result.message_ = this.message_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -848,6 +893,10 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasData()) {
                 this.setData(other.getData());
+            }
+            if (other.hasMessage()) {
+                this.bitField0 |= 0x2000000;
+                this.message_ = other.message_;
             }
             return this;
         }
@@ -1068,6 +1117,15 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x1000000;
             this.data_ = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2000000;
+            this.message_ = value;
             return this;
         }
 

@@ -19,6 +19,8 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public DataRequest dataRequest_;
     public int cmd_;
     public BannerData bannerData_;
+    public app.proto.message.SoftListData softListData_;
+    public UserBaseInfo userInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -55,6 +57,16 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 34: {
                         this.bitField0 |= 0x8;
                         this.bannerData_ = input.n(BannerData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.softListData_ = input.n(app.proto.message.SoftListData.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.userInfo_ = input.n(UserBaseInfo.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -123,11 +135,29 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.bannerData_;
     }
 
+    public boolean hasSoftListData() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public app.proto.message.SoftListData getSoftListData() {
+        return this.softListData_;
+    }
+
+    public boolean hasUserInfo() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public UserBaseInfo getUserInfo() {
+        return this.userInfo_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.dataRequest_ = DataRequest.getDefaultInstance();
         this.cmd_ = 0;
         this.bannerData_ = BannerData.getDefaultInstance();
+        this.softListData_ = app.proto.message.SoftListData.getDefaultInstance();
+        this.userInfo_ = UserBaseInfo.getDefaultInstance();
     }
 
     @Override
@@ -155,6 +185,12 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.Q(4, this.bannerData_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.softListData_);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.userInfo_);
+        }
     }
 
     @Override
@@ -176,6 +212,12 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.p(4, this.bannerData_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.softListData_);
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.userInfo_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -186,6 +228,8 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public DataRequest dataRequest_ = DataRequest.getDefaultInstance();
         public int cmd_ = 0;
         public BannerData bannerData_ = BannerData.getDefaultInstance();
+        public app.proto.message.SoftListData softListData_ = app.proto.message.SoftListData.getDefaultInstance();
+        public UserBaseInfo userInfo_ = UserBaseInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -220,6 +264,14 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.bannerData_ = this.bannerData_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.softListData_ = this.softListData_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.userInfo_ = this.userInfo_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -239,6 +291,12 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasBannerData()) {
                 this.setBannerData(other.getBannerData());
+            }
+            if (other.hasSoftListData()) {
+                this.setSoftListData(other.getSoftListData());
+            }
+            if (other.hasUserInfo()) {
+                this.setUserInfo(other.getUserInfo());
             }
             return this;
         }
@@ -270,6 +328,24 @@ public final class XDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8;
             this.bannerData_ = value;
+            return this;
+        }
+
+        public Builder setSoftListData(app.proto.message.SoftListData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.softListData_ = value;
+            return this;
+        }
+
+        public Builder setUserInfo(UserBaseInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.userInfo_ = value;
             return this;
         }
 
