@@ -55,7 +55,7 @@ import app.util.common.log.Logger
 import app.lib.web.JsBridge
 import app.message.AccountProto
 import app.message.AppChannel
-import app.proto.message.GameDataProto
+import app.message.GameListResponse as GameDataProto
 import app.message.SoftData
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -46,6 +46,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public VisitRequest visitRequest_;
     public CommentRequest commentRequest_;
     public app.proto.message.ConfigList configList_;
+    public List<SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -208,6 +209,14 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.configList_ = input.n(app.proto.message.ConfigList.PARSER, extensionRegistry);
                         break;
                     }
+                    case 234: {
+                        if ((mutable_bitField0 & 0x10000000) != 0x10000000) {
+                            this.softData_ = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x10000000;
+                        }
+                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -225,6 +234,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         } finally {
             if ((mutable_bitField0 & 0x100) == 0x100) {
                 this.entry_ = Collections.unmodifiableList(this.entry_);
+            }
+            if ((mutable_bitField0 & 0x10000000) == 0x10000000) {
+                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -511,6 +523,18 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.configList_;
     }
 
+    public List<SoftData> getSoftDataList() {
+        return this.softData_;
+    }
+
+    public int getSoftDataCount() {
+        return this.softData_.size();
+    }
+
+    public SoftData getSoftData(int index) {
+        return this.softData_.get(index);
+    }
+
     public final void initFields() {
         this.ret_ = 0;
         this.gameListWrapper_ = GameList.getDefaultInstance();
@@ -540,6 +564,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.visitRequest_ = VisitRequest.getDefaultInstance();
         this.commentRequest_ = CommentRequest.getDefaultInstance();
         this.configList_ = app.proto.message.ConfigList.getDefaultInstance();
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -639,6 +664,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             output.Q(28, this.configList_);
         }
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(29, this.softData_.get(idx));
+        }
     }
 
     @Override
@@ -732,6 +760,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             size += i.l.d.e_2.p(28, this.configList_);
         }
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(29, this.softData_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -766,6 +797,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public VisitRequest visitRequest_ = VisitRequest.getDefaultInstance();
         public CommentRequest commentRequest_ = CommentRequest.getDefaultInstance();
         public app.proto.message.ConfigList configList_ = app.proto.message.ConfigList.getDefaultInstance();
+        public List<SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -897,6 +929,11 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8000000;
             }
             result.configList_ = this.configList_;
+            if ((this.bitField0 & 0x10000000) == 0x10000000) {
+                this.softData_ = Collections.unmodifiableList(this.softData_);
+                this.bitField0 &= ~0x10000000;
+            }
+            result.softData_ = this.softData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -991,6 +1028,10 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasConfigList()) {
                 this.setConfigList(other.getConfigList());
+            }
+            if (!other.softData_.isEmpty()) {
+                this.ensureSoftDataMutable();
+                this.softData_.addAll(other.softData_);
             }
             return this;
         }
@@ -1259,6 +1300,28 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8000000;
             this.configList_ = value;
+            return this;
+        }
+
+        public final void ensureSoftDataMutable() {
+            if ((this.bitField0 & 0x10000000) != 0x10000000) {
+                this.softData_ = new ArrayList<SoftData>(this.softData_);
+                this.bitField0 |= 0x10000000;
+            }
+        }
+
+        public Builder addSoftData(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureSoftDataMutable();
+            this.softData_.add(value);
+            return this;
+        }
+
+        public Builder addAllSoftData(Iterable<? extends SoftData> values) {
+            this.ensureSoftDataMutable();
+            i.l.d.a_2.a_3.a(values, this.softData_);
             return this;
         }
 
