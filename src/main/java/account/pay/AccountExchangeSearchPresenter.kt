@@ -18,7 +18,7 @@ import app.ui.dialog.DialogUtils
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils
 import app.message.AccountExchangeResponse
-import app.proto.message.FavoriteResponse
+import app.proto.message.AppRequest as FavoriteResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback

@@ -6,7 +6,7 @@ import app.account.UserInfoManager
 import app.favorite.api2.FavoriteRequests
 import app.home.card.ServerOpenItem
 import app.ui.dialog.DialogUtils
-import app.proto.message.FavoriteResponse
+import app.proto.message.AppRequest as FavoriteResponse
 import app.proto.message.GameResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult

@@ -3,7 +3,7 @@ package app.favorite.manager
 import android.app.Dialog
 import app.account.ActivityTracker
 import app.account.UserInfoManager
-import app.message.FavoriteResponse
+import app.proto.message.AppRequest as FavoriteResponse
 import app.page.style.FavoriteChangeEvent
 import app.page.style.FavoriteOffEvent
 import app.page.style.ModifyAccountRemarkSuccessEvent

@@ -24,6 +24,11 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
     public FavoriteQueryRequest queryRequest_;
     public FavoriteDeleteRequest deleteRequest_;
     public AccountSearchResult searchResult_;
+    public FavoriteListRes favoriteListRes_;
+    public int code_;
+    public FavoriteList favoriteList_;
+    public int resultCode_;
+    public app.message.FavoriteIds idsRes_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -85,6 +90,31 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 74: {
                         this.bitField0 |= 0x100;
                         this.searchResult_ = input.n(AccountSearchResult.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.favoriteListRes_ = input.n(FavoriteListRes.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 88: {
+                        this.bitField0 |= 0x400;
+                        this.code_ = input.v();
+                        break;
+                    }
+                    case 98: {
+                        this.bitField0 |= 0x800;
+                        this.favoriteList_ = input.n(FavoriteList.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 104: {
+                        this.bitField0 |= 0x1000;
+                        this.resultCode_ = input.v();
+                        break;
+                    }
+                    case 114: {
+                        this.bitField0 |= 0x2000;
+                        this.idsRes_ = input.n(app.message.FavoriteIds.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -193,6 +223,46 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.searchResult_;
     }
 
+    public boolean hasFavoriteListRes() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public FavoriteListRes getFavoriteListRes() {
+        return this.favoriteListRes_;
+    }
+
+    public boolean hasCode() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public int getCode() {
+        return this.code_;
+    }
+
+    public boolean hasFavoriteList() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
+    public FavoriteList getFavoriteList() {
+        return this.favoriteList_;
+    }
+
+    public boolean hasResultCode() {
+        return (this.bitField0 & 0x1000) == 0x1000;
+    }
+
+    public int getResultCode() {
+        return this.resultCode_;
+    }
+
+    public boolean hasIdsRes() {
+        return (this.bitField0 & 0x2000) == 0x2000;
+    }
+
+    public app.message.FavoriteIds getIdsRes() {
+        return this.idsRes_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.type_ = 0;
@@ -203,6 +273,11 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         this.queryRequest_ = FavoriteQueryRequest.getDefaultInstance();
         this.deleteRequest_ = FavoriteDeleteRequest.getDefaultInstance();
         this.searchResult_ = AccountSearchResult.getDefaultInstance();
+        this.favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        this.code_ = 0;
+        this.favoriteList_ = FavoriteList.getDefaultInstance();
+        this.resultCode_ = 0;
+        this.idsRes_ = app.message.FavoriteIds.getDefaultInstance();
     }
 
     @Override
@@ -245,6 +320,21 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             output.Q(9, this.searchResult_);
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.Q(10, this.favoriteListRes_);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.b0(11, this.code_);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.Q(12, this.favoriteList_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.b0(13, this.resultCode_);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.Q(14, this.idsRes_);
+        }
     }
 
     @Override
@@ -281,6 +371,21 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             size += i.l.d.e_2.p(9, this.searchResult_);
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.p(10, this.favoriteListRes_);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.u(11, this.code_);
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.p(12, this.favoriteList_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.u(13, this.resultCode_);
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.p(14, this.idsRes_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -296,6 +401,11 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
         public FavoriteQueryRequest queryRequest_ = FavoriteQueryRequest.getDefaultInstance();
         public FavoriteDeleteRequest deleteRequest_ = FavoriteDeleteRequest.getDefaultInstance();
         public AccountSearchResult searchResult_ = AccountSearchResult.getDefaultInstance();
+        public FavoriteListRes favoriteListRes_ = FavoriteListRes.getDefaultInstance();
+        public int code_ = 0;
+        public FavoriteList favoriteList_ = FavoriteList.getDefaultInstance();
+        public int resultCode_ = 0;
+        public app.message.FavoriteIds idsRes_ = app.message.FavoriteIds.getDefaultInstance();
 
         public Builder() {
         }
@@ -350,6 +460,26 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x100;
             }
             result.searchResult_ = this.searchResult_;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.favoriteListRes_ = this.favoriteListRes_;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.code_ = this.code_;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.favoriteList_ = this.favoriteList_;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.resultCode_ = this.resultCode_;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
+            }
+            result.idsRes_ = this.idsRes_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -384,6 +514,21 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSearchResult()) {
                 this.setSearchResult(other.getSearchResult());
+            }
+            if (other.hasFavoriteListRes()) {
+                this.setFavoriteListRes(other.getFavoriteListRes());
+            }
+            if (other.hasCode()) {
+                this.setCode(other.getCode());
+            }
+            if (other.hasFavoriteList()) {
+                this.setFavoriteList(other.getFavoriteList());
+            }
+            if (other.hasResultCode()) {
+                this.setResultCode(other.getResultCode());
+            }
+            if (other.hasIdsRes()) {
+                this.setIdsRes(other.getIdsRes());
             }
             return this;
         }
@@ -460,6 +605,45 @@ public final class AppRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x100;
             this.searchResult_ = value;
+            return this;
+        }
+
+        public Builder setFavoriteListRes(FavoriteListRes value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.favoriteListRes_ = value;
+            return this;
+        }
+
+        public Builder setCode(int value) {
+            this.bitField0 |= 0x400;
+            this.code_ = value;
+            return this;
+        }
+
+        public Builder setFavoriteList(FavoriteList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800;
+            this.favoriteList_ = value;
+            return this;
+        }
+
+        public Builder setResultCode(int value) {
+            this.bitField0 |= 0x1000;
+            this.resultCode_ = value;
+            return this;
+        }
+
+        public Builder setIdsRes(app.message.FavoriteIds value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2000;
+            this.idsRes_ = value;
             return this;
         }
 
