@@ -25,6 +25,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public GameDetailInfo detail_;
     public GameDetailInfo summary_;
     public List<SoftData> softData_;
+    public List<SoftData> gameItems_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -91,6 +92,14 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
+                    case 66: {
+                        if ((mutable_bitField0 & 0x80) != 0x80) {
+                            this.gameItems_ = new ArrayList<SoftData>();
+                            mutable_bitField0 |= 0x80;
+                        }
+                        this.gameItems_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -117,6 +126,9 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if ((mutable_bitField0 & 0x40) == 0x40) {
                 this.softData_ = Collections.unmodifiableList(this.softData_);
+            }
+            if ((mutable_bitField0 & 0x80) == 0x80) {
+                this.gameItems_ = Collections.unmodifiableList(this.gameItems_);
             }
             this.d();
         }
@@ -225,6 +237,18 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.softData_.get(index);
     }
 
+    public List<SoftData> getGameItemsList() {
+        return this.gameItems_;
+    }
+
+    public int getGameItemsCount() {
+        return this.gameItems_.size();
+    }
+
+    public SoftData getGameItems(int index) {
+        return this.gameItems_.get(index);
+    }
+
     public final void initFields() {
         this.count_ = 0;
         this.items_ = Collections.emptyList();
@@ -233,6 +257,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         this.detail_ = GameDetailInfo.getDefaultInstance();
         this.summary_ = GameDetailInfo.getDefaultInstance();
         this.softData_ = Collections.emptyList();
+        this.gameItems_ = Collections.emptyList();
     }
 
     @Override
@@ -269,6 +294,9 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             output.Q(7, this.softData_.get(idx));
         }
+        for (int idx = 0; idx < this.gameItems_.size(); idx++) {
+            output.Q(8, this.gameItems_.get(idx));
+        }
     }
 
     @Override
@@ -299,6 +327,9 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             size += i.l.d.e_2.p(7, this.softData_.get(idx));
         }
+        for (int idx = 0; idx < this.gameItems_.size(); idx++) {
+            size += i.l.d.e_2.p(8, this.gameItems_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -312,6 +343,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         public GameDetailInfo detail_ = GameDetailInfo.getDefaultInstance();
         public GameDetailInfo summary_ = GameDetailInfo.getDefaultInstance();
         public List<SoftData> softData_ = Collections.emptyList();
+        public List<SoftData> gameItems_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -362,6 +394,11 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x40;
             }
             result.softData_ = this.softData_;
+            if ((this.bitField0 & 0x80) == 0x80) {
+                this.gameItems_ = Collections.unmodifiableList(this.gameItems_);
+                this.bitField0 &= ~0x80;
+            }
+            result.gameItems_ = this.gameItems_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -394,6 +431,10 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
                 this.softData_.addAll(other.softData_);
+            }
+            if (!other.gameItems_.isEmpty()) {
+                this.ensureGameItemsMutable();
+                this.gameItems_.addAll(other.gameItems_);
             }
             return this;
         }
@@ -507,6 +548,28 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllSoftData(Iterable<? extends SoftData> values) {
             this.ensureSoftDataMutable();
             i.l.d.a_2.a_3.a(values, this.softData_);
+            return this;
+        }
+
+        public final void ensureGameItemsMutable() {
+            if ((this.bitField0 & 0x80) != 0x80) {
+                this.gameItems_ = new ArrayList<SoftData>(this.gameItems_);
+                this.bitField0 |= 0x80;
+            }
+        }
+
+        public Builder addGameItems(SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureGameItemsMutable();
+            this.gameItems_.add(value);
+            return this;
+        }
+
+        public Builder addAllGameItems(Iterable<? extends SoftData> values) {
+            this.ensureGameItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.gameItems_);
             return this;
         }
 

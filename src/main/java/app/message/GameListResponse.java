@@ -47,6 +47,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public CommentRequest commentRequest_;
     public app.proto.message.ConfigList configList_;
     public List<SoftData> softData_;
+    public int retCode_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -215,6 +216,11 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                             mutable_bitField0 |= 0x10000000;
                         }
                         this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 240: {
+                        this.bitField0 |= 0x20000000;
+                        this.retCode_ = input.v();
                         break;
                     }
                     default:
@@ -535,6 +541,14 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.softData_.get(index);
     }
 
+    public boolean hasRetCode() {
+        return (this.bitField0 & 0x20000000) == 0x20000000;
+    }
+
+    public int getRetCode() {
+        return this.retCode_;
+    }
+
     public final void initFields() {
         this.ret_ = 0;
         this.gameListWrapper_ = GameList.getDefaultInstance();
@@ -565,6 +579,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.commentRequest_ = CommentRequest.getDefaultInstance();
         this.configList_ = app.proto.message.ConfigList.getDefaultInstance();
         this.softData_ = Collections.emptyList();
+        this.retCode_ = 0;
     }
 
     @Override
@@ -667,6 +682,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             output.Q(29, this.softData_.get(idx));
         }
+        if ((this.bitField0 & 0x20000000) == 0x20000000) {
+            output.b0(30, this.retCode_);
+        }
     }
 
     @Override
@@ -763,6 +781,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             size += i.l.d.e_2.p(29, this.softData_.get(idx));
         }
+        if ((this.bitField0 & 0x20000000) == 0x20000000) {
+            size += i.l.d.e_2.u(30, this.retCode_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -798,6 +819,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public CommentRequest commentRequest_ = CommentRequest.getDefaultInstance();
         public app.proto.message.ConfigList configList_ = app.proto.message.ConfigList.getDefaultInstance();
         public List<SoftData> softData_ = Collections.emptyList();
+        public int retCode_ = 0;
 
         public Builder() {
         }
@@ -934,6 +956,10 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x10000000;
             }
             result.softData_ = this.softData_;
+            if ((from_bitField0 & 0x20000000) == 0x20000000) {
+                to_bitField0 |= 0x20000000;
+            }
+            result.retCode_ = this.retCode_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -1032,6 +1058,9 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
                 this.softData_.addAll(other.softData_);
+            }
+            if (other.hasRetCode()) {
+                this.setRetCode(other.getRetCode());
             }
             return this;
         }
@@ -1322,6 +1351,12 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllSoftData(Iterable<? extends SoftData> values) {
             this.ensureSoftDataMutable();
             i.l.d.a_2.a_3.a(values, this.softData_);
+            return this;
+        }
+
+        public Builder setRetCode(int value) {
+            this.bitField0 |= 0x20000000;
+            this.retCode_ = value;
             return this;
         }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import app.account.ViewJumpManager
 import app.init.RequestSender
-import app.message.LiuLiuXGameProto
+import app.message.GameListResponse as LiuLiuXGameProto
 import app.message.SoftData
 import app.message.net.NetResult
 import app.message.net.ResultCallback
