@@ -15,10 +15,10 @@ import guess.contract.DetailPresenter
 import guess.contract.DetailView
 import app.page.style.TimestampedFlag
 import app.message.AppChannel
-import app.proto.message.DataResponse
+import app.message.XDataProto as DataResponse
 import app.proto.message.GameResponse
 import app.message.LeaderBoard
-import app.message.LeaderBoardResponse
+import app.message.V5DataProto as LeaderBoardResponse
 import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult

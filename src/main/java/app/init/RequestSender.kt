@@ -5,13 +5,13 @@ import app.message.AlbumRequest
 import app.message.AppInfo
 import app.message.AppListRequest
 import app.message.CommentRequest
-import app.message.CommunityRequest
+import app.message.CommunityResponse as CommunityRequest
 import app.message.CountRequest
 import app.message.CouponRequest
 import app.message.DataRequest
 import app.message.EntryRequest
 import app.message.FeedRequest
-import app.message.GameDataRequest
+import app.message.GameListResponse as GameDataRequest
 import app.message.GameResponse
 import app.message.PlayRecordRequest
 import app.message.PointRequest

@@ -23,9 +23,8 @@ import app.proto.message.ConfigList;
 import app.proto.message.DiscountInfo;
 import app.proto.message.DiscountList;
 import app.proto.message.DiscountResponse;
-import app.proto.message.ExclusiveResponse;
+import app.message.GameListResponse;
 import app.message.Group;
-import app.proto.message.RechargeDiscountResponse;
 import app.message.RecordMessage;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
@@ -216,7 +215,7 @@ public class RechargeWelfarePresenter {
                     public void onSuccess(NetResult netResult) {
                         Logger.e("RechargeWlefarePresenter",
                                 "reqeustData onSuccess : " + netResult.code);
-                        RechargeDiscountResponse response = (RechargeDiscountResponse) netResult.data;
+                        DiscountResponse response = (DiscountResponse) netResult.data;
 
                         if (response != null && response.getResult() == 0) {
                             gameInfo = response.getDiscountInfo();
@@ -388,7 +387,7 @@ public class RechargeWelfarePresenter {
 
                     @Override
                     public void onSuccess(NetResult netResult) {
-                        ExclusiveResponse response = (ExclusiveResponse) netResult.data;
+                        GameListResponse response = (GameListResponse) netResult.data;
                         // response is not null-checked here, unlike the other success handlers.
                         if (response.getResult() == 0) {
                             ConfigList configList = response.getConfigList();
