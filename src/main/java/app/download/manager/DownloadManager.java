@@ -28,7 +28,8 @@ public class DownloadManager {
     private static final DownloadManager INSTANCE = new DownloadManager();
 
     private final Map<String, DownloadTask> tasks = new LinkedHashMap<>();
-    private final ExecutorService executor = Executors.newFixedThreadPool(3);
+    private final ExecutorService executor = Executors.newFixedThreadPool(
+            app.client.core.manager.download.task.DownloadConfig.concurrentCount);
 
     /** One queued download. */
     public static class DownloadTask {
