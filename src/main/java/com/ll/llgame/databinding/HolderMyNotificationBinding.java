@@ -97,7 +97,7 @@ public final class HolderMyNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.status_view;
+      id = R.id.tv_my_notification_status;
       TextView statusView = (TextView) rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.gallery.permission.FontManager
-import com.ll.llgame.R.styleable
+import com.yxzs.box.R.styleable
 import com.yxzs.box.R
 
 /**
