@@ -11,7 +11,7 @@ import app.ui.misc.paging.PagedPresenter.PageCallback
 import app.ui.misc.paging.PagedPresenter
 import com.yxzs.box.R
 import app.remind.view.CancelRemindView
-import app.remind.manager.NetworkChangeSubscriberPage
+import app.core.client.module.common.page.NetworkChangeSubscriberPage
 import app.remind.repository.RemindRepository
 import app.ui.dialog.DialogUtils
 import app.util.common.ToastUtils
@@ -37,10 +37,10 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
     fun cancelRemind(data: ReminderDataItem) {
         // The progress dialog must be hidden on every path: success, failure, and a request that
         // never started.
-        view!!.host().show(false, "正在取消提醒", null)
+        view!!.host().showLoading(false, "正在取消提醒", null)
         val result = RemindRepository.cancelRemind(data.data.remindAt, object : ResultCallback {
             override fun onSuccess(ret: NetResult) {
-                view!!.host().hide()
+                view!!.host().hideLoading()
                 val serviceResponse = ret.data as ServiceResponse
                 if (serviceResponse.resultCode == 0 ) {
                     NetworkChangeSubscriberPage.getInstance().removeRemind(data.data.remindAt)
@@ -59,7 +59,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
             }
 
             override fun onFailure(ret: NetResult) {
-                view!!.host().hide()
+                view!!.host().hideLoading()
                 val serviceResponse : ServiceResponse = ret.data as ServiceResponse
 
                 // Code 1001 means not logged in; any other code shows the server's errMsg when
@@ -87,7 +87,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
         })
         // False means the request was never sent, so no callback will run to hide the dialog.
         if (!result) {
-            view!!.host().hide()
+            view!!.host().hideLoading()
             ToastUtils.showToastRes(R.string.load_no_net)
         }
     }

@@ -18,7 +18,7 @@ import com.yxzs.box.R
 import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.remind.view.OpenRemindView
-import app.remind.manager.NetworkChangeSubscriberPage
+import app.core.client.module.common.page.NetworkChangeSubscriberPage
 import app.remind.repository.RemindRepository
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils

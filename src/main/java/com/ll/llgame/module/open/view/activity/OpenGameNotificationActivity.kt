@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.ViewJumpManager
 import com.ll.llgame.module.open.contract.ReminderView
-import com.ll.llgame.module.open.model.OpenGameNotificationData
+import app.remind.model.ReminderDataItem as OpenGameNotificationData
 import app.remind.presenter.CancelRemindPresenter
 import com.ll.llgame.module.open.view.adapter.OpenGameAdapter
 import app.ui.dialog.DialogBuilder
@@ -38,7 +38,7 @@ class OpenGameNotificationActivity :BaseSingleRecyclerViewActivity(), ReminderVi
         // createRecyclerView passes this presenter to the builder, so it must be assigned before
         // that builder is made.
         presenter = CancelRemindPresenter(serverType)
-        presenter!!.setView(this)
+        presenter!!.attachView(this)
     }
 
     override fun createRecyclerView(): CommonRecyclerView<*>? {
@@ -77,8 +77,8 @@ class OpenGameNotificationActivity :BaseSingleRecyclerViewActivity(), ReminderVi
         builder.setOnItemClickListener { adapter, view, position ->
             val notificationItem = adapter.data[position] as OpenGameNotificationData
             ViewJumpManager.jumpToGameDetail(this,
-                    notificationItem.data.getSoftData().getBase().getAppName(), notificationItem.data.getSoftData().getBase().getPackageName(),
-                    notificationItem.data.getSoftData().getAppId())
+                    notificationItem.data.getSoft().getBase().getAppName(), notificationItem.data.getSoft().getBase().getPackageName(),
+                    notificationItem.data.getSoft().getAppId())
         }
 
         return builder.build()

@@ -8,7 +8,7 @@ import com.yxzs.box.R
 import app.remind.model.ReminderItem
 import app.util.TimeFormatter
 import app.util.ServerClock
-import app.remind.page.NetworkChangeSubscriberPage
+import app.core.client.module.common.page.NetworkChangeSubscriberPage
 
 /**
  * The binding is lateinit and is never assigned in this class. It must be set before j or any

@@ -7,7 +7,7 @@ import com.yxzs.box.R
 import app.remind.model.ReminderItem
 import app.util.TimeFormatter
 import app.util.ServerClock
-import app.remind.page.NetworkChangeSubscriberPage
+import app.core.client.module.common.page.NetworkChangeSubscriberPage
 
 class OpenServerContentHolder(itemView: View) : BaseViewHolder<ReminderItem>(itemView) {
 
