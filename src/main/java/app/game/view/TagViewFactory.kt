@@ -187,7 +187,7 @@ object TagViewFactory{
             val meta = VideoItem.VideoMeta()
             meta.label = softData.playInfo.label
             meta.source = softData.playInfo.source
-            meta.timestamp = softData.playInfo.timestamp
+            meta.setTimestamp(softData.playInfo.timestamp)
             item.meta = meta
             //预缓存视频
             VideoPreloader.preload(url)

@@ -37,7 +37,7 @@ import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.account.CloudSwitchManager
 import app.usercenter.callback.UserCenterEngine
-import app.box.core.toufang.ToufangManager
+import app.floatwindow.TfAdVoucherManager as ToufangManager
 import app.page.style.ShowToufangActivityEvent
 import app.game.view.DiscountBadge
 import app.gallery.permission.FontManager
@@ -46,7 +46,7 @@ import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.AdShowCallback
 import app.box.core.view.dialog.share.ShareDialogUtils
 import app.util.TimeFormatter
-import app.box.core.utils.JumpHelper
+import app.box.core.jump.JumpUtil as JumpHelper
 import app.game.box.util.download.DownloadHelper
 import app.game.box.util.download.handler.AlternateFileHandler
 import app.game.box.util.download.handler.PackageFileHandler
@@ -101,9 +101,11 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
 
     abstract fun getDownloadConfirmContent(): CharSequence
 
-    override fun getView(): View = this
+    override val view: View
+        get() = this
 
-    override fun getViewLayoutParams(): ViewGroup.LayoutParams {
+    override val viewLayoutParams: ViewGroup.LayoutParams
+        get() {
         return LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -116,11 +118,11 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
 
     override fun setShowAdCallback(showAdCallback: AdShowCallback?) {
         mShowAdCallback = showAdCallback
-        binding.downloadProgressBarGameDetail.setMShowAdCallback(object : DownloadProgressBar.ShowAdCallback {
+        binding.downloadProgressBarGameDetail.mShowAdCallback = object : DownloadProgressBar.ShowAdCallback {
             override fun onShowAd() {
                 mShowAdCallback?.onAdShow()
             }
-        })
+        }
     }
 
     override fun setSoftData(softData: SoftData) {
@@ -206,7 +208,7 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
 
         // This state check runs after the visibility changes, so a bar in state 2004 shows its
         // disabled button whichever branch ran above.
-        if (binding.downloadProgressBarGameDetail.getState() == 2004) {
+        if (binding.downloadProgressBarGameDetail.state == 2004) {
             binding.downloadProgressBarGameDetail.showDisabledButton()
         }
 
@@ -252,7 +254,7 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
         }
 
         // 下载过程的点击事件
-        binding.downloadProgressBarGameDetail.setMDownloadClickCallback(object :
+        binding.downloadProgressBarGameDetail.mDownloadClickCallback = object :
             DownloadProgressBar.DownloadClickCallback {
             override fun onDownloadClick(clickType: Int) {
                 // Click types 2001 and 2002 report the same fields under different event ids; 2005
@@ -310,15 +312,15 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
                     }
                 }
             }
-        })
+        }
     }
 
     override fun showAd() {
         binding.downloadProgressBarGameDetail.setDefaultSpeed(true)
         // The bar is clicked only when it is in neither state 2 nor state 4, so showAd does not
         // toggle a bar already in one of those states; hideAd clicks it without any check.
-        if (binding.downloadProgressBarGameDetail.getState() != 2
-            && binding.downloadProgressBarGameDetail.getState() != 4
+        if (binding.downloadProgressBarGameDetail.state != 2
+            && binding.downloadProgressBarGameDetail.state != 4
         ) {
             binding.downloadProgressBarGameDetail.onClick(binding.downloadProgressBarGameDetail)
         }
@@ -652,10 +654,10 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
                 binding.purchaseAmountVoucherPrice1.run {
                     typeface = FontManager.instance.typeface
                     setRMBSymbolSize(DensityUtil.dpToPx(context, 12f))
-                    text = "¥" + ttTicketManager.commonVoucherList!![0].voucherAmount
+                    text = "¥" + ttTicketManager.commonVoucherList!![0].voucherPrice
                 }
                 binding.purchaseAmountVoucherName1.text = ttTicketManager.commonVoucherList!![0].voucherName
-                binding.purchaseAmountVoucherDesc1.text = ttTicketManager.commonVoucherList!![0].voucherDesc
+                binding.purchaseAmountVoucherDesc1.text = ttTicketManager.commonVoucherList!![0].voucherCondition
                 if (ttTicketManager.commonVoucherList!![0].voucherTag != null
                     && ttTicketManager.commonVoucherList!![0].voucherTag!!.isNotEmpty()
                 ) {
@@ -667,10 +669,10 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
                 binding.purchaseAmountVoucherPrice1.run {
                     typeface = FontManager.instance.typeface
                     setRMBSymbolSize(DensityUtil.dpToPx(context, 12f))
-                    text = "¥" + ttTicketManager.commonVoucherList!![0].voucherAmount
+                    text = "¥" + ttTicketManager.commonVoucherList!![0].voucherPrice
                 }
                 binding.purchaseAmountVoucherName1.text = ttTicketManager.commonVoucherList!![0].voucherName
-                binding.purchaseAmountVoucherDesc1.text = ttTicketManager.commonVoucherList!![0].voucherDesc
+                binding.purchaseAmountVoucherDesc1.text = ttTicketManager.commonVoucherList!![0].voucherCondition
                 if (ttTicketManager.commonVoucherList!![0].voucherTag != null
                     && ttTicketManager.commonVoucherList!![0].voucherTag!!.isNotEmpty()
                 ) {
@@ -681,10 +683,10 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
                 binding.purchaseAmountVoucherPrice2.run {
                     typeface = FontManager.instance.typeface
                     setRMBSymbolSize(DensityUtil.dpToPx(context, 12f))
-                    text = "¥" + ttTicketManager.commonVoucherList!![1].voucherAmount
+                    text = "¥" + ttTicketManager.commonVoucherList!![1].voucherPrice
                 }
                 binding.purchaseAmountVoucherName2.text = ttTicketManager.commonVoucherList!![1].voucherName
-                binding.purchaseAmountVoucherDesc2.text = ttTicketManager.commonVoucherList!![1].voucherDesc
+                binding.purchaseAmountVoucherDesc2.text = ttTicketManager.commonVoucherList!![1].voucherCondition
                 if (ttTicketManager.commonVoucherList!![1].voucherTag != null
                     && ttTicketManager.commonVoucherList!![1].voucherTag!!.isNotEmpty()
                 ) {
@@ -803,7 +805,7 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
             if (newUserSeries.hasVoucherBanner() && newUserSeries.hasAnyVoucher()) {
                 JumpHelper.jump(
                     context,
-                    newUserSeries.jumpTarget
+                    newUserSeries.voucherBannerPopup
                 )
             }
         }

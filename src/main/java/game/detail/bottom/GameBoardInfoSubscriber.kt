@@ -35,17 +35,17 @@ class GameBoardInfoSubscriber(context: Context) : BaseGameDetailBottomView(conte
         var confirmContentStr = CloudRequestBuilder.fromHtml(
             context.getString(
                 R.string.detail_apk_tail_guide_dialog_content,
-                softData!!.baseInfo.appName,
-                DiscountBadge.formatDiscountText(softData!!.discount.rate)
+                getSoftData()!!.baseInfo.appName,
+                DiscountBadge.formatDiscountText(getSoftData()!!.discount.rate)
             )
         )
         // If a discount is flagged but isNoDiscount accepts the rate, the second text, which has
         // no discount figure, replaces the first.
-        if (softData?.hasDiscount == true && isNoDiscount(softData!!.discount.rate)) {
+        if (getSoftData()?.hasDiscount == true && isNoDiscount(getSoftData()!!.discount.rate)) {
             confirmContentStr = CloudRequestBuilder.fromHtml(
                 context.getString(
                     R.string.detail_apk_tail_guide_dialog_content2,
-                    softData!!.baseInfo.appName
+                    getSoftData()!!.baseInfo.appName
                 )
             )
         }

@@ -56,7 +56,8 @@ class GameDetailWillTestView(context: Context) : LinearLayout(context), SoftData
     /**
      * Full width with 15dp side margins and a 10dp top gap from the previous module.
      */
-    override fun getViewLayoutParams(): ViewGroup.LayoutParams {
+    override val viewLayoutParams: ViewGroup.LayoutParams
+        get() {
         val params = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
@@ -67,7 +68,8 @@ class GameDetailWillTestView(context: Context) : LinearLayout(context), SoftData
         return params
     }
 
-    override fun getView(): View {
+    override val view: View
+        get() {
         return this
     }
 

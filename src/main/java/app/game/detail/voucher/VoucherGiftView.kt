@@ -204,7 +204,8 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     addView(serverView, layoutParams)
   }
 
-  override fun getViewLayoutParams(): ViewGroup.LayoutParams {
+  override val viewLayoutParams: ViewGroup.LayoutParams
+      get() {
     return LayoutParams(LayoutParams.MATCH_PARENT,
         LayoutParams.WRAP_CONTENT).also {
       it.topMargin = DensityUtils.dp2pix(context, 10f)
@@ -317,7 +318,8 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     return v
   }
 
-  override fun getView(): View = this
+  override val view: View
+      get() = this
 
 
   override fun setHost(host: HostActivityProvider?) {

@@ -24,6 +24,7 @@ import app.game.detail.view.LifecycleView
 import app.game.view.TagViewFactory
 import lib.app.core.player.video.listener.AdInfo
 import lib.app.core.player.video.listener.VideoPlayerListener
+import lib.app.core.player.video.listener.setListener
 import app.player.model.VideoItem
 import app.account.ActivityTracker
 import app.domain.ImageOptions
@@ -164,7 +165,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             parentLayout.visibility = View.VISIBLE
             // Without a video item, the container is hidden but the card keeps its size.
             if (videoItem != null) {
-                videoContainer?.setVideoItem(videoItem!!, null)
+                videoContainer?.bindVideoModel(videoItem!!, null)
                 videoContainer?.visibility = View.VISIBLE
                 Analytics.getInstance().newEvent().let { report ->
                     report.put("appName", appName)
@@ -338,7 +339,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             videoView = ExoVideoView().also {
                 it.initPlayer(context)
                 // Playback starts muted.
-                it.setMute(true)
+                it.onMuteChanged(true)
 
                 it.setListener(object : VideoPlayerListener{
                     override fun onVideoStart(videoMeta: VideoItem.VideoMeta?, isReleased: Boolean) {
@@ -365,12 +366,12 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             }
 
             activity = AppContext.getActivity(context)
-            activity?.let { it1 -> videoView?.attachActivity(it1) }
+            activity?.let { it1 -> videoView?.registerNetworkReceiver(it1) }
         }
     }
 
     override fun attachContainer(container: DKVideoContainer) {
-        videoView?.attachToContainer(container)
+        videoView?.playInContainer(container)
     }
 
     override fun onBackPress(): Boolean {
@@ -380,7 +381,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
         }
         // Back presses are handed to the player first. When there is no current activity or no
         // player, false is returned and the press is not consumed.
-        return videoView?.onBackPressed(activity) ?: false
+        return videoView?.exitFullScreen(activity) ?: false
     }
 
     override fun onDestroy() {
@@ -392,12 +393,13 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
         // reference is cleared so it is not held after stop.
         adapter.releaseVideo()
         if (activity != null) {
-            videoView?.detachActivity(activity!!)
+            videoView?.unregisterNetworkReceiver(activity!!)
             activity = null
         }
     }
 
-    override fun getViewLayoutParams(): LinearLayout.LayoutParams {
+    override val viewLayoutParams: LinearLayout.LayoutParams
+        get() {
         // The strip always spans the full screen width and keeps a 15dp gap below it.
         return LinearLayout.LayoutParams(DensityUtil.getScreenWidth(), LinearLayout.LayoutParams.WRAP_CONTENT)
             .apply {
@@ -405,9 +407,8 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
             }
     }
 
-    override fun getView(): View {
-        return this
-    }
+    override val view: View
+        get() = this
 
     override fun setHost(provider: HostActivityProvider?) {
         super.setHost(provider)

@@ -14,7 +14,7 @@ import app.page.style.LoadingEvent
 import app.ad.AdContainer
 import app.ad.AdLoader
 import app.game.box.module.task.presenter.AdLoaderImpl
-import app.game.box.res.Fonts
+import app.gallery.permission.FontManager
 import app.util.PriceFormatter
 import app.util.common.DensityUtil
 import app.message.TaskOperationType
@@ -81,7 +81,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
       ).toInt()
     )
     binding!!.priceView.text = "¥00.00"
-    binding!!.priceView.typeface = Fonts.FontHelper.getInstance().typeface
+    binding!!.priceView.typeface = FontManager.getInstance().typeface
     val layoutParams = binding!!.recyclerView.layoutParams
     // The cast succeeds only while the RecyclerView's parent hands out margin-capable layout
     // params; any other parent type throws here.
@@ -274,7 +274,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
       ).toInt()
     )
     binding!!.priceView.text = "¥" + PriceFormatter.format(amount * 100, 2)
-    binding!!.priceView.typeface = Fonts.FontHelper.getInstance().typeface
+    binding!!.priceView.typeface = FontManager.getInstance().typeface
     val layoutParams = binding!!.recyclerView.layoutParams
     contentLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
     contentLayoutParams!!.setMargins(

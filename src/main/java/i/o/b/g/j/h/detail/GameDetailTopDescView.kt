@@ -274,8 +274,10 @@ abstract class GameDetailTopDescView(context: Context) :
         return textView
     }
 
-    override fun getView(): View = this
-    override fun getViewLayoutParams(): LinearLayout.LayoutParams {
+    override val view: View
+        get() = this
+    override val viewLayoutParams: LinearLayout.LayoutParams
+        get() {
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

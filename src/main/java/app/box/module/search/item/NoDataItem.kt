@@ -1,0 +1,18 @@
+package app.box.module.search.item
+
+import app.adapter.item.AdapterItem
+
+/**
+ * The empty-result row of search (row type 5009), carrying the text it shows.
+ */
+class NoDataItem(private val text: String) : AdapterItem() {
+    fun getText(): String = text
+
+    override fun getItemType(): Int = 5009
+
+    override fun isValidData(): Boolean = true
+
+    override fun isAutoIndex(): Boolean = true
+
+    override fun isEmpty(): Boolean = false
+}
