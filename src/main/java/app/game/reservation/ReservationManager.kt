@@ -30,7 +30,7 @@ import app.message.RequestEnvelope as ReservationProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.event.index.Analytics
-import app.sdk.ui.popup.PopupDialogManager
+import app.ui.dialog.DialogUtils as PopupDialogManager
 import com.ll.llgame.databinding.ViewGameDetailReservationDialogBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
