@@ -39,6 +39,11 @@ class GuessManager {
         fun getInstance() : GuessManager {
             return lazyInstance.value
         }
+
+        /** Where the detail page's next guess-you-like page starts. */
+        fun setOffset(offset: Int) {
+            detailOffset = offset
+        }
     }
 
     /**
@@ -94,7 +99,7 @@ class GuessListener(private val callback: GuessManager.LoadCallback) :
         LoadingDialogs.getInstance().hide()
     }
 
-    override fun onResponse(response: NetResult?) {
+    override fun onSuccess(response: NetResult?) {
         // The dialog is hidden first so every later exit path leaves it closed.
         LoadingDialogs.getInstance().hide()
 

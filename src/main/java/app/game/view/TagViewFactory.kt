@@ -87,8 +87,8 @@ object TagViewFactory{
         val isLiuLiuApp =
             AppConfig.mainPlatform === AppChannel.PI_LiuLiu_APP
         if (isLiuLiuApp && !showVoucher && !keepTagColor) {
-            tagBgDrawableColor = tagBackgroundColor
-            tagTextColorValue = textColor
+            tagBgDrawableColor = String.format("#%08X", tagBackgroundColor)
+            tagTextColorValue = String.format("#%08X", textColor)
         }
         textTag.setTextColor(ColorUtils.colorOrDefault(tagTextColorValue, textColor))
         textTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)

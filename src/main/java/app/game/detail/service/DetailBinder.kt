@@ -102,8 +102,8 @@ class DetailBinder {
                         if (listObj.resultCode == 0) {
                             for (game in listObj.gameList.itemsList) {
                                 val item = GuessYouLikeItem()
-                                item.gameData = game
-                                item.onClickListener = View.OnClickListener {
+                                item.setGameData(game)
+                                item.setOnClickListener(View.OnClickListener {
                                     val context = AppContext.getContext()
                                     ViewJumpManager.openGameDetail(
                                             context, game.base.appName,
@@ -115,7 +115,7 @@ class DetailBinder {
                                     builder.put("gameID", game.gameId.toString())
                                     builder.put("page", "游戏详情页")
                                     builder.report(101569)
-                                }
+                                })
                                 items.add(item)
                             }
                         }

@@ -291,9 +291,9 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     // addServerView decide its size.
     val v = LayoutInflater.from(context)
         .inflate(R.layout.view_game_detail_module_sub_server_view, null, false)
-    val titleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_title)
-    val subTitleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_sub_title)
-    val rightIconView = v.findViewById<ImageView>(R.id.iv_game_detail_sub_module_server_right)
+    val titleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_title)!!
+    val subTitleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_sub_title)!!
+    val rightIconView = v.findViewById<ImageView>(R.id.iv_game_detail_sub_module_server_right)!!
 
     titleView.text = titleText
     subTitleView.text = subTitleText

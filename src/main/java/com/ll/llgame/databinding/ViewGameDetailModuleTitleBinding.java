@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.home.view.MineGameInfoView;
 import com.ll.llgame.module.game_detail.widget.GameDetailModuleTitleItemView;
 
 import com.yxzs.box.R;
@@ -25,7 +24,7 @@ public final class ViewGameDetailModuleTitleBinding implements ViewBinding {
   public final GameDetailModuleTitleItemView b;
 
   @NonNull
-  public final MineGameInfoView c;
+  public final GameDetailModuleTitleItemView c;
 
   @NonNull
   public final GameDetailModuleTitleItemView d;
@@ -33,7 +32,7 @@ public final class ViewGameDetailModuleTitleBinding implements ViewBinding {
   @NonNull
   public final GameDetailModuleTitleItemView e;
 
-  private ViewGameDetailModuleTitleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailModuleTitleItemView b, @NonNull MineGameInfoView c, @NonNull GameDetailModuleTitleItemView d, @NonNull GameDetailModuleTitleItemView e) {
+  private ViewGameDetailModuleTitleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailModuleTitleItemView b, @NonNull GameDetailModuleTitleItemView c, @NonNull GameDetailModuleTitleItemView d, @NonNull GameDetailModuleTitleItemView e) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -73,7 +72,7 @@ public final class ViewGameDetailModuleTitleBinding implements ViewBinding {
       }
 
       id = R.id.c;
-      MineGameInfoView c = (MineGameInfoView) rootView.findViewById(id);
+      GameDetailModuleTitleItemView c = (GameDetailModuleTitleItemView) rootView.findViewById(id);
       if (c == null) {
         break missingId;
       }

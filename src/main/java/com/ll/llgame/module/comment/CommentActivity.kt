@@ -213,13 +213,13 @@ class CommentActivity : BaseActivity() {
     private fun showSuccessDialog() {
         //显示分享界面
         binding.commentSuccessDialog.visibility=View.VISIBLE
-        binding.commentSuccessDialog.findViewById<TextView>(R.id.comment_success_dialog_share_btn).setOnClickListener { view ->
+        binding.commentSuccessDialog.findViewById<TextView>(R.id.comment_success_dialog_share_btn)!!.setOnClickListener { view ->
             onShareClicked(
                 this,
                 view
             )
         }
-        binding.commentSuccessDialog.findViewById<ImageView>(R.id.comment_success_dialog_close_btn).setOnClickListener { view ->
+        binding.commentSuccessDialog.findViewById<ImageView>(R.id.comment_success_dialog_close_btn)!!.setOnClickListener { view ->
             onCloseSuccessDialogClicked(
                 this,
                 view

@@ -52,7 +52,7 @@ class GameDetailDiscountReportView : FrameLayout {
 
     fun setSoftData(softData: SoftData) {
         val data = ItemLabel()
-        val lowestDiscountView = findViewById<View>(R.id.view_game_detail_discount_dialog_report)
+        val lowestDiscountView = findViewById<View>(R.id.view_game_detail_discount_dialog_report)!!
         lowestDiscountView.visibility = VISIBLE
         val discountInfo = softData.discountInfo
         // The tips text changes only when the game is discounted and either the current rate

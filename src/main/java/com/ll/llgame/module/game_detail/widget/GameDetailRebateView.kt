@@ -123,8 +123,8 @@ class GameDetailRebateView : LinearLayout {
 
     fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.game_detail_fanli_view, this)
-        firstColumn = findViewById(R.id.first_column)
-        secondColumn = findViewById(R.id.second_column)
+        firstColumn = findViewById(R.id.first_column)!!
+        secondColumn = findViewById(R.id.second_column)!!
     }
 
 
@@ -208,7 +208,7 @@ class GameDetailRebateView : LinearLayout {
             }
         }
 
-        findViewById<ImageView>(R.id.bottom_desc).apply {
+        findViewById<ImageView>(R.id.bottom_desc)!!.apply {
             // Fewer rows than showLimit: everything was already added in the loop and no extra row
             // or shadow is needed.
             if (info.rebateCount < showLimit) {

@@ -146,7 +146,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
     }
 
     private inner class VideoViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
-        private val parentLayout: ConstraintLayout = itemView.findViewById(R.id.layout_parent_game_detail_video)
+        private val parentLayout: ConstraintLayout = itemView.findViewById(R.id.layout_parent_game_detail_video)!!
         private val videoContainer: DKVideoContainer? = itemView.findViewById(R.id.game_detail_video_view)
 
         fun release(){

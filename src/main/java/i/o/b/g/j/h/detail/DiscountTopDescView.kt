@@ -51,20 +51,20 @@ class DiscountTopDescView(context: Context) : GameDetailTopDescView(context) {
         // All four sections start hidden with click listeners set. The branches below then show
         // exactly one of them.
         val topDescLayoutDiscount =
-            viewDiscountTop.findViewById<FrameLayout>(R.id.game_detail_top_desc_layout_discount)
+            viewDiscountTop.findViewById<FrameLayout>(R.id.game_detail_top_desc_layout_discount)!!
         topDescLayoutDiscount.setOnClickListener(this)
         topDescLayoutDiscount.visibility = View.GONE
 
         val tvVoucherDiscountTag = viewDiscountTop.findViewById<TextView>(
             R.id.game_detail_voucher_discount_tag
-        )
+        )!!
         tvVoucherDiscountTag.setOnClickListener(this)
         tvVoucherDiscountTag.visibility = View.GONE
 
         // 返利信息
         val topDescLayoutFanli = viewDiscountTop.findViewById<LinearLayout>(
             R.id.game_detail_top_desc_layout_fanli
-        )
+        )!!
         topDescLayoutFanli.visibility = View.GONE
         topDescLayoutFanli.setOnClickListener(this)
 
@@ -74,7 +74,7 @@ class DiscountTopDescView(context: Context) : GameDetailTopDescView(context) {
         // 价保
         val topDescLayoutPriceProtect = viewDiscountTop.findViewById<LinearLayout>(
             R.id.game_detail_top_desc_layout_price_protect
-        )
+        )!!
         topDescLayoutPriceProtect.visibility = View.GONE
         topDescLayoutPriceProtect.setOnClickListener(this)
 
@@ -85,7 +85,7 @@ class DiscountTopDescView(context: Context) : GameDetailTopDescView(context) {
                 topDescLayoutDiscount.visibility = View.VISIBLE
                 val tvDiscount = topDescLayoutDiscount.findViewById<TextView>(
                     R.id.game_detail_top_desc_discount_count
-                )
+                )!!
                 tvDiscount.text = DiscountBadge.formatDiscount(discount)
             } else if (softData.discount.voucherDiscountTips.isNotEmpty()) {
                 // 显示专属折扣信息
