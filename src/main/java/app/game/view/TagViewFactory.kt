@@ -35,6 +35,9 @@ object TagViewFactory{
     private val tagBackgroundColor = AppContext.getContext().getResources().getColor(R.color.color_f2f5f8)
     val newTagHeight = DensityUtil.dpToPx(AppContext.getContext(), 14f)
 
+    /** Height of a tag row item, the same as a new tag's. */
+    fun getDefaultTagHeight(): Int = newTagHeight
+
     private val textSize = DensityUtil.dpToPxFloat(AppContext.getContext(), 10f)
     private val tagPadding = DensityUtil.dpToPx(AppContext.getContext(), 3f)
     private val cornerRadius = DensityUtil.dpToPxFloat(AppContext.getContext(), 1f)

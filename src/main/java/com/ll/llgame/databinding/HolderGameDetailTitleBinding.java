@@ -23,15 +23,15 @@ public final class HolderGameDetailTitleBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final View primaryButton;
+  public final TextView primaryButton;
 
   @NonNull
-  public final View secondaryButton;
+  public final TextView secondaryButton;
 
   @NonNull
   public final TextView titleText;
 
-  public HolderGameDetailTitleBinding(@NonNull LinearLayout rootView, @NonNull View divider, @NonNull View primaryButton, @NonNull View secondaryButton, @NonNull TextView titleText) {
+  public HolderGameDetailTitleBinding(@NonNull LinearLayout rootView, @NonNull View divider, @NonNull TextView primaryButton, @NonNull TextView secondaryButton, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.divider = divider;
     this.primaryButton = primaryButton;
@@ -66,13 +66,13 @@ public final class HolderGameDetailTitleBinding implements ViewBinding {
       }
 
       id = R.id.primary_button;
-      View primaryButton = (View) rootView.findViewById(id);
+      TextView primaryButton = (TextView) rootView.findViewById(id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      View secondaryButton = (View) rootView.findViewById(id);
+      TextView secondaryButton = (TextView) rootView.findViewById(id);
       if (secondaryButton == null) {
         break missingId;
       }

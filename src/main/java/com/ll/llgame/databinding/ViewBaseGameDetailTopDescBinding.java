@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,15 +32,15 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
   public final CommonImageView gameDetailTopDescIcon;
 
   @NonNull
-  public final View gameDetailTopDescLabels;
+  public final TextView gameDetailTopDescLabels;
 
   @NonNull
   public final View gameDetailTopDescRoot;
 
   @NonNull
-  public final View stubDiscount;
+  public final ViewStub stubDiscount;
 
-  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull LinearLayout gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull View gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull View stubDiscount) {
+  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull LinearLayout gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull TextView gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull ViewStub stubDiscount) {
     this.rootView = rootView;
     this.gameDetailTopDescAppName = gameDetailTopDescAppName;
     this.gameDetailTopDescCategoryLayout = gameDetailTopDescCategoryLayout;
@@ -93,7 +94,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
       }
 
       id = R.id.game_detail_top_desc_labels;
-      View gameDetailTopDescLabels = (View) rootView.findViewById(id);
+      TextView gameDetailTopDescLabels = (TextView) rootView.findViewById(id);
       if (gameDetailTopDescLabels == null) {
         break missingId;
       }
@@ -105,7 +106,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
       }
 
       id = R.id.stub_discount;
-      View stubDiscount = (View) rootView.findViewById(id);
+      ViewStub stubDiscount = (ViewStub) rootView.findViewById(id);
       if (stubDiscount == null) {
         break missingId;
       }

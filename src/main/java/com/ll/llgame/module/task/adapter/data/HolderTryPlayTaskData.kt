@@ -52,7 +52,8 @@ class HolderTryPlayTaskData : AdapterItem(), Parcelable {
     /**
      * 任务分类名字
      */
-    fun getCategoryName(): String {
+    val categoryName: String
+        get() {
         // Maps 1, 2 and 3 to their names. Any other category, including the default 0, gives an
         // empty string.
         val categoryName = when(category) {
@@ -63,6 +64,11 @@ class HolderTryPlayTaskData : AdapterItem(), Parcelable {
         }
         return categoryName
     }
+
+    /**
+     * 上传截图页面地址
+     */
+    var uploadUrl: String = ""
 
     fun setWeight(weight: Float) {
     }

@@ -34,8 +34,8 @@ class TryPlayTaskCallback(
     EventBus.getDefault().post(LoadingEvent().apply { setShow(false) })
     if (result.code == 1001) {
       DialogUtils.showReLoginDialog(ActivityTracker.getInstance().getCurrentActivity())
-    } else if (result.responseData != null) {
-      holder.showTaskMessage(result.responseData as TaskProto)
+    } else if (result.data != null) {
+      holder.showTaskMessage(result.data as TaskProto)
     } else {
       ToastUtils.show(AppContext.getContext().getString(R.string.gp_game_no_net))
     }
@@ -45,7 +45,7 @@ class TryPlayTaskCallback(
   override fun onSuccess(result: NetResult) {
     EventBus.getDefault().post(LoadingEvent().apply { setShow(false) })
     // The loading overlay is hidden before any branch runs, so every result clears it.
-    val taskResult = result.response as TaskProto
+    val taskResult = result.data as TaskProto
 
     when (taskResult.resultCode) {
       0 -> {
