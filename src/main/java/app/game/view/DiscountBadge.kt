@@ -13,6 +13,11 @@ object DiscountBadge {
 
     private const val SINGLE_GANE_DISCOUNT = 0.001f
 
+    /** The one instance, for callers that reach it as DiscountBadge.instance. */
+    @JvmStatic
+    val instance: DiscountBadge
+        get() = this
+
     /**
      * Rate times ten gives the "x折" value, then trailing zeros are stripped, e.g. 0.35 gives "3.5"
      * and 0.3 gives "3.0".

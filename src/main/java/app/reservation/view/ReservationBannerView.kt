@@ -46,7 +46,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
      */
     private fun onBitmapLoaded(view: ReservationBannerView, bitmap: Bitmap?) {
         bitmap?.let {
-            val builder = ImageLoader.create(view.context)
+            val builder = ImageLoader.create(view.getContext())
             builder.radius(80)
             builder.sampling(2)
             builder.from(bitmap).into(view.binding.blurBackground)

@@ -22,8 +22,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
 
     inner class ListViewWrapper : RewardListView {
         private var view: RewardListView? = null
-        override val host: HostView
-            get() = view!!.host
+        override fun getHost(): HostView = view!!.getHost()
 
         override fun showLoading() {
             view!!.showLoading()

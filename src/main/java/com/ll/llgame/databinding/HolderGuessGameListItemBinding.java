@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.main.view.widget.RecommendModuleTitle;
 import com.yxzs.box.R;
 
 /**
@@ -27,9 +28,9 @@ public final class HolderGuessGameListItemBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View titleView;
+  public final RecommendModuleTitle titleView;
 
-  private HolderGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessLayout, @NonNull RecyclerView recyclerView, @NonNull View titleView) {
+  private HolderGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessLayout, @NonNull RecyclerView recyclerView, @NonNull RecommendModuleTitle titleView) {
     this.rootView = rootView;
     this.guessLayout = guessLayout;
     this.recyclerView = recyclerView;
@@ -74,7 +75,7 @@ public final class HolderGuessGameListItemBinding implements ViewBinding {
       }
 
       id = R.id.title_view;
-      View titleView = (View) rootView.findViewById(id);
+      RecommendModuleTitle titleView = (RecommendModuleTitle) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

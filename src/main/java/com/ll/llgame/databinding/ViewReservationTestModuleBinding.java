@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.game_detail.widget.GameDetailGameTestProgressBar;
+import com.ll.llgame.module.reservation.view.widget.TestGameAppInfoView;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
 
@@ -23,10 +24,10 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final GameDetailGameTestProgressBar bannerGameInfo;
+  public final TestGameAppInfoView bannerGameInfo;
 
   @NonNull
-  public final View bannerImage;
+  public final CommonImageView bannerImage;
 
   @NonNull
   public final ImageView blurBackground;
@@ -43,7 +44,7 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
   @NonNull
   public final View widgetTestReservationBannerRoot;
 
-  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGameTestProgressBar bannerGameInfo, @NonNull View bannerImage, @NonNull ImageView blurBackground, @NonNull LinearLayout moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
+  private ViewReservationTestModuleBinding(@NonNull LinearLayout rootView, @NonNull TestGameAppInfoView bannerGameInfo, @NonNull CommonImageView bannerImage, @NonNull ImageView blurBackground, @NonNull LinearLayout moduleContainer, @NonNull TextView statusDesc, @NonNull TextView statusText, @NonNull View widgetTestReservationBannerRoot) {
     this.rootView = rootView;
     this.bannerGameInfo = bannerGameInfo;
     this.bannerImage = bannerImage;
@@ -80,13 +81,13 @@ public final class ViewReservationTestModuleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_game_info;
-      GameDetailGameTestProgressBar bannerGameInfo = (GameDetailGameTestProgressBar) rootView.findViewById(id);
+      TestGameAppInfoView bannerGameInfo = (TestGameAppInfoView) rootView.findViewById(id);
       if (bannerGameInfo == null) {
         break missingId;
       }
 
       id = R.id.banner_image;
-      View bannerImage = (View) rootView.findViewById(id);
+      CommonImageView bannerImage = (CommonImageView) rootView.findViewById(id);
       if (bannerImage == null) {
         break missingId;
       }

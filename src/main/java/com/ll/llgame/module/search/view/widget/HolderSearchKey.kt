@@ -15,7 +15,7 @@ import app.util.common.DensityUtil
 import org.greenrobot.eventbus.EventBus
 
 class HolderSearchKey(itemView: View) : BaseViewHolder<SearchKeyItem>(itemView), View.OnClickListener {
-    private val flowLayout: FlowLayout = itemView.findViewById(R.id.search_key_layout)
+    private val flowLayout: FlowLayout = itemView.findViewById(R.id.search_key_layout)!!
 
     override fun j(data: SearchKeyItem) {
         super.j(data)

@@ -100,8 +100,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
   /**
    * Throws if read before initView has created the adapter.
    */
-  override val data: List<*>
-    get() = mAdapter!!.data
+  override fun getData(): List<*>? = mAdapter!!.data
 
   private fun initView() {
     binding!!.titleBar.setTitle(R.string.try_play_task_list_title)
