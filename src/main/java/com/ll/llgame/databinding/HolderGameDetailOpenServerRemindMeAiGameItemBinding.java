@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 
+import com.veltevio.basic_lib.widget.CommonImageView;
 import com.yxzs.box.R;
 
 /**
@@ -28,7 +29,7 @@ public final class HolderGameDetailOpenServerRemindMeAiGameItemBinding implement
   public final View openServerRemindMeGameListItemContent;
 
   @NonNull
-  public final View openServerRemindMeGameListItemIcon;
+  public final CommonImageView openServerRemindMeGameListItemIcon;
 
   @NonNull
   public final TextView openServerRemindMeGameListItemInfo;
@@ -42,7 +43,7 @@ public final class HolderGameDetailOpenServerRemindMeAiGameItemBinding implement
   @NonNull
   public final View openServerRemindMeGameRoot;
 
-  private HolderGameDetailOpenServerRemindMeAiGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull DiscountLabelView openServerRemindMeGameItemDiscount, @NonNull View openServerRemindMeGameListItemContent, @NonNull View openServerRemindMeGameListItemIcon, @NonNull TextView openServerRemindMeGameListItemInfo, @NonNull TextView openServerRemindMeGameListItemName, @NonNull TextView openServerRemindMeGameListItemServerName, @NonNull View openServerRemindMeGameRoot) {
+  private HolderGameDetailOpenServerRemindMeAiGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull DiscountLabelView openServerRemindMeGameItemDiscount, @NonNull View openServerRemindMeGameListItemContent, @NonNull CommonImageView openServerRemindMeGameListItemIcon, @NonNull TextView openServerRemindMeGameListItemInfo, @NonNull TextView openServerRemindMeGameListItemName, @NonNull TextView openServerRemindMeGameListItemServerName, @NonNull View openServerRemindMeGameRoot) {
     this.rootView = rootView;
     this.openServerRemindMeGameItemDiscount = openServerRemindMeGameItemDiscount;
     this.openServerRemindMeGameListItemContent = openServerRemindMeGameListItemContent;
@@ -91,7 +92,7 @@ public final class HolderGameDetailOpenServerRemindMeAiGameItemBinding implement
       }
 
       id = R.id.open_server_remind_me_game_list_item_icon;
-      View openServerRemindMeGameListItemIcon = (View) rootView.findViewById(id);
+      CommonImageView openServerRemindMeGameListItemIcon = (CommonImageView) rootView.findViewById(id);
       if (openServerRemindMeGameListItemIcon == null) {
         break missingId;
       }

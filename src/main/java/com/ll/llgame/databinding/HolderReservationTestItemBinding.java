@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.reservation.view.widget.TestGameAppInfoView;
 import com.yxzs.box.R;
 
 /**
@@ -20,9 +21,9 @@ public final class HolderReservationTestItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View gameListItemView;
+  public final TestGameAppInfoView gameListItemView;
 
-  private HolderReservationTestItemBinding(@NonNull LinearLayout rootView, @NonNull View gameListItemView) {
+  private HolderReservationTestItemBinding(@NonNull LinearLayout rootView, @NonNull TestGameAppInfoView gameListItemView) {
     this.rootView = rootView;
     this.gameListItemView = gameListItemView;
   }
@@ -53,7 +54,7 @@ public final class HolderReservationTestItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_list_item_view;
-      View gameListItemView = (View) rootView.findViewById(id);
+      TestGameAppInfoView gameListItemView = (TestGameAppInfoView) rootView.findViewById(id);
       if (gameListItemView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ interface GameDetailView {
 
     fun showError()
 
-    fun showGameInfo(gameDetailInfo: BannerItem?, kingKong: BannerItem?, hotStatus: Int)
+    fun showGameInfo(title: String?, subtitle: String?, hotStatus: Int)
 
     fun setSoftData(softData: SoftData)
 

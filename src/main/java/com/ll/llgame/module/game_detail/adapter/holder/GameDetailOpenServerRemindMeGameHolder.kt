@@ -50,7 +50,7 @@ class GameDetailOpenServerRemindMeGameHolder(itemView: View) :
     // 设置游戏名称
     binding.openServerRemindMeGameListItemName.text = data.softData.appInfo.name
     // 加载icon
-    binding.openServerRemindMeGameListItemIcon.load(data.softData.appInfo.icon.url, ImageOptions.defaultOptions())
+    binding.openServerRemindMeGameListItemIcon.loadImage(data.softData.appInfo.icon.url, ImageOptions.defaultOptions())
 
     // 优惠标签
     var discountText: String? = null

@@ -14,7 +14,6 @@ import app.game.detail.view.AdModuleView
 import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.LifecycleView
 import app.game.detail.view.SoftDataView
-import app.message.BannerItem
 import app.message.GameDetailInfo
 import app.message.SoftData
 import com.ll.llgame.view.activity.BaseActivity
@@ -126,11 +125,12 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
         runOnUiThread { clearModules() }
     }
 
-    override fun showGameInfo(gameDetailInfo: BannerItem?, kingKong: BannerItem?, hotStatus: Int) {
+    /** The floating point's title and subtitle, one line above the modules; hidden when empty. */
+    override fun showGameInfo(title: String?, subtitle: String?, hotStatus: Int) {
         runOnUiThread {
-            val text = gameDetailInfo?.title
+            val text = listOfNotNull(title, subtitle).filter { it.isNotEmpty() }.joinToString("  ")
             infoView.text = text
-            infoView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            infoView.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -75,7 +75,7 @@ abstract class ReservationGameListBaseActivity : BaseActivity(), View.OnClickLis
         }
         adapter.setEmptyViewBuilder(emptyViewBuilder)
         // Each page request goes through a fresh createPresenter call.
-        adapter.setOnLoadDataListener { pageIndex, pageSize, callback -> createPresenter().loadData(pageIndex, pageSize, callback) }
+        adapter.setOnLoadDataListener { pageIndex, pageSize, callback -> createPresenter().onRewardLoaded(pageIndex, pageSize, callback) }
 
         binding.recyclerView.adapter = adapter
     }

@@ -44,10 +44,10 @@ class HolderSearchRecentH5Game(itemView: View) : BaseViewHolder<RecentH5GamesIte
     override fun j(data: RecentH5GamesItem) {
         super.j(data)
         // An empty list hides the whole section rather than showing a blank grid.
-        if (!data.getRecentH5GameList().isEmpty()) {
+        if (!data.recentH5GameList.isEmpty()) {
             binding.getRoot().setVisibility(View.VISIBLE)
             binding.recentH5GameList.setAdapter(SearchRecentH5GameAdapter().apply {
-                setGameList(data.getRecentH5GameList())
+                setGameList(data.recentH5GameList)
             })
         } else {
             binding.getRoot().setVisibility(View.GONE)

@@ -59,7 +59,7 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
     // startTime is in seconds, so it is scaled by 1000 to milliseconds before formatting; e.g.
     // 1700000000 becomes 1700000000000.
     binding.itemTryPlayTaskExpire.text = String.format(
-      getString(R.string.try_play_task_list_expire),
+      mContext.getString(R.string.try_play_task_list_expire),
       TimeFormatter.formatDate(data.startTime * 1000L),
       data.sortOrder
     )
@@ -92,10 +92,10 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
       R.id.item_try_play_task_tag -> {
         val popup = Popup.PopupBuilder(mContext)
         val descView = DetailDescBottomPopupView(mContext)
-        descView.setTitle("任务说明")
+        descView.title = "任务说明"
         val desc = (g as HolderTryPlayTaskData).desc
         // Shows the title instead when desc is null or empty.
-        descView.setContent((if (desc?.isEmpty() == false) desc else (g as HolderTryPlayTaskData).title))
+        descView.content = (if (desc?.isEmpty() == false) desc else (g as HolderTryPlayTaskData).title)
         popup.setCancelOnTouchOutside(true)
         popup.setDragEnabled(true)
         popup.attach(descView)

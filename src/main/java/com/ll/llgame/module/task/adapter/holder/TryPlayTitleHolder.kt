@@ -15,7 +15,7 @@ class TryPlayTitleHolder(itemView: View) : BaseViewHolder<SectionTitleItem?>(ite
    */
   override fun j(data: SectionTitleItem?) {
     super.j(data)
-    binding.tryPlayTitle.text = data?.getTitle()
+    binding.tryPlayTitle.text = data?.title
     binding.tryPlayTitle.setTypeface(FontManager.getInstance().getTypeface())
   }
 }

@@ -124,7 +124,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
     }
     // The adapter gets the outer scroll view; the RecyclerView below has nested scrolling turned
     // off, so paging follows that parent's scrolling.
-    val scrollView = findViewById<NestedScrollView>(R.id.try_play_task_scroll_view)
+    val scrollView = findViewById<NestedScrollView>(R.id.try_play_task_scroll_view)!!
     mAdapter =
       TryPlayTaskAdapter(scrollView)
     val builder = EmptyViewBuilder()
