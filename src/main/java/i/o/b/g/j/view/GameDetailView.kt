@@ -1,6 +1,5 @@
 package i.o.b.g.j.view
 
-import app.message.BannerItem
 import app.message.GameDetailInfo
 import app.message.SoftData
 
