@@ -100,7 +100,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
             setCornerRadius(DensityUtil.dpToPxFloat(this@ReservationBannerView.getContext(), 10f))
             loadImage(imgUrl, ImageOptions.defaultOptions())
             if (!TextUtils.isEmpty(imgUrl)) {
-                (binding.blurBackground).loadBitmap(imgUrl) { onBitmapLoaded(this@ReservationBannerView, it) }
+                app.base.image.core.loader.ImageLoader.getInstance().loadBitmap(imgUrl) { onBitmapLoaded(this@ReservationBannerView, it) }
             }
         }
 
@@ -163,7 +163,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
             val config = data!!.data!!
             if (config.appInfo.type == 103) {
                 ViewJumpManager.openSimpleWebView(context = context, "",
-                    detailUrl = config.appInfo.webInfo.url)
+                    url = config.appInfo.webInfo.url)
             } else {
                 context?.let {
                     ViewJumpManager.openGameDetail(context = it, config.appInfo.appName,

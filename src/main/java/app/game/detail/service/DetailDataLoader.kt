@@ -14,7 +14,7 @@ class DetailDataLoader(private val view: DataSourceProvider) : PageLoader {
     override fun loadPage(id: Long, page: Int, pageSize: Int, onLoadDataCompleteCallback: DataCallback<*>) {
         // A false return means the request was never sent, so no callback will arrive and the
         // error is reported here instead.
-        if (!AccountRepository.requestAccountExchange(id, page, pageSize, ExchangeRequest(LoadCallback(onLoadDataCompleteCallback), this.view.dataSource))) {
+        if (!AccountRepository.requestAccountExchange(id, page, pageSize, ExchangeRequest(LoadCallback(onLoadDataCompleteCallback), this.view.getDataSource()))) {
             onLoadDataCompleteCallback.onError()
         }
     }
