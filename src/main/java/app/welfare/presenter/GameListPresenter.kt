@@ -109,7 +109,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                             onFailure(result)
                         }
                     }
-                }, viewWrapper.host))
+                }, viewWrapper.getHost()))
             ) {
                 ToastUtils.show(R.string.state_common_no_net)
                 onLoadDataCompleteCallback.onLoadFailed()
@@ -225,7 +225,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                     private fun isListEmpty(dataCount: Int, noSoftData: Boolean): Boolean {
                         return dataCount == 0 && noSoftData
                     }
-                }, viewWrapper.host))
+                }, viewWrapper.getHost()))
         ) {
 
             // A request that was never sent behaves like a failed response: the first page shows

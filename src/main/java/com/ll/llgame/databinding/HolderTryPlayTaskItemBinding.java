@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
+import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.yxzs.box.R;
 
 /**
@@ -37,7 +38,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
   public final CommonImageView itemTryPlayTaskIcon;
 
   @NonNull
-  public final View itemTryPlayTaskLabel;
+  public final DiscountLabelView itemTryPlayTaskLabel;
 
   @NonNull
   public final View itemTryPlayTaskNameLayout;
@@ -54,7 +55,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
   @NonNull
   public final TextView itemTryPlayTaskTag;
 
-  private HolderTryPlayTaskItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemTryPlayTaskExpire, @NonNull View itemTryPlayTaskGame, @NonNull TextView itemTryPlayTaskGameName, @NonNull TextView itemTryPlayTaskGameTag, @NonNull CommonImageView itemTryPlayTaskIcon, @NonNull View itemTryPlayTaskLabel, @NonNull View itemTryPlayTaskNameLayout, @NonNull View itemTryPlayTaskRoot, @NonNull TextView itemTryPlayTaskStatus, @NonNull TextView itemTryPlayTaskSubtitle, @NonNull TextView itemTryPlayTaskTag) {
+  private HolderTryPlayTaskItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemTryPlayTaskExpire, @NonNull View itemTryPlayTaskGame, @NonNull TextView itemTryPlayTaskGameName, @NonNull TextView itemTryPlayTaskGameTag, @NonNull CommonImageView itemTryPlayTaskIcon, @NonNull DiscountLabelView itemTryPlayTaskLabel, @NonNull View itemTryPlayTaskNameLayout, @NonNull View itemTryPlayTaskRoot, @NonNull TextView itemTryPlayTaskStatus, @NonNull TextView itemTryPlayTaskSubtitle, @NonNull TextView itemTryPlayTaskTag) {
     this.rootView = rootView;
     this.itemTryPlayTaskExpire = itemTryPlayTaskExpire;
     this.itemTryPlayTaskGame = itemTryPlayTaskGame;
@@ -125,7 +126,7 @@ public final class HolderTryPlayTaskItemBinding implements ViewBinding {
       }
 
       id = R.id.item_try_play_task_label;
-      View itemTryPlayTaskLabel = (View) rootView.findViewById(id);
+      DiscountLabelView itemTryPlayTaskLabel = (DiscountLabelView) rootView.findViewById(id);
       if (itemTryPlayTaskLabel == null) {
         break missingId;
       }

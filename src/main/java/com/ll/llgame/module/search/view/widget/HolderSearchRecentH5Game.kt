@@ -12,7 +12,7 @@ import com.ll.llgame.databinding.HolderSearchH5GameItemBinding
 import com.ll.llgame.databinding.HolderSearchRecentH5GameBinding
 import com.yxzs.box.R
 import app.account.ViewJumpManager
-import app.proto.message.H5GameData
+import app.message.GameInfo as H5GameData
 import app.home.card.RecentH5GamesItem
 import app.event.index.Analytics
 import app.util.common.DensityUtil

@@ -308,7 +308,7 @@ class TryPlayTaskHolder(itemView: View) : BaseViewHolder<HolderTryPlayTaskData>(
     binding.itemTryPlayTaskGameName.setVisibility(View.GONE)
     binding.itemTryPlayTaskGameName.setText(data.llxSoftData.base.appName)
     binding.itemTryPlayTaskLabel.setVisibility(View.VISIBLE)
-    binding.itemTryPlayTaskLabel.setData(data.llxSoftData, 2, true)
+    binding.itemTryPlayTaskLabel.updateLabel(data.llxSoftData, 2, true)
     binding.itemTryPlayTaskNameLayout.getViewTreeObserver().addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
       override fun onPreDraw(): Boolean {
         // One-shot: the listener removes itself, so the width is measured only once per bind.
