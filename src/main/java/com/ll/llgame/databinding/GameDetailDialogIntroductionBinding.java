@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.account.sale.ui.SaleAccountItemView;
 
+import com.ll.llgame.module.game_detail.adapter.holder.GameDetailIntroductionHolder;
+import com.ll.llgame.module.game_detail.adapter.holder.GameDetailGuessULikeHolder;
 import com.yxzs.box.R;
 
 /**
@@ -24,12 +26,12 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
   public final SaleAccountItemView accountView;
 
   @NonNull
-  public final View groupView;
+  public final GameDetailGuessULikeHolder groupView;
 
   @NonNull
-  public final View titleView;
+  public final GameDetailIntroductionHolder titleView;
 
-  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull SaleAccountItemView accountView, @NonNull View groupView, @NonNull View titleView) {
+  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull SaleAccountItemView accountView, @NonNull GameDetailGuessULikeHolder groupView, @NonNull GameDetailIntroductionHolder titleView) {
     this.rootView = rootView;
     this.accountView = accountView;
     this.groupView = groupView;
@@ -68,13 +70,13 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
       }
 
       id = R.id.group_view;
-      View groupView = (View) rootView.findViewById(id);
+      GameDetailGuessULikeHolder groupView = (GameDetailGuessULikeHolder) rootView.findViewById(id);
       if (groupView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      View titleView = (View) rootView.findViewById(id);
+      GameDetailIntroductionHolder titleView = (GameDetailIntroductionHolder) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

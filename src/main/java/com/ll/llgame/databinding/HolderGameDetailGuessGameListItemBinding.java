@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.DialogModuleTitle;
 import com.yxzs.box.R;
 
 /**
@@ -20,7 +21,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final View guessHeader;
+  public final DialogModuleTitle guessHeader;
 
   @NonNull
   public final LinearLayout llFirstColumn;
@@ -28,7 +29,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
   @NonNull
   public final LinearLayout llSecondColumn;
 
-  private HolderGameDetailGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View guessHeader, @NonNull LinearLayout llFirstColumn, @NonNull LinearLayout llSecondColumn) {
+  private HolderGameDetailGuessGameListItemBinding(@NonNull LinearLayout rootView, @NonNull DialogModuleTitle guessHeader, @NonNull LinearLayout llFirstColumn, @NonNull LinearLayout llSecondColumn) {
     this.rootView = rootView;
     this.guessHeader = guessHeader;
     this.llFirstColumn = llFirstColumn;
@@ -61,7 +62,7 @@ public final class HolderGameDetailGuessGameListItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.guess_header;
-      View guessHeader = (View) rootView.findViewById(id);
+      DialogModuleTitle guessHeader = (DialogModuleTitle) rootView.findViewById(id);
       if (guessHeader == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.game_detail.widget.GameDetailRebateView;
 
+import com.ll.llgame.view.widget.DialogModuleTitle;
 import com.yxzs.box.R;
 
 /**
@@ -21,12 +22,12 @@ public final class HolderGameDetailRebateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View rebateImage;
+  public final DialogModuleTitle rebateImage;
 
   @NonNull
   public final GameDetailRebateView rebateView;
 
-  private HolderGameDetailRebateBinding(@NonNull LinearLayout rootView, @NonNull View rebateImage, @NonNull GameDetailRebateView rebateView) {
+  private HolderGameDetailRebateBinding(@NonNull LinearLayout rootView, @NonNull DialogModuleTitle rebateImage, @NonNull GameDetailRebateView rebateView) {
     this.rootView = rootView;
     this.rebateImage = rebateImage;
     this.rebateView = rebateView;
@@ -58,7 +59,7 @@ public final class HolderGameDetailRebateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rebate_image;
-      View rebateImage = (View) rootView.findViewById(id);
+      DialogModuleTitle rebateImage = (DialogModuleTitle) rootView.findViewById(id);
       if (rebateImage == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.module.community.view.widget.PostWelfareContentView;
 
+import com.ll.llgame.view.widget.DialogModuleTitle;
 import com.yxzs.box.R;
 
 /**
@@ -24,9 +25,9 @@ public final class HolderGameDetailWelfareBinding implements ViewBinding {
   public final PostWelfareContentView welfareContent;
 
   @NonNull
-  public final View welfareImage;
+  public final DialogModuleTitle welfareImage;
 
-  private HolderGameDetailWelfareBinding(@NonNull LinearLayout rootView, @NonNull PostWelfareContentView welfareContent, @NonNull View welfareImage) {
+  private HolderGameDetailWelfareBinding(@NonNull LinearLayout rootView, @NonNull PostWelfareContentView welfareContent, @NonNull DialogModuleTitle welfareImage) {
     this.rootView = rootView;
     this.welfareContent = welfareContent;
     this.welfareImage = welfareImage;
@@ -64,7 +65,7 @@ public final class HolderGameDetailWelfareBinding implements ViewBinding {
       }
 
       id = R.id.welfare_image;
-      View welfareImage = (View) rootView.findViewById(id);
+      DialogModuleTitle welfareImage = (DialogModuleTitle) rootView.findViewById(id);
       if (welfareImage == null) {
         break missingId;
       }
