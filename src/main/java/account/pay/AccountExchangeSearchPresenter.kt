@@ -48,7 +48,7 @@ class AccountExchangeSearchPresenter : DetailView {
      * Registering here must be paired with the unregister in onDestroy, or the event bus keeps
      * this presenter alive.
      */
-    override fun bindListView(mView: ListView) {
+    override fun attachView(mView: ListView) {
         view = mView
         EventBus.getDefault().register(this)
     }
@@ -135,7 +135,7 @@ class AccountExchangeSearchPresenter : DetailView {
                 }
 
                 override fun onProgress(progress: Int, maxProgress: Int) {}
-            }, view?.presenter))) {
+            }, view?.getPresenter()))) {
             view?.setItems(null)
         }
     }
@@ -144,7 +144,7 @@ class AccountExchangeSearchPresenter : DetailView {
      * Loads one page of search results, using the tab, sort value, header and footer from the sort
      * manager. Every outcome ends in insertItems for this page, with null when there is no data.
      */
-    override fun showProgress(page: Int, pageSize: Int, searchKey: String?) {
+    override fun loadSearchResult(page: Int, pageSize: Int, searchKey: String?) {
         val mSortManager = AccountExchangeSortManager.getInstanceLazy()
         if (!AccountRepository.searchAccounts(
                 page,
@@ -196,7 +196,7 @@ class AccountExchangeSearchPresenter : DetailView {
                     }
 
                     override fun onProgress(progress: Int, maxProgress: Int) {}
-                }, view?.presenter)
+                }, view?.getPresenter())
             )
         ) {
             // The request was not sent, so this ends the page the same way an empty result does.
@@ -244,7 +244,7 @@ class AccountExchangeSearchPresenter : DetailView {
      * Moves the key to the front of the history, keeps at most 10 entries and saves the list as a
      * JSON array.
      */
-    override fun addKeyToHistory(key: String?) {
+    override fun onSearch(key: String?) {
         // The stored history is loaded lazily, only the first time before anything else has filled
         // searchHistory.
         if (searchHistory == null) {
@@ -310,13 +310,13 @@ class AccountExchangeSearchPresenter : DetailView {
                 dialog.dismiss()
                 searchHistory!!.clear()
                 // 删除历史搜索对应项
-                val index = view?.adapter!!.data.indexOf(historyItem)
-                view?.adapter!!.remove(index)
-                val spaceIndex = view?.adapter!!.data.indexOf(spaceItem)
-                view?.adapter!!.remove(spaceIndex)
+                val index = view?.getAdapter()!!.data.indexOf(historyItem)
+                view?.getAdapter()!!.remove(index)
+                val spaceIndex = view?.getAdapter()!!.data.indexOf(spaceItem)
+                view?.getAdapter()!!.remove(spaceIndex)
                 // If the history was the only content, the empty state is shown instead of a blank
                 // list.
-                if (view?.adapter!!.data.size <= 0) {
+                if (view?.getAdapter()!!.data.size <= 0) {
                     view?.showEmpty()
                 }
                 SpUtils.remove("KEY_ACCOUNT_EXCHANGE_SEARCH_HISTORY_LIST")

@@ -86,6 +86,6 @@ class AccountMoreInfoPresenter (private val view: OrderView) : CountCallback {
 
             }
 
-        }, view.presenter))
+        }, view.getPresenter()))
     }
 }

@@ -54,21 +54,20 @@ class AccountPayCallback(
 
         // channels
         val channelItem = PayChannelItem()
-        channelItem.setPayChannel(ChannelManager.getSingleton().allChannels)
-        channelItem.setStartTime(buyItem!!.item.startTime)
-        channelItem.setEndTime(buyItem.endTime)
-        channelItem.setLimit(buyItem.limit)
-        channelItem.setAmount(info.amount)
+        channelItem.payChannel = ChannelManager.getSingleton().allChannels
+        channelItem.startTime = buyItem!!.item.startTime
+        channelItem.endTime = buyItem.endTime
+        channelItem.limit = buyItem.limit
+        channelItem.amount = info.amount
         items.add(channelItem)
 
         // tips
         val tips = TextPairItem()
-        tips.setFirst(AppContext.getContext().getString(R.string.account_pay_tips_title))
+        tips.first = AppContext.getContext().getString(R.string.account_pay_tips_title)
         // The tips text depends on CloudSwitchManager.isExchangeVersion.
-        tips.setSecond(
+        tips.second =
             AppContext.getContext()
                 .getString(if (!CloudSwitchManager.isExchangeVersion) R.string.account_pay_tips_content else R.string.majia_account_pay_tips_content)
-        )
         items.add(tips)
         // load view
         callback!!.m(items)

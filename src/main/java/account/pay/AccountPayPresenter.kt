@@ -95,7 +95,7 @@ class AccountPayPresenter : SearchResultView {
                     if (response.buyItems[0].type == 1) {
                         // dispatch a quantity event
                         val eventItem = QuantityHolder()
-                        eventItem.currentQuantity = 100
+                        eventItem.quantity = 100
                         EventBus.getDefault().post(eventItem)
                         delegate?.hideKeyboard()
                     } else {

@@ -63,7 +63,7 @@ class ExchangePresenter : TimerCallback {
 
                     // Posts on the default EventBus, so any subscriber to QuantityHolder is
                     // notified once the records are cleared.
-                    EventBus.getDefault().post(QuantityHolder().apply { setQuantity(105) })
+                    EventBus.getDefault().post(QuantityHolder().apply { quantity = 105 })
                 } else {
                     // A nonzero resultCode still carries a response, so onFailure shows its errMsg
                     // as a record tip rather than the network toast.

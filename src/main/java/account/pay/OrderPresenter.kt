@@ -37,7 +37,7 @@ class OrderPresenter : FilterCallback {
         // The non-null assertion means bindFilterView must run before any request; a false return
         // from the repository is reported as a failed load at once, with no callback from the
         // listener.
-        if (!AccountRepository.queryOrderList(page, state, ExchangeRequest(listener, view!!.presenter))) {
+        if (!AccountRepository.queryOrderList(page, state, ExchangeRequest(listener, view!!.getPresenter()))) {
             callback.onFailed()
         }
     }
@@ -75,7 +75,7 @@ class OrderPresenter : FilterCallback {
             }
         }
         // As with the list query, a false return here is shown as the no-network toast.
-        if (!AccountRepository.queryOrder(orderNumber, ExchangeRequest(listener, view!!.presenter))) {
+        if (!AccountRepository.queryOrder(orderNumber, ExchangeRequest(listener, view!!.getPresenter()))) {
             ToastUtils.show(AppContext.getContext(), AppContext.getContext().getString(R.string.load_no_net))
         }
     }
@@ -136,7 +136,7 @@ class OrderPresenter : FilterCallback {
         }
 
         override fun getPresenter(): HostView? {
-            return delegate?.presenter
+            return delegate?.getPresenter()
         }
 
     }

@@ -52,7 +52,7 @@ class RecycleDetailPresenter : RewardCallback {
                         }
                     }
 
-                }, delegate?.presenter))) {
+                }, delegate?.getPresenter()))) {
             callBack.onError()
         }
     }
@@ -76,7 +76,7 @@ class RecycleDetailPresenter : RewardCallback {
         }
 
         override fun getPresenter(): HostView? {
-            return target?.presenter
+            return target?.getPresenter()
         }
 
         fun setView(view: RewardView) {

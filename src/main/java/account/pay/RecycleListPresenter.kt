@@ -98,7 +98,7 @@ class RecycleListPresenter : PlayerCallback {
                         callBack.onError()
                     }
 
-                }, delegate?.presenter))) {
+                }, delegate?.getPresenter()))) {
             callBack.onError()
         }
 
@@ -113,7 +113,7 @@ class RecycleListPresenter : PlayerCallback {
     class ListViewProxy : PlayerPresenterView {
 
         override fun getPresenter(): HostView? {
-            return target?.presenter
+            return target?.getPresenter()
         }
 
         private var target: PlayerPresenterView? = null

@@ -75,7 +75,7 @@ class SalePresenter : PayCallback {
         }
         // view?.presenter is read without a null check here, but the delegate's getPresenter
         // asserts non-null, so bindPayView must have set a PayView first.
-        if (!AccountRepository.queryItemList(id, page, pageSize, ExchangeRequest(listener, view?.presenter))) {
+        if (!AccountRepository.queryItemList(id, page, pageSize, ExchangeRequest(listener, view?.getPresenter()))) {
             if (page == 0) {
                 view?.showPayLoading()
             }
@@ -126,7 +126,7 @@ class SalePresenter : PayCallback {
                 }
             }
         }
-        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(listener, view?.presenter))) {
+        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(listener, view?.getPresenter()))) {
             ToastUtils.show(AppContext.getContext(), AppContext.getContext().getString(R.string.load_no_net))
         }
     }
@@ -134,7 +134,7 @@ class SalePresenter : PayCallback {
     override fun onPayStart(saleItem: SaleItem?) {
         // This uses the same cancelSale call as onPayResult, but the result is handled by
         // SaleGoodsListener, which posts quantity 102 instead.
-        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(SaleGoodsListener(saleItem, this), view?.presenter))) {
+        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(SaleGoodsListener(saleItem, this), view?.getPresenter()))) {
             ToastUtils.show(AppContext.getContext(), AppContext.getContext().getString(R.string.load_no_net))
         }
     }
@@ -201,7 +201,7 @@ class SalePresenter : PayCallback {
      */
     override fun onPaySuccess(amount: Long, page: Int, pageSize: Int, callback: DataCallback<*>?) {
         val listener = SaleListListener(callback, amount, this)
-        if (!AccountRepository.querySaleList(page, pageSize, ExchangeRequest(listener, view?.presenter))) {
+        if (!AccountRepository.querySaleList(page, pageSize, ExchangeRequest(listener, view?.getPresenter()))) {
             callback?.onFailed()
         }
     }
@@ -277,7 +277,7 @@ class SalePresenter : PayCallback {
         }
 
         override fun getPresenter(): HostView? {
-            return delegate!!.presenter
+            return delegate!!.getPresenter()
         }
 
         override fun showPayInfo(saleItem: SaleItem?) {

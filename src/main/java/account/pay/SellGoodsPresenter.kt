@@ -38,14 +38,14 @@ class SellGoodsPresenter : GoodsView {
         // its busy state and a no-network toast is shown. The callback reports under type 0, which
         // matches neither 1 nor 2, so on success it opens the commit-success page without an
         // analytics event.
-        if (!AccountRepository.updateItemStatus(item, code, status, ExchangeRequest(ResaleCallback(delegate, 0, item.goodsId), delegate?.presenter))) {
+        if (!AccountRepository.updateItemStatus(item, code, status, ExchangeRequest(ResaleCallback(delegate, 0, item.goodsId), delegate?.getPresenter()))) {
             delegate?.showSuccess()
             ToastUtils.showToast(R.string.gp_game_no_net)
         }
     }
 
     override fun showRecord(item: SaleItem, code: String, type: Int) {
-        if (!AccountRepository.resaleItem(item, code, type, ExchangeRequest(ResaleCallback(delegate, type, item.goodsId), delegate?.presenter))) {
+        if (!AccountRepository.resaleItem(item, code, type, ExchangeRequest(ResaleCallback(delegate, type, item.goodsId), delegate?.getPresenter()))) {
             delegate?.showSuccess()
             ToastUtils.showToast(R.string.gp_game_no_net)
         }
@@ -169,7 +169,7 @@ class SellGoodsPresenter : GoodsView {
                         }
                     }
 
-                }, delegate?.presenter))) {
+                }, delegate?.getPresenter()))) {
             delegate?.showSuccess()
             // The toast is shown only while a delegate is bound.
             delegate?.let {
@@ -211,7 +211,7 @@ class SellGoodsPresenter : GoodsView {
                             ToastUtils.showToast(AppContext.getContext().getString(R.string.gp_game_get_sms_code_error_tips))
                         }
                     }
-                }, delegate?.presenter))) {
+                }, delegate?.getPresenter()))) {
             ToastUtils.showToast(R.string.gp_game_no_net)
         }
     }
@@ -261,7 +261,7 @@ class SellGoodsPresenter : GoodsView {
 
                     }
 
-                }, delegate!!.presenter))) {
+                }, delegate!!.getPresenter()))) {
             delegate?.let {
                 it.showSuccess()
                 ToastUtils.showToast(AppContext.getContext().getString(R.string.gp_game_no_net))
@@ -293,7 +293,7 @@ class SellGoodsPresenter : GoodsView {
         }
 
         override fun getPresenter(): HostView? {
-            return target?.presenter
+            return target?.getPresenter()
         }
     }
 

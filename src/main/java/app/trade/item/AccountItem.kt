@@ -3,12 +3,12 @@ package app.trade.item
 import app.message.AccountInfo
 import app.message.AccountInfo2
 import app.message.SoftData
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 101; every field except verified can only be set through bindAccountInfo.
  */
-class AccountItem : c() {
+class AccountItem : AdapterItem() {
 
     var account: SoftData? = null
         private set

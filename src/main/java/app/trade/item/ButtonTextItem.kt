@@ -1,12 +1,12 @@
 package app.trade.item
 
 import android.view.View
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 20002; listener may be null, and then a tap does nothing here.
  */
-class ButtonTextItem : c() {
+class ButtonTextItem : AdapterItem() {
 
     var listener: View.OnClickListener? = null
 

@@ -1,12 +1,12 @@
 package app.trade.item
 
 import app.message.BuyItemInfo
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 301; buyItem must be assigned before it is read, or access throws.
  */
-class BuyItem : c() {
+class BuyItem : AdapterItem() {
     lateinit var buyItem: BuyItemInfo
 
     override fun getItemType(): Int {

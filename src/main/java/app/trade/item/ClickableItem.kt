@@ -1,12 +1,12 @@
 package app.trade.item
 
 import android.view.View
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 109; position is kept so the listener can tell which row was tapped.
  */
-class ClickableItem : c() {
+class ClickableItem : AdapterItem() {
 
     var position: Int = 0
 

@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 104; not auto-indexed and never counted as valid data.
  */
-class CounterItem : c() {
+class CounterItem : AdapterItem() {
 
     var time: Long = 0
 

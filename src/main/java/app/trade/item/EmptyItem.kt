@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 107; carries no data but still reports itself as non-empty.
  */
-class EmptyItem : c() {
+class EmptyItem : AdapterItem() {
 
     override fun getItemType(): Int {
         return 107

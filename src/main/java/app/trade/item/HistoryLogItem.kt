@@ -1,12 +1,12 @@
 package app.trade.item
 
 import app.message.RecycleRecord
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 1; historyLog must be assigned before it is read, or access throws.
  */
-class HistoryLogItem : c() {
+class HistoryLogItem : AdapterItem() {
 
     lateinit var historyLog: RecycleRecord
 

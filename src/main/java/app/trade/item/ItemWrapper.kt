@@ -1,12 +1,12 @@
 package app.trade.item
 
 import app.message.ItemInfo
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 0; item must be assigned before it is read, or access throws.
  */
-class ItemWrapper : c() {
+class ItemWrapper : AdapterItem() {
 
     // 数据
     lateinit var item: ItemInfo

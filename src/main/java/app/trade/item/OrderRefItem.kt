@@ -1,12 +1,12 @@
 package app.trade.item
 
 import app.message.RecycleGameInfo
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 20001; auto-indexed, and ref may stay null.
  */
-class OrderRefItem : c() {
+class OrderRefItem : AdapterItem() {
 
     var ref: RecycleGameInfo? = null
 

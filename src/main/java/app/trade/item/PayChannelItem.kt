@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 201; payChannel must be assigned before it is read, or access throws.
  */
-class PayChannelItem : c() {
+class PayChannelItem : AdapterItem() {
 
     var startTime: Long = 0
 

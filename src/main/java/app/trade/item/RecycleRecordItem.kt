@@ -2,12 +2,12 @@ package app.trade.item
 
 import app.message.RecycleLogItem
 import com.ll.llgame.module.exchange.view.widget.holder.HolderRecycleRecordItem
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 3001; recycleLogItem must be set before reading, and listener may be null.
  */
-class RecycleRecordItem : c() {
+class RecycleRecordItem : AdapterItem() {
 
     lateinit var recycleLogItem: RecycleLogItem
     var listener: HolderRecycleRecordItem.RecycleClickListener? = null

@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 302; wraps the message-layer SaleItem of the same name.
  */
-class SaleItem : c() {
+class SaleItem : AdapterItem() {
 
     lateinit var saleItem: app.message.SaleItem
 

@@ -1,13 +1,13 @@
 package app.trade.item
 
 import app.message.SoftData
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 import java.util.ArrayList
 
 /**
  * View type 3; auto-indexed and always reported as valid, non-empty data.
  */
-class SaleOrderItem : c() {
+class SaleOrderItem : AdapterItem() {
     var order: SoftData? = null
 
     var status: Int = 0

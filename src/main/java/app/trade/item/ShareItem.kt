@@ -1,12 +1,12 @@
 package app.trade.item
 
 import com.ll.llgame.view.widget.share.ShareChannelLayout
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 108; type, count and order are fixed at 0 because they are vals with no setter.
  */
-class ShareItem : c() {
+class ShareItem : AdapterItem() {
 
     val type: Int = 0
 

@@ -1,12 +1,12 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 import java.util.ArrayList
 
 /**
  * View type 103; names may be null, and the item still reports itself as non-empty.
  */
-class StringListItem : c() {
+class StringListItem : AdapterItem() {
 
     var names: ArrayList<String>? = null
 

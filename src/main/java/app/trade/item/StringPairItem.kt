@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 102; name and value default to empty strings.
  */
-class StringPairItem : c() {
+class StringPairItem : AdapterItem() {
 
     var name: String = ""
 

@@ -1,11 +1,11 @@
 package app.trade.item
 
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * View type 202; both strings default to empty.
  */
-class TextPairItem : c() {
+class TextPairItem : AdapterItem() {
 
     var first: String = ""
 

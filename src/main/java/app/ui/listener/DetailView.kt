@@ -1,7 +1,8 @@
 package app.ui.listener
 
 /**
- * Screen contract for a detail page that hosts a ListView.
+ * Presenter contract of the account search page: the page attaches its ListView, asks for the
+ * start list (refresh), a page of results, and records each searched word.
  */
 interface DetailView {
 
@@ -9,9 +10,9 @@ interface DetailView {
 
     fun refresh()
 
-    fun bindListView(view: ListView)
+    fun attachView(view: ListView)
 
-    fun showTitle(title: String?)
+    fun loadSearchResult(page: Int, pageSize: Int, searchKey: String?)
 
-    fun showProgress(current: Int, total: Int, text: String?)
+    fun onSearch(key: String?)
 }

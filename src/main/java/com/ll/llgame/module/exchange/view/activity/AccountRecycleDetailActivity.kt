@@ -467,7 +467,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRecycleResultHandle(event: QuantityHolder) {
         // Code 104 is the only event code handled here; events with any other code are ignored.
-        if (event.code == 104) {
+        if (event.quantity == 104) {
             showRecycleResult()
         }
     }
