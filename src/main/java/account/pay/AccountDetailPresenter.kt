@@ -279,11 +279,11 @@ class AccountDetailPresenter constructor(
                         if (!CloudSwitchManager.isExchangeVersion && showShare) {
                             items!!.add(EmptyItem())
                             val shareItem = ShareItem()
-                            shareItem.setChannel(object : ShareChannelLayout.ShareChannelClickListener {
+                            shareItem.channel = object : ShareChannelLayout.ShareChannelClickListener {
                                 override fun onChannelSelected(channel: Int) {
                                     view?.showPage(channel)
                                 }
-                            })
+                            }
                             shareItem.channelId = DensityUtil.dp2px(AppContext.getContext(), 30.5f)
                             items!!.add(shareItem)
                         }
@@ -356,7 +356,7 @@ class AccountDetailPresenter constructor(
                             // The position is one less than the game's item count, so a count of 0
                             // gives -1.
                             clickableItem.position = itemCount - 1
-                            clickableItem.setListener { _ ->
+                            clickableItem.listener = android.view.View.OnClickListener { _ ->
                                 ViewJumpManager.openAccountExchangeSearch(
                                     gameName, "小号详情页"
                                 )

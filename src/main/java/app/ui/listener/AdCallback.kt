@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import i.f.a.a.a.a_2
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * Ad callback; call bindAdView before the other methods, and onDestroy last.
@@ -10,9 +10,9 @@ interface AdCallback {
 
     fun bindAdView(view: AdPresenterView)
 
-    fun onAdShown(index: Int, type: Int, callback: a_2<c>)
+    fun onAdShown(index: Int, type: Int, callback: a_2<AdapterItem>)
 
-    fun onAdLoaded(id: Long, callback: a_2<c>)
+    fun onAdLoaded(id: Long, callback: a_2<AdapterItem>)
 
     fun onDestroy()
 

@@ -4,7 +4,7 @@ import app.message.AccountItem
 import app.message.BuyItemInfo
 
 /**
- * Screen contract for the exchange flow; only onOrderChanged accepts a null item.
+ * Screen contract for the exchange flow; only onOrderLoaded accepts a null item.
  */
 interface ExchangeView {
 
@@ -12,9 +12,9 @@ interface ExchangeView {
 
     fun onItemClicked(item: BuyItemInfo)
 
-    fun onOrderChanged(item: AccountItem?)
+    fun onOrderChanged(item: AccountItem)
 
-    fun onOrderLoaded(item: AccountItem)
+    fun onOrderLoaded(item: AccountItem?)
 
     fun showTip(text: String, type: Int)
 

@@ -53,20 +53,20 @@ class PurchaseRecordFragment : BaseExchangeRecordFragment(), FilterView {
       val item = adapter.data[position] as BuyItem
 
       when (view.getId()) {
-        R.id.purchase_record_item_btn_pay -> {
+        R.id.purchase_record_item_pay -> {
           ViewJumpManager.openPayAccount(item.buyItem)
         }
-        R.id.purchase_record_item_btn_cancel -> {
+        R.id.purchase_record_item_cancel -> {
           // 此处取消订单
           showCancelOrderDialog(item)
         }
 
-        R.id.purchase_record_item_btn_detail -> {
+        R.id.purchase_record_item_detail -> {
           // 详情
           ViewJumpManager.openOrderFormDetailWithItem(item.buyItem.orderNumber, item.buyItem)
         }
 
-        R.id.purchase_record_item_btn_comment -> {
+        R.id.purchase_record_item_comment -> {
           // An order in state 1 opens the detail page; any other state opens the comment page and
           // sends report 102952.
           if (item.buyItem.state == 1) {
