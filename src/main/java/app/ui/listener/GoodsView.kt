@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.message.AccountItem
-import app.message.ItemInfo
+import app.proto.message.RecycleGameUinInfo
 import app.message.SaleItem
 
 /**
@@ -13,7 +13,7 @@ interface GoodsView {
 
     fun bindDetailView(view: DetailPresenterView)
 
-    fun showItemInfo(item: ItemInfo, type: String)
+    fun showItemInfo(item: RecycleGameUinInfo, type: String)
 
     fun showItemStatus(item: AccountItem, info: String, status: Int)
 

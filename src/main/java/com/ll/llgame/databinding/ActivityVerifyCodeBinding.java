@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.view.widget.GPGameTitleBar;
+import com.ll.llgame.view.widget.GameInputView;
 
 import com.yxzs.box.R;
 
@@ -31,9 +32,9 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
   public final TextView vcvTips;
 
   @NonNull
-  public final TextView verifyCodeVerifiedCode;
+  public final GameInputView verifyCodeVerifiedCode;
 
-  private ActivityVerifyCodeBinding(@NonNull LinearLayout rootView, @NonNull View confirm, @NonNull GPGameTitleBar title, @NonNull TextView vcvTips, @NonNull TextView verifyCodeVerifiedCode) {
+  private ActivityVerifyCodeBinding(@NonNull LinearLayout rootView, @NonNull View confirm, @NonNull GPGameTitleBar title, @NonNull TextView vcvTips, @NonNull GameInputView verifyCodeVerifiedCode) {
     this.rootView = rootView;
     this.confirm = confirm;
     this.title = title;
@@ -85,7 +86,7 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
       }
 
       id = R.id.verify_code_verified_code;
-      TextView verifyCodeVerifiedCode = (TextView) rootView.findViewById(id);
+      GameInputView verifyCodeVerifiedCode = (GameInputView) rootView.findViewById(id);
       if (verifyCodeVerifiedCode == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * @Description  用来评价账号的页面
  */
-class AccountCommentActivity : BaseActivity(), View.OnClickListener, ShareView {
+class AccountCommentActivity : BaseActivity(), View.OnClickListener, ShareView, HostView {
     private var binding: ActivityAccountCommentBinding? = null
 
     private var itemId: Long = 0

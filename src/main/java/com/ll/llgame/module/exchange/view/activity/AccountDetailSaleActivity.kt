@@ -22,7 +22,7 @@ import app.util.common.ToastUtils
 import com.google.protobuf.InvalidProtocolBufferException
 import com.yxzs.box.R
 
-class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView {
+class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView {
     var saleItem: SaleItem? = null
     var presenter2: SalePresenter? = null
     var hideSaleBar = false

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AccountExchangeSearchMainActivity : BaseActivity(), ListView {
+class AccountExchangeSearchMainActivity : BaseActivity(), ListView, HostView {
 
     private var loadingDialog: Dialog? = null
     private lateinit var binding: AccountExchangeSearchMainActivityBinding

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import app.data.proto.AccountGame
+import app.proto.message.RecycleGameUinInfo as AccountGame
 import app.message.AccountItem
 import app.message.SaleItem
 import app.message.net.HostView
@@ -16,7 +16,7 @@ import app.ui.listener.DetailPresenterView
 import app.ui.listener.GoodsView
 import account.pay.SellGoodsPresenter
 import app.ui.dialog.DialogBuilder
-import app.protobuf.runtime.ProtoParseException
+import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
 import app.base.util.CloudRequestBuilder
 import app.util.common.ToastUtils
 import com.ll.llgame.databinding.ActivityVerifyCodeBinding
@@ -26,7 +26,7 @@ import com.yxzs.box.R
 /**
  * 短信验证码页面，用来输入验证码
  */
-class AccountExchangeVerifyCodeActivity : BaseActivity(), DetailPresenterView, View.OnClickListener {
+class AccountExchangeVerifyCodeActivity : BaseActivity(), DetailPresenterView, View.OnClickListener, HostView {
 
     private var binding: ActivityVerifyCodeBinding? = null
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 号回收列表
  */
-class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObserver {
+class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObserver, HostView {
 
     private lateinit var binding: ActivityAccountRecycleBinding
     override fun getPresenter(): HostView? {

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 回收详情页
  */
-class AccountRecycleDetailActivity : BaseActivity(), RewardView {
+class AccountRecycleDetailActivity : BaseActivity(), RewardView, HostView {
 
     private lateinit var binding: ActivityRecycleDetailBinding
 

@@ -4,7 +4,7 @@ import app.account.ViewJumpManager
 import app.message.AccountInfo2
 import app.message.AccountItem
 import app.message.SoftData
-import app.proto.ProtoParseException
+import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
 import app.util.common.log.Logger
 
 class AccountSaleCreateActivity : AccountSaleBaseActivity() {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.account.ViewJumpManager
 import app.message.AccountItem
 import app.message.SaleItem
-import app.proto.ProtoParseException
+import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
 import app.util.NumberFormatUtil
 import app.util.common.log.Logger
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 订单详情页面
  *
  */
-class OrderFormDetailActivity : BaseActivity(), ReportView {
+class OrderFormDetailActivity : BaseActivity(), ReportView, HostView {
 
     private lateinit var binding: ActivityOrderFormDetailBinding
 

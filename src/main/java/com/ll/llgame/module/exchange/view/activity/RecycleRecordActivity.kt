@@ -30,7 +30,7 @@ import com.yxzs.box.R
  * Record screen for redeeming recycled accounts; the presenter is held as a TimerCallback and
  * drives the screen back through the RecordView callbacks.
  */
-class RecycleRecordActivity : BaseActivity(), RecordView {
+class RecycleRecordActivity : BaseActivity(), RecordView, HostView {
 
     lateinit var binding: ActivityRecycleRecordBinding
 
