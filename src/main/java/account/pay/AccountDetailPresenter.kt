@@ -16,7 +16,7 @@ import app.message.AppChannel
 import app.message.BuyItemInfo
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.client.core.module.account.item.AccountInfoItem
+import app.trade.item.AccountItem as AccountInfoItem
 import app.trade.item.ClickableItem
 import app.trade.item.CounterItem
 import app.trade.item.EmptyItem

@@ -68,6 +68,36 @@ class AccountItem : AdapterItem() {
         locked = accountInfo.lockStatus == 1
     }
 
+    /**
+     * Fills the row from an account listed for sale (the detail page): its game, account record,
+     * price and flags; verified is left unchanged.
+     */
+    fun bindAccountInfo(item: app.message.AccountItem) {
+        account = item.softData
+        serviceInfo = item.accountInfo
+        serviceName = item.accountInfo.displayName
+        lockTime = item.price
+        lastLogin = item.discountPrice
+        bound = item.isBound
+        locked = item.isLocked
+    }
+
+    // The detail page offers bargaining (a counter-offer) on verified rows only.
+    var showBargain: Boolean
+        get() = verified
+        set(value) {
+            verified = value
+        }
+
+    val isVerified: Boolean
+        get() = verified
+
+    val isBound: Boolean
+        get() = bound
+
+    val isLocked: Boolean
+        get() = locked
+
     override fun getItemType(): Int {
         return 101
     }

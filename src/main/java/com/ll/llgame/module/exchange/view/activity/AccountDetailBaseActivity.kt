@@ -10,8 +10,8 @@ import com.chat_v2.module.share.helper.ChatShareHelper
 import com.chat_v2.module.share.model.ShareAccountParams
 import com.veltevio.share.model.ShareParams
 import app.event.index.Analytics
-import com.framework.share.ShareChannelUtils
-import com.framework.share.result.ShareResult
+import app.common.share.ShareChannelUtils
+import app.common.share.model.ShareResult
 import app.ui.dialog.DialogUtils
 import app.config2.AppConfig
 import app.account.ActivityTracker
@@ -25,12 +25,12 @@ import app.page.style.QuantityHolder
 import com.ll.llgame.module.exchange.adapter.AccountDetailAdapter
 import app.ui.listener.ExchangeView
 import app.account.dialog.AccountConsumeTipDialog
-import com.ll.llgame.module.exchange.model.HolderAccountInformationData
+import app.trade.item.AccountItem as HolderAccountInformationData
 import account.pay.AccountDetailPresenter
 import app.util.PriceFormatter
 import com.ll.llgame.view.activity.BaseActivity
 import com.ll.llgame.view.widget.share.ShareChannelLayout
-import com.proto.message.AccountItem
+import app.message.AccountItem
 import app.message.AppChannel
 import app.message.BuyItemInfo
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
