@@ -377,5 +377,11 @@ class SaleOperations {
          * every caller.
          */
         val singleTon by lazy { SaleOperations() }
+
+        val instance: SaleOperations
+            get() = singleTon
+
+        @JvmStatic
+        fun getInstance(): SaleOperations = singleTon
     }
 }

@@ -14,4 +14,7 @@ class TradeDetail {
 
     var selected: Boolean = false
 
+    val isSelected: Boolean
+        get() = selected
+
 }

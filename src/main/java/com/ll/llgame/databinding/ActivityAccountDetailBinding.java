@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,10 +37,10 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
   public final GPGameTitleBar accountDetailTitleBar;
 
   @NonNull
-  public final View leftButton;
+  public final TextView leftButton;
 
   @NonNull
-  public final View rightButton;
+  public final TextView rightButton;
 
   @NonNull
   public final View searchButton;
@@ -53,7 +54,7 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  private ActivityAccountDetailBinding(@NonNull LinearLayout rootView, @NonNull View accountDetailBottomContainer, @NonNull DownloadProgressBar accountDetailDownloadButton, @NonNull RecyclerView accountDetailRecyclerView, @NonNull GPGameTitleBar accountDetailTitleBar, @NonNull View leftButton, @NonNull View rightButton, @NonNull View searchButton, @NonNull FavoriteBtn favoriteButton, @NonNull DownloadProgressBar downloadProgressBar, @NonNull LinearLayout rootLayout) {
+  private ActivityAccountDetailBinding(@NonNull LinearLayout rootView, @NonNull View accountDetailBottomContainer, @NonNull DownloadProgressBar accountDetailDownloadButton, @NonNull RecyclerView accountDetailRecyclerView, @NonNull GPGameTitleBar accountDetailTitleBar, @NonNull TextView leftButton, @NonNull TextView rightButton, @NonNull View searchButton, @NonNull FavoriteBtn favoriteButton, @NonNull DownloadProgressBar downloadProgressBar, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.accountDetailBottomContainer = accountDetailBottomContainer;
     this.accountDetailDownloadButton = accountDetailDownloadButton;
@@ -117,13 +118,13 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
       }
 
       id = R.id.left_button;
-      View leftButton = (View) rootView.findViewById(id);
+      TextView leftButton = (TextView) rootView.findViewById(id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      View rightButton = (View) rootView.findViewById(id);
+      TextView rightButton = (TextView) rootView.findViewById(id);
       if (rightButton == null) {
         break missingId;
       }

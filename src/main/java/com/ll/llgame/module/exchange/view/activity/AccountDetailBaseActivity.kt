@@ -54,6 +54,10 @@ abstract class AccountDetailBaseActivity : BaseActivity(), ExchangeView {
   var accountInfo: AccountItem? = null
     private set
 
+  // The subclasses' name for the same loaded account.
+  val accountExchangeItem: AccountItem?
+    get() = accountInfo
+
   private var shareParams: ShareAccountParams? = null
 
   // 记录app信息
@@ -194,7 +198,7 @@ abstract class AccountDetailBaseActivity : BaseActivity(), ExchangeView {
         (intent.getLongExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 0L))
     showShare =
       (intent.getBooleanExtra("INTENT_KEY_SHOW_SHARE", true))
-    presenter = AccountDetailPresenter(isShareSupported(), showShare)
+    presenter = AccountDetailPresenter(isShareSupported, showShare)
     presenter.attachView(this)
   }
 
@@ -340,7 +344,7 @@ abstract class AccountDetailBaseActivity : BaseActivity(), ExchangeView {
     EventBus.getDefault().unregister(this)
   }
 
-  abstract fun isShareSupported(): Boolean
+  abstract val isShareSupported: Boolean
   abstract fun onVerifyResult(result: Int)
 
   /**

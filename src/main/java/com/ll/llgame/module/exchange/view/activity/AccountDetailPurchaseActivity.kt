@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.box.main.common.login.LoginCallback
+import app.usercenter.callback.VerifyCallback as LoginCallback
 import app.usercenter.callback.UserCenterEngine
 import app.account.CloudSwitchManager
 import app.account.UserInfoManager
@@ -129,7 +129,7 @@ class AccountDetailPurchaseActivity : AccountDetailBaseActivity() {
             // then.
             if (noticeBinding!!.agreeCheckBox.isChecked) {
                 binding.rootLayout.removeView(noticeBinding!!.root)
-                presenter.requestPurchase(accountExchangeId)
+                presenter.buyGoods(accountExchangeId)
 
                 Analytics.getInstance().builder().report(102912)
             } else {
@@ -151,7 +151,7 @@ class AccountDetailPurchaseActivity : AccountDetailBaseActivity() {
     fun requestLogin() {
         UserCenterEngine.getInstance()
             .login(this@AccountDetailPurchaseActivity, object : LoginCallback {
-                override fun onLoginResult(code: Int) {
+                override fun onVerifyResult(code: Int) {
                     if (code == 0) {
                         startPurchase()
                     }
@@ -192,7 +192,7 @@ class AccountDetailPurchaseActivity : AccountDetailBaseActivity() {
         if (!CloudSwitchManager.isExchangeVersion) {
             showBuyersNotice()
         } else {
-            presenter.requestPurchase(accountExchangeId)
+            presenter.buyGoods(accountExchangeId)
         }
     }
 
@@ -225,7 +225,7 @@ class AccountDetailPurchaseActivity : AccountDetailBaseActivity() {
         })
     }
 
-    override fun onRequestError(msg: String, errorCode: Int) {
+    override fun showTip(msg: String, errorCode: Int) {
         // Errors 1012 and 1013 never fall through to a toast; they show the locked dialog because
         // isShareSupported is always true here.
         if (errorCode == 1012 || errorCode == 1013) {
@@ -263,7 +263,7 @@ class AccountDetailPurchaseActivity : AccountDetailBaseActivity() {
         if (null == event) {
             return
         }
-        presenter.submitCounterOffer(event.itemId, event.price)
+        presenter.submitBargain(event.itemId, event.price)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -67,13 +67,13 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
             // opened another screen.
             DialogUtils.show(ActivityTracker.getInstance().currentActivity, dialogBuilder)
         } else {
-            adapter.reload()
+            adapter.refreshData()
         }
     }
 
     override val isShareSupported: Boolean
         get() = false
-    override fun getHostView(): HostView {
+    override fun getPresenter(): HostView {
         return this
     }
 
@@ -81,7 +81,7 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
         // Without a sale item passed in the intent, no sale actions are possible, so the bar stays
         // hidden for the life of the page.
         if (saleItem == null) {
-            binding.bottomBar.visibility = View.GONE
+            binding.accountDetailBottomContainer.visibility = View.GONE
             hideSaleBar = true
             return
         }
@@ -122,7 +122,7 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
             else -> {
                 binding.leftButton.visibility = View.GONE
                 binding.rightButton.visibility = View.GONE
-                binding.bottomBar.visibility = View.GONE
+                binding.accountDetailBottomContainer.visibility = View.GONE
                 hideSaleBar = true
             }
         }
@@ -135,11 +135,11 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
         when (index) {
             // Tab 0 brings the bar back only if updateSaleButtons did not hide it for good.
             0 -> if (!hideSaleBar) {
-                binding.bottomBar.visibility = View.VISIBLE
+                binding.accountDetailBottomContainer.visibility = View.VISIBLE
             }
             else -> {
                 // The tab index itself is passed as the visibility value.
-                binding.bottomBar.visibility = index
+                binding.accountDetailBottomContainer.visibility = index
             }
         }
     }
@@ -150,7 +150,7 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
         // detaches it.
         if (null == presenter2) {
             presenter2 = SalePresenter()
-            presenter2!!.attachView(this)
+            presenter2!!.bindPayView(this)
         }
         SaleOperations.getInstance().showCancelSaleDialog(
             this,
@@ -162,7 +162,7 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
         if (null == saleItem) return
         if (null == presenter2) {
             presenter2 = SalePresenter()
-            presenter2!!.attachView(this)
+            presenter2!!.bindPayView(this)
         }
         SaleOperations.getInstance().showChangePriceDialog(this, saleItem!!, presenter2!!)
     }
@@ -202,10 +202,10 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
             // Mode 102 reloads in place, 103 only hides the bar, and every other mode closes the
             // page.
             102 -> {
-                adapter.reload()
+                adapter.refreshData()
             }
             103 -> {
-                binding.bottomBar.visibility = View.GONE
+                binding.accountDetailBottomContainer.visibility = View.GONE
             }
             else -> {
                 finish()
@@ -213,7 +213,7 @@ class AccountDetailSaleActivity : AccountDetailBaseActivity(), PayView, HostView
         }
     }
 
-    override fun onRequestError(msg: String, errorCode: Int) {
+    override fun showTip(msg: String, errorCode: Int) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.showToast(msg)
         } else {

@@ -23,10 +23,10 @@ import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.util.PriceFormatter
 import app.base.util.CloudRequestBuilder
-import app.library.utils.DecimalInputFilter
+import app.util.DecimalInputFilter
 import app.util.DecimalMath
 import app.util.common.DensityUtil
-import app.library.utils.IntegerInputFilter
+import app.util.IntegerInputFilter
 import app.util.ServerClock
 import app.util.TimeUtils
 import app.util.common.ToastUtils
