@@ -48,9 +48,8 @@ class SyncState {
             SyncState()
         }
 
-        fun getInstance(): SyncState {
-            return lazyInstance.value
-        }
+        val instance: SyncState
+            get() = lazyInstance.value
 
     }
 }

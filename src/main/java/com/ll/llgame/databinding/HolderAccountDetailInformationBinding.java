@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -39,7 +40,7 @@ public final class HolderAccountDetailInformationBinding implements ViewBinding 
   public final View accountDetailInformationLockIcon;
 
   @NonNull
-  public final TextView accountDetailInformationPrice;
+  public final PriceTextView accountDetailInformationPrice;
 
   @NonNull
   public final TextView accountDetailInformationPriceUnit;
@@ -59,7 +60,7 @@ public final class HolderAccountDetailInformationBinding implements ViewBinding 
   @NonNull
   public final View accountDetailInformationTopDesc;
 
-  private HolderAccountDetailInformationBinding(@NonNull LinearLayout rootView, @NonNull TextView accountDetailInformationAccountName, @NonNull View accountDetailInformationCounterOffer, @NonNull TextView accountDetailInformationDays, @NonNull View accountDetailInformationGameEntry, @NonNull TextView accountDetailInformationGameName, @NonNull View accountDetailInformationLockIcon, @NonNull TextView accountDetailInformationPrice, @NonNull TextView accountDetailInformationPriceUnit, @NonNull View accountDetailInformationQuestion, @NonNull TextView accountDetailInformationSecondaryPassword, @NonNull View accountDetailInformationSecondaryPasswordLayout, @NonNull TextView accountDetailInformationServiceName, @NonNull View accountDetailInformationTopDesc) {
+  private HolderAccountDetailInformationBinding(@NonNull LinearLayout rootView, @NonNull TextView accountDetailInformationAccountName, @NonNull View accountDetailInformationCounterOffer, @NonNull TextView accountDetailInformationDays, @NonNull View accountDetailInformationGameEntry, @NonNull TextView accountDetailInformationGameName, @NonNull View accountDetailInformationLockIcon, @NonNull PriceTextView accountDetailInformationPrice, @NonNull PriceTextView accountDetailInformationPriceUnit, @NonNull View accountDetailInformationQuestion, @NonNull TextView accountDetailInformationSecondaryPassword, @NonNull View accountDetailInformationSecondaryPasswordLayout, @NonNull TextView accountDetailInformationServiceName, @NonNull View accountDetailInformationTopDesc) {
     this.rootView = rootView;
     this.accountDetailInformationAccountName = accountDetailInformationAccountName;
     this.accountDetailInformationCounterOffer = accountDetailInformationCounterOffer;
@@ -138,7 +139,7 @@ public final class HolderAccountDetailInformationBinding implements ViewBinding 
       }
 
       id = R.id.account_detail_information_price;
-      TextView accountDetailInformationPrice = (TextView) rootView.findViewById(id);
+      PriceTextView accountDetailInformationPrice = (PriceTextView) rootView.findViewById(id);
       if (accountDetailInformationPrice == null) {
         break missingId;
       }

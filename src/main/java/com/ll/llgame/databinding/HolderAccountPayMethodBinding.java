@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -25,7 +26,7 @@ public final class HolderAccountPayMethodBinding implements ViewBinding {
   public final CheckBox balanceCheckBox;
 
   @NonNull
-  public final TextView balanceDeductText;
+  public final PriceTextView balanceDeductText;
 
   @NonNull
   public final View balanceLayout;
@@ -40,7 +41,7 @@ public final class HolderAccountPayMethodBinding implements ViewBinding {
   public final TextView countdownText;
 
   @NonNull
-  public final TextView payAmountText;
+  public final PriceTextView payAmountText;
 
   @NonNull
   public final View payDivider;
@@ -57,7 +58,7 @@ public final class HolderAccountPayMethodBinding implements ViewBinding {
   @NonNull
   public final View secondaryPayLayout;
 
-  private HolderAccountPayMethodBinding(@NonNull LinearLayout rootView, @NonNull CheckBox balanceCheckBox, @NonNull TextView balanceDeductText, @NonNull View balanceLayout, @NonNull TextView balanceText, @NonNull TextView balanceTipsText, @NonNull TextView countdownText, @NonNull TextView payAmountText, @NonNull View payDivider, @NonNull CheckBox primaryPayCheckBox, @NonNull View primaryPayLayout, @NonNull CheckBox secondaryPayCheckBox, @NonNull View secondaryPayLayout) {
+  private HolderAccountPayMethodBinding(@NonNull LinearLayout rootView, @NonNull CheckBox balanceCheckBox, @NonNull PriceTextView balanceDeductText, @NonNull View balanceLayout, @NonNull TextView balanceText, @NonNull TextView balanceTipsText, @NonNull TextView countdownText, @NonNull PriceTextView payAmountText, @NonNull View payDivider, @NonNull CheckBox primaryPayCheckBox, @NonNull View primaryPayLayout, @NonNull CheckBox secondaryPayCheckBox, @NonNull View secondaryPayLayout) {
     this.rootView = rootView;
     this.balanceCheckBox = balanceCheckBox;
     this.balanceDeductText = balanceDeductText;
@@ -105,7 +106,7 @@ public final class HolderAccountPayMethodBinding implements ViewBinding {
       }
 
       id = R.id.balance_deduct_text;
-      TextView balanceDeductText = (TextView) rootView.findViewById(id);
+      PriceTextView balanceDeductText = (PriceTextView) rootView.findViewById(id);
       if (balanceDeductText == null) {
         break missingId;
       }
@@ -135,7 +136,7 @@ public final class HolderAccountPayMethodBinding implements ViewBinding {
       }
 
       id = R.id.pay_amount_text;
-      TextView payAmountText = (TextView) rootView.findViewById(id);
+      PriceTextView payAmountText = (PriceTextView) rootView.findViewById(id);
       if (payAmountText == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -52,7 +53,7 @@ public final class HolderPurchaseRecordItemBinding implements ViewBinding {
   public final View purchaseRecordItemPayLayout;
 
   @NonNull
-  public final TextView purchaseRecordItemPrice;
+  public final PriceTextView purchaseRecordItemPrice;
 
   @NonNull
   public final TextView purchaseRecordItemRemark;
@@ -66,7 +67,7 @@ public final class HolderPurchaseRecordItemBinding implements ViewBinding {
   @NonNull
   public final TextView purchaseRecordItemTime;
 
-  private HolderPurchaseRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View purchaseRecordItemBottom, @NonNull View purchaseRecordItemCancel, @NonNull TextView purchaseRecordItemComment, @NonNull TextView purchaseRecordItemCountdown, @NonNull View purchaseRecordItemDetail, @NonNull ImageView purchaseRecordItemIcon, @NonNull View purchaseRecordItemLine, @NonNull TextView purchaseRecordItemName, @NonNull View purchaseRecordItemPay, @NonNull View purchaseRecordItemPayLayout, @NonNull TextView purchaseRecordItemPrice, @NonNull TextView purchaseRecordItemRemark, @NonNull TextView purchaseRecordItemServer, @NonNull TextView purchaseRecordItemState, @NonNull TextView purchaseRecordItemTime) {
+  private HolderPurchaseRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View purchaseRecordItemBottom, @NonNull View purchaseRecordItemCancel, @NonNull TextView purchaseRecordItemComment, @NonNull TextView purchaseRecordItemCountdown, @NonNull View purchaseRecordItemDetail, @NonNull ImageView purchaseRecordItemIcon, @NonNull View purchaseRecordItemLine, @NonNull TextView purchaseRecordItemName, @NonNull View purchaseRecordItemPay, @NonNull View purchaseRecordItemPayLayout, @NonNull PriceTextView purchaseRecordItemPrice, @NonNull TextView purchaseRecordItemRemark, @NonNull TextView purchaseRecordItemServer, @NonNull TextView purchaseRecordItemState, @NonNull TextView purchaseRecordItemTime) {
     this.rootView = rootView;
     this.purchaseRecordItemBottom = purchaseRecordItemBottom;
     this.purchaseRecordItemCancel = purchaseRecordItemCancel;
@@ -171,7 +172,7 @@ public final class HolderPurchaseRecordItemBinding implements ViewBinding {
       }
 
       id = R.id.purchase_record_item_price;
-      TextView purchaseRecordItemPrice = (TextView) rootView.findViewById(id);
+      PriceTextView purchaseRecordItemPrice = (PriceTextView) rootView.findViewById(id);
       if (purchaseRecordItemPrice == null) {
         break missingId;
       }

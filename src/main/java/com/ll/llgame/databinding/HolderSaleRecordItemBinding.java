@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -52,7 +53,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
   public final View recordItemOfferLabel;
 
   @NonNull
-  public final TextView recordItemPrice;
+  public final PriceTextView recordItemPrice;
 
   @NonNull
   public final View recordItemPrimaryButton;
@@ -72,7 +73,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
   @NonNull
   public final TextView recordItemTime;
 
-  private HolderSaleRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View recordItemActionButton, @NonNull LinearLayout recordItemButtonLayout, @NonNull View recordItemDivider, @NonNull View recordItemFooterButton, @NonNull CommonImageView recordItemGrayIcon, @NonNull CommonImageView recordItemIcon, @NonNull TextView recordItemName, @NonNull TextView recordItemOfferCount, @NonNull View recordItemOfferIndicator, @NonNull View recordItemOfferLabel, @NonNull TextView recordItemPrice, @NonNull View recordItemPrimaryButton, @NonNull TextView recordItemRemark, @NonNull View recordItemSecondaryButton, @NonNull TextView recordItemServer, @NonNull TextView recordItemState, @NonNull TextView recordItemTime) {
+  private HolderSaleRecordItemBinding(@NonNull LinearLayout rootView, @NonNull View recordItemActionButton, @NonNull LinearLayout recordItemButtonLayout, @NonNull View recordItemDivider, @NonNull View recordItemFooterButton, @NonNull CommonImageView recordItemGrayIcon, @NonNull CommonImageView recordItemIcon, @NonNull TextView recordItemName, @NonNull TextView recordItemOfferCount, @NonNull View recordItemOfferIndicator, @NonNull View recordItemOfferLabel, @NonNull PriceTextView recordItemPrice, @NonNull View recordItemPrimaryButton, @NonNull TextView recordItemRemark, @NonNull View recordItemSecondaryButton, @NonNull TextView recordItemServer, @NonNull TextView recordItemState, @NonNull TextView recordItemTime) {
     this.rootView = rootView;
     this.recordItemActionButton = recordItemActionButton;
     this.recordItemButtonLayout = recordItemButtonLayout;
@@ -179,7 +180,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
       }
 
       id = R.id.record_item_price;
-      TextView recordItemPrice = (TextView) rootView.findViewById(id);
+      PriceTextView recordItemPrice = (PriceTextView) rootView.findViewById(id);
       if (recordItemPrice == null) {
         break missingId;
       }

@@ -63,9 +63,9 @@ class HolderPaymentMethod(itemView: View) : BaseViewHolder<PayChannelItem>(itemV
                 12f
             ).toInt()
         )
-        balance = data.amount
+        balance = data.amount.toDouble()
         // The price is read from data.startTime.
-        price = data.startTime
+        price = data.startTime.toDouble()
 
         binding.balanceText.text = f
             .getString(R.string.account_pay_balance, PriceFormatter.format(balance, 2))
