@@ -57,7 +57,7 @@ class AccountPayCallback(
         channelItem.payChannel = ChannelManager.getSingleton().allChannels
         channelItem.startTime = buyItem!!.item.startTime
         channelItem.endTime = buyItem.endTime
-        channelItem.limit = buyItem.limit
+        channelItem.limit = buyItem.limit.toLong()
         channelItem.amount = info.amount
         items.add(channelItem)
 

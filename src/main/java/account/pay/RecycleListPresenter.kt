@@ -78,7 +78,7 @@ class RecycleListPresenter : PlayerCallback {
                                         }
                                     }
                                     items.add(OrderRefItem().apply {
-                                        setRef(item)
+                                        ref = item
                                     })
                                     index++
                                 }

@@ -9,7 +9,7 @@ import app.page.style.QuantityHolder
 import app.ui.listener.PayCallback
 import app.ui.listener.PayView
 import app.trade.item.ItemWrapper
-import app.box.main.module.trade.item.SaleItemWrapper
+import app.trade.item.SaleItem as SaleItemWrapper
 import app.game.box.feature.trade.repository.AccountRepository
 import app.message.AccountExchangeResponse
 import app.message.net.ExchangeRequest
@@ -126,7 +126,7 @@ class SalePresenter : PayCallback {
                 }
             }
         }
-        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(listener, view?.getPresenter()))) {
+        if (!AccountRepository.cancelSale(saleItem ?: return, ExchangeRequest(listener, view?.getPresenter()))) {
             ToastUtils.show(AppContext.getContext(), AppContext.getContext().getString(R.string.load_no_net))
         }
     }
@@ -134,7 +134,7 @@ class SalePresenter : PayCallback {
     override fun onPayStart(saleItem: SaleItem?) {
         // This uses the same cancelSale call as onPayResult, but the result is handled by
         // SaleGoodsListener, which posts quantity 102 instead.
-        if (!AccountRepository.cancelSale(saleItem, ExchangeRequest(SaleGoodsListener(saleItem, this), view?.getPresenter()))) {
+        if (!AccountRepository.cancelSale(saleItem ?: return, ExchangeRequest(SaleGoodsListener(saleItem, this), view?.getPresenter()))) {
             ToastUtils.show(AppContext.getContext(), AppContext.getContext().getString(R.string.load_no_net))
         }
     }

@@ -26,7 +26,7 @@ object AccountConsumeTipDialog {
         dialog.setContentView(dialogView.root)
         // Restyles the bottom sheet background; this is skipped when the dialog has no window.
         if (dialog.window != null) {
-            dialog.window!!.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
+            dialog.window!!.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
         }
         var spanContent = SpannableString(AppContext.getContext().resources.getString(R.string.account_detail_consume_content))
         // The exchange version swaps in alternate text, and the same spans below apply to either

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.message.RewardInfo
+import app.proto.message.MyRecycleAccountDetailRes
 import app.message.net.HostView
 
 /**
@@ -8,7 +8,7 @@ import app.message.net.HostView
  */
 interface RewardView {
 
-    fun showRewardInfo(info: RewardInfo)
+    fun showRewardInfo(info: MyRecycleAccountDetailRes)
 
     fun getPresenter(): HostView?
 

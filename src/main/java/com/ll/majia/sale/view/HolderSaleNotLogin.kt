@@ -12,7 +12,7 @@ import com.yxzs.box.R
 class HolderSaleNotLogin(itemView: View) : BaseViewHolder<EmptyItem>(itemView) {
 
     init {
-        itemView.findViewById<View>(R.id.holder_sale_not_login_btn).setOnClickListener {
+        itemView.findViewById<View>(R.id.holder_sale_not_login_btn)?.setOnClickListener {
             UserCenterEngine.getInstance().login(it.context)
         }
     }

@@ -40,7 +40,7 @@ class AccountRecycleDetailAdapter : BaseQuickAdapter<AdapterItem, BaseViewHolder
      * Other item types are not changed.
      */
     fun updateItemsType(type: RecycleSortType) {
-        for (i in J.h()) {
+        for (i in data) {
             if (i is RecycleBaseInfoItem) {
                 i.setSortType(type)
             } else if (i is RecycleVoucherSupportItem) {

@@ -23,7 +23,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.message.GameUinInfo as AccountRecycleData
 import app.message.AccountInfo2
-import app.proto.message.GameAccountDetailResult
+import app.proto.message.MyRecycleAccountDetailRes as GameAccountDetailResult
 import app.message.RecycleSortType
 import app.message.net.HostView
 import app.adapter.DataCallback
@@ -407,7 +407,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView, HostView {
                 }
                 gameAccountId = recycleDetail.id
                 setSelectCallback {
-                    adapter?.updateSortType(it)
+                    adapter?.updateItemsType(it)
                 }
                 setRecycleCallback { hasAuth: Boolean, currentSortType: RecycleSortType ->
                     startRecycle(hasAuth, currentSortType)

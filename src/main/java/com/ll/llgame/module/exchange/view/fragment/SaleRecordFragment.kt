@@ -19,7 +19,7 @@ import app.account.ActivityTracker
 import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.account.dialog.SaleOperations
-import app.account.model.HolderSaleRecordItemData
+import app.trade.item.SaleItem as HolderSaleRecordItemData
 import account.pay.SalePresenter
 import app.config2.UrlConfig
 import app.event.index.Analytics

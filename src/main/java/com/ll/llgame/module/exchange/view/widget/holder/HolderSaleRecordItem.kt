@@ -5,9 +5,9 @@ import android.graphics.ColorMatrixColorFilter
 import android.text.TextUtils
 import android.view.View
 import app.game.view.DiscountBadge
-import lib.app.main.module.trade.data.SaleRecordItem
+import app.trade.item.SaleItem as SaleRecordItem
 import app.domain.ImageOptions
-import lib.protocol.message.SaleItem
+import app.message.SaleItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSaleRecordItemBinding
 import com.yxzs.box.R
