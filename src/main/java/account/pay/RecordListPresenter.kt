@@ -14,7 +14,7 @@ import app.message.net.ExchangeRequest
 import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import i.f.a.a.a.a_2 as DataCallback
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 import app.event.index.Analytics
 

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import i.f.a.a.a.a_2
+import app.adapter.DataCallback
 import app.adapter.item.AdapterItem
 
 /**
@@ -10,9 +10,9 @@ interface AdCallback {
 
     fun bindAdView(view: AdPresenterView)
 
-    fun onAdShown(index: Int, type: Int, callback: a_2<AdapterItem>)
+    fun onAdShown(index: Int, type: Int, callback: DataCallback<AdapterItem>)
 
-    fun onAdLoaded(id: Long, callback: a_2<AdapterItem>)
+    fun onAdLoaded(id: Long, callback: DataCallback<AdapterItem>)
 
     fun onDestroy()
 

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.veltevio.basic_lib.widget.viewpager.TabIndicator;
 
+import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.yxzs.box.R;
 
 /**
@@ -31,7 +32,7 @@ public final class ActivityAccountPurchaseBinding implements ViewBinding {
   public final View componentTitle;
 
   @NonNull
-  public final View componentTitleBar;
+  public final GPGameTitleBar componentTitleBar;
 
   @NonNull
   public final TabIndicator tabIndicator;
@@ -39,7 +40,7 @@ public final class ActivityAccountPurchaseBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpMachine;
 
-  private ActivityAccountPurchaseBinding(@NonNull LinearLayout rootView, @NonNull View componentAccountRecord, @NonNull View componentSearch, @NonNull View componentTitle, @NonNull View componentTitleBar, @NonNull TabIndicator tabIndicator, @NonNull ViewPager vpMachine) {
+  private ActivityAccountPurchaseBinding(@NonNull LinearLayout rootView, @NonNull View componentAccountRecord, @NonNull View componentSearch, @NonNull View componentTitle, @NonNull GPGameTitleBar componentTitleBar, @NonNull TabIndicator tabIndicator, @NonNull ViewPager vpMachine) {
     this.rootView = rootView;
     this.componentAccountRecord = componentAccountRecord;
     this.componentSearch = componentSearch;
@@ -93,7 +94,7 @@ public final class ActivityAccountPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.component_title_bar;
-      View componentTitleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar componentTitleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (componentTitleBar == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.yxzs.box.R;
 
 /**
@@ -33,9 +34,9 @@ public final class ActivityAccountRecycleBinding implements ViewBinding {
   public final View secondButton;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityAccountRecycleBinding(@NonNull LinearLayout rootView, @NonNull View appBar, @NonNull View recycleButton, @NonNull RecyclerView recyclerView, @NonNull View secondButton, @NonNull View titleBar) {
+  private ActivityAccountRecycleBinding(@NonNull LinearLayout rootView, @NonNull View appBar, @NonNull View recycleButton, @NonNull RecyclerView recyclerView, @NonNull View secondButton, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.recycleButton = recycleButton;
@@ -94,7 +95,7 @@ public final class ActivityAccountRecycleBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.GPGameTitleBar;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yxzs.box.R;
 
 /**
@@ -26,7 +28,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
   public final View recordAndRuleView;
 
   @NonNull
-  public final View recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View ruleButton;
@@ -35,9 +37,9 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
   public final View sellButton;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityAccountSaleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout noticeContainer, @NonNull View recordAndRuleView, @NonNull View recyclerView, @NonNull View ruleButton, @NonNull View sellButton, @NonNull View titleBar) {
+  private ActivityAccountSaleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout noticeContainer, @NonNull View recordAndRuleView, @NonNull RecyclerView recyclerView, @NonNull View ruleButton, @NonNull View sellButton, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.noticeContainer = noticeContainer;
     this.recordAndRuleView = recordAndRuleView;
@@ -85,7 +87,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      View recyclerView = (View) rootView.findViewById(id);
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -103,7 +105,7 @@ public final class ActivityAccountSaleBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ class AccountPurchaseListActivity : BaseActivity(), View.OnClickListener, ViewPa
             setTitle("购买小号")
             setTitleBarBackgroundColor(Color.WHITE)
             setLeftImgOnClickListener(::onTitleBackClick)
-            setRightTextButton(
+            setRightText(
                 "我的收藏",
                 ::onFavoriteClick
             )

@@ -147,7 +147,7 @@ class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObs
         // The scroll runs at most once: the flag comes from the launching intent and is cleared
         // before scrolling, so later data reloads keep the user's position. A negative playState
         // means there is no target position to scroll to.
-        if (!scrollToFirstNew || presenter!!.playState < 0) {
+        if (!scrollToFirstNew || presenter!!.getPlayState() < 0) {
             return
         }
         scrollToFirstNew = false
@@ -161,7 +161,7 @@ class AccountRecycleActivity : BaseActivity(), PlayerPresenterView, UserStateObs
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         // The target row is placed 10dp below the top, matching the 10dp gap the item decoration
         // leaves between rows.
-        layoutManager.scrollToPositionWithOffset(presenter!!.playState, offset)
+        layoutManager.scrollToPositionWithOffset(presenter!!.getPlayState(), offset)
     }
 
     private fun refreshEmptyView() {

@@ -313,7 +313,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView, HostView {
         } else {
             binding.titleBar.apply {
                 setTitle(R.string.recycle_title)
-                setLeftImageButton(R.drawable.icon_black_back) {
+                setLeftImgOnClickListener(R.drawable.icon_black_back) {
                     onBackPressed()
                 }
             }
@@ -328,7 +328,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView, HostView {
     private fun initRecyclerView() {
         binding.titleBar.apply {
             setTitle(R.string.recycle_title)
-            setLeftImageButton(R.drawable.icon_black_back) {
+            setLeftImgOnClickListener(R.drawable.icon_black_back) {
                 onBackPressed()
             }
         }

@@ -28,10 +28,10 @@ import app.domain.NetworkState
 import app.message.AccountInfo2
 import app.message.AppChannel
 import app.message.SoftData
-import app.message.host.ActivityHost
+import app.message.net.HostView
 import app.page.style.QuantityHolder
 import app.page.style.SellTheAccountEvent
-import app.ui.config.AppServerConfigHelper
+import app.account.dialog.SaleOperations as AppServerConfigHelper
 import app.ui.listener.AdCallback
 import app.ui.listener.AdPresenterView
 import app.usercenter.callback.PhoneBindCallback
@@ -53,11 +53,11 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists the user's sale records, or a single record when a sale account id is passed. It also
  * gates selling behind a bound phone, a login and a one-time seller notice.
  */
-class AccountSaleListActivity : BaseActivity(), AdPresenterView, View.OnClickListener {
+class AccountSaleListActivity : BaseActivity(), AdPresenterView, View.OnClickListener, HostView {
 
     private lateinit var binding: ActivityAccountSaleBinding
     private var presenter: AdCallback? = null
-    override fun getActivityHost(): ActivityHost {
+    override fun getPresenter(): HostView {
         return this
     }
 
@@ -227,8 +227,8 @@ class AccountSaleListActivity : BaseActivity(), AdPresenterView, View.OnClickLis
             sellersNoticeView = LayoutInflater.from(this).inflate(R.layout.sellers_notice, null)
         }
 
-        val checkBox = sellersNoticeView!!.findViewById<CheckBox>(R.id.sellers_notice_no_more_check_box)
-        val cancel = sellersNoticeView!!.findViewById<TextView>(R.id.sellers_notice_cancel)
+        val checkBox = sellersNoticeView!!.findViewById<CheckBox>(R.id.sellers_notice_no_more_check_box)!!
+        val cancel = sellersNoticeView!!.findViewById<TextView>(R.id.sellers_notice_cancel)!!
         // Cancel clears the checkbox, so the "no more" choice is never saved without agreeing.
         cancel.setOnClickListener {
             checkBox.isChecked = false
@@ -236,7 +236,7 @@ class AccountSaleListActivity : BaseActivity(), AdPresenterView, View.OnClickLis
 
             Analytics.getInstance().tracker.log(102918)
         }
-        val agree = sellersNoticeView!!.findViewById<TextView>(R.id.sellers_notice_agree)
+        val agree = sellersNoticeView!!.findViewById<TextView>(R.id.sellers_notice_agree)!!
         agree.setOnClickListener {
             binding.noticeContainer.removeView(sellersNoticeView)
 
@@ -255,7 +255,7 @@ class AccountSaleListActivity : BaseActivity(), AdPresenterView, View.OnClickLis
 
             Analytics.getInstance().tracker.log(102917)
         }
-        val textView = sellersNoticeView!!.findViewById<TextView>(R.id.seller_notice)
+        val textView = sellersNoticeView!!.findViewById<TextView>(R.id.seller_notice)!!
         textView.text = AppServerConfigHelper.getInstance().sellerNotice
 
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
