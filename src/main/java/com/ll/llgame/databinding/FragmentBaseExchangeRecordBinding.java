@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
+import android.widget.TextView;
 import com.yxzs.box.R;
 
 /**
@@ -27,12 +28,12 @@ public final class FragmentBaseExchangeRecordBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View subtitleView;
+  public final TextView subtitleView;
 
   @NonNull
-  public final View titleView;
+  public final TextView titleView;
 
-  private FragmentBaseExchangeRecordBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull RecyclerView recyclerView, @NonNull View subtitleView, @NonNull View titleView) {
+  private FragmentBaseExchangeRecordBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull RecyclerView recyclerView, @NonNull TextView subtitleView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
@@ -78,13 +79,13 @@ public final class FragmentBaseExchangeRecordBinding implements ViewBinding {
       }
 
       id = R.id.subtitle_view;
-      View subtitleView = (View) rootView.findViewById(id);
+      TextView subtitleView = (TextView) rootView.findViewById(id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      View titleView = (View) rootView.findViewById(id);
+      TextView titleView = (TextView) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

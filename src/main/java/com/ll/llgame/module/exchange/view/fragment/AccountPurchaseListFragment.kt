@@ -14,7 +14,7 @@ import app.message.AccountItem
 import app.message.net.HostView
 import guess.contract.RecommendPresenter
 import guess.contract.TabListView
-import app.game.box.module.purchase.presenter.ExchangePresenter
+import app.discover.ExchangePresenter
 import app.util.common.AppContext
 import app.util.common.DensityUtil
 import app.adapter.DataCallback
@@ -50,7 +50,7 @@ class AccountPurchaseListFragment : BasePageFragment(), TabListView {
 
     private var presenter: RecommendPresenter? = null
     private var adapter: ExchangeTabAdapter? = null
-    private var loadCallback: DataCallback<AdapterItem>? = null
+    private var loadCallback: DataCallback<*>? = null
     private var statusView: EmptyViewBuilder? = null
     private var sortPosition = 0
 
@@ -199,9 +199,9 @@ class AccountPurchaseListFragment : BasePageFragment(), TabListView {
         return this
     }
 
-    override fun getHostView(): HostView = getSelf()
+    override fun getAdapter(): HostView? = this
 
-    override fun showTabs(itemList: List<AccountItem>) {}
+    override fun showTabs(itemList: List<AccountItem?>) {}
 
     override fun showError() {}
 

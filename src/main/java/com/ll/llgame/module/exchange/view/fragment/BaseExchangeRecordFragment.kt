@@ -22,7 +22,11 @@ import com.yxzs.box.R
  */
 abstract class BaseExchangeRecordFragment : BasePageFragment() {
     private var binding: FragmentBaseExchangeRecordBinding? = null
-    private var adapter: ExchangeRecordAdapter? = null
+    protected var adapter: ExchangeRecordAdapter? = null
+
+    // The purchase records' name for the same adapter.
+    protected val mAdapter: ExchangeRecordAdapter?
+        get() = adapter
 
     /**
      * The first load waits until the page is first shown, and the adapter is attached just before

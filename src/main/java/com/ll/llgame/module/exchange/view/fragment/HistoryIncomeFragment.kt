@@ -64,7 +64,7 @@ class HistoryIncomeFragment : BasePageFragment() {
       // Code 1001 opens the login dialog instead of calling callback.k(), so the callback is not
       // told of the failure on this path.
       if (result.code == 1001) {
-        DialogUtils.showLoginDialog(ActivityTracker.instance.currentActivity)
+        DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
       } else {
         callback.k()
       }
@@ -76,7 +76,7 @@ class HistoryIncomeFragment : BasePageFragment() {
   private var binding: FragmentExchangeIncomeHistoryBinding? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    binding = FragmentExchangeIncomeHistoryBinding.c(inflater, container, false)
+    binding = FragmentExchangeIncomeHistoryBinding.inflate(inflater, container, false)
     return binding!!.root
   }
 

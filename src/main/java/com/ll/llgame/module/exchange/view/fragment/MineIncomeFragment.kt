@@ -20,7 +20,7 @@ class MineIncomeFragment : BasePageFragment(), LoginView {
   private var presenter: LoginCallback? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    binding = FragmentMineIncomeBinding.c(inflater, container, false)
+    binding = FragmentMineIncomeBinding.inflate(inflater, container, false)
     return binding!!.root
   }
 

@@ -104,7 +104,7 @@ class PurchaseRecordFragment : BaseExchangeRecordFragment(), FilterView {
       title = getString(R.string.tips)
       message = getString(R.string.buy_list_cancel_order_notice)
       cancelText = getString(R.string.cancel)
-      okText = getString(R.string.ok)
+      positiveText = getString(R.string.ok)
       setListener(object : DialogBuilder.CommonDialogListener {
         override fun onCancel(dialog: Dialog, context: Context) {
           dialog.dismiss()
