@@ -51,6 +51,7 @@ object AccountRepository {
     const val CMD_FILTER = 30
     const val CMD_INCOME_HISTORY = 31
     const val CMD_LOGIN_STATUS = 32
+    const val CMD_COMMENT = 33
 
     private fun send(url: String?, request: AccountExchangeRequest.Builder, callback: ResultCallback): Boolean {
         val packet = BaseApi.buildPacket(PACKET_ID, request.build().toByteArray())
@@ -140,6 +141,10 @@ object AccountRepository {
 
     fun queryOrder(orderNumber: String, callback: ResultCallback): Boolean =
         sendOrder(shop(CMD_ORDER).setKeyword(orderNumber), callback)
+
+    /** The buyer's rating of a finished order: satisfaction 1 (satisfied) or 2 with a reason. */
+    fun submitComment(orderNumber: String?, satisfaction: Int, reason: String?, callback: ResultCallback): Boolean =
+        sendOrder(shop(CMD_COMMENT).setKeyword(orderNumber ?: "").setType(satisfaction).setCode(reason ?: ""), callback)
 
     /** The user's own listings. */
     fun querySaleList(page: Int, pageSize: Int, callback: ResultCallback): Boolean =
