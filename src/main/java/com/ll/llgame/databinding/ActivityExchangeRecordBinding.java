@@ -23,20 +23,20 @@ public final class ActivityExchangeRecordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TabIndicator tabIndicator;
+  public final TabIndicator indicator;
 
   @NonNull
-  public final GPGameTitleBar titleBar;
+  public final GPGameTitleBar title;
 
   @NonNull
   public final ViewPagerCompat viewPager;
 
   public ActivityExchangeRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull TabIndicator tabIndicator, @NonNull GPGameTitleBar titleBar,
+      @NonNull TabIndicator indicator, @NonNull GPGameTitleBar title,
       @NonNull ViewPagerCompat viewPager) {
     this.rootView = rootView;
-    this.tabIndicator = tabIndicator;
-    this.titleBar = titleBar;
+    this.indicator = indicator;
+    this.title = title;
     this.viewPager = viewPager;
   }
 
@@ -71,14 +71,14 @@ public final class ActivityExchangeRecordBinding implements ViewBinding {
     // lookup failed.
     missingId: {
       id = R.id.exchange_record_tab_indicator;
-      TabIndicator tabIndicator = rootView.findViewById(id);
-      if (tabIndicator == null) {
+      TabIndicator indicator = rootView.findViewById(id);
+      if (indicator == null) {
         break missingId;
       }
 
       id = R.id.exchange_record_title_bar;
-      GPGameTitleBar titleBar = rootView.findViewById(id);
-      if (titleBar == null) {
+      GPGameTitleBar title = rootView.findViewById(id);
+      if (title == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class ActivityExchangeRecordBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root element of the layout is not a LinearLayout.
-      return new ActivityExchangeRecordBinding((LinearLayout) rootView, tabIndicator, titleBar,
+      return new ActivityExchangeRecordBinding((LinearLayout) rootView, indicator, title,
           viewPager);
     }
     // Reports the failed id's resource name, so the message names the view that was not found.

@@ -21,7 +21,7 @@ public final class BuyAccountButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View buyAccountCountDown;
+  public final TextView buyAccountCountDown;
 
   @NonNull
   public final TextView buyAccountText;
@@ -29,7 +29,7 @@ public final class BuyAccountButtonBinding implements ViewBinding {
   @NonNull
   public final View buyAccountView;
 
-  private BuyAccountButtonBinding(@NonNull LinearLayout rootView, @NonNull View buyAccountCountDown, @NonNull TextView buyAccountText, @NonNull View buyAccountView) {
+  private BuyAccountButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView buyAccountCountDown, @NonNull TextView buyAccountText, @NonNull View buyAccountView) {
     this.rootView = rootView;
     this.buyAccountCountDown = buyAccountCountDown;
     this.buyAccountText = buyAccountText;
@@ -62,7 +62,7 @@ public final class BuyAccountButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buy_account_count_down;
-      View buyAccountCountDown = (View) rootView.findViewById(id);
+      TextView buyAccountCountDown = (TextView) rootView.findViewById(id);
       if (buyAccountCountDown == null) {
         break missingId;
       }

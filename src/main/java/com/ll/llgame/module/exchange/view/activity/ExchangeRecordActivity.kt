@@ -83,7 +83,7 @@ class ExchangeRecordActivity : BaseActivity() {
             val contentView = LayoutInflater.from(this@ExchangeRecordActivity)
                 .inflate(R.layout.dialog_guide_bind_wechat, null)
             setCustomView(contentView)
-            contentView.findViewById<CheckBox>(R.id.bind_wechat_checkbox)
+            contentView.findViewById<CheckBox>(R.id.bind_wechat_checkbox)!!
                 .setOnCheckedChangeListener { _, isChecked ->
                     notShowAgain = isChecked
                 }

@@ -145,7 +145,7 @@ class OrderFormDetailActivity : BaseActivity(), ReportView, HostView {
         })
 
         binding.downloadProgressBar.mDownloadClickCallback = object : DownloadProgressBar.DownloadClickCallback {
-            override fun onDownloadAction(type: Int) {
+            override fun onDownloadClick(type: Int) {
                 // 2002 is reported as download and 2003 as open; other action types send no
                 // report.
                 when (type) {
@@ -248,7 +248,7 @@ class OrderFormDetailActivity : BaseActivity(), ReportView, HostView {
     private fun showRenewState() {
         // expireSeconds is in seconds and the button expects milliseconds, so 90 seconds becomes
         // 90000.
-        binding.buyAccountButton.expireTime = buyItem!!.expireSeconds * 1000
+        binding.buyAccountButton.setExpireTime(buyItem!!.expireSeconds * 1000)
         binding.buyAccountButton.setBtnState(1)
         buyClickCallback = object : BuyAccountButton.ClickCallback {
             override fun onClick() {

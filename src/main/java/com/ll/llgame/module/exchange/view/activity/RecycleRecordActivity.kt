@@ -12,7 +12,7 @@ import app.message.net.HostView
 import app.account.ViewJumpManager
 import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback
-import app.game.box.module.recycle.presenter.RecycleRecordPresenter
+import account.pay.ExchangePresenter as RecycleRecordPresenter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.common.ui.widget.loading.LoadingDialogs
@@ -100,7 +100,7 @@ class RecycleRecordActivity : BaseActivity(), RecordView, HostView {
         initView()
     }
 
-    override fun getHostView(): HostView? = this
+    override fun getPresenter(): HostView? = this
 
     /**
      * Ends a redeem attempt: clears the redeeming flag and hides the loading dialog, so the next

@@ -134,6 +134,11 @@ class BuyAccountButton constructor(context: Context, attrs: AttributeSet?) :
         mExpireTime = expireTime
     }
 
+    /** Performs the button's click for its current state, as a tap would. */
+    fun btnClick() {
+        mClickCallback?.onClick()
+    }
+
     override fun onClick(v: View) {
         if (v.id == R.id.buy_account_view) {
             mClickCallback?.onClick()
