@@ -10,6 +10,10 @@ class StringListItem : AdapterItem() {
 
     var names: ArrayList<String>? = null
 
+    // The preview holder's name for the same list: the account's screenshot urls.
+    val picUrls: ArrayList<String>?
+        get() = names
+
     override fun getItemType(): Int {
         return 103
     }

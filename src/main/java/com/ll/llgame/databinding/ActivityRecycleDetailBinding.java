@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.yxzs.box.R;
 
 /**
@@ -30,9 +31,9 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
   public final LinearLayout rootContainer;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityRecycleDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout resultContainer, @NonNull LinearLayout rootContainer, @NonNull View titleBar) {
+  private ActivityRecycleDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout resultContainer, @NonNull LinearLayout rootContainer, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.resultContainer = resultContainer;
@@ -84,7 +85,7 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

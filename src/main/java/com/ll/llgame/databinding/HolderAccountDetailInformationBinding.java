@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.ll.llgame.module.exchange.view.widget.PriceTextView;
+import com.veltevio.basic_lib.widget.CommonImageView;
 import com.yxzs.box.R;
 
 /**
@@ -58,9 +59,9 @@ public final class HolderAccountDetailInformationBinding implements ViewBinding 
   public final TextView accountDetailInformationServiceName;
 
   @NonNull
-  public final View accountDetailInformationTopDesc;
+  public final CommonImageView accountDetailInformationTopDesc;
 
-  private HolderAccountDetailInformationBinding(@NonNull LinearLayout rootView, @NonNull TextView accountDetailInformationAccountName, @NonNull View accountDetailInformationCounterOffer, @NonNull TextView accountDetailInformationDays, @NonNull View accountDetailInformationGameEntry, @NonNull TextView accountDetailInformationGameName, @NonNull View accountDetailInformationLockIcon, @NonNull PriceTextView accountDetailInformationPrice, @NonNull PriceTextView accountDetailInformationPriceUnit, @NonNull View accountDetailInformationQuestion, @NonNull TextView accountDetailInformationSecondaryPassword, @NonNull View accountDetailInformationSecondaryPasswordLayout, @NonNull TextView accountDetailInformationServiceName, @NonNull View accountDetailInformationTopDesc) {
+  private HolderAccountDetailInformationBinding(@NonNull LinearLayout rootView, @NonNull TextView accountDetailInformationAccountName, @NonNull View accountDetailInformationCounterOffer, @NonNull TextView accountDetailInformationDays, @NonNull View accountDetailInformationGameEntry, @NonNull TextView accountDetailInformationGameName, @NonNull View accountDetailInformationLockIcon, @NonNull PriceTextView accountDetailInformationPrice, @NonNull PriceTextView accountDetailInformationPriceUnit, @NonNull View accountDetailInformationQuestion, @NonNull TextView accountDetailInformationSecondaryPassword, @NonNull View accountDetailInformationSecondaryPasswordLayout, @NonNull TextView accountDetailInformationServiceName, @NonNull CommonImageView accountDetailInformationTopDesc) {
     this.rootView = rootView;
     this.accountDetailInformationAccountName = accountDetailInformationAccountName;
     this.accountDetailInformationCounterOffer = accountDetailInformationCounterOffer;
@@ -175,7 +176,7 @@ public final class HolderAccountDetailInformationBinding implements ViewBinding 
       }
 
       id = R.id.account_detail_information_top_desc;
-      View accountDetailInformationTopDesc = (View) rootView.findViewById(id);
+      CommonImageView accountDetailInformationTopDesc = (CommonImageView) rootView.findViewById(id);
       if (accountDetailInformationTopDesc == null) {
         break missingId;
       }

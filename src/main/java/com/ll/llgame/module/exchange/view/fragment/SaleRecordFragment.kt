@@ -226,7 +226,7 @@ class SaleRecordFragment : BaseExchangeRecordFragment(), PayView {
             // 替换底部弹窗的默认背景
             if (bottomSheetDialog!!.window != null) {
                 val bottomSheetInternal: View =
-                    bottomSheetDialog!!.window!!.findViewById(R.id.design_bottom_sheet)
+                    bottomSheetDialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)!!
                 bottomSheetInternal.setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
             }
 

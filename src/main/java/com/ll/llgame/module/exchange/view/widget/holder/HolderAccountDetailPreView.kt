@@ -20,7 +20,7 @@ class HolderAccountDetailPreView(itemView: View) :
     private var flowLayout: FlowLayout?
 
     init {
-        width = DensityUtil.screenWidth()
+        width = DensityUtil.getScreenWidth()
         flowLayout = itemView.findViewById(R.id.account_detail_img_view)
     }
 

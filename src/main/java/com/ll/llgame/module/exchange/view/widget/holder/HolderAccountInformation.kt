@@ -126,7 +126,7 @@ class HolderAccountInformation(itemView: View) : BaseViewHolder<AccountItem>(ite
      */
     fun bindGameInfo(data: SoftData?) {
         data?.let { softData ->
-            binding.accountDetailInformationTopDesc.setImageUrl(softData.base.icon.url, ImageOptions.create())
+            binding.accountDetailInformationTopDesc.setImage(softData.base.icon.url, ImageOptions.create())
             //折扣信息标签
             DiscountBadge.applyDiscountBadge(softData, binding.accountDetailInformationTopDesc)
             binding.accountDetailInformationGameName.text = softData.base.appName
@@ -197,7 +197,7 @@ class HolderAccountInformation(itemView: View) : BaseViewHolder<AccountItem>(ite
     fun showCounterOfferDialog() {
         val contentView: View =
             LayoutInflater.from(f).inflate(R.layout.counter_offer_edittext, null)
-        val editText: EditText = contentView.findViewById(R.id.counter_offer_edit)
+        val editText: EditText = contentView.findViewById<EditText>(R.id.counter_offer_edit)!!
         // Input is limited to six integer digits and two decimal places, matching the cent
         // conversion.
         val inputFilter = arrayOfNulls<InputFilter>(2)

@@ -53,13 +53,13 @@ class HolderPaymentMethod(itemView: View) : BaseViewHolder<PayChannelItem>(itemV
 
         binding.balanceDeductText.setRMBSymbolSize(
             DensityUtil.spToPx(
-                f.resources,
+                f,
                 12f
             ).toInt()
         )
         binding.payAmountText.setRMBSymbolSize(
             DensityUtil.spToPx(
-                f.resources,
+                f,
                 12f
             ).toInt()
         )

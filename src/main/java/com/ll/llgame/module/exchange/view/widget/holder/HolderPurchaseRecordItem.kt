@@ -54,7 +54,7 @@ class HolderPurchaseRecordItem(itemView: View) :
 
             binding.purchaseRecordItemPrice.setRMBSymbolSize(
                 DensityUtil.spToPx(
-                    f.resources,
+                    f,
                     12f
                 ).toInt()
             )

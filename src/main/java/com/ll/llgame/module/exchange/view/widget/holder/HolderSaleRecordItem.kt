@@ -293,7 +293,7 @@ class HolderSaleRecordItem(itemView: View) :
 
             // The 12sp size is converted to pixels and truncated to an Int for the currency
             // symbol.
-            binding.recordItemPrice.setRMBSymbolSize(DensityUtil.sp2px(f.resources, 12F).toInt())
+            binding.recordItemPrice.setRMBSymbolSize(DensityUtil.sp2px(f, 12F).toInt())
 
             // The price colour is reset here because bindState may then override it per state.
             binding.recordItemPrice.setTextColor(d(R.color.exchange_color))
