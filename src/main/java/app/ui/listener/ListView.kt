@@ -2,7 +2,7 @@ package app.ui.listener
 
 import app.message.net.HostView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * List screen contract; setItems replaces content, insertItems adds at startPosition.
@@ -13,9 +13,9 @@ interface ListView {
 
     fun getAdapter(): BaseQuickAdapter<*, *>?
 
-    fun setItems(items: List<c>?)
+    fun setItems(items: List<AdapterItem>?)
 
-    fun insertItems(startPosition: Int, items: List<c>?)
+    fun insertItems(startPosition: Int, items: List<AdapterItem>?)
 
     fun showEmpty()
 
