@@ -67,6 +67,9 @@ public class TradeHandler {
         long price;
         int state = ORDER_UNPAID;
         long time;
+        // The buyer's rating once given: 1 satisfied, 2 not satisfied (with a reason).
+        int satisfaction;
+        String reason = "";
     }
 
     private final Map<Long, Goods> goods = new TreeMap<>();
@@ -170,10 +173,33 @@ public class TradeHandler {
                     System.out.println("[sms] trade code to uin " + uin + " (type " + request.getType() + "): " + code);
                 }
                 break;
+            case 33:
+                comment(uin, request, reply);
+                break;
             default:
                 status(reply, 1, "不支持的请求");
         }
         return reply.build().toByteArray();
+    }
+
+    /** The buyer rates a paid order once; a dissatisfied rating needs a reason. */
+    private void comment(long uin, AccountExchangeRequest request, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Order order = orders.get(request.getKeyword());
+        if (order == null || order.buyer != uin || order.state != ORDER_PAID) {
+            status(reply, 1, "订单不存在");
+        } else if (order.satisfaction != 0) {
+            status(reply, 1, "该订单已评价");
+        } else if (request.getType() != 1 && request.getType() != 2) {
+            status(reply, 1, "评价无效");
+        } else if (request.getType() == 2 && request.getCode().isEmpty()) {
+            status(reply, 1, "请填写原因");
+        } else {
+            order.satisfaction = request.getType();
+            order.reason = request.getCode();
+        }
     }
 
     private static void status(AccountExchangeResponse.Builder reply, int code, String message) {
