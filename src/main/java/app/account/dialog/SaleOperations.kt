@@ -54,7 +54,7 @@ class SaleOperations {
     // 没有观察者时记录的状态，之后注册的观察者据此回调：1 为 true，2 为 false
     private var warningState = 0
 
-    private fun fillEntrances(callback: DataCallback<List<TextInfoItem>?>) {
+    private fun fillEntrances(callback: DataCallback<*>) {
         val res: MutableList<TextInfoItem> = ArrayList()
         for (entrance in entrances) {
             val item = TextInfoItem()
@@ -95,7 +95,7 @@ class SaleOperations {
         }
     }
 
-    fun requestExchangeInit(callback: DataCallback<List<TextInfoItem>?>?) {
+    fun requestExchangeInit(callback: DataCallback<*>?) {
         val requestResult = AccountRepository.requestExchange(object : ResultCallback {
             override fun onFail(result: NetResult) {
                 Logger.e("ExchangeManager", "requestExchangeInit fail:" + result.message)
