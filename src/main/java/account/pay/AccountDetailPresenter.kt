@@ -16,7 +16,7 @@ import app.message.AppChannel
 import app.message.BuyItemInfo
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.client.core.module.account.item.AccountInfoItem
+import app.trade.item.AccountItem as AccountInfoItem
 import app.trade.item.ClickableItem
 import app.trade.item.CounterItem
 import app.trade.item.EmptyItem
@@ -279,11 +279,11 @@ class AccountDetailPresenter constructor(
                         if (!CloudSwitchManager.isExchangeVersion && showShare) {
                             items!!.add(EmptyItem())
                             val shareItem = ShareItem()
-                            shareItem.setChannel(object : ShareChannelLayout.ShareChannelClickListener {
+                            shareItem.channel = object : ShareChannelLayout.ShareChannelClickListener {
                                 override fun onChannelSelected(channel: Int) {
                                     view?.showPage(channel)
                                 }
-                            })
+                            }
                             shareItem.channelId = DensityUtil.dp2px(AppContext.getContext(), 30.5f)
                             items!!.add(shareItem)
                         }
@@ -356,7 +356,7 @@ class AccountDetailPresenter constructor(
                             // The position is one less than the game's item count, so a count of 0
                             // gives -1.
                             clickableItem.position = itemCount - 1
-                            clickableItem.setListener { _ ->
+                            clickableItem.listener = android.view.View.OnClickListener { _ ->
                                 ViewJumpManager.openAccountExchangeSearch(
                                     gameName, "小号详情页"
                                 )
