@@ -55,6 +55,27 @@ class FavoriteManager private constructor() :
         sendAddRequest(itemId, type, remark, status)
     }
 
+    /**
+     * Adds the favourite when it is not yet one, removes it otherwise.
+     */
+    fun toggleFavorite(itemId: Long, type: Int) {
+        if (isFavorite(itemId, type)) {
+            removeFavorite(itemId, type)
+        } else {
+            addFavorite(itemId, type)
+        }
+    }
+
+    /**
+     * A web page reports a strategy it has favourited itself: only the local cache follows.
+     */
+    fun addFavorite(itemId: Long) = addStrategy(itemId)
+
+    /**
+     * A web page reports a strategy it has removed itself: only the local cache follows.
+     */
+    fun removeFavorite(itemId: Long) = removeStrategy(itemId)
+
     fun addStrategy(itemId: Long) {
         // Changes the local cache only; no request is sent.
         strategyIds .add(itemId)
@@ -421,6 +442,10 @@ class FavoriteManager private constructor() :
          * Lazy singleton created on first access; init must still be called to register the
          * observer and do the first fetch.
          */
+        @get:JvmName("instanceLazy")
         val instance: FavoriteManager by lazy { FavoriteManager() }
+
+        @JvmStatic
+        fun getInstance(): FavoriteManager = instance
     }
 }

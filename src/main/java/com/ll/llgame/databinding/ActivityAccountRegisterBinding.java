@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_account_register: the views that AccountRegisterActivity.kt reads.
@@ -22,7 +23,7 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView accountInput;
+  public final GameInputView accountInput;
 
   @NonNull
   public final View activityAgreePolicy;
@@ -34,10 +35,10 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
   public final TextView agreeProtocolText;
 
   @NonNull
-  public final TextView passwordConfirmInput;
+  public final GameInputView passwordConfirmInput;
 
   @NonNull
-  public final TextView passwordInput;
+  public final GameInputView passwordInput;
 
   @NonNull
   public final TextView registerTitle;
@@ -45,7 +46,7 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ActivityAccountRegisterBinding(@NonNull LinearLayout rootView, @NonNull TextView accountInput, @NonNull View activityAgreePolicy, @NonNull TextView activityArRpbopRegisterSubmit, @NonNull TextView agreeProtocolText, @NonNull TextView passwordConfirmInput, @NonNull TextView passwordInput, @NonNull TextView registerTitle, @NonNull GPGameTitleBar titleBar) {
+  private ActivityAccountRegisterBinding(@NonNull LinearLayout rootView, @NonNull GameInputView accountInput, @NonNull View activityAgreePolicy, @NonNull TextView activityArRpbopRegisterSubmit, @NonNull TextView agreeProtocolText, @NonNull GameInputView passwordConfirmInput, @NonNull GameInputView passwordInput, @NonNull TextView registerTitle, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.accountInput = accountInput;
     this.activityAgreePolicy = activityAgreePolicy;
@@ -83,7 +84,7 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_input;
-      TextView accountInput = (TextView) rootView.findViewById(id);
+      GameInputView accountInput = (GameInputView) rootView.findViewById(id);
       if (accountInput == null) {
         break missingId;
       }
@@ -107,13 +108,13 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
       }
 
       id = R.id.password_confirm_input;
-      TextView passwordConfirmInput = (TextView) rootView.findViewById(id);
+      GameInputView passwordConfirmInput = (GameInputView) rootView.findViewById(id);
       if (passwordConfirmInput == null) {
         break missingId;
       }
 
       id = R.id.password_input;
-      TextView passwordInput = (TextView) rootView.findViewById(id);
+      GameInputView passwordInput = (GameInputView) rootView.findViewById(id);
       if (passwordInput == null) {
         break missingId;
       }

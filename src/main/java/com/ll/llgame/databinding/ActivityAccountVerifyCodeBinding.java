@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_account_verify_code: the views that AccountVerifyCodeActivity.kt reads.
@@ -28,12 +29,12 @@ public final class ActivityAccountVerifyCodeBinding implements ViewBinding {
   public final View verifyCodeConfirm;
 
   @NonNull
-  public final TextView verifyCodeInput;
+  public final GameInputView verifyCodeInput;
 
   @NonNull
   public final TextView verifyCodeTips;
 
-  private ActivityAccountVerifyCodeBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar titleBar, @NonNull View verifyCodeConfirm, @NonNull TextView verifyCodeInput, @NonNull TextView verifyCodeTips) {
+  private ActivityAccountVerifyCodeBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar titleBar, @NonNull View verifyCodeConfirm, @NonNull GameInputView verifyCodeInput, @NonNull TextView verifyCodeTips) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.verifyCodeConfirm = verifyCodeConfirm;
@@ -79,7 +80,7 @@ public final class ActivityAccountVerifyCodeBinding implements ViewBinding {
       }
 
       id = R.id.verify_code_input;
-      TextView verifyCodeInput = (TextView) rootView.findViewById(id);
+      GameInputView verifyCodeInput = (GameInputView) rootView.findViewById(id);
       if (verifyCodeInput == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_name_certify: the views that VerifiedActivity.kt reads.
@@ -22,10 +23,10 @@ public final class ActivityNameCertifyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView activityNameCertifyInputIdNum;
+  public final GameInputView activityNameCertifyInputIdNum;
 
   @NonNull
-  public final TextView activityNameCertifyInputRealName;
+  public final GameInputView activityNameCertifyInputRealName;
 
   @NonNull
   public final TextView submitButton;
@@ -33,7 +34,7 @@ public final class ActivityNameCertifyBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar toolbar;
 
-  private ActivityNameCertifyBinding(@NonNull LinearLayout rootView, @NonNull TextView activityNameCertifyInputIdNum, @NonNull TextView activityNameCertifyInputRealName, @NonNull TextView submitButton, @NonNull GPGameTitleBar toolbar) {
+  private ActivityNameCertifyBinding(@NonNull LinearLayout rootView, @NonNull GameInputView activityNameCertifyInputIdNum, @NonNull GameInputView activityNameCertifyInputRealName, @NonNull TextView submitButton, @NonNull GPGameTitleBar toolbar) {
     this.rootView = rootView;
     this.activityNameCertifyInputIdNum = activityNameCertifyInputIdNum;
     this.activityNameCertifyInputRealName = activityNameCertifyInputRealName;
@@ -67,13 +68,13 @@ public final class ActivityNameCertifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_name_certify_input_id_num;
-      TextView activityNameCertifyInputIdNum = (TextView) rootView.findViewById(id);
+      GameInputView activityNameCertifyInputIdNum = (GameInputView) rootView.findViewById(id);
       if (activityNameCertifyInputIdNum == null) {
         break missingId;
       }
 
       id = R.id.activity_name_certify_input_real_name;
-      TextView activityNameCertifyInputRealName = (TextView) rootView.findViewById(id);
+      GameInputView activityNameCertifyInputRealName = (GameInputView) rootView.findViewById(id);
       if (activityNameCertifyInputRealName == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_phone_bind: the views that GPPhoneBindActivity.kt reads.
@@ -28,10 +29,10 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
   public final TextView activityPhoneBindBtnConfirm;
 
   @NonNull
-  public final TextView activityPhoneBindInputPhoneNum;
+  public final GameInputView activityPhoneBindInputPhoneNum;
 
   @NonNull
-  public final TextView activityPhoneBindInputVerifiedCode;
+  public final GameInputView activityPhoneBindInputVerifiedCode;
 
   @NonNull
   public final View activityPhoneBindSubTips;
@@ -42,7 +43,7 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar activityPhoneBindTitleBar;
 
-  private ActivityPhoneBindBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPhoneBindBottomTips, @NonNull TextView activityPhoneBindBtnConfirm, @NonNull TextView activityPhoneBindInputPhoneNum, @NonNull TextView activityPhoneBindInputVerifiedCode, @NonNull View activityPhoneBindSubTips, @NonNull TextView activityPhoneBindTips, @NonNull GPGameTitleBar activityPhoneBindTitleBar) {
+  private ActivityPhoneBindBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPhoneBindBottomTips, @NonNull TextView activityPhoneBindBtnConfirm, @NonNull GameInputView activityPhoneBindInputPhoneNum, @NonNull GameInputView activityPhoneBindInputVerifiedCode, @NonNull View activityPhoneBindSubTips, @NonNull TextView activityPhoneBindTips, @NonNull GPGameTitleBar activityPhoneBindTitleBar) {
     this.rootView = rootView;
     this.activityPhoneBindBottomTips = activityPhoneBindBottomTips;
     this.activityPhoneBindBtnConfirm = activityPhoneBindBtnConfirm;
@@ -91,13 +92,13 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
       }
 
       id = R.id.activity_phone_bind_input_phone_num;
-      TextView activityPhoneBindInputPhoneNum = (TextView) rootView.findViewById(id);
+      GameInputView activityPhoneBindInputPhoneNum = (GameInputView) rootView.findViewById(id);
       if (activityPhoneBindInputPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.activity_phone_bind_input_verified_code;
-      TextView activityPhoneBindInputVerifiedCode = (TextView) rootView.findViewById(id);
+      GameInputView activityPhoneBindInputVerifiedCode = (GameInputView) rootView.findViewById(id);
       if (activityPhoneBindInputVerifiedCode == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GPGameTitleBar;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_reset_password: the views that ResetPassWordActivity.kt reads.
@@ -21,27 +23,27 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView newPassword;
+  public final GameInputView newPassword;
 
   @NonNull
-  public final TextView newPasswordAgain;
+  public final GameInputView newPasswordAgain;
 
   @NonNull
-  public final TextView originPhoneNumber;
+  public final GameInputView originPhoneNumber;
 
   @NonNull
-  public final TextView originalPassword;
+  public final GameInputView originalPassword;
 
   @NonNull
-  public final TextView resetPasswordSmsCode;
+  public final GameInputView resetPasswordSmsCode;
 
   @NonNull
   public final View resetPasswordSubmit;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityResetPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView newPassword, @NonNull TextView newPasswordAgain, @NonNull TextView originPhoneNumber, @NonNull TextView originalPassword, @NonNull TextView resetPasswordSmsCode, @NonNull View resetPasswordSubmit, @NonNull View titleBar) {
+  private ActivityResetPasswordBinding(@NonNull LinearLayout rootView, @NonNull GameInputView newPassword, @NonNull GameInputView newPasswordAgain, @NonNull GameInputView originPhoneNumber, @NonNull GameInputView originalPassword, @NonNull GameInputView resetPasswordSmsCode, @NonNull View resetPasswordSubmit, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.newPassword = newPassword;
     this.newPasswordAgain = newPasswordAgain;
@@ -78,31 +80,31 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.new_password;
-      TextView newPassword = (TextView) rootView.findViewById(id);
+      GameInputView newPassword = (GameInputView) rootView.findViewById(id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = R.id.new_password_again;
-      TextView newPasswordAgain = (TextView) rootView.findViewById(id);
+      GameInputView newPasswordAgain = (GameInputView) rootView.findViewById(id);
       if (newPasswordAgain == null) {
         break missingId;
       }
 
       id = R.id.origin_phone_number;
-      TextView originPhoneNumber = (TextView) rootView.findViewById(id);
+      GameInputView originPhoneNumber = (GameInputView) rootView.findViewById(id);
       if (originPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.original_password;
-      TextView originalPassword = (TextView) rootView.findViewById(id);
+      GameInputView originalPassword = (GameInputView) rootView.findViewById(id);
       if (originalPassword == null) {
         break missingId;
       }
 
       id = R.id.reset_password_sms_code;
-      TextView resetPasswordSmsCode = (TextView) rootView.findViewById(id);
+      GameInputView resetPasswordSmsCode = (GameInputView) rootView.findViewById(id);
       if (resetPasswordSmsCode == null) {
         break missingId;
       }
@@ -114,7 +116,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_set_login_password: the views that SetLoginPasswordActivity.kt reads.
@@ -28,15 +29,15 @@ public final class ActivitySetLoginPasswordBinding implements ViewBinding {
   public final GPGameTitleBar activityPrsgscTitlebar;
 
   @NonNull
-  public final TextView pswInputFirst;
+  public final GameInputView pswInputFirst;
 
   @NonNull
-  public final TextView pswInputSecond;
+  public final GameInputView pswInputSecond;
 
   @NonNull
   public final View tvPswDesFinish;
 
-  private ActivitySetLoginPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPrsgscDes, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull TextView pswInputFirst, @NonNull TextView pswInputSecond, @NonNull View tvPswDesFinish) {
+  private ActivitySetLoginPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPrsgscDes, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull GameInputView pswInputFirst, @NonNull GameInputView pswInputSecond, @NonNull View tvPswDesFinish) {
     this.rootView = rootView;
     this.activityPrsgscDes = activityPrsgscDes;
     this.activityPrsgscTitlebar = activityPrsgscTitlebar;
@@ -83,13 +84,13 @@ public final class ActivitySetLoginPasswordBinding implements ViewBinding {
       }
 
       id = R.id.psw_input_first;
-      TextView pswInputFirst = (TextView) rootView.findViewById(id);
+      GameInputView pswInputFirst = (GameInputView) rootView.findViewById(id);
       if (pswInputFirst == null) {
         break missingId;
       }
 
       id = R.id.psw_input_second;
-      TextView pswInputSecond = (TextView) rootView.findViewById(id);
+      GameInputView pswInputSecond = (GameInputView) rootView.findViewById(id);
       if (pswInputSecond == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GameInputView;
 
 /**
  * Binding for activity_set_user_info: the views that SetUserInfoActivity.kt reads.
@@ -35,7 +36,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
   public final View activitySetUserInfoLl;
 
   @NonNull
-  public final TextView activitySetUserInfoNickname;
+  public final GameInputView activitySetUserInfoNickname;
 
   @NonNull
   public final View activitySetUserInfoTvName1;
@@ -46,7 +47,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView activitySetUserInfoTvTip3;
 
-  private ActivitySetUserInfoBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull View activitySetUserInfoBtnFinish, @NonNull CommonImageView activitySetUserInfoChooseHead, @NonNull View activitySetUserInfoLl, @NonNull TextView activitySetUserInfoNickname, @NonNull View activitySetUserInfoTvName1, @NonNull View activitySetUserInfoTvTip1, @NonNull TextView activitySetUserInfoTvTip3) {
+  private ActivitySetUserInfoBinding(@NonNull LinearLayout rootView, @NonNull GPGameTitleBar activityPrsgscTitlebar, @NonNull View activitySetUserInfoBtnFinish, @NonNull CommonImageView activitySetUserInfoChooseHead, @NonNull View activitySetUserInfoLl, @NonNull GameInputView activitySetUserInfoNickname, @NonNull View activitySetUserInfoTvName1, @NonNull View activitySetUserInfoTvTip1, @NonNull TextView activitySetUserInfoTvTip3) {
     this.rootView = rootView;
     this.activityPrsgscTitlebar = activityPrsgscTitlebar;
     this.activitySetUserInfoBtnFinish = activitySetUserInfoBtnFinish;
@@ -108,7 +109,7 @@ public final class ActivitySetUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.activity_set_user_info_nickname;
-      TextView activitySetUserInfoNickname = (TextView) rootView.findViewById(id);
+      GameInputView activitySetUserInfoNickname = (GameInputView) rootView.findViewById(id);
       if (activitySetUserInfoNickname == null) {
         break missingId;
       }

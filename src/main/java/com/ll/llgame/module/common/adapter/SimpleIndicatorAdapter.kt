@@ -3,7 +3,7 @@ package com.ll.llgame.module.common.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import core.app.common.page.style.indicator.IndicatorData
+import app.page.style.IndicatorData
 import com.ll.llgame.module.common.view.holder.SimpleIndicatorBaseHolder
 import com.ll.llgame.module.common.view.holder.SimpleIndicatorIconHolder
 import com.ll.llgame.module.common.view.holder.SimpleIndicatorRoundTextHolder

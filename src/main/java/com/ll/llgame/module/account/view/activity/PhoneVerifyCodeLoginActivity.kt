@@ -85,8 +85,8 @@ class PhoneVerifyCodeLoginActivity : LoginBaseActivity(), View.OnClickListener {
         }
         with(binding.bottomLayout) {
             val config = LoginBottomLayout.LoginBottomConfig()
-            config.setType(100001)
-            config.setClickListener(this@PhoneVerifyCodeLoginActivity)
+            config.type = 100001
+            config.clickListener = this@PhoneVerifyCodeLoginActivity
             setData(config)
         }
 

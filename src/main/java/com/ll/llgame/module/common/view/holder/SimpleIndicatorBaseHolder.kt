@@ -3,7 +3,7 @@ package com.ll.llgame.module.common.view.holder
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
-import core.app.common.page.style.indicator.IndicatorData
+import app.page.style.IndicatorData
 
 /**
  * Base holder that keeps the bound data so the click listener always sends to the latest item's

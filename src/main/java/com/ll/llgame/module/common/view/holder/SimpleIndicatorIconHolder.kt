@@ -3,8 +3,8 @@ package com.ll.llgame.module.common.view.holder
 import android.graphics.Typeface
 import android.view.View
 import android.widget.FrameLayout
-import core.app.common.page.style.indicator.IconIndicatorData
-import core.app.common.page.style.indicator.IndicatorData
+import app.page.style.IconIndicatorData
+import app.page.style.IndicatorData
 import com.ll.llgame.databinding.HolderSimpleIndicatorIconBinding
 
 class SimpleIndicatorIconHolder(itemView: View): SimpleIndicatorBaseHolder(itemView) {

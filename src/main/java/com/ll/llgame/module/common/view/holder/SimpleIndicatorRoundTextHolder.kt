@@ -1,7 +1,7 @@
 package com.ll.llgame.module.common.view.holder
 
 import android.view.View
-import core.app.common.page.style.indicator.IndicatorData
+import app.page.style.IndicatorData
 import app.page.style.LeaderBoardTab
 import com.ll.llgame.databinding.HolderSimpleIndicatorRoundTextBinding
 import com.yxzs.box.R

@@ -3,7 +3,7 @@ package com.ll.llgame.module.common.view.holder
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
-import core.app.common.page.style.indicator.IndicatorData
+import app.page.style.IndicatorData
 import app.page.style.TabStyle
 import com.ll.llgame.databinding.HolderSimpleIndicatorTextBinding
 import app.util.common.DensityUtil

@@ -20,12 +20,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Favorite toggle with a count that stays in sync through FavoriteChangeEvent; setFavoriteData
- * must be called before any click or event, since favoriteData is lateinit.
+ * must be called before any click or event, since favoriteData has no default.
  */
 class FavoriteButton : FrameLayout, View.OnClickListener {
     private lateinit var binding: WidgetFavoriteButtonBinding
 
-    private lateinit var favoriteData: FavoriteData
+    private var current: FavoriteData? = null
+
+    /** Settable as a property too; either way the button shows the new data at once. */
+    var favoriteData: FavoriteData
+        get() = current ?: throw UninitializedPropertyAccessException("favoriteData")
+        @JvmName("assignFavoriteData") set(value) = setFavoriteData(value)
     var onLikeClickListener: LikeClickListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -100,7 +105,7 @@ class FavoriteButton : FrameLayout, View.OnClickListener {
             // The animation plays only when adding a favorite. The icon and count are updated
             // later by the change event, not here.
             playScaleAnimation()
-            favoriteManager.addFavorite(favoriteData.targetId, favoriteData.targetType, notify = favoriteData.extra)
+            favoriteManager.addFavorite(favoriteData.targetId, favoriteData.targetType, status = favoriteData.extra)
             onLikeClickListener?.onLikeChanged(true)
         }
     }
@@ -113,13 +118,13 @@ class FavoriteButton : FrameLayout, View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFavoriteChangeEvent(event: FavoriteChangeEvent?) {
         // Events for other targets are ignored. A null event is skipped as well.
-        if (event != null && event.targetId == favoriteData.targetId && event.targetType == favoriteData.targetType) {
+        if (event != null && event.itemId == favoriteData.targetId && event.type == favoriteData.targetType) {
             updateState(true)
         }
     }
 
     fun setFavoriteData(data: FavoriteData) {
-        favoriteData = data
+        current = data
         updateState()
     }
 

@@ -19,8 +19,8 @@ import com.ll.llgame.module.common.adapter.SimpleIndicatorFragmentAdapter
 import com.ll.llgame.module.common.adapter.SimpleIndicatorFragmentV2Adapter
 import com.yxzs.box.R
 import com.bumptech.glide.Glide
-import app.module.common.model.indicator.data.IconIndicatorData
-import app.module.common.model.indicator.data.IndicatorData
+import app.page.style.IconIndicatorData
+import app.page.style.IndicatorData
 import app.util.common.DensityUtil
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -267,11 +267,11 @@ class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :
         // This cast assumes the adapter set by the bind methods. A different adapter type would
         // throw here.
         val indicatorListAdapter = adapter as SimpleIndicatorAdapter
-        if (indicatorListAdapter.getIndicatorList() == null) {
+        if (indicatorListAdapter.indicatorList == null) {
             return
         }
 
-        for ((index, indicatorData) in indicatorListAdapter.getIndicatorList()!!.withIndex()) {
+        for ((index, indicatorData) in indicatorListAdapter.indicatorList!!.withIndex()) {
             // The chosen item gets state 2 and every other item gets state 1.
             if (index == position) {
                 indicatorData.setState(2)
