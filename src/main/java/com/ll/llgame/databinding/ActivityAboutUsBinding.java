@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GPGameTitleBar;
 
 /**
  * Binding for activity_about_us: the views that AboutUsActivity.kt reads.
@@ -25,7 +26,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public final TextView appNameText;
 
   @NonNull
-  public final View copyrightDecText;
+  public final TextView copyrightDecText;
 
   @NonNull
   public final TextView copyrightText;
@@ -37,7 +38,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public final TextView serialNumText;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
   @NonNull
   public final TextView uinText;
@@ -45,7 +46,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public final TextView versionText;
 
-  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull TextView appNameText, @NonNull View copyrightDecText, @NonNull TextView copyrightText, @NonNull ImageView logoImage, @NonNull TextView serialNumText, @NonNull View titleBar, @NonNull TextView uinText, @NonNull TextView versionText) {
+  private ActivityAboutUsBinding(@NonNull LinearLayout rootView, @NonNull TextView appNameText, @NonNull TextView copyrightDecText, @NonNull TextView copyrightText, @NonNull ImageView logoImage, @NonNull TextView serialNumText, @NonNull GPGameTitleBar titleBar, @NonNull TextView uinText, @NonNull TextView versionText) {
     this.rootView = rootView;
     this.appNameText = appNameText;
     this.copyrightDecText = copyrightDecText;
@@ -89,7 +90,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       }
 
       id = R.id.copyright_dec_text;
-      View copyrightDecText = (View) rootView.findViewById(id);
+      TextView copyrightDecText = (TextView) rootView.findViewById(id);
       if (copyrightDecText == null) {
         break missingId;
       }
@@ -113,7 +114,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GPGameTitleBar;
 
 /**
  * Binding for activity_auth: the views that AuthActivity.kt reads.
@@ -37,9 +38,9 @@ public final class ActivityAuthBinding implements ViewBinding {
   public final View switchAccountButton;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityAuthBinding(@NonNull LinearLayout rootView, @NonNull TextView accountText, @NonNull ImageView avatarImage, @NonNull View loginButton, @NonNull TextView nickNameText, @NonNull View switchAccountButton, @NonNull View titleBar) {
+  private ActivityAuthBinding(@NonNull LinearLayout rootView, @NonNull TextView accountText, @NonNull ImageView avatarImage, @NonNull View loginButton, @NonNull TextView nickNameText, @NonNull View switchAccountButton, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.accountText = accountText;
     this.avatarImage = avatarImage;
@@ -86,7 +87,7 @@ public final class ActivityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.login_button;
+      id = R.id.auth_login;
       View loginButton = (View) rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
@@ -98,14 +99,14 @@ public final class ActivityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_account_button;
+      id = R.id.auth_switch_account;
       View switchAccountButton = (View) rootView.findViewById(id);
       if (switchAccountButton == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
   public final TextView nextButton;
 
   @NonNull
-  public final GameInputView phoneNumInput;
+  public final GameInputView activityForgetPasswordPhoneNum;
 
   @NonNull
   public final GameInputView smsCodeInput;
@@ -38,12 +38,12 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
   public final GPGameTitleBar titleBar;
 
   public ActivityForgetPasswordBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView nextButton, @NonNull GameInputView phoneNumInput,
+      @NonNull TextView nextButton, @NonNull GameInputView activityForgetPasswordPhoneNum,
       @NonNull GameInputView smsCodeInput, @NonNull TextView tipsText,
       @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.nextButton = nextButton;
-    this.phoneNumInput = phoneNumInput;
+    this.activityForgetPasswordPhoneNum = activityForgetPasswordPhoneNum;
     this.smsCodeInput = smsCodeInput;
     this.tipsText = tipsText;
     this.titleBar = titleBar;
@@ -84,8 +84,8 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
       }
 
       id = R.id.activity_forget_password_phone_num;
-      GameInputView phoneNumInput = rootView.findViewById(id);
-      if (phoneNumInput == null) {
+      GameInputView activityForgetPasswordPhoneNum = rootView.findViewById(id);
+      if (activityForgetPasswordPhoneNum == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.
-      return new ActivityForgetPasswordBinding((LinearLayout) rootView, nextButton, phoneNumInput,
+      return new ActivityForgetPasswordBinding((LinearLayout) rootView, nextButton, activityForgetPasswordPhoneNum,
           smsCodeInput, tipsText, titleBar);
     }
     // The thrown message carries the resource name of the first missing view.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.settings.view.widget.SettingItemView;
 
 /**
  * Binding for activity_my_info: the views that MyInfoActivity.kt reads.
@@ -21,28 +22,28 @@ public final class ActivityMyInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View activityMyInfoAddress;
+  public final SettingItemView activityMyInfoAddress;
 
   @NonNull
-  public final View activityMyInfoBindPhone;
+  public final SettingItemView activityMyInfoBindPhone;
 
   @NonNull
-  public final View activityMyInfoCertifyName;
+  public final SettingItemView activityMyInfoCertifyName;
 
   @NonNull
-  public final View activityMyInfoHead;
+  public final SettingItemView activityMyInfoHead;
 
   @NonNull
-  public final View activityMyInfoLlId;
+  public final SettingItemView activityMyInfoLlId;
 
   @NonNull
   public final View activityMyInfoLogout;
 
   @NonNull
-  public final View activityMyInfoNickname;
+  public final SettingItemView activityMyInfoNickname;
 
   @NonNull
-  public final View activityMyInfoPassword;
+  public final SettingItemView activityMyInfoPassword;
 
   @NonNull
   public final GPGameTitleBar activityMyInfoTitleBar;
@@ -56,7 +57,7 @@ public final class ActivityMyInfoBinding implements ViewBinding {
   @NonNull
   public final View hidePersonalPageSwitch;
 
-  private ActivityMyInfoBinding(@NonNull LinearLayout rootView, @NonNull View activityMyInfoAddress, @NonNull View activityMyInfoBindPhone, @NonNull View activityMyInfoCertifyName, @NonNull View activityMyInfoHead, @NonNull View activityMyInfoLlId, @NonNull View activityMyInfoLogout, @NonNull View activityMyInfoNickname, @NonNull View activityMyInfoPassword, @NonNull GPGameTitleBar activityMyInfoTitleBar, @NonNull View activityMyInfoUnusedEntry, @NonNull View hidePersonalPageLayout, @NonNull View hidePersonalPageSwitch) {
+  private ActivityMyInfoBinding(@NonNull LinearLayout rootView, @NonNull SettingItemView activityMyInfoAddress, @NonNull SettingItemView activityMyInfoBindPhone, @NonNull SettingItemView activityMyInfoCertifyName, @NonNull SettingItemView activityMyInfoHead, @NonNull SettingItemView activityMyInfoLlId, @NonNull View activityMyInfoLogout, @NonNull SettingItemView activityMyInfoNickname, @NonNull SettingItemView activityMyInfoPassword, @NonNull GPGameTitleBar activityMyInfoTitleBar, @NonNull View activityMyInfoUnusedEntry, @NonNull View hidePersonalPageLayout, @NonNull View hidePersonalPageSwitch) {
     this.rootView = rootView;
     this.activityMyInfoAddress = activityMyInfoAddress;
     this.activityMyInfoBindPhone = activityMyInfoBindPhone;
@@ -98,31 +99,31 @@ public final class ActivityMyInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_my_info_address;
-      View activityMyInfoAddress = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoAddress = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoAddress == null) {
         break missingId;
       }
 
       id = R.id.activity_my_info_bind_phone;
-      View activityMyInfoBindPhone = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoBindPhone = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoBindPhone == null) {
         break missingId;
       }
 
       id = R.id.activity_my_info_certify_name;
-      View activityMyInfoCertifyName = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoCertifyName = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoCertifyName == null) {
         break missingId;
       }
 
       id = R.id.activity_my_info_head;
-      View activityMyInfoHead = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoHead = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoHead == null) {
         break missingId;
       }
 
       id = R.id.activity_my_info_ll_id;
-      View activityMyInfoLlId = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoLlId = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoLlId == null) {
         break missingId;
       }
@@ -134,13 +135,13 @@ public final class ActivityMyInfoBinding implements ViewBinding {
       }
 
       id = R.id.activity_my_info_nickname;
-      View activityMyInfoNickname = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoNickname = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoNickname == null) {
         break missingId;
       }
 
       id = R.id.activity_my_info_password;
-      View activityMyInfoPassword = (View) rootView.findViewById(id);
+      SettingItemView activityMyInfoPassword = (SettingItemView) rootView.findViewById(id);
       if (activityMyInfoPassword == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GPGameTitleBar;
 
 /**
  * Binding for activity_my_like: the views that MyLikeMsgActivity.kt reads.
@@ -24,9 +25,9 @@ public final class ActivityMyLikeBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityMyLikeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View titleBar) {
+  private ActivityMyLikeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
@@ -64,7 +65,7 @@ public final class ActivityMyLikeBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
   public final GameInputView activityPhoneBindInputVerifiedCode;
 
   @NonNull
-  public final View activityPhoneBindSubTips;
+  public final TextView activityPhoneBindSubTips;
 
   @NonNull
   public final TextView activityPhoneBindTips;
@@ -43,7 +43,7 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar activityPhoneBindTitleBar;
 
-  private ActivityPhoneBindBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPhoneBindBottomTips, @NonNull TextView activityPhoneBindBtnConfirm, @NonNull GameInputView activityPhoneBindInputPhoneNum, @NonNull GameInputView activityPhoneBindInputVerifiedCode, @NonNull View activityPhoneBindSubTips, @NonNull TextView activityPhoneBindTips, @NonNull GPGameTitleBar activityPhoneBindTitleBar) {
+  private ActivityPhoneBindBinding(@NonNull LinearLayout rootView, @NonNull TextView activityPhoneBindBottomTips, @NonNull TextView activityPhoneBindBtnConfirm, @NonNull GameInputView activityPhoneBindInputPhoneNum, @NonNull GameInputView activityPhoneBindInputVerifiedCode, @NonNull TextView activityPhoneBindSubTips, @NonNull TextView activityPhoneBindTips, @NonNull GPGameTitleBar activityPhoneBindTitleBar) {
     this.rootView = rootView;
     this.activityPhoneBindBottomTips = activityPhoneBindBottomTips;
     this.activityPhoneBindBtnConfirm = activityPhoneBindBtnConfirm;
@@ -104,7 +104,7 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
       }
 
       id = R.id.activity_phone_bind_sub_tips;
-      View activityPhoneBindSubTips = (View) rootView.findViewById(id);
+      TextView activityPhoneBindSubTips = (TextView) rootView.findViewById(id);
       if (activityPhoneBindSubTips == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
   public final GameInputView newPasswordAgain;
 
   @NonNull
-  public final GameInputView originPhoneNumber;
+  public final TextView originPhoneNumber;
 
   @NonNull
   public final GameInputView originalPassword;
@@ -43,7 +43,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ActivityResetPasswordBinding(@NonNull LinearLayout rootView, @NonNull GameInputView newPassword, @NonNull GameInputView newPasswordAgain, @NonNull GameInputView originPhoneNumber, @NonNull GameInputView originalPassword, @NonNull GameInputView resetPasswordSmsCode, @NonNull View resetPasswordSubmit, @NonNull GPGameTitleBar titleBar) {
+  private ActivityResetPasswordBinding(@NonNull LinearLayout rootView, @NonNull GameInputView newPassword, @NonNull GameInputView newPasswordAgain, @NonNull TextView originPhoneNumber, @NonNull GameInputView originalPassword, @NonNull GameInputView resetPasswordSmsCode, @NonNull View resetPasswordSubmit, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.newPassword = newPassword;
     this.newPasswordAgain = newPasswordAgain;
@@ -92,7 +92,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       }
 
       id = R.id.origin_phone_number;
-      GameInputView originPhoneNumber = (GameInputView) rootView.findViewById(id);
+      TextView originPhoneNumber = (TextView) rootView.findViewById(id);
       if (originPhoneNumber == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import android.widget.ExpandableListView;
+import com.ll.llgame.view.widget.GPGameTitleBar;
 
 /**
  * Binding for activity_server_and_help: the views that ServerAndHelpActivity.kt reads.
@@ -33,12 +35,12 @@ public final class ActivityServerAndHelpBinding implements ViewBinding {
   public final View serverAndHelpFeedback;
 
   @NonNull
-  public final View serverAndHelpList;
+  public final ExpandableListView serverAndHelpList;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivityServerAndHelpBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout containerLayout, @NonNull FrameLayout contentLayout, @NonNull View serverAndHelpCustomServer, @NonNull View serverAndHelpFeedback, @NonNull View serverAndHelpList, @NonNull View titleBar) {
+  private ActivityServerAndHelpBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout containerLayout, @NonNull FrameLayout contentLayout, @NonNull View serverAndHelpCustomServer, @NonNull View serverAndHelpFeedback, @NonNull ExpandableListView serverAndHelpList, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
@@ -98,13 +100,13 @@ public final class ActivityServerAndHelpBinding implements ViewBinding {
       }
 
       id = R.id.server_and_help_list;
-      View serverAndHelpList = (View) rootView.findViewById(id);
+      ExpandableListView serverAndHelpList = (ExpandableListView) rootView.findViewById(id);
       if (serverAndHelpList == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

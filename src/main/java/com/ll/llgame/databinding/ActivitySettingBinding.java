@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.view.widget.GPGameTitleBar;
+import android.widget.Switch;
+import com.ll.llgame.module.settings.view.widget.SettingItemView;
 
 /**
  * Binding for activity_setting: the views that SettingActivity.kt reads.
@@ -21,7 +24,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View checkUpdateItem;
+  public final SettingItemView checkUpdateItem;
 
   @NonNull
   public final View serverInfoDivider;
@@ -36,12 +39,12 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final View testRegionLayout;
 
   @NonNull
-  public final View testSwitch;
+  public final Switch testSwitch;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull View checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull View testSwitch, @NonNull View titleBar) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull SettingItemView checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull Switch testSwitch, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.checkUpdateItem = checkUpdateItem;
     this.serverInfoDivider = serverInfoDivider;
@@ -78,7 +81,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_update_item;
-      View checkUpdateItem = (View) rootView.findViewById(id);
+      SettingItemView checkUpdateItem = (SettingItemView) rootView.findViewById(id);
       if (checkUpdateItem == null) {
         break missingId;
       }
@@ -108,13 +111,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = R.id.test_switch;
-      View testSwitch = (View) rootView.findViewById(id);
+      Switch testSwitch = (Switch) rootView.findViewById(id);
       if (testSwitch == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 /**
  * Binding for bt_common_widget_game_list_item: the views that BTCommonGameListItemView.kt reads.
@@ -41,9 +42,9 @@ public final class BtCommonWidgetGameListItemBinding implements ViewBinding {
   public final TextView commonWidgetGameListItemServerName;
 
   @NonNull
-  public final View commonWidgetGameListItemTagLayout;
+  public final FlowLayout commonWidgetGameListItemTagLayout;
 
-  private BtCommonWidgetGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View commonWidgetGameListItemContent, @NonNull DiscountLabelView commonWidgetGameListItemDiscount, @NonNull CommonImageView commonWidgetGameListItemIcon, @NonNull TextView commonWidgetGameListItemInfo, @NonNull TextView commonWidgetGameListItemName, @NonNull TextView commonWidgetGameListItemServerName, @NonNull View commonWidgetGameListItemTagLayout) {
+  private BtCommonWidgetGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View commonWidgetGameListItemContent, @NonNull DiscountLabelView commonWidgetGameListItemDiscount, @NonNull CommonImageView commonWidgetGameListItemIcon, @NonNull TextView commonWidgetGameListItemInfo, @NonNull TextView commonWidgetGameListItemName, @NonNull TextView commonWidgetGameListItemServerName, @NonNull FlowLayout commonWidgetGameListItemTagLayout) {
     this.rootView = rootView;
     this.commonWidgetGameListItemContent = commonWidgetGameListItemContent;
     this.commonWidgetGameListItemDiscount = commonWidgetGameListItemDiscount;
@@ -116,7 +117,7 @@ public final class BtCommonWidgetGameListItemBinding implements ViewBinding {
       }
 
       id = R.id.common_widget_game_list_item_tag_layout;
-      View commonWidgetGameListItemTagLayout = (View) rootView.findViewById(id);
+      FlowLayout commonWidgetGameListItemTagLayout = (FlowLayout) rootView.findViewById(id);
       if (commonWidgetGameListItemTagLayout == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 /**
  * Binding for find_game_widget_game_list_item: the views that FindGameGameListItemView.kt reads.
@@ -41,9 +42,9 @@ public final class FindGameWidgetGameListItemBinding implements ViewBinding {
   public final TextView findGameWidgetGameListItemServerName;
 
   @NonNull
-  public final View findGameWidgetGameListItemTagLayout;
+  public final FlowLayout findGameWidgetGameListItemTagLayout;
 
-  private FindGameWidgetGameListItemBinding(@NonNull LinearLayout rootView, @NonNull DiscountLabelView findGameWidgetGameListItemDiscount, @NonNull CommonImageView findGameWidgetGameListItemIcon, @NonNull TextView findGameWidgetGameListItemInfo, @NonNull TextView findGameWidgetGameListItemName, @NonNull View findGameWidgetGameListItemNameLayout, @NonNull TextView findGameWidgetGameListItemServerName, @NonNull View findGameWidgetGameListItemTagLayout) {
+  private FindGameWidgetGameListItemBinding(@NonNull LinearLayout rootView, @NonNull DiscountLabelView findGameWidgetGameListItemDiscount, @NonNull CommonImageView findGameWidgetGameListItemIcon, @NonNull TextView findGameWidgetGameListItemInfo, @NonNull TextView findGameWidgetGameListItemName, @NonNull View findGameWidgetGameListItemNameLayout, @NonNull TextView findGameWidgetGameListItemServerName, @NonNull FlowLayout findGameWidgetGameListItemTagLayout) {
     this.rootView = rootView;
     this.findGameWidgetGameListItemDiscount = findGameWidgetGameListItemDiscount;
     this.findGameWidgetGameListItemIcon = findGameWidgetGameListItemIcon;
@@ -116,7 +117,7 @@ public final class FindGameWidgetGameListItemBinding implements ViewBinding {
       }
 
       id = R.id.find_game_widget_game_list_item_tag_layout;
-      View findGameWidgetGameListItemTagLayout = (View) rootView.findViewById(id);
+      FlowLayout findGameWidgetGameListItemTagLayout = (FlowLayout) rootView.findViewById(id);
       if (findGameWidgetGameListItemTagLayout == null) {
         break missingId;
       }

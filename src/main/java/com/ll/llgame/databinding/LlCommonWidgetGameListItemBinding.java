@@ -14,6 +14,7 @@ import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 /**
  * Binding for ll_common_widget_game_list_item: the views that LLCommonGameListItemView.kt reads.
@@ -47,9 +48,9 @@ public final class LlCommonWidgetGameListItemBinding implements ViewBinding {
   public final View commonWidgetGameListItemSubtitleLayout;
 
   @NonNull
-  public final View commonWidgetGameListItemTags;
+  public final FlowLayout commonWidgetGameListItemTags;
 
-  private LlCommonWidgetGameListItemBinding(@NonNull ConstraintLayout rootView, @NonNull View commonWidgetGameListItemContent, @NonNull DiscountLabelView commonWidgetGameListItemDiscount, @NonNull CommonImageView commonWidgetGameListItemIcon, @NonNull TextView commonWidgetGameListItemInfo, @NonNull TextView commonWidgetGameListItemName, @NonNull TextView commonWidgetGameListItemServerCondition, @NonNull TextView commonWidgetGameListItemServerName, @NonNull View commonWidgetGameListItemSubtitleLayout, @NonNull View commonWidgetGameListItemTags) {
+  private LlCommonWidgetGameListItemBinding(@NonNull ConstraintLayout rootView, @NonNull View commonWidgetGameListItemContent, @NonNull DiscountLabelView commonWidgetGameListItemDiscount, @NonNull CommonImageView commonWidgetGameListItemIcon, @NonNull TextView commonWidgetGameListItemInfo, @NonNull TextView commonWidgetGameListItemName, @NonNull TextView commonWidgetGameListItemServerCondition, @NonNull TextView commonWidgetGameListItemServerName, @NonNull View commonWidgetGameListItemSubtitleLayout, @NonNull FlowLayout commonWidgetGameListItemTags) {
     this.rootView = rootView;
     this.commonWidgetGameListItemContent = commonWidgetGameListItemContent;
     this.commonWidgetGameListItemDiscount = commonWidgetGameListItemDiscount;
@@ -136,7 +137,7 @@ public final class LlCommonWidgetGameListItemBinding implements ViewBinding {
       }
 
       id = R.id.common_widget_game_list_item_tags;
-      View commonWidgetGameListItemTags = (View) rootView.findViewById(id);
+      FlowLayout commonWidgetGameListItemTags = (FlowLayout) rootView.findViewById(id);
       if (commonWidgetGameListItemTags == null) {
         break missingId;
       }

@@ -131,6 +131,14 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
         this.listener = listener
     }
 
+    fun setClickFavoriteBtnListener(listener: ClickFavoriteBtnListener?) {
+        this.listener = if (listener == null) null else object : FavoriteListener {
+            override fun onFavoriteChanged(favorite: Boolean) {
+                listener.onClickFavorite(favorite)
+            }
+        }
+    }
+
     /**
      * Shows the stored state at once, so a reused button does not keep the previous item's icon.
      */
@@ -144,8 +152,13 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
      * 0 if never set.
      */
     class FavoriteData {
-        private var targetType: Int = 0
-        private var targetId: Long = 0
+        // Also settable as properties (FavoriteData().apply { targetId = 5 }).
+        var targetType: Int = 0
+            @JvmName("targetTypeValue") get
+            @JvmName("assignTargetType") set
+        var targetId: Long = 0
+            @JvmName("targetIdValue") get
+            @JvmName("assignTargetId") set
 
         fun getTargetType(): Int {
             return targetType
@@ -171,5 +184,12 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
      */
     interface FavoriteListener {
         fun onFavoriteChanged(favorite: Boolean)
+    }
+
+    /**
+     * The same report as FavoriteListener, under the name the account detail page uses.
+     */
+    interface ClickFavoriteBtnListener {
+        fun onClickFavorite(isFavorite: Boolean)
     }
 }

@@ -193,7 +193,7 @@ class AccountRegisterActivity : GPUserBaseActivity(), View.OnClickListener {
      */
     override fun onBackPressed() {
         finish()
-        UserCenterEngine.getInstance().postEvent(22)
+        UserCenterEngine.getInstance().handleLoginType(22)
         BackPressHelper.handle(this)
         if (userAgreementSpan != null) {
             userAgreementSpan!!.release()
@@ -259,7 +259,7 @@ class AccountRegisterActivity : GPUserBaseActivity(), View.OnClickListener {
             ToastUtils.show("请查阅并确认《用户协议》和《隐私政策》")
             return
         }
-        registerAccount(account, password)
+        register(account, password)
 
     }
 

@@ -83,6 +83,21 @@ class AccountVerifyCodeActivity : GPUserBaseActivity(), View.OnClickListener {
         }
     }
 
+    /** The login request is on its way: loading shows until its LoginResultEvent comes. */
+    private fun onVerifySuccess() {
+        showLoading()
+    }
+
+    /** The login request could not be sent. */
+    private fun onVerifyFailed() {
+        showNoNetTip()
+    }
+
+    /** LoginManager has already told the user why; only the loading goes. */
+    private fun onLoginFailed() {
+        dismissLoading()
+    }
+
     private fun requestVerifyCode() {
         requestSmsCodeIfAllowed(false, phoneNumber, 110)
     }

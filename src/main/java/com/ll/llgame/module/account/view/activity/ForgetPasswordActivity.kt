@@ -91,7 +91,7 @@ class ForgetPasswordActivity : GPUserBaseActivity(), View.OnClickListener {
     }
 
     override fun onCountDownTick(second: Int) {
-        if (isCountingDownNow) {
+        if (isCountingDownNow()) {
             binding.smsCodeInput.run {
                 rightTextView.setTextColor(resources.getColor(R.color.font_gray_ccc))
                 setRightTextEnabled(false)

@@ -44,6 +44,22 @@ open class GPUserBaseActivity : BaseActivity() {
 
     private var mCountDownTimer: CountDownTimer? = null
 
+    /**
+     * Account screens style their status bar by overriding setupStatusBar or setStatusBarStyle;
+     * without either the app's default bar is kept.
+     */
+    override fun initStatusBar() {
+        setupStatusBar()
+    }
+
+    open fun setupStatusBar() {
+        setStatusBarStyle()
+    }
+
+    open fun setStatusBarStyle() {
+        super.initStatusBar()
+    }
+
     // 重置密码
     private fun requestResetPassword(
             account: String?,
@@ -140,6 +156,21 @@ open class GPUserBaseActivity : BaseActivity() {
     // 通过修改密码 重置密码
     fun resetPasswordMode3(oldPassword: String?) {
         requestResetPassword(oldPassword, "", "", "", 3, true)
+    }
+
+    // 用手机验证码设置新密码，成功后回到账号登录
+    fun setPasswordByPhoneCode(password: String?, phoneNum: String?, smsCode: String?) {
+        requestResetPassword(phoneNum, password, smsCode, "", 4, false)
+    }
+
+    // 用手机验证码重置密码，成功后重新登录
+    fun resetPasswordByPhoneCode(password: String?, phoneNum: String?, smsCode: String?) {
+        requestResetPassword(phoneNum, password, smsCode, "", 1, false)
+    }
+
+    // 用原密码修改密码：原密码放在 ticket 里交给服务器核对，成功后重新登录
+    fun resetPasswordByOriginPassword(password: String?, originPassword: String?) {
+        requestResetPassword(UserInfoManager.getUserInfo().userName, password, "", originPassword, 2, true)
     }
 
     // 限制EditText输入

@@ -5,8 +5,8 @@ import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import app.account.UserInfoManager
-import app.core.base.module.user.util.PasswordValidator
-import app.util.common.PhoneFormatUtils
+import app.game.view.PasswordRuleChecker as PasswordValidator
+import app.base.util.CloudRequestBuilder as PhoneFormatUtils
 import com.ll.llgame.databinding.ActivityResetPasswordBinding
 import com.yxzs.box.R
 

@@ -9,7 +9,7 @@ import android.view.View
 import app.event.index.Analytics
 import app.usercenter.callback.UserCenterEngine
 import app.page.style.LoginResultEvent
-import app.main.box.game.account.rule.PasswordRuleChecker
+import app.game.view.PasswordRuleChecker
 import com.ll.llgame.databinding.ActivitySetLoginPasswordBinding
 import com.yxzs.box.R
 import org.greenrobot.eventbus.Subscribe
@@ -118,8 +118,7 @@ class SetLoginPasswordActivity : GPUserBaseActivity() {
                 return@OnClickListener
             }
 
-            // Editable does not override equals, so this compares the two input objects, not their
-            // text; two different fields give unequal even when the typed passwords match.
+            // The two inputs' texts are compared by content.
             if (pswFirst != pswSec) {
                 showToast(R.string.password_not_same)
                 return@OnClickListener

@@ -91,7 +91,7 @@ class VerifiedActivity : GPUserBaseActivity() {
                         // A success callback with no data is handled exactly like a network
                         // failure.
                         if (result.data == null) {
-                            onFailed(result)
+                            onFailure(result)
                             return
                         }
 
@@ -145,7 +145,7 @@ class VerifiedActivity : GPUserBaseActivity() {
                     }
 
                     // Always reports CHANGE_REAL_NAME_INFO, even when realNameStatus is 0.
-                    override fun onFailed(result: NetResult) {
+                    override fun onFailure(result: NetResult) {
                         hideLoading()
                         showToastRes(R.string.gp_game_no_net)
                         UserCenterEngine.getInstance().notifyResultListeners(2)

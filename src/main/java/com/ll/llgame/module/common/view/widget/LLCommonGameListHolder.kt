@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.ViewJumpManager
 import app.home.card.GameSummary
-import app.data.message.Config
+import app.message.SoftData as Config
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.model.HolderGameListData
 import com.yxzs.box.R

@@ -15,7 +15,7 @@ import app.account.ActivityTracker
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
 import app.home.card.GameSummary
-import app.data.message.Config
+import app.message.SoftData as Config
 import app.event.index.Analytics
 import app.domain.ImageOptions
 import app.ui.popup.PopupManager.PopupBuilder
