@@ -31,7 +31,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final EditText contentInput;
 
   @NonNull
-  public final TextView sendButton;
+  public final TextView feedbackSend;
 
   @NonNull
   public final TextView serviceButton;
@@ -54,14 +54,14 @@ public final class ActivityFeedbackBinding implements ViewBinding {
    */
   public ActivityFeedbackBinding(@NonNull LinearLayout rootView,
       @NonNull EditText contactWayInput, @NonNull EditText contentInput,
-      @NonNull LinearLayout rootLayout, @NonNull TextView sendButton,
+      @NonNull LinearLayout rootLayout, @NonNull TextView feedbackSend,
       @NonNull TextView serviceButton, @NonNull TextView tipText,
       @NonNull GPGameTitleBar titleBar, @NonNull LinearLayout uploadPicLayout,
       @NonNull ScrollView loginInputLayout, @NonNull RecyclerView feedbackList) {
     this.rootView = rootView;
     this.contactWayInput = contactWayInput;
     this.contentInput = contentInput;
-    this.sendButton = sendButton;
+    this.feedbackSend = feedbackSend;
     this.serviceButton = serviceButton;
     this.tipText = tipText;
     this.titleBar = titleBar;
@@ -113,8 +113,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.feedback_send;
-      TextView sendButton = rootView.findViewById(id);
-      if (sendButton == null) {
+      TextView feedbackSend = rootView.findViewById(id);
+      if (feedbackSend == null) {
         break missingId;
       }
 
@@ -157,7 +157,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // The root is cast twice, here and for rootLayout, and both casts must succeed.
       return new ActivityFeedbackBinding((LinearLayout) rootView, contactWayInput, contentInput,
-          rootLayout, sendButton, serviceButton, tipText, titleBar, uploadPicLayout,
+          rootLayout, feedbackSend, serviceButton, tipText, titleBar, uploadPicLayout,
           loginInputLayout, feedbackList);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import androidx.lifecycle.LifecycleOwner;
+import com.ll.llgame.module.settings.viewmodel.SettingsViewModel;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 import android.widget.Switch;
 import com.ll.llgame.module.settings.view.widget.SettingItemView;
@@ -53,6 +55,33 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.testRegionLayout = testRegionLayout;
     this.testSwitch = testSwitch;
     this.titleBar = titleBar;
+  }
+
+  @Nullable
+  private LifecycleOwner lifecycleOwner;
+
+  /**
+   * What the layout's bindings to the view model did: each row starts its action in the model.
+   * The model's state comes back through LiveData observed by the screen.
+   */
+  public void setViewModel(@Nullable SettingsViewModel viewModel) {
+    if (viewModel == null) {
+      return;
+    }
+    checkUpdateItem.setOnClickListener(v -> viewModel.checkForUpdate());
+    rootView.findViewById(R.id.about_us_item).setOnClickListener(v -> viewModel.openAboutUs());
+    rootView.findViewById(R.id.feedback_item).setOnClickListener(v -> viewModel.openSettingsFeedbackPage());
+    rootView.findViewById(R.id.service_and_help_item).setOnClickListener(v -> viewModel.openHelpCenter());
+    testSwitch.setOnClickListener(v -> viewModel.setTestSwitch(testSwitch.isChecked()));
+  }
+
+  @Nullable
+  public LifecycleOwner getLifecycleOwner() {
+    return lifecycleOwner;
+  }
+
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    this.lifecycleOwner = lifecycleOwner;
   }
 
   @Override

@@ -32,7 +32,7 @@ class MyLikeMsgActivity : BaseActivity(), MessageView {
      * The adapter calls this for each page; results come back through callback and are not held
      * here.
      */
-    private fun loadPage(page: Int, pageSize: Int, callback: DataCallback) {
+    private fun loadPage(page: Int, pageSize: Int, callback: DataCallback<*>) {
         presenter.loadMessages(page, pageSize, callback)
     }
 
@@ -56,7 +56,7 @@ class MyLikeMsgActivity : BaseActivity(), MessageView {
         val adapter = MessageAdapter()
         // Paging goes through the presenter, so initPresenter must run before the first page
         // request.
-        adapter.setPageRequest { page: Int, pageSize: Int, callback: DataCallback ->
+        adapter.setPageRequest { page: Int, pageSize: Int, callback: DataCallback<*> ->
             loadPage(page, pageSize, callback)
         }
         val pageState = PageStateView()

@@ -11,9 +11,9 @@ import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import com.ll.llgame.databinding.ActivityMyStrategyBinding
 import com.ll.llgame.module.community.adapter.MyCommunityPublishAdapter
-import com.ll.llgame.module.strategy.contract.MyStrategyPresenter
-import com.ll.llgame.module.strategy.contract.MyStrategyView
-import com.ll.llgame.module.strategy.presenter.impl.MyStrategyPresenterImpl
+import app.callback.ProgressCallback as MyStrategyPresenter
+import app.callback.DataSourceProvider as MyStrategyView
+import app.client.main.feature.community.presenter.publish.StrategyDataProvider as MyStrategyPresenterImpl
 import com.ll.llgame.view.activity.BaseActivity
 import com.list.adapter.core.load.state.PageStateView
 import app.util.common.DensityUtil

@@ -33,8 +33,9 @@ class SettingItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         titleView.setTextColor(resources.getColor(R.color.common_272b37))
-        attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")?.let {
-            titleView.text = if (it.startsWith("@")) context.getString(it.substring(1).toInt()) else it
+        if (attrs != null) {
+            val textRes = attrs.getAttributeResourceValue(ANDROID_NS, "text", 0)
+            titleView.text = if (textRes != 0) context.getString(textRes) else attrs.getAttributeValue(ANDROID_NS, "text")
         }
         row.addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
 
@@ -85,5 +86,9 @@ class SettingItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun hideRedPoint() {
         redPoint.visibility = GONE
+    }
+
+    companion object {
+        private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
     }
 }
