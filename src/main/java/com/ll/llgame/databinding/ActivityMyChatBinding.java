@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.chat.view.widget.MyChatView;
 
 /**
  * Binding for activity_my_chat: the views that MyChatActivity.kt reads.
@@ -20,9 +21,9 @@ public final class ActivityMyChatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View chatView;
+  public final MyChatView chatView;
 
-  private ActivityMyChatBinding(@NonNull LinearLayout rootView, @NonNull View chatView) {
+  private ActivityMyChatBinding(@NonNull LinearLayout rootView, @NonNull MyChatView chatView) {
     this.rootView = rootView;
     this.chatView = chatView;
   }
@@ -53,7 +54,7 @@ public final class ActivityMyChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chat_view;
-      View chatView = (View) rootView.findViewById(id);
+      MyChatView chatView = (MyChatView) rootView.findViewById(id);
       if (chatView == null) {
         break missingId;
       }

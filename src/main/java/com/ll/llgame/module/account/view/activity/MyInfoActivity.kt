@@ -21,7 +21,7 @@ import app.base.util.CloudRequestBuilder
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
-import app.library.util.permission.PermissionChecker
+import base.lib.utils.permission.PermissionHelper as PermissionChecker
 import app.library.util.permission.PermissionRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback

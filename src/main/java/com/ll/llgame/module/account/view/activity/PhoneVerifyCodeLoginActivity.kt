@@ -22,7 +22,7 @@ import app.ui.dialog.DialogBuilder
 import app.ui.misc.LinkSpan
 import app.message.AppChannel
 import app.event.index.Analytics
-import app.util.common.AccountUtils
+import app.common.AccountUtils
 import app.util.common.ToastUtils
 import app.util.common.input.BackPressHelper
 import app.util.common.storage.SpUtils

@@ -31,21 +31,21 @@ import app.account.InitManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.gallery.permission.PermissionReporter
-import base.game.core.permission.PermissionChecker
+import app.core.common.permission.PermissionRecorder as PermissionChecker
 import base.game.core.request.RequestManager
 import base.game.core.util.CustomerServiceUtils
 import base.game.core.util.FileUploader
 import app.ui.dialog.DialogUtils
 import app.ui.dialog.DialogBuilder
 import base.game.core.view.widget.upload.UploadImageView
-import base.lib.utils.AccountUtils
+import app.common.AccountUtils
 import app.util.common.input.BackPressHelper
 import app.util.common.AppContext
 import app.util.common.storage.SpUtils
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
-import base.lib.utils.permission.PermissionRequest
+import app.library.util.permission.PermissionRequest
 import base.lib.utils.permission.PermissionHelper
 import app.util.ServerClock
 import app.event.index.Analytics
