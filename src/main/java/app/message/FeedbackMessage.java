@@ -845,6 +845,13 @@ public final class FeedbackMessage extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public Builder setContact(String str) {
+            Objects.requireNonNull(str);
+            this.bitField0 |= 4;
+            this.contact = str;
+            return this;
+        }
+
         public Builder setDeviceModel(String str) {
             Objects.requireNonNull(str);
             this.bitField0 |= 64;

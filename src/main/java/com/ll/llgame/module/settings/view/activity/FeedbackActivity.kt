@@ -19,12 +19,12 @@ import com.ll.llgame.view.activity.PicChooseActivity
 import com.yxzs.box.R
 import base.proto.model.XXBaseAPIProto
 import base.proto.model.XXImageInfo
-import base.proto.model.XXFeedBackType
-import base.proto.model.XXPlatformId
+import app.message.FeedbackType as XXFeedBackType
+import app.message.AppChannel as XXPlatformId
 import base.proto.model.XXFileUploadProto
-import base.proto.model.callback.ActivityRequestCallback
-import base.proto.model.callback.RequestCallback
-import base.proto.model.callback.RequestResult
+import app.message.net.ExchangeRequest as ActivityRequestCallback
+import app.message.net.ResultCallback as RequestCallback
+import app.message.net.NetResult as RequestResult
 import app.config2.AppConfig
 import app.config2.UrlConfig
 import app.account.InitManager
@@ -335,7 +335,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onSuccess(result: RequestResult) {
-                    val response = result.response
+                    val response = result.data
                     // A missing response or a non-zero result is handled like a network failure:
                     // the dialog closes and a no-network toast shows.
                     if (response == null) {
@@ -381,7 +381,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
         // The callback is wrapped with this activity.
         if (!RequestManager.requestFeedback(typeItem.type, feedbackContent, contact, type, uploadedFiles, ActivityRequestCallback(object : RequestCallback {
                 override fun onSuccess(result: RequestResult) {
-                    val response = result.response
+                    val response = result.data
                     if (response == null) {
                         onFailure(result)
                         return

@@ -5,7 +5,7 @@ import android.view.View
 import com.list.adapter.core.load.state.PageStateView
 import app.account.ViewJumpManager
 import app.main.core.list.adapter.HelpListAdapter
-import app.main.core.net.RequestManager
+import base.game.core.request.RequestManager
 import app.proto.model.HelpProto
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
@@ -39,7 +39,7 @@ class ServerAndHelpActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onSuccess(netResult: NetResult) {
-                val response = netResult.response as HelpProto
+                val response = netResult.data as HelpProto
                 // A non-zero result only leaves the loading state showing.
                 if (response.getResult() == 0) {
                     val helpData = response.getHelpData()
