@@ -97,7 +97,7 @@ class SetLoginPasswordActivity : GPUserBaseActivity() {
         limitInputTo16(binding.pswInputFirst)
         limitInputTo16(binding.pswInputSecond)
 
-        findViewById<View>(R.id.activity_prsp_rpbm_submit).setOnClickListener(View.OnClickListener {
+        findViewById<View>(R.id.activity_prsp_rpbm_submit)!!.setOnClickListener(View.OnClickListener {
             if (pageType == AUTH_RESET_PASSWORD) {
                 Analytics.getInstance().tracker.trackEvent(102431)
             }
