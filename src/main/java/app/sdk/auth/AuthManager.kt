@@ -6,7 +6,7 @@ import app.util.common.codec.TeaDecrypter
 
 /**
  * Puts the quick-login answer into the result intent for the asking app, sealed the same way its
- * request came in (XXTEA with the shared key, then Base64). A null request means the login did
+ * request came in (XXTEA with the shared key, then Base64; the codec is app.util.common.codec). A null request means the login did
  * not happen: the intent then carries only the failed result code.
  */
 class AuthManager private constructor() {
@@ -17,7 +17,7 @@ class AuthManager private constructor() {
             return
         }
         val plain = request.toJson().toString().toByteArray(Charsets.UTF_8)
-        val sealed = TeaDecrypter.XXTeaEncrypt(plain, KEY.toByteArray())
+        val sealed = TeaDecrypter.encrypt(plain, plain.size, KEY.toByteArray())
         intent.putExtra(KEY_RESULT_CODE, RESULT_OK)
         intent.putExtra(KEY_RESULT_DATA, Base64Decoder.encode(sealed))
     }

@@ -12,7 +12,7 @@ import app.usercenter.callback.PhoneBindCallback
 import app.usercenter.callback.UserCenterEngine
 import app.usercenter.callback.UserStateObserver
 import app.config2.UrlConfig
-import app.core.common.permission.PermissionRecorder
+import app.game.box.permission.PermissionRecorder
 import app.gallery.permission.PermissionReporter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
@@ -21,8 +21,8 @@ import app.base.util.CloudRequestBuilder
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
-import base.lib.utils.permission.PermissionHelper as PermissionChecker
-import app.library.util.permission.PermissionRequest
+import app.utils.permission.PermissionChecker
+import app.base.permission.PermissionRequestData as PermissionRequest
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.event.index.Analytics

@@ -31,7 +31,7 @@ import app.account.InitManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.gallery.permission.PermissionReporter
-import app.core.common.permission.PermissionRecorder as PermissionChecker
+import app.utils.permission.PermissionChecker
 import base.game.core.request.RequestManager
 import base.game.core.util.CustomerServiceUtils
 import base.game.core.util.FileUploader
@@ -45,7 +45,7 @@ import app.util.common.storage.SpUtils
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
-import app.library.util.permission.PermissionRequest
+import app.base.permission.PermissionRequestData as PermissionRequest
 import base.lib.utils.permission.PermissionHelper
 import app.util.ServerClock
 import app.event.index.Analytics
