@@ -95,7 +95,7 @@ class VerifiedActivity : GPUserBaseActivity() {
                             return
                         }
 
-                        Logger.e("VerifiedActivity", "result code : " + result.message())
+                        Logger.e("VerifiedActivity", "result code : " + result.message)
 
                         hideLoading()
                         val body = result.data as AccountProto

@@ -15,7 +15,7 @@ import com.yxzs.box.R
  */
 class BTCommonGameListHolder(itemView: View) : BaseViewHolder<HolderGameListData>(itemView) {
 
-    private var gameListItemView: BTCommonGameListItemView = itemView.findViewById<BTCommonGameListItemView>(R.id.bt_holder_common_game_list_item)
+    private var gameListItemView: BTCommonGameListItemView = itemView.findViewById<BTCommonGameListItemView>(R.id.bt_holder_common_game_list_item)!!
     lateinit var mSoftData: SoftData
     private val clickListener = View.OnClickListener { view -> this.onItemClick(view) }
 

@@ -17,7 +17,7 @@ class LLCommonGameListHolder(itemView: View) : BaseViewHolder<HolderGameListData
      * Found once per holder; only its data and margins change on each bind.
      */
     private var gameListItemView: LLCommonGameListItemView =
-        itemView.findViewById<LLCommonGameListItemView>(R.id.ll_holder_common_game_list_item)
+        itemView.findViewById<LLCommonGameListItemView>(R.id.ll_holder_common_game_list_item)!!
 
     /**
      * Set only in a bind that has non-null softData; a click before that throws, since the

@@ -9,7 +9,7 @@ import com.yxzs.box.R
 /** One message of the user's message lists (notices, replies, likes): its text. */
 class HolderMessage(itemView: View) : BaseViewHolder<AbstractMessageItem>(itemView) {
 
-    private val content: TextView = itemView.findViewById<TextView>(R.id.message_item_content)
+    private val content: TextView = itemView.findViewById<TextView>(R.id.message_item_content)!!
 
     override fun j(data: AbstractMessageItem?) {
         super.j(data)

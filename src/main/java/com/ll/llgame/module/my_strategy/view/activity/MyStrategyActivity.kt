@@ -13,7 +13,7 @@ import com.ll.llgame.databinding.ActivityMyStrategyBinding
 import com.ll.llgame.module.community.adapter.MyCommunityPublishAdapter
 import app.callback.ProgressCallback as MyStrategyPresenter
 import app.callback.DataSourceProvider as MyStrategyView
-import app.client.main.feature.community.presenter.publish.StrategyDataProvider as MyStrategyPresenterImpl
+import app.community.post.vote.VoteLoaderMode3 as MyStrategyPresenterImpl
 import com.ll.llgame.view.activity.BaseActivity
 import com.list.adapter.core.load.state.PageStateView
 import app.util.common.DensityUtil
@@ -109,7 +109,6 @@ class MyStrategyActivity : BaseActivity(), MyStrategyView {
         init()
     }
 
-    override fun getDataSource(): HostView {
-        return this
-    }
+    override val dataSource: HostView
+        get() = this
 }
