@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import androidx.lifecycle.LifecycleOwner;
+import com.ll.llgame.module.settings.viewmodel.SettingsViewModel;
+import com.ll.llgame.view.widget.GPGameTitleBar;
+import android.widget.Switch;
+import com.ll.llgame.module.settings.view.widget.SettingItemView;
 
 /**
  * Binding for activity_setting: the views that SettingActivity.kt reads.
@@ -21,7 +26,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View checkUpdateItem;
+  public final SettingItemView checkUpdateItem;
 
   @NonNull
   public final View serverInfoDivider;
@@ -36,12 +41,12 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final View testRegionLayout;
 
   @NonNull
-  public final View testSwitch;
+  public final Switch testSwitch;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
-  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull View checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull View testSwitch, @NonNull View titleBar) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull SettingItemView checkUpdateItem, @NonNull View serverInfoDivider, @NonNull View serverInfoLayout, @NonNull TextView serverInfoText, @NonNull View testRegionLayout, @NonNull Switch testSwitch, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.checkUpdateItem = checkUpdateItem;
     this.serverInfoDivider = serverInfoDivider;
@@ -50,6 +55,33 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.testRegionLayout = testRegionLayout;
     this.testSwitch = testSwitch;
     this.titleBar = titleBar;
+  }
+
+  @Nullable
+  private LifecycleOwner lifecycleOwner;
+
+  /**
+   * What the layout's bindings to the view model did: each row starts its action in the model.
+   * The model's state comes back through LiveData observed by the screen.
+   */
+  public void setViewModel(@Nullable SettingsViewModel viewModel) {
+    if (viewModel == null) {
+      return;
+    }
+    checkUpdateItem.setOnClickListener(v -> viewModel.checkForUpdate());
+    rootView.findViewById(R.id.about_us_item).setOnClickListener(v -> viewModel.openAboutUs());
+    rootView.findViewById(R.id.feedback_item).setOnClickListener(v -> viewModel.openSettingsFeedbackPage());
+    rootView.findViewById(R.id.service_and_help_item).setOnClickListener(v -> viewModel.openHelpCenter());
+    testSwitch.setOnClickListener(v -> viewModel.setTestSwitch(testSwitch.isChecked()));
+  }
+
+  @Nullable
+  public LifecycleOwner getLifecycleOwner() {
+    return lifecycleOwner;
+  }
+
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    this.lifecycleOwner = lifecycleOwner;
   }
 
   @Override
@@ -78,7 +110,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_update_item;
-      View checkUpdateItem = (View) rootView.findViewById(id);
+      SettingItemView checkUpdateItem = (SettingItemView) rootView.findViewById(id);
       if (checkUpdateItem == null) {
         break missingId;
       }
@@ -108,13 +140,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = R.id.test_switch;
-      View testSwitch = (View) rootView.findViewById(id);
+      Switch testSwitch = (Switch) rootView.findViewById(id);
       if (testSwitch == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.ViewJumpManager
 import app.home.card.GameSummary
-import app.data.message.Config
+import app.message.SoftData as Config
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.module.main.model.HolderGameListData
 import com.yxzs.box.R
@@ -17,7 +17,7 @@ class LLCommonGameListHolder(itemView: View) : BaseViewHolder<HolderGameListData
      * Found once per holder; only its data and margins change on each bind.
      */
     private var gameListItemView: LLCommonGameListItemView =
-        itemView.findViewById(R.id.ll_holder_common_game_list_item)
+        itemView.findViewById<LLCommonGameListItemView>(R.id.ll_holder_common_game_list_item)!!
 
     /**
      * Set only in a bind that has non-null softData; a click before that throws, since the
