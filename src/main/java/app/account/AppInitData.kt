@@ -2,11 +2,9 @@ package app.account
 
 import app.home.card.ShareInfo
 import app.message.ActivityTab
-import app.message.AdItem
-import app.message.Banner
+import app.message.AdInfo
+import app.message.BannerItem
 import app.message.EntryConfig
-import app.message.EntryItem
-import app.message.HomeItem
 import app.message.LinkItem
 import app.message.SearchKey
 import app.proto.message.TabInfoData
@@ -21,11 +19,11 @@ object AppInitData {
     /** Main-page popup ads. */
     var itemList: ArrayList<MainAd>? = null
     /** The floating ad in the main page's corner. */
-    var selectedItem: MainAd? = null
+    var selectedItem: BannerItem? = null
     var SERVICE_URL: String? = null
     var isInitialized = false
     var activityTab: ActivityTab? = null
-    var entries: ArrayList<EntryItem>? = null
+    var entries: ArrayList<AdInfo>? = null
     /** The customer-service link. */
     var linkItem: LinkItem? = null
     var hasPendingFlag = false
@@ -37,14 +35,14 @@ object AppInitData {
     var searchKeys: List<SearchKey>? = null
     var defaultSearchKey: SearchKey? = null
     var extraList: ArrayList<ShareInfo>? = null
-    var pendingItems: ArrayList<HomeItem>? = null
-    var backupItems: ArrayList<HomeItem>? = null
+    var pendingItems: ArrayList<BannerItem>? = null
+    var backupItems: ArrayList<BannerItem>? = null
 
-    var adList: List<AdItem>? = null
+    var adList: List<AdInfo>? = null
     /** Ad platform of the ad collection (the conversion SDK to report to). */
     var adPlatform = 0
     /** Vest-skin banners. */
-    var specialList: List<Banner>? = null
+    var specialList: List<BannerItem>? = null
 
     fun onPlatformChanged(type: Int) {
         adPlatform = type

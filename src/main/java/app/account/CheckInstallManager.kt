@@ -9,7 +9,7 @@ import app.gallery.permission.SortKey
 import app.install.manager.InstallManager
 import app.message.FileType
 import app.util.common.AppContext
-import base.util.Md5Utils
+import app.util.common.FileUtils as Md5Utils
 import app.util.common.PackageUtils
 import app.util.common.log.Logger
 import java.io.File
@@ -31,8 +31,15 @@ class CheckInstallManager {
             CheckInstallManager()
         }
 
+        @get:JvmName("instanceValue")
         val instance: CheckInstallManager
             get() = lazyInstance.value
+
+        @JvmStatic
+        fun getInstance(): CheckInstallManager = lazyInstance.value
+
+        @JvmStatic
+        fun getLazyInstance(): CheckInstallManager = lazyInstance.value
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -67,7 +74,7 @@ class CheckInstallManager {
                         // The download task is found by apkPath; if none exists the error is
                         // caught and the check ends as not installed.
                         val task = TaskManager.getInstance().findTask(apkPath)
-                        val archiveFile = File(task.getTaskInfo().getSavePath())
+                        val archiveFile = File(task.getTaskInfo().savePath())
                         val taskMD5 = Md5Utils.getFileMd5(archiveFile)
                         Logger.e("CheckInstallManager", "taskMD5-$taskMD5")
                         val installedMD5 = PackageUtils.getApkMd5(context, pkgName)

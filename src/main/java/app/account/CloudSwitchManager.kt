@@ -122,6 +122,7 @@ class CloudSwitchManager private constructor() {
                     if (result == 0) {
                         showDebugInfo = false
                     }
+                    isCloudChannelVersion = result != 0
                     result = CloudConfigClient.getInt("ad_auto_download", 0)
                     // A value of 0 clears internalMode and 1 sets it. Any other nonzero value
                     // leaves it unchanged.
@@ -196,6 +197,8 @@ class CloudSwitchManager private constructor() {
         @JvmField
         var protocolCheck = true
         var showDebugInfo = true
+        /** need_set_password: whether a login may lead to the set-password screen. */
+        var isCloudChannelVersion = true
         var qqGroupNum = "123456789"
         var modifyNameTip = ""
         /**

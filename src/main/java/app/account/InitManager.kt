@@ -16,9 +16,8 @@ import app.event.index.Analytics
 import app.event.index.AppEventBusIndex
 import app.home.card.ShareInfo
 import app.message.AppChannel
-import app.message.Banner
+import app.message.BannerItem
 import app.message.EntryConfig
-import app.message.HomeItem
 import app.message.LinkItem
 import app.message.SearchKey
 import app.message.VipLevelInfo
@@ -205,7 +204,7 @@ object InitManager {
 
     fun getMainAdList(): List<MainAd>? = AppInitData.itemList
 
-    fun getSelectedItem(): MainAd? = AppInitData.selectedItem
+    fun getSelectedItem(): BannerItem? = AppInitData.selectedItem
 
     fun getServiceUrl(): String? = AppInitData.SERVICE_URL
 
@@ -215,9 +214,9 @@ object InitManager {
 
     fun getExtraList(): List<ShareInfo>? = AppInitData.extraList
 
-    fun getBannerItems(): List<HomeItem>? = AppInitData.pendingItems ?: AppInitData.backupItems
+    fun getBannerItems(): List<BannerItem>? = AppInitData.pendingItems ?: AppInitData.backupItems
 
-    fun getSpecialList(): List<Banner>? = AppInitData.specialList
+    fun getSpecialList(): List<BannerItem>? = AppInitData.specialList
 
     fun isChannelFlag(): Boolean = AppInitData.channelFlag
 

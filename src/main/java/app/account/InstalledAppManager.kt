@@ -58,6 +58,8 @@ class InstalledAppManager private constructor() {
         }
     }
 
+    fun getInstalledApps(): ArrayList<SortKey> = installedAppList
+
     val installedAppList: ArrayList<SortKey>
         get() {
             synchronized(this) {
@@ -118,8 +120,16 @@ class InstalledAppManager private constructor() {
     companion object {
         private val INSTANCE = lazy { InstalledAppManager() }
 
+        @get:JvmName("instanceValue")
         val instance: InstalledAppManager
             get() = INSTANCE.value
+
+        @JvmStatic
+        fun getInstance(): InstalledAppManager = INSTANCE.value
+
+        /** The app's label as the package manager gives it, "" when it cannot be read. */
+        @JvmStatic
+        fun getAppName(packageName: String): String = queryAppLabel(packageName)
 
         // True for apps that are not system apps, and for updated system apps.
         @JvmStatic

@@ -8,9 +8,10 @@ import app.config.FilePaths
 import app.init.RequestSender
 import app.message.AppInfo
 import app.message.GameResponse
-import app.message.Network
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.message.SoftData
-import app.model.InstalledAppInfo
+import app.gallery.permission.SortKey as InstalledAppInfo
 import com.ll.llgame.model.DownloadInfo
 import app.util.common.AppContext
 import lib.common.utils.VersionUtil
@@ -39,6 +40,10 @@ class PackageStateManager {
             // second lock.
             return lazyInstance.value
         }
+
+        @get:JvmName("instanceValue")
+        val instance: PackageStateManager
+            get() = getInstance()
     }
 
     private val context: Context
@@ -127,7 +132,7 @@ class PackageStateManager {
     }
 
     @JvmOverloads
-    fun scanForUpdates(callback: Network.ResultCallback? = null) {
+    fun scanForUpdates(callback: ResultCallback? = null) {
         // Once a scan has succeeded it is not repeated; failure paths reset ready to false so a
         // later call retries.
         if (softDataStore.isReady()) return
@@ -138,8 +143,8 @@ class PackageStateManager {
             Logger.e("PackageStateManager", "softwareObjects size " + softwareObjects.size)
 
 
-            val sendListRequest = RequestSender.sendListRequest(softwareObjects, object : Network.ResultCallback {
-                override fun onFailure(result: Network.NetResult) {
+            val sendListRequest = RequestSender.sendListRequest(softwareObjects, object : ResultCallback {
+                override fun onFailure(result: NetResult) {
                     Logger.e("PackageStateManager", "onFailure:" + result.code + ", " + result.data)
                     softDataStore?.setReady(false)
                     callback?.onFailure(null)
@@ -149,7 +154,7 @@ class PackageStateManager {
                 override fun onProgress(current: Int, total: Int) {
                 }
 
-                override fun onSuccess(result: Network.NetResult) {
+                override fun onSuccess(result: NetResult) {
                     val response = result.data as GameResponse
                     // A nonzero code or an empty game list is handled exactly like a network
                     // failure.

@@ -3,7 +3,8 @@ package app.account
 import app.event.index.Analytics
 import app.init.WelfareRequest
 import app.message.AdResponse
-import app.message.Network
+import app.message.net.NetResult
+import app.message.net.ResultCallback
 import app.util.common.log.Logger
 import app.util.common.storage.SpUtils
 
@@ -51,8 +52,8 @@ class PopupAdManager {
     }
 
     fun requestNewUserWelfare() {
-        val isSent = WelfareRequest.sendNewUserWelfare(object : Network.ResultCallback {
-            override fun onSuccess(result: Network.NetResult?) {
+        val isSent = WelfareRequest.sendNewUserWelfare(object : ResultCallback {
+            override fun onSuccess(result: NetResult?) {
                 // A null payload goes through the same failure path as an error code.
                 if(result?.data == null){
                     onFailure(result)
@@ -73,7 +74,7 @@ class PopupAdManager {
 
             }
 
-            override fun onFailure(result: Network.NetResult?) {
+            override fun onFailure(result: NetResult?) {
                 Logger.e("PopupAdManager","requestNewUserWelfare fail!")
             }
 

@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Context
 import android.text.TextUtils
-import app.base.utils.VersionUtil
+import lib.common.utils.VersionUtil
 import app.util.common.log.Logger
 import app.util.common.storage.SpUtils
 import app.init.RequestHelper

@@ -71,7 +71,7 @@ internal class InitDataCallback : ResultCallback {
                 AppInitData.entryConfig = res.entryConfig
             }
             if (res.hasChannelFlag()) {
-                AppInitData.channelFlag = res.channelFlag
+                AppInitData.channelFlag = res.channelFlag != 0
             }
         }
     }

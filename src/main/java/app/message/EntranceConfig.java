@@ -18,7 +18,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final EntranceConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public List<HotWordProto> keys_;
+    public List<SearchKey> keys_;
     public List<EntranceTab> tabs_;
     public HomeConfig homeConfig_;
     public byte memoizedIsInitialized = -1;
@@ -42,10 +42,10 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.keys_ = new ArrayList<HotWordProto>();
+                            this.keys_ = new ArrayList<SearchKey>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.keys_.add(input.n(HotWordProto.PARSER, extensionRegistry));
+                        this.keys_.add(input.n(SearchKey.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
@@ -101,7 +101,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<HotWordProto> getKeysList() {
+    public List<SearchKey> getKeysList() {
         return this.keys_;
     }
 
@@ -109,7 +109,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.keys_.size();
     }
 
-    public HotWordProto getKeys(int index) {
+    public SearchKey getKeys(int index) {
         return this.keys_.get(index);
     }
 
@@ -185,7 +185,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<EntranceConfig, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<HotWordProto> keys_ = Collections.emptyList();
+        public List<SearchKey> keys_ = Collections.emptyList();
         public List<EntranceTab> tabs_ = Collections.emptyList();
         public HomeConfig homeConfig_ = HomeConfig.getDefaultInstance();
 
@@ -244,12 +244,12 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureKeysMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.keys_ = new ArrayList<HotWordProto>(this.keys_);
+                this.keys_ = new ArrayList<SearchKey>(this.keys_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addKeys(HotWordProto value) {
+        public Builder addKeys(SearchKey value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -258,7 +258,7 @@ public final class EntranceConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllKeys(Iterable<? extends HotWordProto> values) {
+        public Builder addAllKeys(Iterable<? extends SearchKey> values) {
             this.ensureKeysMutable();
             i.l.d.a_2.a_3.a(values, this.keys_);
             return this;

@@ -18,8 +18,8 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final HomeConfig DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AdInfo> pendingItems_;
-    public List<AdInfo> backupItems_;
+    public List<BannerItem> pendingItems_;
+    public List<BannerItem> backupItems_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -41,18 +41,18 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.pendingItems_ = new ArrayList<AdInfo>();
+                            this.pendingItems_ = new ArrayList<BannerItem>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.pendingItems_.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.pendingItems_.add(input.n(BannerItem.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.backupItems_ = new ArrayList<AdInfo>();
+                            this.backupItems_ = new ArrayList<BannerItem>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.backupItems_.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.backupItems_.add(input.n(BannerItem.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -95,7 +95,7 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<AdInfo> getPendingItemsList() {
+    public List<BannerItem> getPendingItemsList() {
         return this.pendingItems_;
     }
 
@@ -103,11 +103,11 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.pendingItems_.size();
     }
 
-    public AdInfo getPendingItems(int index) {
+    public BannerItem getPendingItems(int index) {
         return this.pendingItems_.get(index);
     }
 
-    public List<AdInfo> getBackupItemsList() {
+    public List<BannerItem> getBackupItemsList() {
         return this.backupItems_;
     }
 
@@ -115,7 +115,7 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.backupItems_.size();
     }
 
-    public AdInfo getBackupItems(int index) {
+    public BannerItem getBackupItems(int index) {
         return this.backupItems_.get(index);
     }
 
@@ -164,8 +164,8 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<HomeConfig, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AdInfo> pendingItems_ = Collections.emptyList();
-        public List<AdInfo> backupItems_ = Collections.emptyList();
+        public List<BannerItem> pendingItems_ = Collections.emptyList();
+        public List<BannerItem> backupItems_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -215,12 +215,12 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensurePendingItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.pendingItems_ = new ArrayList<AdInfo>(this.pendingItems_);
+                this.pendingItems_ = new ArrayList<BannerItem>(this.pendingItems_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addPendingItems(AdInfo value) {
+        public Builder addPendingItems(BannerItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -229,7 +229,7 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllPendingItems(Iterable<? extends AdInfo> values) {
+        public Builder addAllPendingItems(Iterable<? extends BannerItem> values) {
             this.ensurePendingItemsMutable();
             i.l.d.a_2.a_3.a(values, this.pendingItems_);
             return this;
@@ -237,12 +237,12 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureBackupItemsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.backupItems_ = new ArrayList<AdInfo>(this.backupItems_);
+                this.backupItems_ = new ArrayList<BannerItem>(this.backupItems_);
                 this.bitField0 |= 0x2;
             }
         }
 
-        public Builder addBackupItems(AdInfo value) {
+        public Builder addBackupItems(BannerItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -251,7 +251,7 @@ public final class HomeConfig extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllBackupItems(Iterable<? extends AdInfo> values) {
+        public Builder addAllBackupItems(Iterable<? extends BannerItem> values) {
             this.ensureBackupItemsMutable();
             i.l.d.a_2.a_3.a(values, this.backupItems_);
             return this;

@@ -18,16 +18,16 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final InitData DEFAULT_INSTANCE;
     public int bitField0;
-    public List<AdInfo> items_;
-    public AdInfo selectedItem_;
+    public List<lib.proto.message.MainAd> items_;
+    public BannerItem selectedItem_;
     public Object serviceUrl_;
     public boolean initialized_;
     public ActivityTab activityTab_;
     public List<AdInfo> entries_;
-    public AdInfo linkItem_;
+    public LinkItem linkItem_;
     public boolean pendingFlag_;
     public app.proto.message.TabInfoData tabInfo_;
-    public AdInfo entryConfig_;
+    public EntryConfig entryConfig_;
     public int channelFlag_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -50,15 +50,15 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.items_ = new ArrayList<AdInfo>();
+                            this.items_ = new ArrayList<lib.proto.message.MainAd>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.items_.add(input.n(AdInfo.PARSER, extensionRegistry));
+                        this.items_.add(input.n(lib.proto.message.MainAd.PARSER, extensionRegistry));
                         break;
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.selectedItem_ = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.selectedItem_ = input.n(BannerItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
@@ -86,7 +86,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.linkItem_ = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.linkItem_ = input.n(LinkItem.PARSER, extensionRegistry);
                         break;
                     }
                     case 64: {
@@ -101,7 +101,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 82: {
                         this.bitField0 |= 0x200;
-                        this.entryConfig_ = input.n(AdInfo.PARSER, extensionRegistry);
+                        this.entryConfig_ = input.n(EntryConfig.PARSER, extensionRegistry);
                         break;
                     }
                     case 88: {
@@ -149,7 +149,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<AdInfo> getItemsList() {
+    public List<lib.proto.message.MainAd> getItemsList() {
         return this.items_;
     }
 
@@ -157,7 +157,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.size();
     }
 
-    public AdInfo getItems(int index) {
+    public lib.proto.message.MainAd getItems(int index) {
         return this.items_.get(index);
     }
 
@@ -165,7 +165,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2) == 0x2;
     }
 
-    public AdInfo getSelectedItem() {
+    public BannerItem getSelectedItem() {
         return this.selectedItem_;
     }
 
@@ -228,7 +228,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public AdInfo getLinkItem() {
+    public LinkItem getLinkItem() {
         return this.linkItem_;
     }
 
@@ -252,7 +252,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x200) == 0x200;
     }
 
-    public AdInfo getEntryConfig() {
+    public EntryConfig getEntryConfig() {
         return this.entryConfig_;
     }
 
@@ -266,15 +266,15 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public final void initFields() {
         this.items_ = Collections.emptyList();
-        this.selectedItem_ = AdInfo.getDefaultInstance();
+        this.selectedItem_ = BannerItem.getDefaultInstance();
         this.serviceUrl_ = "";
         this.initialized_ = false;
         this.activityTab_ = ActivityTab.getDefaultInstance();
         this.entries_ = Collections.emptyList();
-        this.linkItem_ = AdInfo.getDefaultInstance();
+        this.linkItem_ = LinkItem.getDefaultInstance();
         this.pendingFlag_ = false;
         this.tabInfo_ = app.proto.message.TabInfoData.getDefaultInstance();
-        this.entryConfig_ = AdInfo.getDefaultInstance();
+        this.entryConfig_ = EntryConfig.getDefaultInstance();
         this.channelFlag_ = 0;
     }
 
@@ -372,16 +372,16 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<InitData, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<AdInfo> items_ = Collections.emptyList();
-        public AdInfo selectedItem_ = AdInfo.getDefaultInstance();
+        public List<lib.proto.message.MainAd> items_ = Collections.emptyList();
+        public BannerItem selectedItem_ = BannerItem.getDefaultInstance();
         public Object serviceUrl_ = "";
         public boolean initialized_ = false;
         public ActivityTab activityTab_ = ActivityTab.getDefaultInstance();
         public List<AdInfo> entries_ = Collections.emptyList();
-        public AdInfo linkItem_ = AdInfo.getDefaultInstance();
+        public LinkItem linkItem_ = LinkItem.getDefaultInstance();
         public boolean pendingFlag_ = false;
         public app.proto.message.TabInfoData tabInfo_ = app.proto.message.TabInfoData.getDefaultInstance();
-        public AdInfo entryConfig_ = AdInfo.getDefaultInstance();
+        public EntryConfig entryConfig_ = EntryConfig.getDefaultInstance();
         public int channelFlag_ = 0;
 
         public Builder() {
@@ -496,12 +496,12 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.items_ = new ArrayList<AdInfo>(this.items_);
+                this.items_ = new ArrayList<lib.proto.message.MainAd>(this.items_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addItems(AdInfo value) {
+        public Builder addItems(lib.proto.message.MainAd value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -510,13 +510,13 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends AdInfo> values) {
+        public Builder addAllItems(Iterable<? extends lib.proto.message.MainAd> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items_);
             return this;
         }
 
-        public Builder setSelectedItem(AdInfo value) {
+        public Builder setSelectedItem(BannerItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -571,7 +571,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setLinkItem(AdInfo value) {
+        public Builder setLinkItem(LinkItem value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -595,7 +595,7 @@ public final class InitData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setEntryConfig(AdInfo value) {
+        public Builder setEntryConfig(EntryConfig value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -18,7 +18,6 @@ import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.event.index.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
-import app.event.index.Analytics
 import app.message.AccountProto
 import app.message.net.NetResult
 import app.proto.account.net.ResultCallback

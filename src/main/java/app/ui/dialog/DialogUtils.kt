@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import app.account.ActivityTracker
+import app.message.AppUpdateRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.yxzs.box.R
 
@@ -259,6 +260,41 @@ object DialogUtils {
         }
         return show(ctx, builder)
     }
+
+    /**
+     * The app-update prompt: new version and its notes; "update" opens the package's download
+     * address. Control 103 (forced) cannot be dismissed.
+     */
+    @JvmStatic
+    fun showUpdateDialog(context: Context?, update: AppUpdateRes): Dialog? {
+        val ctx = usable(context) ?: return null
+        val forced = update.updateControl == 103
+        val builder = DialogBuilder().apply {
+            title = ctx.getString(R.string.hub_update_title, update.version)
+            content = update.description
+            positiveText = ctx.getString(R.string.hub_update_now)
+            negativeText = if (forced) null else ctx.getString(R.string.cancel)
+            setSingleButton(forced)
+            setCancelable(!forced)
+            setCanceledOnTouchOutside(!forced)
+            listener = object : DialogBuilder.CommonDialogListener {
+                override fun onPositiveClick(dialog: Dialog, context: Context) {
+                    if (!forced) dialog.dismiss()
+                    val url = update.packageFile?.url
+                    if (!url.isNullOrEmpty()) {
+                        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        context.startActivity(intent)
+                    }
+                }
+            }
+        }
+        return show(ctx, builder)
+    }
+
+    /** The same prompt, opened from the update banner. */
+    @JvmStatic
+    fun showBannerUpdate(context: Context?, update: AppUpdateRes): Dialog? = showUpdateDialog(context, update)
 
     /** Asks to install the downloaded app; either answer runs [onResult] once the dialog closes. */
     @JvmStatic
