@@ -9,8 +9,10 @@ import java.util.Locale
 
 class DeviceBrand {
 
-    private var deviceBrand: String = ""
-    private var brandValue: String = ""
+    var deviceBrand: String = ""
+        private set
+    var brandValue: String = ""
+        private set
 
     fun loadBrand() {
         val content = JsonUtils.readAsset("brand.json")
@@ -24,11 +26,13 @@ class DeviceBrand {
         }
     }
 
-    fun getDeviceBrand(): String = deviceBrand
-
-    fun getBrandValue(): String = brandValue
-
     companion object {
-        val instance: DeviceBrand by lazy { DeviceBrand() }
+        /** The device's brand, read once (brand.json of the assets names the brands' settings). */
+        val instance: DeviceBrand by lazy { DeviceBrand().apply { loadBrand() } }
+
+        val lazyInstance: DeviceBrand
+            get() = instance
+
+        fun lazyInstance(): DeviceBrand = instance
     }
 }

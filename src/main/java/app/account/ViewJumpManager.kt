@@ -62,8 +62,8 @@ import com.ll.llgame.module.my_strategy.view.activity.MyStrategyActivity
 import com.ll.llgame.module.open.view.activity.OpenGameNotificationActivity
 import com.ll.llgame.module.pay.api.GPPayResult
 import com.ll.llgame.module.pay.api.IGPPayObsv
-import com.ll.llgame.module.pay.model.GPPayChannelBaseParam
-import com.ll.llgame.module.pay.view.activity.PayWebViewActivity
+import app.sdk.core.module.pay.channel.PayParams as GPPayChannelBaseParam
+import com.ll.llgame.module.gp_pay.ui.PayWebViewActivity
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity
 import com.ll.llgame.module.report.view.activity.MyReportActivity
 import com.ll.llgame.module.report.view.activity.MyReportDetailActivity
@@ -1175,11 +1175,11 @@ object ViewJumpManager {
     @JvmStatic
     fun openMainWithEvent(activity: Activity?, evtTimeStamp: Int) {
         openMainTab(activity, 1)
-        val eventBus = c.d()
+        val eventBus = EventBus.getDefault()
         val findFragmentEvent = TimestampedFlag()
         findFragmentEvent.timestamp = evtTimeStamp.toLong()
         findFragmentEvent.enabled = true
-        eventBus.n(findFragmentEvent)
+        eventBus.post(findFragmentEvent)
     }
 
     @JvmStatic

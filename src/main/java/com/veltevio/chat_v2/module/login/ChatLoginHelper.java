@@ -20,6 +20,11 @@ public class ChatLoginHelper {
         loggedInUin = UserInfoManager.INSTANCE.getUserInfo().getUin();
     }
 
+    /** Whether the chat module is signed in. */
+    public boolean isLogin() {
+        return loggedInUin != 0;
+    }
+
     public void loginOut() {
         loggedInUin = 0;
     }
