@@ -105,6 +105,16 @@ class AdManager {
     }
 
     /**
+     * Initialises the platform SDK again, e.g. once new permissions let it read more of the
+     * device; nothing happens before [init].
+     */
+    fun refresh() {
+        if (platform != null && this::context.isInitialized) {
+            platform!!.init(context, adPlatformJson, channelId)
+        }
+    }
+
+    /**
      * Silently does nothing when platform is null; runs on the Timer thread when triggered from
      * start.
      */

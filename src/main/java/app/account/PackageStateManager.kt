@@ -91,7 +91,7 @@ class PackageStateManager {
         }
         val softData = softDataStore?.findByPackageName(key!!)
         if (os == null || softData == null) {
-            softDataStore?.removeByPackageName(key)
+            softDataStore?.removeByPackageName(key!!)
         } else if (VersionUtil.compare(os.versionName, softData.appInfo.versionName) >= 0) {
             softDataStore?.removeByPackageName(key)
         }
@@ -125,6 +125,11 @@ class PackageStateManager {
             observers.add(obsv)
             if (notify) scheduleNotify()
         }
+    }
+
+    /** Adds the observer without the first notification, unless [notify] asks for it. */
+    fun addObserverSilently(obsv: Observer, notify: Boolean) {
+        addObserver(obsv, notify)
     }
 
     fun removeObserver(obsv: Observer) {

@@ -82,6 +82,7 @@ import com.ll.llgame.view.activity.DownloadMainActivity
 import com.ll.llgame.view.activity.LLH5GameProductWebActivity
 import com.ll.llgame.view.activity.SimpleWebViewActivity
 import com.ll.majia.main.LLMaJiaActivity
+import com.ll.h5game.H5GameMainActivity
 import com.yxzs.box.R
 
 import app.message.AccountInfo2
@@ -1765,7 +1766,7 @@ object ViewJumpManager {
         gphLoader.init(context)
         val isLoaded = gphLoader.hasAppId(gameId)
 
-        val launchClass = gphLoader.getGameClass(gameId, appUrl)
+        val launchClass = gphLoader.getGameClass<H5GameMainActivity>(gameId, appUrl)
         val launchIntent = Intent(context, launchClass)
         // Only a game that is not yet loaded gets NEW_TASK plus CLEAR_TASK, which starts its task
         // fresh. A loaded game is started with no flags, so the context must be one that can start

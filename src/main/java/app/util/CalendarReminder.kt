@@ -11,7 +11,7 @@ import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
 import app.util.common.AppContext
 import app.util.ServerClock
-import app.base.permission.PermissionChecker
+import app.utils.permission.PermissionChecker
 import app.base.permission.PermissionRequestData
 import app.util.common.storage.SpUtils
 import java.util.Calendar

@@ -6,9 +6,12 @@ package app.gallery.permission
  */
 class SortKey(
     @JvmField val mPkgName: String,
-    @JvmField val mVersionName: String,
+    versionName: String?,
     @JvmField val mLabel: String
 ) {
+    /** The version name, "" when the package has none. */
+    @JvmField
+    val mVersionName: String = versionName ?: ""
 
     /** Orders by package name, then version name; a null entry sorts first. */
     fun compareTo(other: SortKey?): Int {

@@ -18,6 +18,7 @@ import app.download.manager.TaskCenter
 import app.download.model.DownloadConfig
 import app.download.model.TaskEvent
 import app.game.box.core.download.info.DownloadTaskInfo
+import app.message.FileType
 import app.message.SoftData
 import app.util.file.ApkFileUtils
 import com.ll.llgame.model.DownloadInfo
@@ -162,9 +163,12 @@ class InstallManager private constructor() : TaskListener {
     companion object {
         private val instanceLazy = lazy { InstallManager() }
 
-        @JvmStatic
+        @get:JvmName("instanceValue")
         @get:Synchronized
         val instance: InstallManager by instanceLazy
+
+        @JvmStatic
+        fun getInstance(): InstallManager = instance
     }
 
 
@@ -333,7 +337,7 @@ class InstallManager private constructor() : TaskListener {
                     CheckInstallManager.getInstance().startInstallCheck(
                         pkgName,
                         softData.base.version,
-                        versionCode,
+                        FileType.forNumber(versionCode),
                         config.taskId,
                         install
                     )

@@ -11,8 +11,8 @@ import android.view.View;
 public class DialogBuilder {
 
     /**
-     * Called by the dialog's buttons. Callers name the same two buttons in three ways (positive or
-     * confirm, negative or cancel); each default hands on to the next name, so whichever one a
+     * Called by the dialog's buttons. Callers name the same two buttons in four ways (positive or
+     * confirm or second action, negative or cancel or first action); each default hands on to the next name, so whichever one a
      * listener overrides is the one called. onCancel is also called when the dialog is cancelled
      * by back or a touch outside.
      */
@@ -34,12 +34,22 @@ public class DialogBuilder {
         }
 
         default void onConfirm(Dialog dialog, Context context) {
+            onSecondAction(dialog, context);
+        }
+
+        default void onCancel(Dialog dialog, Context context) {
+            onFirstAction(dialog, context);
+        }
+
+        /** The cancel button under the name the download dialogs use. */
+        default void onFirstAction(Dialog dialog, Context context) {
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
 
-        default void onCancel(Dialog dialog, Context context) {
+        /** The confirm button under the name the download dialogs use. */
+        default void onSecondAction(Dialog dialog, Context context) {
             if (dialog != null) {
                 dialog.dismiss();
             }

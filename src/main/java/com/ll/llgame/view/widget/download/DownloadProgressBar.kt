@@ -22,8 +22,8 @@ import app.base.utils.FileSizeUtil
 import app.util.ServerClock
 import app.base.utils.ToastUtil
 import app.util.common.log.Logger
-import app.base.utils.permission.PermissionChecker
-import app.base.utils.permission.PermissionRequest
+import app.utils.permission.PermissionChecker
+import app.base.permission.PermissionRequestData as PermissionRequest
 import app.util.common.storage.SpUtils
 import app.game.box.core.download.convert.TaskInfoConverter
 import app.game.box.core.download.info.DownloadTaskEvent
@@ -926,7 +926,7 @@ class DownloadProgressBar(
                     // Calendar sync defaults to on when no matching reservation is found.
                     var calendarEnabled = true
                     if (ReservationManager.getInstance().isReserved(this.currentGameInfo!!.timestamp)) {
-                        for (reservation in ReservationManager.getInstance().reservations) {
+                        for (reservation in ReservationManager.getInstance().getReservations()) {
                             if (reservation.id == this.currentGameInfo!!.timestamp) {
                                 calendarEnabled = reservation.calendarEnabled
                                 break
@@ -969,7 +969,7 @@ class DownloadProgressBar(
             if (softData != null && softData!!.base != null) {
                 reportValue.put("appName", softData!!.base.appName)
                 reportValue.put("pkgName", softData!!.base.pkgName)
-                reportValue.put("gameID", softData!!.gameId().toString())
+                reportValue.put("gameID", softData!!.gameId.toString())
                 reportValue.report(eventId)
             }
         }
