@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.share.ShareChannelButton;
 import com.yxzs.box.R;
 
 /**
@@ -20,21 +21,21 @@ public final class ShareChannelLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View widgetShareBtnCopyLink;
+  public final ShareChannelButton widgetShareBtnCopyLink;
 
   @NonNull
-  public final View widgetShareBtnGroupChat;
+  public final ShareChannelButton widgetShareBtnGroupChat;
 
   @NonNull
-  public final View widgetShareBtnQqFriends;
+  public final ShareChannelButton widgetShareBtnQqFriends;
 
   @NonNull
-  public final View widgetShareBtnWechatFriends;
+  public final ShareChannelButton widgetShareBtnWechatFriends;
 
   @NonNull
-  public final View widgetShareBtnWechatTimeLine;
+  public final ShareChannelButton widgetShareBtnWechatTimeLine;
 
-  private ShareChannelLayoutBinding(@NonNull LinearLayout rootView, @NonNull View widgetShareBtnCopyLink, @NonNull View widgetShareBtnGroupChat, @NonNull View widgetShareBtnQqFriends, @NonNull View widgetShareBtnWechatFriends, @NonNull View widgetShareBtnWechatTimeLine) {
+  private ShareChannelLayoutBinding(@NonNull LinearLayout rootView, @NonNull ShareChannelButton widgetShareBtnCopyLink, @NonNull ShareChannelButton widgetShareBtnGroupChat, @NonNull ShareChannelButton widgetShareBtnQqFriends, @NonNull ShareChannelButton widgetShareBtnWechatFriends, @NonNull ShareChannelButton widgetShareBtnWechatTimeLine) {
     this.rootView = rootView;
     this.widgetShareBtnCopyLink = widgetShareBtnCopyLink;
     this.widgetShareBtnGroupChat = widgetShareBtnGroupChat;
@@ -69,31 +70,31 @@ public final class ShareChannelLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.widget_share_btn_copy_link;
-      View widgetShareBtnCopyLink = (View) rootView.findViewById(id);
+      ShareChannelButton widgetShareBtnCopyLink = (ShareChannelButton) rootView.findViewById(id);
       if (widgetShareBtnCopyLink == null) {
         break missingId;
       }
 
       id = R.id.widget_share_btn_group_chat;
-      View widgetShareBtnGroupChat = (View) rootView.findViewById(id);
+      ShareChannelButton widgetShareBtnGroupChat = (ShareChannelButton) rootView.findViewById(id);
       if (widgetShareBtnGroupChat == null) {
         break missingId;
       }
 
       id = R.id.widget_share_btn_qq_friends;
-      View widgetShareBtnQqFriends = (View) rootView.findViewById(id);
+      ShareChannelButton widgetShareBtnQqFriends = (ShareChannelButton) rootView.findViewById(id);
       if (widgetShareBtnQqFriends == null) {
         break missingId;
       }
 
       id = R.id.widget_share_btn_wechat_friends;
-      View widgetShareBtnWechatFriends = (View) rootView.findViewById(id);
+      ShareChannelButton widgetShareBtnWechatFriends = (ShareChannelButton) rootView.findViewById(id);
       if (widgetShareBtnWechatFriends == null) {
         break missingId;
       }
 
       id = R.id.widget_share_btn_wechat_time_line;
-      View widgetShareBtnWechatTimeLine = (View) rootView.findViewById(id);
+      ShareChannelButton widgetShareBtnWechatTimeLine = (ShareChannelButton) rootView.findViewById(id);
       if (widgetShareBtnWechatTimeLine == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import app.event.index.Analytics
 import com.chad.library.adapter.base.BaseViewHolder
 import com.game.core.app.download.config.DownloadConfig
 import com.game.core.app.download.convert.TaskConverter
+import app.game.box.core.download.info.DownloadTaskInfo
 import app.game.box.core.download.task.DownloadTaskManager
 import app.install.manager.InstallManager
 import app.account.ViewJumpManager
@@ -169,7 +170,7 @@ class DownloadViewHolder(itemView: View) : BaseViewHolder<DownloadViewHolder.Dow
         // When the package is not installed, or its lookup throws, the old version is shown as
         // "0.0.0".
         val oldVersionName: String =
-            if (oldPackageInfo == null) "0.0.0" else oldPackageInfo.versionName
+            if (oldPackageInfo == null) "0.0.0" else oldPackageInfo.versionName ?: "0.0.0"
         binding.sizeText.setVisibility(View.VISIBLE)
         val newInfo = softData!!.appInfo
         if (newInfo == null) {
@@ -191,7 +192,7 @@ class DownloadViewHolder(itemView: View) : BaseViewHolder<DownloadViewHolder.Dow
             )
             // An updatable app shows the size of the update file, not the full file; "0B" is the
             // fallback when neither is known.
-            if (newInfo.isUpdatable()) {
+            if (newInfo.isUpdatable) {
                 binding.sizeText.setText(FormatUtils.formatBytes(newInfo.getUpdateFile().size.toLong()))
             } else if (newInfo.getFile() != null) {
                 binding.sizeText.setText(FormatUtils.formatBytes(newInfo.getFile().size.toLong()))
@@ -226,11 +227,11 @@ class DownloadViewHolder(itemView: View) : BaseViewHolder<DownloadViewHolder.Dow
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(R.layout.gp_game_three_btn_dialog)
-        val title = dialog.findViewById<TextView>(R.id.gp_game_dialog_title)
-        val content = dialog.findViewById<TextView>(R.id.gp_game_dialog_content)
-        val posBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_pos)
-        val negBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_neg)
-        val thirdBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_third)
+        val title = dialog.findViewById<TextView>(R.id.gp_game_dialog_title)!!
+        val content = dialog.findViewById<TextView>(R.id.gp_game_dialog_content)!!
+        val posBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_pos)!!
+        val negBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_neg)!!
+        val thirdBtn = dialog.findViewById<TextView>(R.id.gp_game_dialog_btn_third)!!
 
         title.setText(context.getResources().getText(R.string.tips))
         content.setText(context.getResources().getText(R.string.gp_game_download_delete_wording))
@@ -356,8 +357,8 @@ class DownloadViewHolder(itemView: View) : BaseViewHolder<DownloadViewHolder.Dow
         // Later progress events from the bar run through the same updateStatus used for the first
         // bind.
         binding.gpGameDownloadMainItemDownloadPb.setStatusListener(object : DownloadProgressBar.StatusListener {
-            override fun onProgressChanged(config: DownloadConfig?, status: Int) {
-                this@DownloadViewHolder.updateStatus(config, status)
+            override fun onStatusUpdated(info: DownloadTaskInfo?, state: Int) {
+                this@DownloadViewHolder.updateStatus(info?.let { TaskConverter.toConfig(it) }, state)
             }
         })
         binding.gpGameDownloadMainItemDownloadPb.mDownloadClickCallback = object : DownloadProgressBar.DownloadClickCallback {
@@ -416,8 +417,9 @@ class DownloadViewHolder(itemView: View) : BaseViewHolder<DownloadViewHolder.Dow
             return 1
         }
 
-        override val isAutoIndex: Boolean
-            get() = true
+        override fun isAutoIndex(): Boolean {
+            return true
+        }
     }
 
     companion object {

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.ll.llgame.R
+import com.yxzs.box.R
 
 /**
  * 折叠样式TextView
