@@ -52,6 +52,10 @@ class ActivityTracker private constructor() {
     companion object {
         private val INSTANCE = ActivityTracker()
 
+        @get:JvmName("instanceValue")
+        val instance: ActivityTracker
+            get() = INSTANCE
+
         fun getInstance(): ActivityTracker {
             return INSTANCE
         }

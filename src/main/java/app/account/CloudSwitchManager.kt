@@ -189,6 +189,7 @@ class CloudSwitchManager private constructor() {
         var isBlockSelfUpdate = false
         @JvmField
         var isExchangeVersion = false
+        @get:JvmName("internalModeValue")
         var internalMode = false
         var channelVersion = 0
         @JvmField
@@ -201,6 +202,47 @@ class CloudSwitchManager private constructor() {
         var isCloudChannelVersion = true
         var qqGroupNum = "123456789"
         var modifyNameTip = ""
+        // ---- the switches under the names their readers use ----
+
+        /** ad_auto_download: the internal mode (auto download, rebate labels, tab 3). */
+        fun getInternalMode(): Boolean = internalMode
+
+        fun isInternalMode(): Boolean = internalMode
+
+        @get:JvmName("isInternalModeValue")
+        val isInternalMode: Boolean
+            get() = internalMode
+
+        /** Auto-selecting the download on a game's detail page follows the internal mode. */
+        fun getSwitch(): Boolean = internalMode
+
+        /** Rebate labels show in the internal mode only. */
+        fun isRebateSwitchOn(): Boolean = internalMode
+
+        /** The switches object itself, for readers that go through it. */
+        val switches: Companion
+            get() = this
+
+        /** game_detail_icp_show. */
+        fun getChannelVersionValue(): Int = channelVersion
+
+        fun getSwitchState(): Int = channelVersion
+
+        fun getNetworkEnabledValue(): Boolean = networkEnabled
+
+        /** Whether cloud-controlled web entrances (is_contrl_by_cloud) may open: the network switch. */
+        fun isEnabled(): Boolean = networkEnabled
+
+        val isProtocolCheck: Boolean
+            get() = protocolCheck
+
+        val modifyNameTipValue: String
+            get() = modifyNameTip
+
+        /** block_self_update: the app's own update entry is hidden. */
+        val block_yyb_self_update: Boolean
+            get() = isBlockSelfUpdate
+
         /**
          * Defaults to the build id until a parsed tail channel replaces it. The block_download
          * comparison depends on this.

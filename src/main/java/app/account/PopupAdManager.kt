@@ -25,14 +25,11 @@ class PopupAdManager {
      * reports.
      */
     private var popupState = -1
-    private var picUrl = ""
+    var picUrl = ""
+        private set
 
     fun reportAction(action: Int) {
         Analytics.getInstance().getReporter().report(action)
-    }
-
-    fun getPicUrl(): String{
-        return picUrl
     }
 
     /**
@@ -50,6 +47,12 @@ class PopupAdManager {
     fun reportClosed() {
         if (popupState == 53) reportAction(101420)
     }
+
+    fun onShow() = reportShown()
+
+    fun onClick() = reportClicked()
+
+    fun onClose() = reportClosed()
 
     fun requestNewUserWelfare() {
         val isSent = WelfareRequest.sendNewUserWelfare(object : ResultCallback {

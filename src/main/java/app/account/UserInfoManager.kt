@@ -199,6 +199,68 @@ object UserInfoManager {
         }
     }
 
+    /** What [refreshUserInfo] tells when the user's data came back, or did not. */
+    interface RefreshListener {
+        fun onSuccess()
+
+        fun onFailure()
+    }
+
+    /** Fetches the user's data again (see [updateUserInfo]). */
+    @JvmStatic
+    fun refreshUserInfo(listener: RefreshListener?) {
+        updateUserInfo(object : LoginCallback {
+            override fun onSuccess() {
+                listener?.onSuccess()
+            }
+
+            override fun onFailure() {
+                listener?.onFailure()
+            }
+        })
+    }
+
+    /** Stores a login that came from outside the login screens, as [login2] does. */
+    @JvmStatic
+    fun updateUserInfo(loginResult: LoginResultProto?, userName: String?) {
+        login2(loginResult, userName)
+    }
+
+    /** This object, for callers that ask for an instance. */
+    @JvmStatic
+    fun getInstance(): UserInfoManager = this
+
+    val isLoggedIn: Boolean
+        get() = userInfo.isLoggedIn
+
+    /** The account id the account platform knows the user by (the uin); "" when logged out. */
+    @JvmStatic
+    fun getAccountId(): String = if (userInfo.isLoggedIn) userInfo.uin.toString() else ""
+
+    /** The account platform's token of the login (the login key); "" when logged out. */
+    @JvmStatic
+    fun getAccountToken(): String = if (userInfo.isLoggedIn) userInfo.loginKey ?: "" else ""
+
+    /** Forgets the login in memory, before another login is stored. */
+    @JvmStatic
+    fun clearLoginState() {
+        resetUserInfo()
+    }
+
+    /** Deletes what the last login left on disk: the saved user file and the cached head image. */
+    @JvmStatic
+    fun clearAccountCache() {
+        deleteHeadImage()
+        deleteLocalLoginFile()
+    }
+
+    /** Tells the user-state observers that a login happened (state 1), then [callback]. */
+    @JvmStatic
+    fun notifyLoginStateChanged(callback: LoginCallback?) {
+        UserCenterEngine.getInstance().postObserverUpdate(1)
+        callback?.onSuccess()
+    }
+
     /**
      * 重置用户信息
      * 清空用户信息

@@ -606,7 +606,7 @@ object ViewJumpManager {
      * screen.
      */
     @JvmStatic
-    fun openRecharge(context: Context, listener: IGPPayObsv?) {
+    fun openRecharge(context: Context, listener: IGPPayObsv? = null) {
         if (!UserInfoManager.getUserInfo().isLoggedIn) {
             UserCenterEngine.getInstance().login(context, object : VerifyCallback {
                 override fun onVerifyResult(errCode: Int) {
@@ -1810,7 +1810,8 @@ object ViewJumpManager {
         reportBuilder.report(101080)
     }
 
-    private fun openH5GameProduct(
+    @JvmStatic
+    fun openH5GameProduct(
         context: Context, url: String, type: Int,
         h5GameName: String?,
         h5GameUrl: String?,
@@ -2107,6 +2108,46 @@ object ViewJumpManager {
     @JvmStatic
     fun jumpToFeedback(context: Context, gameName: String?) {
         openFeedbackWithGame(context, gameName)
+    }
+
+    /** The account-and-password login screen. */
+    @JvmStatic
+    fun jumpToAccountLogin() {
+        openLogin()
+    }
+
+    /** The login screen, opened from the page named by [from] (the login screen itself does not read it). */
+    @JvmStatic
+    fun jumpToLogin(context: Context?, from: String?) {
+        openLogin(context)
+    }
+
+    /**
+     * The customer-service chat of the account platform: its web page on the "user." host, told
+     * who asks by the account id and token.
+     */
+    @JvmStatic
+    fun jumpToServiceChat(accountId: String?, accountToken: String?) {
+        val url = Uri.parse("https://user." + UrlConfig.getHost() + "/kfSystem").buildUpon()
+            .appendQueryParameter("accountId", accountId ?: "")
+            .appendQueryParameter("token", accountToken ?: "")
+            .build().toString()
+        jumpToWebView(AppContext.getContext(), "", url)
+    }
+
+    /** The user's selling records, at the tab [tab] of the exchange records. */
+    @JvmStatic
+    fun openSellAccount(tab: Int) {
+        openExchangeRecord(tab)
+    }
+
+    /**
+     * A game of the clone list started in its clone: the clone's prepare screen with the game's
+     * whole soft data and the screen orientation [gameOrientation].
+     */
+    @JvmStatic
+    fun jumpBySoftData(context: Context, softData: SoftData, gameOrientation: Int) {
+        openDoppelgangerPrepare(context, softData, gameOrientation)
     }
 
     @JvmStatic

@@ -34,6 +34,15 @@ import kotlin.jvm.JvmStatic
  */
 object RequestSender : BaseApi() {
 
+    /** This object, for callers that ask for an instance. */
+    val instance: RequestSender
+        get() = this
+
+    /** The recommended games ("guess you like"): the play-record request of [sendPlayRecord]. */
+    @JvmStatic
+    fun sendRecommendRequest(type: Int, userId: Long = 0, start: Int, count: Int, request: ResultCallback): Boolean =
+        sendPlayRecord(type, userId, start, count, request)
+
     @JvmStatic
     fun sendPlayRecord(type: Int, userId: Long = 0, index: Int, count: Int, callback: ResultCallback): Boolean {
         val builder = PlayRecordRequest.newBuilder()

@@ -100,6 +100,11 @@ public final class EntryConfig extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.types_;
     }
 
+    /** The login ways, under the name the login page reads. */
+    public List<Integer> getTypes() {
+        return this.types_;
+    }
+
     public int getTypesCount() {
         return this.types_.size();
     }

@@ -228,6 +228,15 @@ object LoginManager {
             })
     }
 
+    /** The user's data fetched again after a change (see [requestUserInfoAsync]). */
+    @JvmStatic
+    fun requestUserInfo() {
+        requestUserInfoAsync()
+    }
+
+    @JvmStatic
+    fun loginByPhoneCode(account: String?, code: CharSequence?): Boolean = loginByPhoneCode(account, code?.toString())
+
     @JvmStatic
     fun loginByPhoneCode(account: String?, code: String?): Boolean {
         return UserApi.phoneCodeLogin(

@@ -7,4 +7,7 @@ object FileSizeUtil {
 
     @JvmStatic
     fun format(bytes: Long, decimals: Int): String = FormatUtils.formatSize(bytes, decimals)
+
+    @JvmStatic
+    fun format(bytes: Int, decimals: Int): String = FormatUtils.formatSize(bytes.toLong(), decimals)
 }

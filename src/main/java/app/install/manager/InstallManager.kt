@@ -41,6 +41,8 @@ class InstallManager private constructor() : TaskListener {
     private var mainHandler = Handler(Looper.getMainLooper())
     val installInfo = arrayOfNulls<String>(3)
 
+    fun checkInstallState(): Int = installState
+
     val installState: Int
         get() {
             // First read scans the download list once and records every task that has saved soft

@@ -91,6 +91,7 @@ class DownloadProgressBar(
      * 3, 4, 6, 1002) passed in from download and install callbacks. onClick switches on whichever
      * value was stored last.
      */
+    @get:JvmName("stateValue")
     var state: Int = 2002
         private set
     private var needShowProgress: Boolean = true
@@ -103,7 +104,9 @@ class DownloadProgressBar(
     private var doppelgangerStyle: Boolean = false
     private var isRegistered: Boolean = false
     private var statusListener: StatusListener? = null
+    @set:JvmName("downloadClickCallbackValue")
     var mDownloadClickCallback: DownloadClickCallback? = null
+    @set:JvmName("showAdCallbackValue")
     var mShowAdCallback: ShowAdCallback? = null
     private var stateChangeListener: StateChangeListener? = null
 
@@ -1339,7 +1342,21 @@ class DownloadProgressBar(
         fun onStatusUpdated(info: DownloadTaskInfo?, state: Int)
     }
 
-    interface DownloadClickCallback {
+    /** The state the button is in (2001 to 2006, or a raw task or package state). */
+    fun getState(): Int = state
+
+    fun setMDownloadClickCallback(callback: DownloadClickCallback?) {
+        mDownloadClickCallback = callback
+    }
+
+    fun setMShowAdCallback(callback: ShowAdCallback?) {
+        mShowAdCallback = callback
+    }
+
+    /** Binds the game, as [bindSoftData]. */
+    fun bindData(data: SoftData?, largeStyle: Boolean = false): Boolean = bindSoftData(data, largeStyle)
+
+    fun interface DownloadClickCallback {
         fun onDownloadClick(state: Int)
     }
 
