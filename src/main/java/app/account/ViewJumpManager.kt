@@ -62,8 +62,8 @@ import com.ll.llgame.module.my_strategy.view.activity.MyStrategyActivity
 import com.ll.llgame.module.open.view.activity.OpenGameNotificationActivity
 import com.ll.llgame.module.pay.api.GPPayResult
 import com.ll.llgame.module.pay.api.IGPPayObsv
-import com.ll.llgame.module.pay.model.GPPayChannelBaseParam
-import com.ll.llgame.module.pay.view.activity.PayWebViewActivity
+import app.sdk.core.module.pay.channel.PayParams as GPPayChannelBaseParam
+import com.ll.llgame.module.gp_pay.ui.PayWebViewActivity
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity
 import com.ll.llgame.module.report.view.activity.MyReportActivity
 import com.ll.llgame.module.report.view.activity.MyReportDetailActivity
@@ -82,6 +82,7 @@ import com.ll.llgame.view.activity.DownloadMainActivity
 import com.ll.llgame.view.activity.LLH5GameProductWebActivity
 import com.ll.llgame.view.activity.SimpleWebViewActivity
 import com.ll.majia.main.LLMaJiaActivity
+import com.ll.h5game.H5GameMainActivity
 import com.yxzs.box.R
 
 import app.message.AccountInfo2
@@ -605,7 +606,7 @@ object ViewJumpManager {
      * screen.
      */
     @JvmStatic
-    fun openRecharge(context: Context, listener: IGPPayObsv?) {
+    fun openRecharge(context: Context, listener: IGPPayObsv? = null) {
         if (!UserInfoManager.getUserInfo().isLoggedIn) {
             UserCenterEngine.getInstance().login(context, object : VerifyCallback {
                 override fun onVerifyResult(errCode: Int) {
@@ -1175,11 +1176,11 @@ object ViewJumpManager {
     @JvmStatic
     fun openMainWithEvent(activity: Activity?, evtTimeStamp: Int) {
         openMainTab(activity, 1)
-        val eventBus = c.d()
+        val eventBus = EventBus.getDefault()
         val findFragmentEvent = TimestampedFlag()
         findFragmentEvent.timestamp = evtTimeStamp.toLong()
         findFragmentEvent.enabled = true
-        eventBus.n(findFragmentEvent)
+        eventBus.post(findFragmentEvent)
     }
 
     @JvmStatic
@@ -1765,7 +1766,7 @@ object ViewJumpManager {
         gphLoader.init(context)
         val isLoaded = gphLoader.hasAppId(gameId)
 
-        val launchClass = gphLoader.getGameClass(gameId, appUrl)
+        val launchClass = gphLoader.getGameClass<H5GameMainActivity>(gameId, appUrl)
         val launchIntent = Intent(context, launchClass)
         // Only a game that is not yet loaded gets NEW_TASK plus CLEAR_TASK, which starts its task
         // fresh. A loaded game is started with no flags, so the context must be one that can start
@@ -1809,7 +1810,8 @@ object ViewJumpManager {
         reportBuilder.report(101080)
     }
 
-    private fun openH5GameProduct(
+    @JvmStatic
+    fun openH5GameProduct(
         context: Context, url: String, type: Int,
         h5GameName: String?,
         h5GameUrl: String?,
@@ -2106,6 +2108,46 @@ object ViewJumpManager {
     @JvmStatic
     fun jumpToFeedback(context: Context, gameName: String?) {
         openFeedbackWithGame(context, gameName)
+    }
+
+    /** The account-and-password login screen. */
+    @JvmStatic
+    fun jumpToAccountLogin() {
+        openLogin()
+    }
+
+    /** The login screen, opened from the page named by [from] (the login screen itself does not read it). */
+    @JvmStatic
+    fun jumpToLogin(context: Context?, from: String?) {
+        openLogin(context)
+    }
+
+    /**
+     * The customer-service chat of the account platform: its web page on the "user." host, told
+     * who asks by the account id and token.
+     */
+    @JvmStatic
+    fun jumpToServiceChat(accountId: String?, accountToken: String?) {
+        val url = Uri.parse("https://user." + UrlConfig.getHost() + "/kfSystem").buildUpon()
+            .appendQueryParameter("accountId", accountId ?: "")
+            .appendQueryParameter("token", accountToken ?: "")
+            .build().toString()
+        jumpToWebView(AppContext.getContext(), "", url)
+    }
+
+    /** The user's selling records, at the tab [tab] of the exchange records. */
+    @JvmStatic
+    fun openSellAccount(tab: Int) {
+        openExchangeRecord(tab)
+    }
+
+    /**
+     * A game of the clone list started in its clone: the clone's prepare screen with the game's
+     * whole soft data and the screen orientation [gameOrientation].
+     */
+    @JvmStatic
+    fun jumpBySoftData(context: Context, softData: SoftData, gameOrientation: Int) {
+        openDoppelgangerPrepare(context, softData, gameOrientation)
     }
 
     @JvmStatic

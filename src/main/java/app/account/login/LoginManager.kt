@@ -18,7 +18,6 @@ import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.event.index.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
-import app.event.index.Analytics
 import app.message.AccountProto
 import app.message.net.NetResult
 import app.proto.account.net.ResultCallback
@@ -228,6 +227,15 @@ object LoginManager {
                 }
             })
     }
+
+    /** The user's data fetched again after a change (see [requestUserInfoAsync]). */
+    @JvmStatic
+    fun requestUserInfo() {
+        requestUserInfoAsync()
+    }
+
+    @JvmStatic
+    fun loginByPhoneCode(account: String?, code: CharSequence?): Boolean = loginByPhoneCode(account, code?.toString())
 
     @JvmStatic
     fun loginByPhoneCode(account: String?, code: String?): Boolean {

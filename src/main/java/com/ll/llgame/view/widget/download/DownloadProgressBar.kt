@@ -22,8 +22,8 @@ import app.base.utils.FileSizeUtil
 import app.util.ServerClock
 import app.base.utils.ToastUtil
 import app.util.common.log.Logger
-import app.base.utils.permission.PermissionChecker
-import app.base.utils.permission.PermissionRequest
+import app.utils.permission.PermissionChecker
+import app.base.permission.PermissionRequestData as PermissionRequest
 import app.util.common.storage.SpUtils
 import app.game.box.core.download.convert.TaskInfoConverter
 import app.game.box.core.download.info.DownloadTaskEvent
@@ -91,6 +91,7 @@ class DownloadProgressBar(
      * 3, 4, 6, 1002) passed in from download and install callbacks. onClick switches on whichever
      * value was stored last.
      */
+    @get:JvmName("stateValue")
     var state: Int = 2002
         private set
     private var needShowProgress: Boolean = true
@@ -103,7 +104,9 @@ class DownloadProgressBar(
     private var doppelgangerStyle: Boolean = false
     private var isRegistered: Boolean = false
     private var statusListener: StatusListener? = null
+    @set:JvmName("downloadClickCallbackValue")
     var mDownloadClickCallback: DownloadClickCallback? = null
+    @set:JvmName("showAdCallbackValue")
     var mShowAdCallback: ShowAdCallback? = null
     private var stateChangeListener: StateChangeListener? = null
 
@@ -926,7 +929,7 @@ class DownloadProgressBar(
                     // Calendar sync defaults to on when no matching reservation is found.
                     var calendarEnabled = true
                     if (ReservationManager.getInstance().isReserved(this.currentGameInfo!!.timestamp)) {
-                        for (reservation in ReservationManager.getInstance().reservations) {
+                        for (reservation in ReservationManager.getInstance().getReservations()) {
                             if (reservation.id == this.currentGameInfo!!.timestamp) {
                                 calendarEnabled = reservation.calendarEnabled
                                 break
@@ -969,7 +972,7 @@ class DownloadProgressBar(
             if (softData != null && softData!!.base != null) {
                 reportValue.put("appName", softData!!.base.appName)
                 reportValue.put("pkgName", softData!!.base.pkgName)
-                reportValue.put("gameID", softData!!.gameId().toString())
+                reportValue.put("gameID", softData!!.gameId.toString())
                 reportValue.report(eventId)
             }
         }
@@ -1339,7 +1342,21 @@ class DownloadProgressBar(
         fun onStatusUpdated(info: DownloadTaskInfo?, state: Int)
     }
 
-    interface DownloadClickCallback {
+    /** The state the button is in (2001 to 2006, or a raw task or package state). */
+    fun getState(): Int = state
+
+    fun setMDownloadClickCallback(callback: DownloadClickCallback?) {
+        mDownloadClickCallback = callback
+    }
+
+    fun setMShowAdCallback(callback: ShowAdCallback?) {
+        mShowAdCallback = callback
+    }
+
+    /** Binds the game, as [bindSoftData]. */
+    fun bindData(data: SoftData?, largeStyle: Boolean = false): Boolean = bindSoftData(data, largeStyle)
+
+    fun interface DownloadClickCallback {
         fun onDownloadClick(state: Int)
     }
 
