@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
-import app.ad.AdInfo
+import app.player.ad.AdInfo
 import app.adapter.DataCallback
 import app.util.common.AppContext
 import app.util.common.log.Logger

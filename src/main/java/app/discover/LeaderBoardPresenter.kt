@@ -43,7 +43,7 @@ class LeaderBoardPresenter(private var service: AdapterProvider?) {
                                 // 20 and i 0 gives rank 21.
                                 softItem.state = offset + i + 1
                                 softItem.softData = gameList[i].softData
-                                softItem.timestamp = since
+                                softItem.setTimestamp(since)
                                 items.add(softItem)
                             }
                             callback.onSuccess(items)
@@ -56,7 +56,7 @@ class LeaderBoardPresenter(private var service: AdapterProvider?) {
                         Logger.error("DiscoverLeaderBoardPresenter", "请求数据失败")
                         callback.onError()
                     }
-                }, service?.adapter)
+                }, service?.getAdapter())
             )
         ) {
             callback.onError()

@@ -91,7 +91,7 @@ class MineFavoriteSubTabPresenter : MineSubTabBasePresenter() {
                     }
                 }
             }
-        }, getView()?.adapter)
+        }, getView()?.getAdapter())
 
         // A false return means the request was never queued, so the callback would never fire;
         // reset state and report failure directly.

@@ -20,12 +20,12 @@ import app.util.common.DensityUtil
 import com.ll.llgame.module.main.model.MineGameSubTabNoData
 
 class MineGameSubTabPresenter : MineSubTabBasePresenter() {
-    override fun requestMore(offset: Int, limit: Int, callback: DataCallback<AdapterItem>) {
+    override fun requestMore(offset: Int, limit: Int, callback: DataCallback<AdapterItem?>) {
         // Caps the recommendation list at 15 entries: offset 10 with limit 10 gives 20, so an
         // empty page is returned and no request is sent.
         if (offset + limit > 15) {
             // 最多加载 15 条，超出直接返回空结果
-            callback.onData(arrayListOf())
+            callback.onData(arrayListOf<AdapterItem>())
             return
         }
         val request = ExchangeRequest(object : ResultCallback {
@@ -50,8 +50,8 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                         // list.
                         if (offset == 0) {
                             val moreItem = MoreItem()
-                            moreItem.setMoreText("猜你喜欢")
-                            moreItem.setChecked(false)
+                            moreItem.moreText = "猜你喜欢"
+                            moreItem.checked = false
                             moreItem.leftPadding = DensityUtil.dpToPx(AppContext.getContext(), 15f)
                             moreItem.topMargin = DensityUtil.dpToPx(AppContext.getContext(), 2f)
                             list.add(moreItem)
@@ -76,7 +76,7 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                 getLoading().getAndSet(false)
                 callback.onError(4, "")
             }
-        }, getView()?.adapter)
+        }, getView()?.getAdapter())
 
         if (!RequestSender.sendPlayRecord(2, 0, offset, limit, request)) {
             getLoading().getAndSet(false)
@@ -150,7 +150,7 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                     DialogUtils.showLoginDialog(ActivityTracker.instance?.currentActivity)
                 }
             }
-        }, getView()?.adapter)
+        }, getView()?.getAdapter())
 
         // The return value is ignored, so if sending fails nothing clears the loading flag.
         RequestSender.sendFeedRequest(offset, limit, request)
@@ -200,7 +200,7 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                 callback.onData(games)
                 getLoading().getAndSet(false)
             }
-        }, getView()?.adapter)
+        }, getView()?.getAdapter())
 
         // A false return means no callback will fire, so state is reset here.
         if (!RequestSender.instance.sendVisitRequest(3, request)) {

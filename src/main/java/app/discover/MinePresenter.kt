@@ -5,7 +5,7 @@ import app.usercenter.callback.UserCenterEngine
 import app.init.InitManager
 import app.client.box.module.main.contract.MineTabPresenter
 import guess.contract.MineView
-import app.client.box.module.user.api.UserApi
+import app.net.user.UserApi
 import app.ui.dialog.DialogUtils
 import app.message.BannerItem
 import app.message.XDataProto as DataResponse

@@ -57,7 +57,7 @@ class MineReservationSubTabPresenter : MineSubTabBasePresenter() {
                                 // The server timestamp is in seconds; the item needs milliseconds,
                                 // e.g. 1,700,000,000 becomes 1,700,000,000,000.
                                 val realTm = timestamp * 1000L
-                                item.timestamp = realTm
+                                item.setTimestamp(realTm)
                                 val desc = recommend.releaseDesc
                                 item.desc = desc
                                 list.add(item)
@@ -102,7 +102,7 @@ class MineReservationSubTabPresenter : MineSubTabBasePresenter() {
                     }
                 }
             }
-        }, getView()?.adapter)
+        }, getView()?.getAdapter())
 
         // A false return means the request was not sent and no callback will run, so failure is
         // reported here.

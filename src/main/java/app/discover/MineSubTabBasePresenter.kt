@@ -38,7 +38,7 @@ abstract class MineSubTabBasePresenter : PagedRequester {
         fetchFavorites(offset, limit, callback)
     }
 
-    override fun requestMore(offset: Int, limit: Int, callback: DataCallback<AdapterItem>) {
+    override fun requestMore(offset: Int, limit: Int, callback: DataCallback<AdapterItem?>) {
     }
 
     protected fun getView(): AdapterHolder? = view

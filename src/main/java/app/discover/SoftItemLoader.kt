@@ -94,7 +94,7 @@ class SoftItemLoader : RefreshableView {
                             ToastUtils.show(response?.message)
                         }
                     }
-                }, view?.adapter)
+                }, view?.getAdapter())
             )
         ) {
             view?.showItems(null, 104, clear)

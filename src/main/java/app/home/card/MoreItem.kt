@@ -10,6 +10,7 @@ import com.yxzs.box.R
  * Footer-style "more" row; the -1 values mean the field is not set.
  */
 class MoreItem : AdapterItem() {
+    @get:JvmName("isChecked")
     var checked: Boolean = false
     var clickListener: View.OnClickListener? = null
     var moreLabel: String

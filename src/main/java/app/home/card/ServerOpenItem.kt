@@ -2,13 +2,13 @@ package app.home.card
 
 import app.message.SoftData
 import app.util.TimeFormatter
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * Item type 100, shared with GameListItem; it reports valid data, is never empty and uses auto
  * indexing.
  */
-class ServerOpenItem : c(){
+class ServerOpenItem : AdapterItem(){
     var soft : SoftData? = null
         private set
     var position = 0

@@ -1,12 +1,12 @@
 package app.home.card
 
 import app.message.GameInfo
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * Item type 102; it reports valid data, is never empty and uses auto indexing.
  */
-class SingleGameItem : c() {
+class SingleGameItem : AdapterItem() {
 
     override fun isValidData(): Boolean {
         return true
@@ -24,5 +24,13 @@ class SingleGameItem : c() {
         return true
     }
 
-    var game: GameInfo? = null
+    /** The played game (its soft data, last login time and accounts). */
+    var mySoftData: GameInfo? = null
+
+    /** The same game, under the name the list presenter sets it by. */
+    var game: GameInfo?
+        get() = mySoftData
+        set(value) {
+            mySoftData = value
+        }
 }

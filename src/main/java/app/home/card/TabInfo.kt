@@ -17,4 +17,19 @@ class TabInfo {
     var tag: String = ""
 
     var position: Int = 0
+
+    /** The server's subtitle colour is stored here (in badgeCount) and read as the normal text colour. */
+    var badge: Int
+        get() = badgeCount
+        set(value) {
+            badgeCount = value
+        }
+
+    /** Text colour of the selected tab: the server's title colour, kept in iconRes. */
+    val selectedTextColor: Int
+        get() = iconRes
+
+    /** Text colour of an unselected tab: the server's subtitle colour, kept in badge. */
+    val normalTextColor: Int
+        get() = badgeCount
 }

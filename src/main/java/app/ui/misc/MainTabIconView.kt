@@ -166,7 +166,7 @@ class MainTabIconView(
             val future = Glide.with(view.context)
                 .asDrawable()
                 .load(mainTabData.tag)
-                .E0(
+                .submit(
                     DensityUtil.dpToPxInt(view.context, 34f),
                     DensityUtil.dpToPxInt(view.context, 34f)
                 )

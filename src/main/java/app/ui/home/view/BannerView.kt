@@ -1,6 +1,8 @@
 package app.ui.home.view
 
+import android.content.Context
 import android.text.TextUtils
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -23,15 +25,15 @@ import com.yxzs.box.R
 /**
  * @brief 轮播图
  */
-class BannerView protected constructor() : FrameLayout(null),
+class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs),
     View.OnTouchListener {
     lateinit var binding: ViewScrollBannerBinding
         private set
     var mImageViews: ArrayList<View> = ArrayList()// 轮播列表
-    private var dotViews: ArrayList<View>? = null// 轮播点
+    var dotViews: ArrayList<View>? = null// 轮播点
 
     private var adapter: ImagePagerAdapter? = null
-    private var currentIndex = 0// 当前轮播页
+    var currentIndex = 0// 当前轮播页
 
     private var interval: Long = 0
 
@@ -65,6 +67,20 @@ class BannerView protected constructor() : FrameLayout(null),
     }
 
     private var data: BannerData? = null
+
+    /** The page-advancing callback and its delay, for page listeners that restart auto-scroll. */
+    val autoScrollRunnable: Runnable
+        get() = scrollRunnable
+    val autoScrollInterval: Long
+        get() = interval
+
+    init {
+        binding = ViewScrollBannerBinding.inflate(LayoutInflater.from(context), this, true)
+        dotViews = ArrayList()
+        adapter = ImagePagerAdapter()
+        interval = 3000L
+        binding.banner.setOnTouchListener(this)
+    }
 
 
     private fun setInterval(interval: Long) {

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.ll.llgame.module.main.view.widget.FloatCircleProgressBar;
 import com.ll.llgame.module.main.view.widget.MainTabsIndicator;
+import com.veltevio.basic_lib.widget.CommonImageView;
 import com.veltevio.basic_lib.widget.viewpager.ViewPagerCompat;
 
 import com.yxzs.box.R;
@@ -20,10 +22,10 @@ import com.yxzs.box.R;
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView floatPointBanner;
+  public final CommonImageView floatPointBanner;
 
   @NonNull
   public final ImageView gpGameMainAdBigImage;
@@ -41,9 +43,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ViewPagerCompat mainViewPager;
 
   @NonNull
-  public final View purchaseAmountProgress;
+  public final FloatCircleProgressBar purchaseAmountProgress;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView floatPointBanner, @NonNull ImageView gpGameMainAdBigImage, @NonNull View gpGameMainAdClose, @NonNull View gpGameMainAdLayout, @NonNull MainTabsIndicator mainTabs, @NonNull ViewPagerCompat mainViewPager, @NonNull View purchaseAmountProgress) {
+  private ActivityMainBinding(@NonNull CoordinatorLayout rootView, @NonNull CommonImageView floatPointBanner, @NonNull ImageView gpGameMainAdBigImage, @NonNull View gpGameMainAdClose, @NonNull View gpGameMainAdLayout, @NonNull MainTabsIndicator mainTabs, @NonNull ViewPagerCompat mainViewPager, @NonNull FloatCircleProgressBar purchaseAmountProgress) {
     this.rootView = rootView;
     this.floatPointBanner = floatPointBanner;
     this.gpGameMainAdBigImage = gpGameMainAdBigImage;
@@ -56,7 +58,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +82,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.float_point_banner;
-      ImageView floatPointBanner = (ImageView) rootView.findViewById(id);
+      CommonImageView floatPointBanner = (CommonImageView) rootView.findViewById(id);
       if (floatPointBanner == null) {
         break missingId;
       }
@@ -116,12 +118,12 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.purchase_amount_progress;
-      View purchaseAmountProgress = (View) rootView.findViewById(id);
+      FloatCircleProgressBar purchaseAmountProgress = (FloatCircleProgressBar) rootView.findViewById(id);
       if (purchaseAmountProgress == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, floatPointBanner, gpGameMainAdBigImage, gpGameMainAdClose, gpGameMainAdLayout, mainTabs, mainViewPager, purchaseAmountProgress);
+      return new ActivityMainBinding((CoordinatorLayout) rootView, floatPointBanner, gpGameMainAdBigImage, gpGameMainAdClose, gpGameMainAdLayout, mainTabs, mainViewPager, purchaseAmountProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

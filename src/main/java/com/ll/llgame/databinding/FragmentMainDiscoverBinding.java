@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.ll.llgame.module.common.view.widget.DownloadEntryView;
 import com.ll.llgame.module.common.view.widget.SimpleIndicator;
 import com.ll.llgame.module.main.view.widget.VoucherAdTimerView;
 
@@ -34,7 +35,7 @@ public final class FragmentMainDiscoverBinding implements ViewBinding {
   public final ViewPager2 discoverFragmentViewPager;
 
   @NonNull
-  public final View downloadEntry;
+  public final DownloadEntryView downloadEntry;
 
   @NonNull
   public final View headerBackground;
@@ -57,7 +58,7 @@ public final class FragmentMainDiscoverBinding implements ViewBinding {
   @NonNull
   public final VoucherAdTimerView voucherAdTimerView;
 
-  private FragmentMainDiscoverBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull View collapsingHeader, @NonNull ViewPager2 discoverFragmentViewPager, @NonNull View downloadEntry, @NonNull View headerBackground, @NonNull SimpleIndicator indicator, @NonNull View searchIcon, @NonNull TextView searchText, @NonNull View signInButton, @NonNull View signInRedDot, @NonNull VoucherAdTimerView voucherAdTimerView) {
+  private FragmentMainDiscoverBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull View collapsingHeader, @NonNull ViewPager2 discoverFragmentViewPager, @NonNull DownloadEntryView downloadEntry, @NonNull View headerBackground, @NonNull SimpleIndicator indicator, @NonNull View searchIcon, @NonNull TextView searchText, @NonNull View signInButton, @NonNull View signInRedDot, @NonNull VoucherAdTimerView voucherAdTimerView) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.collapsingHeader = collapsingHeader;
@@ -116,7 +117,7 @@ public final class FragmentMainDiscoverBinding implements ViewBinding {
       }
 
       id = R.id.download_entry;
-      View downloadEntry = (View) rootView.findViewById(id);
+      DownloadEntryView downloadEntry = (DownloadEntryView) rootView.findViewById(id);
       if (downloadEntry == null) {
         break missingId;
       }

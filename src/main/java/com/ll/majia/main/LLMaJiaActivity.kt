@@ -178,9 +178,9 @@ class LLMaJiaActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     // by a later press, takes the exit path.
                     e.onNext(1)
                 }
-                .h(2L, TimeUnit.SECONDS)
-                .g(AndroidSchedulers.mainThread())
-                .d(AndroidSchedulers.mainThread())
+                .delay(2L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Int> {
 
                     private var disposable: Disposable? = null

@@ -139,7 +139,7 @@ class MaJiaGPHomeFragment : BasePageFragment(), HomeView {
         }
     }
 
-    private fun loadPageData(loadType: Int, indexInPages: Int, callback: a_2) {
+    private fun loadPageData(loadType: Int, indexInPages: Int, callback: a_2<i.f.a.a.a.f.c>) {
         presenter.loadData(loadType, indexInPages, callback)
     }
 

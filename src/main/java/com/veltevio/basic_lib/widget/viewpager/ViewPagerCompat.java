@@ -2,11 +2,14 @@ package com.veltevio.basic_lib.widget.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /** The ViewPager the tabbed screens' layouts use with TabIndicator. */
 public class ViewPagerCompat extends ViewPager {
+
+    private boolean canScroll = true;
 
     public ViewPagerCompat(Context context) {
         super(context);
@@ -14,5 +17,20 @@ public class ViewPagerCompat extends ViewPager {
 
     public ViewPagerCompat(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** With false, swipes no longer turn the pages; pages change only through setCurrentItem. */
+    public void setCanScroll(boolean canScroll) {
+        this.canScroll = canScroll;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return canScroll && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return canScroll && super.onTouchEvent(ev);
     }
 }

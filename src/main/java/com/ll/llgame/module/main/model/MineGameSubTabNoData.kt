@@ -15,7 +15,22 @@ class MineGameSubTabNoData : AdapterItem() {
     /**
      * Defaults to tab 1 until the caller sets the tab it stands in for.
      */
-    var tabIndex = 1
+    private var index = 1
+    val tabIndex: Int
+        get() = index
+
+    fun setTabIndex(tabIndex: Int) {
+        index = tabIndex
+    }
+
+    /** Whether the empty tab shows its "go to" button. */
+    private var selected = false
+    val isSelected: Boolean
+        get() = selected
+
+    fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
 
     var showTip = false
 

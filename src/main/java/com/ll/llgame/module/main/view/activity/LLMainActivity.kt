@@ -36,10 +36,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import lib.proto.message.MainAd
-import lib.proto.message.ReservationRemind
+import app.message.ReservationRemind
 import app.message.RequestEnvelope
 import app.message.SoftData
 import app.message.net.ExchangeRequest
+import app.message.net.HostView
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.account.InitManager
@@ -80,7 +81,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmField
 
 //首页
-class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
+class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener, HostView {
 
     /**
      * Every access goes through binding!!, so the view binding must be set in onCreate before any
@@ -344,7 +345,7 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
             }
             if (index == MainTabManager.getInstance().indexOfTab(3)) {
                 val levelHolder = LevelHolder()
-                levelHolder.setLevel(3)
+                levelHolder.level = 3
                 EventBus.getDefault().post(levelHolder)
             }
         }
@@ -365,7 +366,7 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener {
         var tabView: MainTabIconView? = null
         if (tab != null) {
             tabView = MainTabIconView(this)
-            tabView.setTabInfo(tab)
+            tabView.bindTabData(tab)
         }
         return tabView
     }

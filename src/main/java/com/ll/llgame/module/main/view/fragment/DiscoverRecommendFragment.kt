@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.AdInfo
+import app.player.ad.AdInfo
 import app.discover.DiscoverPresenter
 import app.home.card.ActivityItem
 import app.message.net.HostView

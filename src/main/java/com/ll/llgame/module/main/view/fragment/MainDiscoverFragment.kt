@@ -18,8 +18,8 @@ import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.game.box.core.download.task.DownloadTaskManager
 import app.install.manager.InstallManager
-import base.app.game.module.main.data.IconIndicatorData
-import base.app.game.module.main.data.IndicatorData
+import app.page.style.IconIndicatorData
+import app.page.style.IndicatorData
 import app.core.client.module.event.model.InitBannerRefreshEvent
 import base.app.game.util.AdJumpUtil
 import app.ui.bar.util.StatusBarUtil
@@ -508,7 +508,7 @@ class MainDiscoverFragment : BasePageFragment(), InstallManager.InstallObserver 
             installTipBinding!!.gameIcon.setOnClickListener(downloadTipClick)
             installTipBinding!!.root.setOnClickListener(downloadTipClick)
 
-            val rootView = act.findViewById<FrameLayout>(R.id.fl_download_tip)
+            val rootView = act.findViewById<FrameLayout>(R.id.fl_download_tip) ?: return
             val statusHeight = StatusBarUtil.getStatusBarHeight(activity)
             // The status bar height is added to the container's current top margin on each call,
             // not set to a fixed value.
@@ -549,7 +549,7 @@ class MainDiscoverFragment : BasePageFragment(), InstallManager.InstallObserver 
         // Only a tip that is attached gets detached. downloadInfo is cleared only then, so an
         // unattached tip keeps its task for a later showDownloadTip.
         if (installTipBinding.root.parent != null) {
-            val rootView = act.findViewById<FrameLayout>(R.id.fl_download_tip)
+            val rootView = act.findViewById<FrameLayout>(R.id.fl_download_tip) ?: return
             rootView.removeView(installTipBinding.root)
             rootView.visibility = View.GONE
             downloadInfo = null

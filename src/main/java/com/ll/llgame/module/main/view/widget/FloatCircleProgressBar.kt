@@ -42,7 +42,7 @@ class FloatCircleProgressBar(
     // 当前数据的下载进度
     lateinit var mDownloadProgressBarHelper: DownloadProgressBarHelper
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // bitmap 不为空且需要重新渲染时才转化为 shader

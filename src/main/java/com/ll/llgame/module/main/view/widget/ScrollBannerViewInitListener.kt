@@ -31,8 +31,8 @@ internal class ScrollBannerViewInitListener : ViewPager.OnPageChangeListener {
         banner.currentIndex = index
         // Removing first keeps a single pending auto-scroll, restarting the interval on every page
         // change.
-        banner.binding.viewPager.removeCallbacks(banner.autoScrollRunnable)
-        banner.binding.viewPager.postDelayed(banner.autoScrollRunnable, banner.autoScrollInterval)
+        banner.binding.banner.removeCallbacks(banner.autoScrollRunnable)
+        banner.binding.banner.postDelayed(banner.autoScrollRunnable, banner.autoScrollInterval)
 
         val imagePos = position % banner.mImageViews.size
         val fakeView = banner.mImageViews[imagePos]

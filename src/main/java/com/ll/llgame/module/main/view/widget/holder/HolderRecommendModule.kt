@@ -17,7 +17,7 @@ import com.ll.llgame.databinding.HolderRecommendModuleBinding
 import com.yxzs.box.R
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import imageloader.RequestManager
+import com.bumptech.glide.Glide
 
 /**
  * @desc 首页推荐一个模块 是个面板
@@ -34,7 +34,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
         // 封面图片
         if (!TextUtils.isEmpty(data.cover)) {
             binding.ivItemBackground.visibility = View.VISIBLE
-            RequestManager.with(AppContext.get())
+            Glide.with(AppContext.get())
                 .load(data.cover)
                 .into(binding.ivItemBackground)
         } else {

@@ -1,0 +1,39 @@
+package app.home.card
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import app.message.BannerItem
+
+/**
+ * What a scrolling banner shows: its pictures (banner items), an optional background, the side
+ * paddings, a click listener called after a picture's own jump, and the report event id of a
+ * click (-1 sends none).
+ */
+class BannerData {
+    @JvmField
+    var banners: MutableList<BannerItem> = ArrayList()
+
+    var background: Drawable? = null
+    var startPadding = 0
+    var endPadding = 0
+    var onClickListener: View.OnClickListener? = null
+    var reportEventId = -1
+
+    /** The pictures, as the banner view names them. */
+    val pics: MutableList<BannerItem>
+        get() = banners
+
+    val picCount: Int
+        get() = banners.size
+
+    val clickListener: View.OnClickListener?
+        get() = onClickListener
+
+    /** Report page id of a click; -1 sends no report. */
+    val tjPageId: Int
+        get() = reportEventId
+
+    fun setItems(items: List<BannerItem>?) {
+        banners = ArrayList(items ?: emptyList())
+    }
+}
