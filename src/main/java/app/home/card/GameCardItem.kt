@@ -2,8 +2,8 @@ package app.home.card
 
 import android.text.TextUtils
 import android.view.View
-import app.account.openGameDetail
-import app.account.openMainWithEvent
+import app.account.ViewJumpManager.openGameDetail
+import app.account.ViewJumpManager.openMainWithEvent
 import app.event.index.Analytics
 import app.game.view.TagViewFactory
 import app.message.GameCardInfo

@@ -37,6 +37,9 @@ class RecommendItem : AdapterItem() {
 
     var sizeBytes: Long = 0
 
+    /** The module the game is shown in: 1 reserved new games, otherwise key games. */
+    var moduleType = 0
+
     /**
      * Fills every display field from the recommendation; adInfo may be null and is only passed on
      * for the video data.

@@ -29,4 +29,5 @@ class TextInfoItem : c() {
     var iconUrl: String = ""
     var count: Int = 0
     var actionText: String = ""
+    var jumpUrl: String = ""
 }

@@ -12,7 +12,8 @@ interface RewardListView {
 
     fun hideLoading()
 
-    fun getHost(): HostView
+    /** The screen the list's requests belong to (a Fragment's own getHost() is final, hence the name). */
+    val hostView: HostView
 
     fun showRecommend(recommendData: RecommendData)
 

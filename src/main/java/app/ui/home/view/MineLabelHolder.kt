@@ -27,6 +27,10 @@ class MineLabelHolder(context: Context) {
         return binding.root
     }
 
+    /** The label's view, to be added to the user card. */
+    val rootView: View
+        get() = binding.root
+
 
     /**
      * 格式化数量显示

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.card.CouponItem
-import app.message.TryPlayGame
+import app.message.Item2 as TryPlayGame
 import com.ll.llgame.module.main.view.widget.HolderTryPlayGameItemView
 import com.yxzs.box.R
 
@@ -14,8 +14,8 @@ class TryPlayGameAdapter(private val datas: List<TryPlayGame>) : RecyclerView.Ad
    */
   override fun onBindViewHolder(holder: HolderTryPlayGameItemView, position: Int) {
     val couponItem = CouponItem()
-    couponItem.setCoupon(datas[position])
-    holder.setData(couponItem)
+    couponItem.coupon = datas[position]
+    holder.j(couponItem)
   }
 
 

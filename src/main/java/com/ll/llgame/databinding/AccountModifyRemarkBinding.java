@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.widget.EditText;
 
 
 import com.yxzs.box.R;
@@ -27,9 +28,9 @@ public final class AccountModifyRemarkBinding implements ViewBinding {
   public final View confirmButton;
 
   @NonNull
-  public final TextView remarkInput;
+  public final EditText remarkInput;
 
-  private AccountModifyRemarkBinding(@NonNull LinearLayout rootView, @NonNull View cancelButton, @NonNull View confirmButton, @NonNull TextView remarkInput) {
+  private AccountModifyRemarkBinding(@NonNull LinearLayout rootView, @NonNull View cancelButton, @NonNull View confirmButton, @NonNull EditText remarkInput) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
@@ -74,7 +75,7 @@ public final class AccountModifyRemarkBinding implements ViewBinding {
       }
 
       id = R.id.remark_input;
-      TextView remarkInput = (TextView) rootView.findViewById(id);
+      EditText remarkInput = (EditText) rootView.findViewById(id);
       if (remarkInput == null) {
         break missingId;
       }

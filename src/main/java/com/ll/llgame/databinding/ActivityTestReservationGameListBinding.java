@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.core.widget.NestedScrollView;
 
 
 import com.yxzs.box.R;
@@ -30,9 +31,9 @@ public final class ActivityTestReservationGameListBinding implements ViewBinding
   public final View ruleButton;
 
   @NonNull
-  public final View scrollView;
+  public final NestedScrollView scrollView;
 
-  private ActivityTestReservationGameListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bannerContainer, @NonNull RecyclerView recyclerView, @NonNull View ruleButton, @NonNull View scrollView) {
+  private ActivityTestReservationGameListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bannerContainer, @NonNull RecyclerView recyclerView, @NonNull View ruleButton, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.recyclerView = recyclerView;
@@ -84,7 +85,7 @@ public final class ActivityTestReservationGameListBinding implements ViewBinding
       }
 
       id = R.id.scroll_view;
-      View scrollView = (View) rootView.findViewById(id);
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }

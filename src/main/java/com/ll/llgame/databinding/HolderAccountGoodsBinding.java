@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 
 import com.yxzs.box.R;
@@ -36,7 +37,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
   public final View goodsFavorite;
 
   @NonNull
-  public final View goodsIcon;
+  public final CommonImageView goodsIcon;
 
   @NonNull
   public final TextView goodsPrice;
@@ -47,7 +48,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
   @NonNull
   public final TextView goodsTitle;
 
-  private HolderAccountGoodsBinding(@NonNull LinearLayout rootView, @NonNull TextView goodsAppName, @NonNull TextView goodsDesc, @NonNull View goodsDivider, @NonNull View goodsEditRemark, @NonNull View goodsFavorite, @NonNull View goodsIcon, @NonNull TextView goodsPrice, @NonNull TextView goodsRemark, @NonNull TextView goodsTitle) {
+  private HolderAccountGoodsBinding(@NonNull LinearLayout rootView, @NonNull TextView goodsAppName, @NonNull TextView goodsDesc, @NonNull View goodsDivider, @NonNull View goodsEditRemark, @NonNull View goodsFavorite, @NonNull CommonImageView goodsIcon, @NonNull TextView goodsPrice, @NonNull TextView goodsRemark, @NonNull TextView goodsTitle) {
     this.rootView = rootView;
     this.goodsAppName = goodsAppName;
     this.goodsDesc = goodsDesc;
@@ -116,7 +117,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
       }
 
       id = R.id.goods_icon;
-      View goodsIcon = (View) rootView.findViewById(id);
+      CommonImageView goodsIcon = (CommonImageView) rootView.findViewById(id);
       if (goodsIcon == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ll.llgame.module.common.view.widget.DiscountLabelView;
+import com.ll.llgame.view.video.widget.DKVideoContainer;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
@@ -25,7 +27,7 @@ public final class HolderImportantGameBinding implements ViewBinding {
   public final TextView holderImportantGameCategory;
 
   @NonNull
-  public final View holderImportantGameDiscount;
+  public final DiscountLabelView holderImportantGameDiscount;
 
   @NonNull
   public final CommonImageView holderImportantGameIcon;
@@ -40,9 +42,9 @@ public final class HolderImportantGameBinding implements ViewBinding {
   public final TextView holderImportantGameTag;
 
   @NonNull
-  public final View holderImportantGameVideo;
+  public final DKVideoContainer holderImportantGameVideo;
 
-  private HolderImportantGameBinding(@NonNull LinearLayout rootView, @NonNull TextView holderImportantGameCategory, @NonNull View holderImportantGameDiscount, @NonNull CommonImageView holderImportantGameIcon, @NonNull TextView holderImportantGameName, @NonNull TextView holderImportantGameNewServer, @NonNull TextView holderImportantGameTag, @NonNull View holderImportantGameVideo) {
+  private HolderImportantGameBinding(@NonNull LinearLayout rootView, @NonNull TextView holderImportantGameCategory, @NonNull DiscountLabelView holderImportantGameDiscount, @NonNull CommonImageView holderImportantGameIcon, @NonNull TextView holderImportantGameName, @NonNull TextView holderImportantGameNewServer, @NonNull TextView holderImportantGameTag, @NonNull DKVideoContainer holderImportantGameVideo) {
     this.rootView = rootView;
     this.holderImportantGameCategory = holderImportantGameCategory;
     this.holderImportantGameDiscount = holderImportantGameDiscount;
@@ -85,7 +87,7 @@ public final class HolderImportantGameBinding implements ViewBinding {
       }
 
       id = R.id.holder_important_game_discount;
-      View holderImportantGameDiscount = (View) rootView.findViewById(id);
+      DiscountLabelView holderImportantGameDiscount = (DiscountLabelView) rootView.findViewById(id);
       if (holderImportantGameDiscount == null) {
         break missingId;
       }
@@ -115,7 +117,7 @@ public final class HolderImportantGameBinding implements ViewBinding {
       }
 
       id = R.id.holder_important_game_video;
-      View holderImportantGameVideo = (View) rootView.findViewById(id);
+      DKVideoContainer holderImportantGameVideo = (DKVideoContainer) rootView.findViewById(id);
       if (holderImportantGameVideo == null) {
         break missingId;
       }

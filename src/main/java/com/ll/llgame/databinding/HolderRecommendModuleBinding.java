@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ll.llgame.module.main.view.widget.RecommendModuleTitle;
+import com.ll.llgame.view.video.widget.DKVideoContainer;
 
 import com.ll.llgame.module.main.view.widget.VoucherAdTimerView;
 
@@ -21,7 +23,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final VoucherAdTimerView cardHeaderView;
+  public final RecommendModuleTitle cardHeaderView;
 
   @NonNull
   public final LinearLayout holderRecommendModuleNormalGameRoot;
@@ -30,9 +32,9 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
   public final View ivItemBackground;
 
   @NonNull
-  public final View videoContainer;
+  public final DKVideoContainer videoContainer;
 
-  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull VoucherAdTimerView cardHeaderView, @NonNull LinearLayout holderRecommendModuleNormalGameRoot, @NonNull View ivItemBackground, @NonNull View videoContainer) {
+  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull RecommendModuleTitle cardHeaderView, @NonNull LinearLayout holderRecommendModuleNormalGameRoot, @NonNull View ivItemBackground, @NonNull DKVideoContainer videoContainer) {
     this.rootView = rootView;
     this.cardHeaderView = cardHeaderView;
     this.holderRecommendModuleNormalGameRoot = holderRecommendModuleNormalGameRoot;
@@ -66,7 +68,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_header_view;
-      VoucherAdTimerView cardHeaderView = (VoucherAdTimerView) rootView.findViewById(id);
+      RecommendModuleTitle cardHeaderView = (RecommendModuleTitle) rootView.findViewById(id);
       if (cardHeaderView == null) {
         break missingId;
       }
@@ -84,7 +86,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
       }
 
       id = R.id.video_container;
-      View videoContainer = (View) rootView.findViewById(id);
+      DKVideoContainer videoContainer = (DKVideoContainer) rootView.findViewById(id);
       if (videoContainer == null) {
         break missingId;
       }

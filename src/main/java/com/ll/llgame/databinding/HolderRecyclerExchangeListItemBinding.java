@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 
 import com.yxzs.box.R;
@@ -21,7 +22,7 @@ public final class HolderRecyclerExchangeListItemBinding implements ViewBinding 
   private final LinearLayout rootView;
 
   @NonNull
-  public final View exchangeItemIcon;
+  public final CommonImageView exchangeItemIcon;
 
   @NonNull
   public final TextView exchangeItemName;
@@ -29,7 +30,7 @@ public final class HolderRecyclerExchangeListItemBinding implements ViewBinding 
   @NonNull
   public final TextView exchangeItemReward;
 
-  private HolderRecyclerExchangeListItemBinding(@NonNull LinearLayout rootView, @NonNull View exchangeItemIcon, @NonNull TextView exchangeItemName, @NonNull TextView exchangeItemReward) {
+  private HolderRecyclerExchangeListItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView exchangeItemIcon, @NonNull TextView exchangeItemName, @NonNull TextView exchangeItemReward) {
     this.rootView = rootView;
     this.exchangeItemIcon = exchangeItemIcon;
     this.exchangeItemName = exchangeItemName;
@@ -62,7 +63,7 @@ public final class HolderRecyclerExchangeListItemBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.exchange_item_icon;
-      View exchangeItemIcon = (View) rootView.findViewById(id);
+      CommonImageView exchangeItemIcon = (CommonImageView) rootView.findViewById(id);
       if (exchangeItemIcon == null) {
         break missingId;
       }

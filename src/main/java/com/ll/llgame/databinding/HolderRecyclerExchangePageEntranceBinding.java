@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 
 import com.yxzs.box.R;
@@ -21,7 +22,7 @@ public final class HolderRecyclerExchangePageEntranceBinding implements ViewBind
   private final LinearLayout rootView;
 
   @NonNull
-  public final View entranceIcon;
+  public final CommonImageView entranceIcon;
 
   @NonNull
   public final TextView entranceSummary;
@@ -35,7 +36,7 @@ public final class HolderRecyclerExchangePageEntranceBinding implements ViewBind
   @NonNull
   public final TextView entranceTitle;
 
-  private HolderRecyclerExchangePageEntranceBinding(@NonNull LinearLayout rootView, @NonNull View entranceIcon, @NonNull TextView entranceSummary, @NonNull TextView entranceTip, @NonNull View entranceTipContainer, @NonNull TextView entranceTitle) {
+  private HolderRecyclerExchangePageEntranceBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView entranceIcon, @NonNull TextView entranceSummary, @NonNull TextView entranceTip, @NonNull View entranceTipContainer, @NonNull TextView entranceTitle) {
     this.rootView = rootView;
     this.entranceIcon = entranceIcon;
     this.entranceSummary = entranceSummary;
@@ -70,7 +71,7 @@ public final class HolderRecyclerExchangePageEntranceBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.entrance_icon;
-      View entranceIcon = (View) rootView.findViewById(id);
+      CommonImageView entranceIcon = (CommonImageView) rootView.findViewById(id);
       if (entranceIcon == null) {
         break missingId;
       }

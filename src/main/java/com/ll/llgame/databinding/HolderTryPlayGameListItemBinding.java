@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 
 import com.yxzs.box.R;
@@ -21,7 +22,7 @@ public final class HolderTryPlayGameListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View taskItemIcon;
+  public final CommonImageView taskItemIcon;
 
   @NonNull
   public final TextView taskItemLabel;
@@ -29,7 +30,7 @@ public final class HolderTryPlayGameListItemBinding implements ViewBinding {
   @NonNull
   public final TextView taskItemName;
 
-  private HolderTryPlayGameListItemBinding(@NonNull LinearLayout rootView, @NonNull View taskItemIcon, @NonNull TextView taskItemLabel, @NonNull TextView taskItemName) {
+  private HolderTryPlayGameListItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView taskItemIcon, @NonNull TextView taskItemLabel, @NonNull TextView taskItemName) {
     this.rootView = rootView;
     this.taskItemIcon = taskItemIcon;
     this.taskItemLabel = taskItemLabel;
@@ -62,7 +63,7 @@ public final class HolderTryPlayGameListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.task_item_icon;
-      View taskItemIcon = (View) rootView.findViewById(id);
+      CommonImageView taskItemIcon = (CommonImageView) rootView.findViewById(id);
       if (taskItemIcon == null) {
         break missingId;
       }

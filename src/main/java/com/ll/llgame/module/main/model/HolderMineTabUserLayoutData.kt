@@ -25,6 +25,15 @@ class HolderMineTabUserLayoutData {
     var userId = 0L
     var showBadge = false
 
+    /** Wallet balance in fen. */
+    var balance = 0L
+
+    val isLoggedIn: Boolean
+        get() = loggedIn
+
+    val isVip: Boolean
+        get() = vip
+
     @Target(
         AnnotationTarget.PROPERTY,
         AnnotationTarget.VALUE_PARAMETER,

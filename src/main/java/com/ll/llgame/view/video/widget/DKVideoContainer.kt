@@ -83,6 +83,20 @@ class DKVideoContainer(context: Context, attrs: AttributeSet?) : RCFrameLayout(c
         }
     }
 
+    /** Binds a list row's video; a click on a cover-only item is handed to onClick. */
+    fun setVideoItem(videoModel: VideoItem, onClick: (View) -> Unit) {
+        bindVideoModel(videoModel, OnClickListener { onClick(it) })
+    }
+
+    fun setVideoData(videoModel: VideoItem, onClick: (View) -> Unit) {
+        setVideoItem(videoModel, onClick)
+    }
+
+    /** Pauses the video playing in this container, if any. */
+    fun pause() {
+        exoVideoView?.pausePlayback()
+    }
+
     /**
      * 处理返回逻辑
      */

@@ -43,14 +43,14 @@ class RecommendGameCardAdapter :
                     AppContext.getContext(),
                     15f
                 )
-            bgNext.visibility = View.GONE
+            bgNext?.visibility = View.GONE
         } else {
             params.rightMargin =
                 DensityUtil.dp2px(
                     AppContext.getContext(),
                     30f
                 )
-            bgNext.visibility = View.VISIBLE
+            bgNext?.visibility = View.VISIBLE
         }
     }
 

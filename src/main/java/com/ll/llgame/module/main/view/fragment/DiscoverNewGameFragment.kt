@@ -82,7 +82,7 @@ class DiscoverNewGameFragment : BasePageFragment(), ItemListView {
         binding.refreshLayout.setOnRefreshListener {
             //刷新应用列表
             binding.refreshLayout.isRefreshing = false
-            this.presenter!!.refresh(true)
+            this.presenter!!.setRefreshing(true)
         }
     }
 
@@ -103,11 +103,11 @@ class DiscoverNewGameFragment : BasePageFragment(), ItemListView {
     fun refreshData() {
         // 1: loading
         statusView.setStatus(1)
-        presenter?.refresh(true)
+        presenter?.setRefreshing(true)
     }
 
     override fun showItems(
-        list: List<GameListItem>?,
+        list: List<GameListItem?>?,
         code: Int,
         isFirstPage: Boolean
     ) {
@@ -140,7 +140,7 @@ class DiscoverNewGameFragment : BasePageFragment(), ItemListView {
                 if (code == 100) {
                     adapter?.disableLoadMore()
                 }
-                list?.let { adapter?.setNewData(it) }
+                list?.let { adapter?.setNewData(it.filterNotNull().toMutableList()) }
             }
         }
     }

@@ -117,11 +117,10 @@ class DiscoverReservationFragment : BasePageFragment(), RewardListView {
         statusView.setState(2)
     }
 
-    override fun getHost(): HostView {
-        return this
-    }
+    override val hostView: HostView
+        get() = this
 
-    override fun setItems(list: MutableList<RewardItemData>?) {
+    override fun setItems(list: List<RewardItemData>?) {
         // The banner is cleared first, so a null list leaves the container empty.
         binding.bannerContainer.removeAllViews()
         if (list != null) {

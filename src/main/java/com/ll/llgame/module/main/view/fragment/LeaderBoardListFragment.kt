@@ -83,7 +83,7 @@ class LeaderBoardListFragment : BasePageFragment(), AdapterProvider {
         return binding.root
     }
 
-    override fun getHost(): HostView {
+    override fun getAdapter(): HostView {
         return this
     }
 }

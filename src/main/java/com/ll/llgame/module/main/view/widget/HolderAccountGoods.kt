@@ -190,8 +190,8 @@ class HolderAccountGoods(itemView: View) : BaseViewHolder<HolderAccountGoodsData
 
         val view = AccountModifyRemark(mContext)
         // The dialog view gets the current remark so editing starts from it.
-        view.accountId = accountId
-        view.oldRemark = mData.goodsItem.favoriteRemark
+        view.setAccountId(accountId)
+        view.setOldRemark(mData.goodsItem.favoriteRemark)
         builder.a(view)
 
         view.G()

@@ -31,7 +31,7 @@ class HolderImportantGame(itemView: View) : BaseViewHolder<RecommendItem>(itemVi
     init {
         itemView.setOnClickListener(this)
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View?) {
+            override fun onViewAttachedToWindow(v: View) {
                 // The check is needed because a view can be attached again without a detach in
                 // between from the bus's point of view, and registering twice throws.
                 if (!EventBus.getDefault().isRegistered(this@HolderImportantGame)) {
@@ -42,7 +42,7 @@ class HolderImportantGame(itemView: View) : BaseViewHolder<RecommendItem>(itemVi
             // Registration follows the view's window attachment, so a recycled holder only
             // receives pause events while it is on screen, and detaching drops the EventBus
             // reference to it.
-            override fun onViewDetachedFromWindow(v: View?) {
+            override fun onViewDetachedFromWindow(v: View) {
                 if (EventBus.getDefault().isRegistered(this@HolderImportantGame)) {
                     EventBus.getDefault().unregister(this@HolderImportantGame)
                 }

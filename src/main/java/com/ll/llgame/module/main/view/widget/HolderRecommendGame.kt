@@ -69,7 +69,7 @@ class HolderRecommendGame(itemView: View) : BaseViewHolder<ModuleListItem>(itemV
             vpGameList.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
             root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View?) {
+                override fun onViewAttachedToWindow(v: View) {
                     val modules = viewData.modules ?: return
                     // While a fake drag is running, reattaching must not jump the pager, or the
                     // running animation would fight setCurrentItem.
@@ -97,7 +97,7 @@ class HolderRecommendGame(itemView: View) : BaseViewHolder<ModuleListItem>(itemV
                     }
                 }
 
-                override fun onViewDetachedFromWindow(v: View?) {
+                override fun onViewDetachedFromWindow(v: View) {
                     cancelAutoScroll()
                     if (EventBus.getDefault().isRegistered(this@HolderRecommendGame)) {
                         EventBus.getDefault().unregister(this@HolderRecommendGame)
@@ -289,7 +289,7 @@ class HolderRecommendGame(itemView: View) : BaseViewHolder<ModuleListItem>(itemV
             // behind.
             val adapter = RecommendGameCardAdapter()
             if (data?.modules != null) {
-                adapter.gameList.addAll(data!!.modules!!)
+                adapter.getGameList().addAll(data!!.modules!!)
             }
             vpGameList.adapter = adapter
             llGameCardIndicator.removeAllViews()

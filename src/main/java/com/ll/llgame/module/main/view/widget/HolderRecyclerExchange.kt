@@ -89,7 +89,7 @@ class HolderRecyclerExchange(itemView: View) : BaseViewHolder<TagListItem>(itemV
         private val items: List<ExchangeGoods> = datas
         override fun onBindViewHolder(holder: HolderRecyclerExchangeItemView, position: Int) {
             val data = ShowcaseItem()
-            data.setData(items[position])
+            data.data = items[position]
             holder.j(data)
         }
 

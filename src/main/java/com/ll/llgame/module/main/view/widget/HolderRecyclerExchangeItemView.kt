@@ -31,7 +31,7 @@ class HolderRecyclerExchangeItemView(itemView: View) :
 
     override fun j(data: ShowcaseItem) {
         super.j(data)
-        binding.exchangeItemIcon.f(
+        binding.exchangeItemIcon.setImage(
             data.data?.appInfo?.accountTag?.iconUrl,
             ImageOptions.defaultOptions()
         )

@@ -16,7 +16,7 @@ class HolderRecyclerExchangePageEntrance(itemView: View) :
 
     override fun j(data: TextInfoItem?) {
         super.j(data)
-        binding.entranceIcon.f(data?.iconUrl, ImageOptions.defaultOptions())
+        binding.entranceIcon.setImage(data?.iconUrl, ImageOptions.defaultOptions())
         binding.entranceTitle.text = data?.title
         binding.entranceSummary.text = data?.summary
         // The listener is reset on each bind so the click reads the data of the current bind.

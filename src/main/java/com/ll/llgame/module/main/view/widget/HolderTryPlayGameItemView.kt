@@ -32,7 +32,7 @@ class HolderTryPlayGameItemView(itemView: View) :
 
     override fun j(data: CouponItem) {
         super.j(data)
-        binding.taskItemIcon.f(
+        binding.taskItemIcon.setImage(
             data.coupon?.softData?.appInfo?.accountTag?.iconUrl,
             ImageOptions.defaultOptions()
         )

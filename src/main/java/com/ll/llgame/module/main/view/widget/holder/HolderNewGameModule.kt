@@ -12,7 +12,7 @@ import app.message.GameDetailInfo
 import app.home.card.GameSummary
 import app.home.card.GameListItem
 import app.account.ViewJumpManager
-import app.adapter.item.AdapterItem
+import i.f.a.a.a.f.c
 import app.event.index.Analytics
 import app.util.common.DensityUtil
 import app.util.TimeUtils
@@ -25,13 +25,13 @@ import java.util.Locale
  * 首发新游模块实现类
  *
  */
-class HolderNewGameModule(itemView: View) : BaseViewHolder<AdapterItem>(itemView) {
+class HolderNewGameModule(itemView: View) : BaseViewHolder<c>(itemView) {
 
     private val binding = HolderNewGameModuleBinding.bind(itemView)
 
-    override fun j(data: AdapterItem) {
+    override fun j(data: c) {
         super.j(data)
-        // Other AdapterItem types leave the module unchanged.
+        // Other item types leave the module unchanged.
         if (data !is GameListItem) {
             return
         }
