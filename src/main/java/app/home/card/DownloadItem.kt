@@ -17,4 +17,7 @@ class DownloadItem : AdapterItem() {
     override fun getItemType(): Int = 2001
 
     override fun isEmpty(): Boolean  = false
+
+    /** The source the item was listed under (the category id kept in size), as reports name it. */
+    fun e(): Long = size
 }

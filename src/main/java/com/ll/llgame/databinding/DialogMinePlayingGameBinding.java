@@ -53,6 +53,11 @@ public final class DialogMinePlayingGameBinding implements ViewBinding {
   }
 
   @NonNull
+  public static DialogMinePlayingGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static DialogMinePlayingGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_mine_playing_game, parent, false);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
@@ -28,9 +29,9 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
   public final TextView gameNameText;
 
   @NonNull
-  public final View tagLayout;
+  public final FlowLayout tagLayout;
 
-  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ciGameIcon, @NonNull TextView gameNameText, @NonNull View tagLayout) {
+  private HolderFindPageRecentQqMinGameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ciGameIcon, @NonNull TextView gameNameText, @NonNull FlowLayout tagLayout) {
     this.rootView = rootView;
     this.ciGameIcon = ciGameIcon;
     this.gameNameText = gameNameText;
@@ -75,7 +76,7 @@ public final class HolderFindPageRecentQqMinGameItemBinding implements ViewBindi
       }
 
       id = R.id.tag_layout;
-      View tagLayout = (View) rootView.findViewById(id);
+      FlowLayout tagLayout = (FlowLayout) rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.veltevio.basic_lib.widget.CommonImageView;
@@ -54,9 +55,9 @@ public final class HolderLeaderBoardListItemBinding implements ViewBinding {
   public final ImageView rankIcon;
 
   @NonNull
-  public final View tagLayout;
+  public final FlowLayout tagLayout;
 
-  private HolderLeaderBoardListItemBinding(@NonNull LinearLayout rootView, @NonNull View content, @NonNull DiscountLabelView gameDiscount, @NonNull CommonImageView gameIcon, @NonNull TextView gameInfo, @NonNull TextView gameName, @NonNull TextView gameRankText, @NonNull TextView gameServerName, @NonNull View rankBackground, @NonNull View rankCard, @NonNull ImageView rankIcon, @NonNull View tagLayout) {
+  private HolderLeaderBoardListItemBinding(@NonNull LinearLayout rootView, @NonNull View content, @NonNull DiscountLabelView gameDiscount, @NonNull CommonImageView gameIcon, @NonNull TextView gameInfo, @NonNull TextView gameName, @NonNull TextView gameRankText, @NonNull TextView gameServerName, @NonNull View rankBackground, @NonNull View rankCard, @NonNull ImageView rankIcon, @NonNull FlowLayout tagLayout) {
     this.rootView = rootView;
     this.content = content;
     this.gameDiscount = gameDiscount;
@@ -157,7 +158,7 @@ public final class HolderLeaderBoardListItemBinding implements ViewBinding {
       }
 
       id = R.id.tag_layout;
-      View tagLayout = (View) rootView.findViewById(id);
+      FlowLayout tagLayout = (FlowLayout) rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.ll.llgame.module.common.view.widget.FindGameGameListItemView;
@@ -33,13 +34,13 @@ public final class HolderMineGameItemBinding implements ViewBinding {
   public final DiscountLabelView mineGameListItemDiscount;
 
   @NonNull
-  public final View mineGameListItemIcon;
+  public final CommonImageView mineGameListItemIcon;
 
   @NonNull
   public final TextView mineGameListItemLabel;
 
   @NonNull
-  public final View mineGameListItemName;
+  public final TextView mineGameListItemName;
 
   @NonNull
   public final TextView mineGameListItemStatus;
@@ -53,7 +54,7 @@ public final class HolderMineGameItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout mineGameListItemTags;
 
-  private HolderMineGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull FindGameGameListItemView mineGameListItemBadge, @NonNull View mineGameListItemContent, @NonNull DiscountLabelView mineGameListItemDiscount, @NonNull View mineGameListItemIcon, @NonNull TextView mineGameListItemLabel, @NonNull View mineGameListItemName, @NonNull TextView mineGameListItemStatus, @NonNull TextView mineGameListItemStatusDot, @NonNull TextView mineGameListItemStatusEnd, @NonNull LinearLayout mineGameListItemTags) {
+  private HolderMineGameItemBinding(@NonNull ConstraintLayout rootView, @NonNull FindGameGameListItemView mineGameListItemBadge, @NonNull View mineGameListItemContent, @NonNull DiscountLabelView mineGameListItemDiscount, @NonNull CommonImageView mineGameListItemIcon, @NonNull TextView mineGameListItemLabel, @NonNull TextView mineGameListItemName, @NonNull TextView mineGameListItemStatus, @NonNull TextView mineGameListItemStatusDot, @NonNull TextView mineGameListItemStatusEnd, @NonNull LinearLayout mineGameListItemTags) {
     this.rootView = rootView;
     this.mineGameListItemBadge = mineGameListItemBadge;
     this.mineGameListItemContent = mineGameListItemContent;
@@ -111,7 +112,7 @@ public final class HolderMineGameItemBinding implements ViewBinding {
       }
 
       id = R.id.mine_game_list_item_icon;
-      View mineGameListItemIcon = (View) rootView.findViewById(id);
+      CommonImageView mineGameListItemIcon = (CommonImageView) rootView.findViewById(id);
       if (mineGameListItemIcon == null) {
         break missingId;
       }
@@ -123,7 +124,7 @@ public final class HolderMineGameItemBinding implements ViewBinding {
       }
 
       id = R.id.mine_game_list_item_name;
-      View mineGameListItemName = (View) rootView.findViewById(id);
+      TextView mineGameListItemName = (TextView) rootView.findViewById(id);
       if (mineGameListItemName == null) {
         break missingId;
       }

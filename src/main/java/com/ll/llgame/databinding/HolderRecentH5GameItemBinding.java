@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.veltevio.basic_lib.widget.FlowLayout;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
@@ -28,12 +29,12 @@ public final class HolderRecentH5GameItemBinding implements ViewBinding {
   public final TextView qaTvAppName;
 
   @NonNull
-  public final View tagLayout;
+  public final FlowLayout tagLayout;
 
   @NonNull
   public final View tvTag;
 
-  private HolderRecentH5GameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ivGameIcon, @NonNull TextView qaTvAppName, @NonNull View tagLayout, @NonNull View tvTag) {
+  private HolderRecentH5GameItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ivGameIcon, @NonNull TextView qaTvAppName, @NonNull FlowLayout tagLayout, @NonNull View tvTag) {
     this.rootView = rootView;
     this.ivGameIcon = ivGameIcon;
     this.qaTvAppName = qaTvAppName;
@@ -79,7 +80,7 @@ public final class HolderRecentH5GameItemBinding implements ViewBinding {
       }
 
       id = R.id.tag_layout;
-      View tagLayout = (View) rootView.findViewById(id);
+      FlowLayout tagLayout = (FlowLayout) rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
 import com.ll.llgame.module.main.view.widget.RecommendModuleTitle;
 import com.ll.llgame.view.video.widget.DKVideoContainer;
 
@@ -29,12 +30,12 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
   public final LinearLayout holderRecommendModuleNormalGameRoot;
 
   @NonNull
-  public final View ivItemBackground;
+  public final ImageView ivItemBackground;
 
   @NonNull
   public final DKVideoContainer videoContainer;
 
-  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull RecommendModuleTitle cardHeaderView, @NonNull LinearLayout holderRecommendModuleNormalGameRoot, @NonNull View ivItemBackground, @NonNull DKVideoContainer videoContainer) {
+  private HolderRecommendModuleBinding(@NonNull LinearLayout rootView, @NonNull RecommendModuleTitle cardHeaderView, @NonNull LinearLayout holderRecommendModuleNormalGameRoot, @NonNull ImageView ivItemBackground, @NonNull DKVideoContainer videoContainer) {
     this.rootView = rootView;
     this.cardHeaderView = cardHeaderView;
     this.holderRecommendModuleNormalGameRoot = holderRecommendModuleNormalGameRoot;
@@ -80,7 +81,7 @@ public final class HolderRecommendModuleBinding implements ViewBinding {
       }
 
       id = R.id.iv_item_background;
-      View ivItemBackground = (View) rootView.findViewById(id);
+      ImageView ivItemBackground = (ImageView) rootView.findViewById(id);
       if (ivItemBackground == null) {
         break missingId;
       }

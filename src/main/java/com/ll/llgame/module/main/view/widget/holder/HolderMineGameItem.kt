@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.ViewJumpManager
 import app.config2.AppConfig
+import app.home.card.GameSummary
 import app.home.card.ServerOpenItem
 import app.game.view.DiscountBadge
 import app.game.view.TagViewFactory
@@ -199,7 +200,7 @@ class HolderMineGameItem(itemView: View) : BaseViewHolder<ServerOpenItem>(itemVi
                 binding.mineGameListItemLabel.visibility = View.GONE
             }
 
-            binding.mineGameListItemBadge.setData(soft)
+            binding.mineGameListItemBadge.setData(GameSummary().bind(soft))
         }
     }
 

@@ -58,11 +58,11 @@ class HolderRecentWebGameItem : RecyclerView.ViewHolder {
             ViewJumpManager.launchGameWithAuth(
                 it.context,
                 gameId = soft.soft.base.id.toString(),
-                packageId = "",
-                h5url = soft.soft.base.packageFile.url,
-                gameName = soft.soft.base.appName,
-                viewTabName = pageName,
-                isExpress = false
+                appId = "",
+                appUrl = soft.soft.base.packageFile.url,
+                appName = soft.soft.base.appName,
+                sourceFrom = pageName,
+                isDebug = false
             )
 
             val report: Analytics.IAnalytics = Analytics.getInstance().createReport()

@@ -60,7 +60,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
 
         // Views from an earlier bind are removed before bindNormalGames adds cards, so a reused
         // holder does not pile up duplicates.
-        itemView.findViewById<LinearLayout>(R.id.holder_recommend_module_normal_game_root).also {
+        itemView.findViewById<LinearLayout>(R.id.holder_recommend_module_normal_game_root)?.also {
             it.removeAllViews()
             it.visibility = View.VISIBLE
             bindNormalGames(data.subItems)
@@ -71,7 +71,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
         list.forEachIndexed { index, game ->
             val view = GameCardView(mContext)
             val soft = GameSummary()
-            soft.bind(game.softData)
+            soft.bind(game.softData ?: return@forEachIndexed)
             view.setData(soft)
             view.visibility = View.VISIBLE
             view.setOnClickListener(game.clickListener)
@@ -119,9 +119,9 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
     private fun onModuleClick(data: GameCardItem, view: View) {
         ViewJumpManager.openGameDetail(
             mContext,
-            gameName = data.appName,
+            appName = data.appName,
             pkgName = data.pkgName,
-            appId = data.size
+            id = data.size
         )
     }
 }

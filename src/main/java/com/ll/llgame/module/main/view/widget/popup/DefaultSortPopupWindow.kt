@@ -25,13 +25,13 @@ class DefaultSortPopupWindow(context: Context, val type: Int) : BaseSortPopupWin
     }
 
     override fun bindViews() {
-        latest = findViewById(R.id.select_type_latest)
+        latest = findViewById(R.id.select_type_latest)!!
         latest.setOnClickListener(this)
-        priceAsc = findViewById(R.id.select_type_price_asc)
+        priceAsc = findViewById(R.id.select_type_price_asc)!!
         priceAsc.setOnClickListener(this)
-        priceDes = findViewById(R.id.select_type_price_des)
+        priceDes = findViewById(R.id.select_type_price_des)!!
         priceDes.setOnClickListener(this)
-        benefitDes = findViewById(R.id.select_type_benefit)
+        benefitDes = findViewById(R.id.select_type_benefit)!!
         benefitDes.setOnClickListener(this)
     }
 

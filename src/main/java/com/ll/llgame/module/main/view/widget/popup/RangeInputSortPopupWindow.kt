@@ -23,7 +23,7 @@ class RangeInputSortPopupWindow(context: Context, val type: Int) :
 
 
     override fun bindViews() {
-        all = findViewById(R.id.select_range_all)
+        all = findViewById(R.id.select_range_all)!!
         // Picking "all" clears both inputs; SortEvent is posted only when a range was active, so
         // choosing "all" twice posts it once.
         all.setOnClickListener {
@@ -41,8 +41,8 @@ class RangeInputSortPopupWindow(context: Context, val type: Int) :
             n()
         }
 
-        firstInput = findViewById(R.id.select_range_first_input)
-        secondInput = findViewById(R.id.select_range_second_input)
+        firstInput = findViewById(R.id.select_range_first_input)!!
+        secondInput = findViewById(R.id.select_range_second_input)!!
 
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(

@@ -20,7 +20,7 @@ class SingleInputSortPopupWindow(context: Context, val type: Int)
         private set
 
     override fun bindViews() {
-        all = findViewById(R.id.select_single_all)
+        all = findViewById(R.id.select_single_all)!!
         // Same flow as the range popup: clear the input, and post SortEvent only if a value was
         // active.
         all.setOnClickListener {
@@ -35,7 +35,7 @@ class SingleInputSortPopupWindow(context: Context, val type: Int)
             n()
         }
 
-        input = findViewById(R.id.select_single_input)
+        input = findViewById(R.id.select_single_input)!!
         input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
