@@ -13,6 +13,10 @@ class BannerData {
     @JvmField
     var banners: MutableList<BannerItem> = ArrayList()
 
+    /** The same list as banners, under the name the banner holder reads. */
+    @JvmField
+    var items: MutableList<BannerItem> = banners
+
     var background: Drawable? = null
     var startPadding = 0
     var endPadding = 0
@@ -26,6 +30,9 @@ class BannerData {
     val picCount: Int
         get() = banners.size
 
+    val count: Int
+        get() = banners.size
+
     val clickListener: View.OnClickListener?
         get() = onClickListener
 
@@ -35,5 +42,6 @@ class BannerData {
 
     fun setItems(items: List<BannerItem>?) {
         banners = ArrayList(items ?: emptyList())
+        this.items = banners
     }
 }

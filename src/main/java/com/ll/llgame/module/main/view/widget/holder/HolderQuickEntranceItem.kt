@@ -15,8 +15,8 @@ import com.yxzs.box.R
  * the screen width; with more the row scrolls.
  */
 class HolderQuickEntranceItem(itemView: View, itemCount: Int) : RecyclerView.ViewHolder(itemView) {
-    private val iconView: CommonImageView = itemView.findViewById(R.id.quick_entrance_icon)
-    private val titleView: TextView = itemView.findViewById(R.id.quick_entrance_title)
+    private val iconView: CommonImageView = itemView.findViewById(R.id.quick_entrance_icon)!!
+    private val titleView: TextView = itemView.findViewById(R.id.quick_entrance_title)!!
 
     init {
         val params = itemView.layoutParams ?: RecyclerView.LayoutParams(0, RecyclerView.LayoutParams.WRAP_CONTENT)

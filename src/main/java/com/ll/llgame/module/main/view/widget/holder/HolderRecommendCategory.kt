@@ -10,8 +10,8 @@ import com.yxzs.box.R
  * 发现页推荐分类：模块标题和副标题
  */
 class HolderRecommendCategory(itemView: View) : BaseViewHolder<TagListItem>(itemView) {
-    private val titleView: TextView = itemView.findViewById(R.id.holder_recommend_category_title)
-    private val subtitleView: TextView = itemView.findViewById(R.id.holder_recommend_category_subtitle)
+    private val titleView: TextView = itemView.findViewById(R.id.holder_recommend_category_title)!!
+    private val subtitleView: TextView = itemView.findViewById(R.id.holder_recommend_category_subtitle)!!
 
     override fun j(data: TagListItem) {
         super.j(data)
