@@ -17,7 +17,7 @@ import com.ll.llgame.databinding.HolderRecommendModuleBinding
 import com.yxzs.box.R
 import app.util.common.AppContext
 import app.util.common.DensityUtil
-import imageloader.RequestManager
+import com.bumptech.glide.Glide
 
 /**
  * @desc 首页推荐一个模块 是个面板
@@ -34,7 +34,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
         // 封面图片
         if (!TextUtils.isEmpty(data.cover)) {
             binding.ivItemBackground.visibility = View.VISIBLE
-            RequestManager.with(AppContext.get())
+            Glide.with(AppContext.get())
                 .load(data.cover)
                 .into(binding.ivItemBackground)
         } else {
@@ -60,7 +60,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
 
         // Views from an earlier bind are removed before bindNormalGames adds cards, so a reused
         // holder does not pile up duplicates.
-        itemView.findViewById<LinearLayout>(R.id.holder_recommend_module_normal_game_root).also {
+        itemView.findViewById<LinearLayout>(R.id.holder_recommend_module_normal_game_root)?.also {
             it.removeAllViews()
             it.visibility = View.VISIBLE
             bindNormalGames(data.subItems)
@@ -71,7 +71,7 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
         list.forEachIndexed { index, game ->
             val view = GameCardView(mContext)
             val soft = GameSummary()
-            soft.bind(game.softData)
+            soft.bind(game.softData ?: return@forEachIndexed)
             view.setData(soft)
             view.visibility = View.VISIBLE
             view.setOnClickListener(game.clickListener)
@@ -119,9 +119,9 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
     private fun onModuleClick(data: GameCardItem, view: View) {
         ViewJumpManager.openGameDetail(
             mContext,
-            gameName = data.appName,
+            appName = data.appName,
             pkgName = data.pkgName,
-            appId = data.size
+            id = data.size
         )
     }
 }
