@@ -27,7 +27,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   public final View clCommunityPostActivity;
 
   @NonNull
-  public final View clCommunityPostActivityContentBackgroundBlurImg;
+  public final LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg;
 
   @NonNull
   public final TextView communityPostActivityContent;
@@ -62,7 +62,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommunityPostActivityTopBarTitle;
 
-  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull View clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull View tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
+  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull View tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
     this.rootView = rootView;
     this.clCommunityPostActivity = clCommunityPostActivity;
     this.clCommunityPostActivityContentBackgroundBlurImg = clCommunityPostActivityContentBackgroundBlurImg;
@@ -115,6 +115,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
       if (clCommunityPostActivityContentBackgroundBlurImg == null) {
         break missingId;
       }
+      LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImgBinding = LayoutCommunityPostActivityImageBinding.bind(clCommunityPostActivityContentBackgroundBlurImg);
 
       id = R.id.community_post_activity_content;
       TextView communityPostActivityContent = (TextView) rootView.findViewById(id);
@@ -182,7 +183,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCommunityPostActivityBinding((LinearLayout) rootView, clCommunityPostActivity, clCommunityPostActivityContentBackgroundBlurImg, communityPostActivityContent, communityPostActivityContentBottom, communityPostActivityContentTitle, favorite, floorView, ivCommunityPostActivityTopBar, ivCommunityPostActivityTopBarArrow, likeView, tagGroup, tvCommunityPostActivityTopBar, tvCommunityPostActivityTopBarTitle);
+      return new HolderCommunityPostActivityBinding((LinearLayout) rootView, clCommunityPostActivity, clCommunityPostActivityContentBackgroundBlurImgBinding, communityPostActivityContent, communityPostActivityContentBottom, communityPostActivityContentTitle, favorite, floorView, ivCommunityPostActivityTopBar, ivCommunityPostActivityTopBarArrow, likeView, tagGroup, tvCommunityPostActivityTopBar, tvCommunityPostActivityTopBarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

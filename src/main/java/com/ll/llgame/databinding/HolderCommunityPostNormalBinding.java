@@ -16,6 +16,10 @@ import com.ll.llgame.module.common.view.widget.FavoriteButton;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 
+import com.ll.llgame.module.community.view.widget.PostUserInfoView;
+
+import com.ll.llgame.module.community.view.widget.PostVoteInfoView;
+
 import com.yxzs.box.R;
 
 /**
@@ -32,7 +36,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final ReplyButton commentReply;
 
   @NonNull
-  public final ReservationBannerView communityPostCommentUserInfo;
+  public final PostUserInfoView communityPostCommentUserInfo;
 
   @NonNull
   public final TextView communityPostReplierName;
@@ -47,7 +51,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final View llInteraction;
 
   @NonNull
-  public final View plCommunityImage;
+  public final LayoutCommunityPostNormalImageBinding plCommunityImage;
 
   @NonNull
   public final ImageView plannerType;
@@ -59,7 +63,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   public final View rlPlannerReply;
 
   @NonNull
-  public final View rlVote;
+  public final PostVoteInfoView rlVote;
 
   @NonNull
   public final View tvContent;
@@ -79,7 +83,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserAction;
 
-  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull ReservationBannerView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull View plCommunityImage, @NonNull ImageView plannerType, @NonNull TextView remainderText, @NonNull View rlPlannerReply, @NonNull View rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull TextView tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
+  private HolderCommunityPostNormalBinding(@NonNull LinearLayout rootView, @NonNull View centerBottom, @NonNull ReplyButton commentReply, @NonNull PostUserInfoView communityPostCommentUserInfo, @NonNull TextView communityPostReplierName, @NonNull ImageView ivReward, @NonNull LikeButton likeFlowerView, @NonNull View llInteraction, @NonNull LayoutCommunityPostNormalImageBinding plCommunityImage, @NonNull ImageView plannerType, @NonNull TextView remainderText, @NonNull View rlPlannerReply, @NonNull PostVoteInfoView rlVote, @NonNull View tvContent, @NonNull FavoriteButton tvFavorite, @NonNull TextView tvLocation, @NonNull TextView tvPlannerReply, @NonNull TextView tvTitle, @NonNull TextView tvUserAction) {
     this.rootView = rootView;
     this.centerBottom = centerBottom;
     this.commentReply = commentReply;
@@ -139,7 +143,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       }
 
       id = R.id.community_post_comment_user_info;
-      ReservationBannerView communityPostCommentUserInfo = (ReservationBannerView) rootView.findViewById(id);
+      PostUserInfoView communityPostCommentUserInfo = (PostUserInfoView) rootView.findViewById(id);
       if (communityPostCommentUserInfo == null) {
         break missingId;
       }
@@ -173,6 +177,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       if (plCommunityImage == null) {
         break missingId;
       }
+      LayoutCommunityPostNormalImageBinding plCommunityImageBinding = LayoutCommunityPostNormalImageBinding.bind(plCommunityImage);
 
       id = R.id.planner_type;
       ImageView plannerType = (ImageView) rootView.findViewById(id);
@@ -193,7 +198,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
       }
 
       id = R.id.rl_vote;
-      View rlVote = (View) rootView.findViewById(id);
+      PostVoteInfoView rlVote = (PostVoteInfoView) rootView.findViewById(id);
       if (rlVote == null) {
         break missingId;
       }
@@ -234,7 +239,7 @@ public final class HolderCommunityPostNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCommunityPostNormalBinding((LinearLayout) rootView, centerBottom, commentReply, communityPostCommentUserInfo, communityPostReplierName, ivReward, likeFlowerView, llInteraction, plCommunityImage, plannerType, remainderText, rlPlannerReply, rlVote, tvContent, tvFavorite, tvLocation, tvPlannerReply, tvTitle, tvUserAction);
+      return new HolderCommunityPostNormalBinding((LinearLayout) rootView, centerBottom, commentReply, communityPostCommentUserInfo, communityPostReplierName, ivReward, likeFlowerView, llInteraction, plCommunityImageBinding, plannerType, remainderText, rlPlannerReply, rlVote, tvContent, tvFavorite, tvLocation, tvPlannerReply, tvTitle, tvUserAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

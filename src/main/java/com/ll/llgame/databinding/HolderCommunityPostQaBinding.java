@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.community.view.widget.PostUserInfoView;
+
 import com.yxzs.box.R;
 
 /**
@@ -24,10 +26,10 @@ public final class HolderCommunityPostQaBinding implements ViewBinding {
   public final View answerButton;
 
   @NonNull
-  public final View communityImage;
+  public final LayoutCommunityPostQaImageBinding communityImage;
 
   @NonNull
-  public final View communityPostCommentUserInfo;
+  public final PostUserInfoView communityPostCommentUserInfo;
 
   @NonNull
   public final View communityPostQaRoot;
@@ -41,7 +43,7 @@ public final class HolderCommunityPostQaBinding implements ViewBinding {
   @NonNull
   public final TextView postQuestionTitle;
 
-  private HolderCommunityPostQaBinding(@NonNull LinearLayout rootView, @NonNull View answerButton, @NonNull View communityImage, @NonNull View communityPostCommentUserInfo, @NonNull View communityPostQaRoot, @NonNull TextView postAnswerNum, @NonNull TextView postInfo, @NonNull TextView postQuestionTitle) {
+  private HolderCommunityPostQaBinding(@NonNull LinearLayout rootView, @NonNull View answerButton, @NonNull LayoutCommunityPostQaImageBinding communityImage, @NonNull PostUserInfoView communityPostCommentUserInfo, @NonNull View communityPostQaRoot, @NonNull TextView postAnswerNum, @NonNull TextView postInfo, @NonNull TextView postQuestionTitle) {
     this.rootView = rootView;
     this.answerButton = answerButton;
     this.communityImage = communityImage;
@@ -88,9 +90,10 @@ public final class HolderCommunityPostQaBinding implements ViewBinding {
       if (communityImage == null) {
         break missingId;
       }
+      LayoutCommunityPostQaImageBinding communityImageBinding = LayoutCommunityPostQaImageBinding.bind(communityImage);
 
       id = R.id.community_post_comment_user_info;
-      View communityPostCommentUserInfo = (View) rootView.findViewById(id);
+      PostUserInfoView communityPostCommentUserInfo = (PostUserInfoView) rootView.findViewById(id);
       if (communityPostCommentUserInfo == null) {
         break missingId;
       }
@@ -119,7 +122,7 @@ public final class HolderCommunityPostQaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCommunityPostQaBinding((LinearLayout) rootView, answerButton, communityImage, communityPostCommentUserInfo, communityPostQaRoot, postAnswerNum, postInfo, postQuestionTitle);
+      return new HolderCommunityPostQaBinding((LinearLayout) rootView, answerButton, communityImageBinding, communityPostCommentUserInfo, communityPostQaRoot, postAnswerNum, postInfo, postQuestionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.game_detail.widget.GameDetailRebateView;
+
 import com.yxzs.box.R;
 
 /**
@@ -21,7 +23,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View communityPostRebateContentGride;
+  public final GameDetailRebateView communityPostRebateContentGride;
 
   @NonNull
   public final TextView communityPostRebateContentInfo;
@@ -41,7 +43,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
   @NonNull
   public final TextView communityPostRebateTopBarTitle;
 
-  private HolderCommunityPostRebateBinding(@NonNull LinearLayout rootView, @NonNull View communityPostRebateContentGride, @NonNull TextView communityPostRebateContentInfo, @NonNull TextView communityPostRebateContentTitle, @NonNull View communityPostRebateRootLayout, @NonNull View communityPostRebateTopBar, @NonNull View communityPostRebateTopBarArrow, @NonNull TextView communityPostRebateTopBarTitle) {
+  private HolderCommunityPostRebateBinding(@NonNull LinearLayout rootView, @NonNull GameDetailRebateView communityPostRebateContentGride, @NonNull TextView communityPostRebateContentInfo, @NonNull TextView communityPostRebateContentTitle, @NonNull View communityPostRebateRootLayout, @NonNull View communityPostRebateTopBar, @NonNull View communityPostRebateTopBarArrow, @NonNull TextView communityPostRebateTopBarTitle) {
     this.rootView = rootView;
     this.communityPostRebateContentGride = communityPostRebateContentGride;
     this.communityPostRebateContentInfo = communityPostRebateContentInfo;
@@ -78,7 +80,7 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.community_post_rebate_content_gride;
-      View communityPostRebateContentGride = (View) rootView.findViewById(id);
+      GameDetailRebateView communityPostRebateContentGride = (GameDetailRebateView) rootView.findViewById(id);
       if (communityPostRebateContentGride == null) {
         break missingId;
       }

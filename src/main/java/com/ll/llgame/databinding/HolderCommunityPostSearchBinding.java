@@ -46,7 +46,7 @@ public final class HolderCommunityPostSearchBinding implements ViewBinding {
   public final FavoriteButton favoriteButton;
 
   @NonNull
-  public final View imageLayout;
+  public final LayoutCommunityPostSearchImageBinding imageLayout;
 
   @NonNull
   public final View itemLayout;
@@ -63,7 +63,7 @@ public final class HolderCommunityPostSearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommunityPostSearchTopBarTitle;
 
-  private HolderCommunityPostSearchBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomTagText, @NonNull ReplyButton communityCommentReplyBtn, @NonNull PostVoteInfoView communityPostCommentVoteInfo, @NonNull TextView communityPostSearchContent, @NonNull View communityPostSearchContentBottomTag, @NonNull TextView communityPostSearchContentTitle, @NonNull FavoriteButton favoriteButton, @NonNull View imageLayout, @NonNull View itemLayout, @NonNull View ivCommunityPostSearchTopBar, @NonNull View ivCommunityPostSearchTopBarArrow, @NonNull LikeButton likeButton, @NonNull TextView tvCommunityPostSearchTopBarTitle) {
+  private HolderCommunityPostSearchBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomTagText, @NonNull ReplyButton communityCommentReplyBtn, @NonNull PostVoteInfoView communityPostCommentVoteInfo, @NonNull TextView communityPostSearchContent, @NonNull View communityPostSearchContentBottomTag, @NonNull TextView communityPostSearchContentTitle, @NonNull FavoriteButton favoriteButton, @NonNull LayoutCommunityPostSearchImageBinding imageLayout, @NonNull View itemLayout, @NonNull View ivCommunityPostSearchTopBar, @NonNull View ivCommunityPostSearchTopBarArrow, @NonNull LikeButton likeButton, @NonNull TextView tvCommunityPostSearchTopBarTitle) {
     this.rootView = rootView;
     this.bottomTagText = bottomTagText;
     this.communityCommentReplyBtn = communityCommentReplyBtn;
@@ -152,6 +152,7 @@ public final class HolderCommunityPostSearchBinding implements ViewBinding {
       if (imageLayout == null) {
         break missingId;
       }
+      LayoutCommunityPostSearchImageBinding imageLayoutBinding = LayoutCommunityPostSearchImageBinding.bind(imageLayout);
 
       id = R.id.item_layout;
       View itemLayout = (View) rootView.findViewById(id);
@@ -183,7 +184,7 @@ public final class HolderCommunityPostSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCommunityPostSearchBinding((LinearLayout) rootView, bottomTagText, communityCommentReplyBtn, communityPostCommentVoteInfo, communityPostSearchContent, communityPostSearchContentBottomTag, communityPostSearchContentTitle, favoriteButton, imageLayout, itemLayout, ivCommunityPostSearchTopBar, ivCommunityPostSearchTopBarArrow, likeButton, tvCommunityPostSearchTopBarTitle);
+      return new HolderCommunityPostSearchBinding((LinearLayout) rootView, bottomTagText, communityCommentReplyBtn, communityPostCommentVoteInfo, communityPostSearchContent, communityPostSearchContentBottomTag, communityPostSearchContentTitle, favoriteButton, imageLayoutBinding, itemLayout, ivCommunityPostSearchTopBar, ivCommunityPostSearchTopBarArrow, likeButton, tvCommunityPostSearchTopBarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 
+import com.veltevio.basic_lib.widget.CommonImageView;
+
+import com.ll.llgame.module.community.view.widget.OfficialPostLabelView;
+
 import com.yxzs.box.R;
 
 /**
@@ -32,7 +36,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
   public final ReplyButton activityReplyNum;
 
   @NonNull
-  public final View activityTag;
+  public final OfficialPostLabelView activityTag;
 
   @NonNull
   public final TextView activityTime;
@@ -41,15 +45,15 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
   public final TextView activityTitle;
 
   @NonNull
-  public final View icon;
+  public final LayoutFavoritePostIconBinding icon;
 
   @NonNull
-  public final View logo;
+  public final CommonImageView logo;
 
   @NonNull
   public final TextView userName;
 
-  private HolderFavoritePostActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView activityContent, @NonNull LikeButton activityPostLikeButton, @NonNull ReplyButton activityReplyNum, @NonNull View activityTag, @NonNull TextView activityTime, @NonNull TextView activityTitle, @NonNull View icon, @NonNull View logo, @NonNull TextView userName) {
+  private HolderFavoritePostActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView activityContent, @NonNull LikeButton activityPostLikeButton, @NonNull ReplyButton activityReplyNum, @NonNull OfficialPostLabelView activityTag, @NonNull TextView activityTime, @NonNull TextView activityTitle, @NonNull LayoutFavoritePostIconBinding icon, @NonNull CommonImageView logo, @NonNull TextView userName) {
     this.rootView = rootView;
     this.activityContent = activityContent;
     this.activityPostLikeButton = activityPostLikeButton;
@@ -106,7 +110,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
       }
 
       id = R.id.activity_tag;
-      View activityTag = (View) rootView.findViewById(id);
+      OfficialPostLabelView activityTag = (OfficialPostLabelView) rootView.findViewById(id);
       if (activityTag == null) {
         break missingId;
       }
@@ -128,9 +132,10 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
       if (icon == null) {
         break missingId;
       }
+      LayoutFavoritePostIconBinding iconBinding = LayoutFavoritePostIconBinding.bind(icon);
 
       id = R.id.logo;
-      View logo = (View) rootView.findViewById(id);
+      CommonImageView logo = (CommonImageView) rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
@@ -141,7 +146,7 @@ public final class HolderFavoritePostActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderFavoritePostActivityBinding((LinearLayout) rootView, activityContent, activityPostLikeButton, activityReplyNum, activityTag, activityTime, activityTitle, icon, logo, userName);
+      return new HolderFavoritePostActivityBinding((LinearLayout) rootView, activityContent, activityPostLikeButton, activityReplyNum, activityTag, activityTime, activityTitle, iconBinding, logo, userName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,8 @@ import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
+import com.ll.llgame.module.community.view.widget.PostUserInfoView;
+
 import com.yxzs.box.R;
 
 /**
@@ -24,7 +26,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View communityPostCommentUserInfo;
+  public final PostUserInfoView communityPostCommentUserInfo;
 
   @NonNull
   public final CommonImageView gameIcon;
@@ -33,13 +35,13 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
   public final TextView gameName;
 
   @NonNull
-  public final View icon;
+  public final LayoutFavoritePostIconBinding icon;
 
   @NonNull
   public final LikeButton likeButton;
 
   @NonNull
-  public final View logo;
+  public final CommonImageView logo;
 
   @NonNull
   public final TextView postCaption;
@@ -48,7 +50,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
   public final TextView postContent;
 
   @NonNull
-  public final View postImage;
+  public final LayoutFavoritePostImageBinding postImage;
 
   @NonNull
   public final LikeButton postLikeButton;
@@ -65,7 +67,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
   @NonNull
   public final TextView userName;
 
-  private HolderFavoritePostNormalBinding(@NonNull LinearLayout rootView, @NonNull View communityPostCommentUserInfo, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull View icon, @NonNull LikeButton likeButton, @NonNull View logo, @NonNull TextView postCaption, @NonNull TextView postContent, @NonNull View postImage, @NonNull LikeButton postLikeButton, @NonNull TextView postTitle, @NonNull ReplyButton replyButton, @NonNull ReplyButton replyNum, @NonNull TextView userName) {
+  private HolderFavoritePostNormalBinding(@NonNull LinearLayout rootView, @NonNull PostUserInfoView communityPostCommentUserInfo, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull LayoutFavoritePostIconBinding icon, @NonNull LikeButton likeButton, @NonNull CommonImageView logo, @NonNull TextView postCaption, @NonNull TextView postContent, @NonNull LayoutFavoritePostImageBinding postImage, @NonNull LikeButton postLikeButton, @NonNull TextView postTitle, @NonNull ReplyButton replyButton, @NonNull ReplyButton replyNum, @NonNull TextView userName) {
     this.rootView = rootView;
     this.communityPostCommentUserInfo = communityPostCommentUserInfo;
     this.gameIcon = gameIcon;
@@ -109,7 +111,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.community_post_comment_user_info;
-      View communityPostCommentUserInfo = (View) rootView.findViewById(id);
+      PostUserInfoView communityPostCommentUserInfo = (PostUserInfoView) rootView.findViewById(id);
       if (communityPostCommentUserInfo == null) {
         break missingId;
       }
@@ -131,6 +133,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
       if (icon == null) {
         break missingId;
       }
+      LayoutFavoritePostIconBinding iconBinding = LayoutFavoritePostIconBinding.bind(icon);
 
       id = R.id.like_button;
       LikeButton likeButton = (LikeButton) rootView.findViewById(id);
@@ -139,7 +142,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
       }
 
       id = R.id.logo;
-      View logo = (View) rootView.findViewById(id);
+      CommonImageView logo = (CommonImageView) rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
@@ -161,6 +164,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
       if (postImage == null) {
         break missingId;
       }
+      LayoutFavoritePostImageBinding postImageBinding = LayoutFavoritePostImageBinding.bind(postImage);
 
       id = R.id.post_like_button;
       LikeButton postLikeButton = (LikeButton) rootView.findViewById(id);
@@ -192,7 +196,7 @@ public final class HolderFavoritePostNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderFavoritePostNormalBinding((LinearLayout) rootView, communityPostCommentUserInfo, gameIcon, gameName, icon, likeButton, logo, postCaption, postContent, postImage, postLikeButton, postTitle, replyButton, replyNum, userName);
+      return new HolderFavoritePostNormalBinding((LinearLayout) rootView, communityPostCommentUserInfo, gameIcon, gameName, iconBinding, likeButton, logo, postCaption, postContent, postImageBinding, postLikeButton, postTitle, replyButton, replyNum, userName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

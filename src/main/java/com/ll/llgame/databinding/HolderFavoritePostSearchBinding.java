@@ -37,7 +37,7 @@ public final class HolderFavoritePostSearchBinding implements ViewBinding {
   public final TextView postContent;
 
   @NonNull
-  public final View postImage;
+  public final LayoutFavoritePostImageBinding postImage;
 
   @NonNull
   public final OfficialPostLabelView postLabel;
@@ -51,7 +51,7 @@ public final class HolderFavoritePostSearchBinding implements ViewBinding {
   @NonNull
   public final ReplyButton replyButton;
 
-  private HolderFavoritePostSearchBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull LikeButton likeButton, @NonNull TextView postContent, @NonNull View postImage, @NonNull OfficialPostLabelView postLabel, @NonNull TextView postTime, @NonNull TextView postTitle, @NonNull ReplyButton replyButton) {
+  private HolderFavoritePostSearchBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView gameIcon, @NonNull TextView gameName, @NonNull LikeButton likeButton, @NonNull TextView postContent, @NonNull LayoutFavoritePostImageBinding postImage, @NonNull OfficialPostLabelView postLabel, @NonNull TextView postTime, @NonNull TextView postTitle, @NonNull ReplyButton replyButton) {
     this.rootView = rootView;
     this.gameIcon = gameIcon;
     this.gameName = gameName;
@@ -118,6 +118,7 @@ public final class HolderFavoritePostSearchBinding implements ViewBinding {
       if (postImage == null) {
         break missingId;
       }
+      LayoutFavoritePostImageBinding postImageBinding = LayoutFavoritePostImageBinding.bind(postImage);
 
       id = R.id.post_label;
       OfficialPostLabelView postLabel = (OfficialPostLabelView) rootView.findViewById(id);
@@ -143,7 +144,7 @@ public final class HolderFavoritePostSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderFavoritePostSearchBinding((LinearLayout) rootView, gameIcon, gameName, likeButton, postContent, postImage, postLabel, postTime, postTitle, replyButton);
+      return new HolderFavoritePostSearchBinding((LinearLayout) rootView, gameIcon, gameName, likeButton, postContent, postImageBinding, postLabel, postTime, postTitle, replyButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 
+import com.ll.llgame.module.community.view.widget.PostUserInfoView;
+
+import com.veltevio.basic_lib.widget.CommonImageView;
+
 import com.yxzs.box.R;
 
 /**
@@ -26,7 +30,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
   public final TextView auditStatus;
 
   @NonNull
-  public final View communityPostCommentUserInfo;
+  public final PostUserInfoView communityPostCommentUserInfo;
 
   @NonNull
   public final TextView contentText;
@@ -35,7 +39,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
   public final TextView contentView;
 
   @NonNull
-  public final View gameIcon;
+  public final CommonImageView gameIcon;
 
   @NonNull
   public final TextView gameNameText;
@@ -44,16 +48,16 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
   public final TextView gameNameView;
 
   @NonNull
-  public final View iconView;
+  public final CommonImageView iconView;
 
   @NonNull
-  public final View imageArea;
+  public final LayoutMyPostImageAreaBinding imageArea;
 
   @NonNull
   public final LikeButton likeButton;
 
   @NonNull
-  public final View postMedia;
+  public final LayoutMyPostMediaBinding postMedia;
 
   @NonNull
   public final ReplyButton replyButton;
@@ -70,7 +74,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  private HolderMyPostCommonViewBinding(@NonNull LinearLayout rootView, @NonNull TextView auditStatus, @NonNull View communityPostCommentUserInfo, @NonNull TextView contentText, @NonNull TextView contentView, @NonNull View gameIcon, @NonNull TextView gameNameText, @NonNull TextView gameNameView, @NonNull View iconView, @NonNull View imageArea, @NonNull LikeButton likeButton, @NonNull View postMedia, @NonNull ReplyButton replyButton, @NonNull ReplyButton replyView, @NonNull TextView statusView, @NonNull TextView titleText, @NonNull TextView titleView) {
+  private HolderMyPostCommonViewBinding(@NonNull LinearLayout rootView, @NonNull TextView auditStatus, @NonNull PostUserInfoView communityPostCommentUserInfo, @NonNull TextView contentText, @NonNull TextView contentView, @NonNull CommonImageView gameIcon, @NonNull TextView gameNameText, @NonNull TextView gameNameView, @NonNull CommonImageView iconView, @NonNull LayoutMyPostImageAreaBinding imageArea, @NonNull LikeButton likeButton, @NonNull LayoutMyPostMediaBinding postMedia, @NonNull ReplyButton replyButton, @NonNull ReplyButton replyView, @NonNull TextView statusView, @NonNull TextView titleText, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.auditStatus = auditStatus;
     this.communityPostCommentUserInfo = communityPostCommentUserInfo;
@@ -122,7 +126,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
       }
 
       id = R.id.community_post_comment_user_info;
-      View communityPostCommentUserInfo = (View) rootView.findViewById(id);
+      PostUserInfoView communityPostCommentUserInfo = (PostUserInfoView) rootView.findViewById(id);
       if (communityPostCommentUserInfo == null) {
         break missingId;
       }
@@ -140,7 +144,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
       }
 
       id = R.id.game_icon;
-      View gameIcon = (View) rootView.findViewById(id);
+      CommonImageView gameIcon = (CommonImageView) rootView.findViewById(id);
       if (gameIcon == null) {
         break missingId;
       }
@@ -158,7 +162,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
       }
 
       id = R.id.icon_view;
-      View iconView = (View) rootView.findViewById(id);
+      CommonImageView iconView = (CommonImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
@@ -168,6 +172,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
       if (imageArea == null) {
         break missingId;
       }
+      LayoutMyPostImageAreaBinding imageAreaBinding = LayoutMyPostImageAreaBinding.bind(imageArea);
 
       id = R.id.like_button;
       LikeButton likeButton = (LikeButton) rootView.findViewById(id);
@@ -180,6 +185,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
       if (postMedia == null) {
         break missingId;
       }
+      LayoutMyPostMediaBinding postMediaBinding = LayoutMyPostMediaBinding.bind(postMedia);
 
       id = R.id.reply_button;
       ReplyButton replyButton = (ReplyButton) rootView.findViewById(id);
@@ -211,7 +217,7 @@ public final class HolderMyPostCommonViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderMyPostCommonViewBinding((LinearLayout) rootView, auditStatus, communityPostCommentUserInfo, contentText, contentView, gameIcon, gameNameText, gameNameView, iconView, imageArea, likeButton, postMedia, replyButton, replyView, statusView, titleText, titleView);
+      return new HolderMyPostCommonViewBinding((LinearLayout) rootView, auditStatus, communityPostCommentUserInfo, contentText, contentView, gameIcon, gameNameText, gameNameView, iconView, imageAreaBinding, likeButton, postMediaBinding, replyButton, replyView, statusView, titleText, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.veltevio.basic_lib.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -10,6 +11,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.domain.ImageOptions;
 
@@ -66,6 +72,60 @@ public class CommonImageView extends AppCompatImageView {
 
     public void displayImage(String url, ImageOptions options) {
         setImage(url, options);
+    }
+
+    public void load(String url, ImageOptions options) {
+        setImage(url, options);
+    }
+
+    public void display(String url, ImageOptions options) {
+        setImage(url, options);
+    }
+
+    public void loadAvatar(String url, ImageOptions options) {
+        setImage(url, options);
+    }
+
+    /**
+     * Loads {@code url} as a bitmap and hands it to {@code onLoaded} instead of showing it; the
+     * caller decides what to show (the holders draw a watermark on it first).
+     */
+    public void loadImage(String url, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, ImageOptions.defaultOptions(), onLoaded);
+    }
+
+    public void loadImage(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded);
+    }
+
+    public void load(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded);
+    }
+
+    public void loadWithCallback(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded);
+    }
+
+    public void loadImageWithCallback(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded);
+    }
+
+    public void displayImage(String url, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, ImageOptions.defaultOptions(), onLoaded);
+    }
+
+    private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        Glide.with(getContext()).asBitmap().load(url).apply(options.toRequestOptions())
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        onLoaded.invoke(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
     }
 
     private void load(String url, RequestOptions options) {

@@ -190,6 +190,38 @@ class PostUserInfoView : FrameLayout {
         }
     }
 
+    // The holders bind this view under their own names and argument names; each hands on to
+    // setData, the event id being the report id that setData calls postType.
+    fun bindData(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?,
+        eventId: Int = 0, appName: String = "", pkgName: String = "", postId: Long = 0L, source: String = ""
+    ) = setData(info, subTitle, sourceStr, true, true, eventId, appName, pkgName, postId, source)
+
+    fun bindData(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?, isShowKolInfo: Boolean,
+        isShowSource: Boolean, eventId: Int, gameName: String, postId: Long = 0L, pageName: String = ""
+    ) = setData(info, subTitle, sourceStr, isShowKolInfo, isShowSource, eventId, gameName, "", postId, pageName)
+
+    fun setUserInfo(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?, isShowKolInfo: Boolean,
+        isShowSource: Boolean, eventId: Int, gameName: String, postId: Long = 0L, pageName: String = ""
+    ) = setData(info, subTitle, sourceStr, isShowKolInfo, isShowSource, eventId, gameName, "", postId, pageName)
+
+    fun bindUserInfo(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?, eventId: Int = 0,
+        appName: String = "", packageName: String = "", postId: Long = 0L, sourceName: String = ""
+    ) = setData(info, subTitle, sourceStr, true, true, eventId, appName, packageName, postId, sourceName)
+
+    fun bindInfo(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?, needDel: Boolean = true,
+        showReport: Boolean = true, eventId: Int = 0, gameName: String = "", feedId: Long = 0L, type: String = ""
+    ) = setData(info, subTitle, sourceStr, needDel, showReport, eventId, gameName, "", feedId, type)
+
+    fun bindPost(
+        info: PostAuthorInfo?, subTitle: String?, sourceStr: String?, isShowKolInfo: Boolean,
+        isShowSource: Boolean, eventId: Int, gameName: String, postId: Long = 0L, fromString: String = ""
+    ) = setData(info, subTitle, sourceStr, isShowKolInfo, isShowSource, eventId, gameName, "", postId, fromString)
+
     private fun initView() {
 
     }
