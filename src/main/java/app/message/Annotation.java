@@ -521,4 +521,29 @@ public final class Annotation extends g_2 implements m_2 {
             return this;
         }
     }
+
+    // A question post: the header is its post, the footer its author, the level its audit status.
+    public Post getPost() {
+        return getHeader();
+    }
+
+    public Post getBase() {
+        return getHeader();
+    }
+
+    public long getPostId() {
+        return getHeader().getPostId();
+    }
+
+    public PostAuthorInfo getAuthor() {
+        return getFooter();
+    }
+
+    public PostAuthorInfo getAuthorInfo() {
+        return getFooter();
+    }
+
+    public int getStatus() {
+        return getLevel();
+    }
 }

@@ -1085,4 +1085,77 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
   public boolean hasConfig() {
     return ((bitField0 & 0x00000010) == 0x00000010);
   }
+
+    // The feed and the post lists name the payloads by the kind of post each one carries (the
+    // kind being the ordinal: 0 normal, 1 rebate, 2 VIP price, 3 welfare, 4 research, 5 activity,
+    // 6 question, 7 lottery); these read the fields above under those names. A strategy post comes
+    // in the second session slot, as the "my strategies" holder reads it.
+    public Session getNormalPost() {
+        return getLowerBound();
+    }
+
+    public Header getRebatePost() {
+        return getHeader();
+    }
+
+    public Header getGraphicalHeader() {
+        return getHeader();
+    }
+
+    public Spec getVipPricePost() {
+        return getSpec();
+    }
+
+    public Config getWelfarePost() {
+        return getConfig();
+    }
+
+    public Meta2 getResearchPost() {
+        return getMeta();
+    }
+
+    public Envelope getActivityPost() {
+        return getDetail();
+    }
+
+    public Envelope getDetailValue() {
+        return getDetail();
+    }
+
+    public Annotation getQaPost() {
+        return getAnnotation();
+    }
+
+    public Session getStrategyPost() {
+        return getUpperBound();
+    }
+
+    public int getType() {
+        return getOrdinal();
+    }
+
+    public int getKind() {
+        return getOrdinal();
+    }
+
+    /**
+     * Which payload the element carries, for the post detail page: 0 normal post, 1 research,
+     * 2 activity, 3 welfare, 4 VIP price, 5 rebate; -1 when none is set.
+     */
+    public int getPayloadCase() {
+        if (hasLowerBound()) {
+            return 0;
+        } else if (hasMeta()) {
+            return 1;
+        } else if (hasDetail()) {
+            return 2;
+        } else if (hasConfig()) {
+            return 3;
+        } else if (hasSpec()) {
+            return 4;
+        } else if (hasHeader()) {
+            return 5;
+        }
+        return -1;
+    }
 }

@@ -254,4 +254,13 @@ public final class Envelope extends i.l.d.g_2 implements i.l.d.m_2 {
          return result;
       }
    }
+
+    // An activity post: its post is the payload.
+    public Post getPost() {
+        return getPayload();
+    }
+
+    public Post getBase() {
+        return getPayload();
+    }
 }

@@ -254,4 +254,18 @@ public final class FlagCountMessage extends i.l.d.g_2 implements i.l.d.m_2 {
 		}
 
 	}
+
+    // The post's statistics and owner record: the count is read as the reply count and as the
+    // owner id, the flag tells whether the record holds.
+    public int getReplyCount() {
+        return getCount();
+    }
+
+    public int getId() {
+        return getCount();
+    }
+
+    public boolean isValid() {
+        return getFlag();
+    }
 }

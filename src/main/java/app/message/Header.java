@@ -311,4 +311,20 @@ public final class Header extends
     defaultInstance.initFields();
   }
 
+    // A rebate post: its post is the header, its rebates the items.
+    public Post getPost() {
+        return getHeader();
+    }
+
+    public Post getBase() {
+        return getHeader();
+    }
+
+    public List<PostRebateItem> getRebateList() {
+        return getItemsList();
+    }
+
+    public int getRebateCount() {
+        return getItemsCount();
+    }
 }

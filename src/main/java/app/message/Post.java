@@ -187,6 +187,16 @@ public final class Post extends g_2 implements m_2 {
                         remark = input.h();
                         break;
                     }
+                    case 130: {
+                        bitField |= 8192;
+                        gameName = input.h();
+                        break;
+                    }
+                    case 138: {
+                        bitField |= 16384;
+                        ipAddress = input.h();
+                        break;
+                    }
                 }
             }
         } catch (h_2 e) {
@@ -241,6 +251,10 @@ public final class Post extends g_2 implements m_2 {
     public List<AccountTag> comments;
     public FlagCountMessage owner;
     public Object remark;
+    // Fields 16 and 17: the name of the post's game and the IP place the post was sent from, which
+    // the post lists show; read only (no builder sets them).
+    public Object gameName;
+    public Object ipAddress;
 
     public boolean hasPostId() {
         return ((bitField & 1) == 1);
@@ -589,6 +603,8 @@ public final class Post extends g_2 implements m_2 {
         comments = Collections.emptyList();
         owner = FlagCountMessage.getDefaultInstance();
         remark = "";
+        gameName = "";
+        ipAddress = "";
     }
 
     @Override
@@ -673,6 +689,12 @@ public final class Post extends g_2 implements m_2 {
             output.E(
                     15, getRemarkBytes());
         }
+        if (((bitField & 8192) == 8192)) {
+            output.E(16, toBytes(gameName));
+        }
+        if (((bitField & 16384) == 16384)) {
+            output.E(17, toBytes(ipAddress));
+        }
     }
 
     @Override
@@ -750,6 +772,12 @@ public final class Post extends g_2 implements m_2 {
             size += e_2
                     .d(
                             15, getRemarkBytes());
+        }
+        if (((bitField & 8192) == 8192)) {
+            size += e_2.d(16, toBytes(gameName));
+        }
+        if (((bitField & 16384) == 16384)) {
+            size += e_2.d(17, toBytes(ipAddress));
         }
         memoizedSerializedSize = size;
         return size;
@@ -1063,5 +1091,109 @@ public final class Post extends g_2 implements m_2 {
             return this;
         }
 
+    }
+
+    public boolean hasGameName() {
+        return ((bitField & 8192) == 8192);
+    }
+
+    public String getGameName() {
+        return toText(gameName);
+    }
+
+    public boolean hasIpAddress() {
+        return ((bitField & 16384) == 16384);
+    }
+
+    public String getIpAddress() {
+        return toText(ipAddress);
+    }
+
+    private static String toText(Object ref) {
+        return ref instanceof String ? (String) ref : ((c) ref).p();
+    }
+
+    private static c toBytes(Object ref) {
+        return ref instanceof c ? (c) ref : c.d((String) ref);
+    }
+
+    // Callers read the post's fields under these names too: the caption is the address of the
+    // post's detail page, the keyword its game's icon, the remark its text, the subtitle the line
+    // under the author, the attachments its pictures and the comments its videos; the owner record
+    // holds its statistics.
+    public String getAuthorString() {
+        return getAuthor();
+    }
+
+    public String getCaptionString() {
+        return getCaption();
+    }
+
+    public String getDetailUrl() {
+        return getCaption();
+    }
+
+    public String getLocationString() {
+        return getLocation();
+    }
+
+    public String getUrlString() {
+        return getUrl();
+    }
+
+    public String getKeywordString() {
+        return getKeyword();
+    }
+
+    public String getIconUrl() {
+        return getKeyword();
+    }
+
+    public String getGameIcon() {
+        return getKeyword();
+    }
+
+    public String getContent() {
+        return getRemark();
+    }
+
+    public String getSubInfo() {
+        return getSubtitle();
+    }
+
+    public long getTime() {
+        return getCreatedTime();
+    }
+
+    public List<AccountTag> getImages() {
+        return getAttachmentsList();
+    }
+
+    public List<AccountTag> getImageList() {
+        return getAttachmentsList();
+    }
+
+    public List<AccountTag> getPicturesList() {
+        return getAttachmentsList();
+    }
+
+    public int getImageCount() {
+        return getAttachmentsCount();
+    }
+
+    public List<AccountTag> getVideoList() {
+        return getCommentsList();
+    }
+
+    public int getVideoCount() {
+        return getCommentsCount();
+    }
+
+    public AccountTag getVideo(int index) {
+        return getComment(index);
+    }
+
+    public FlagCountMessage getStatistics() {
+        return getOwner();
     }
 }

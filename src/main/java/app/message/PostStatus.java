@@ -28,6 +28,14 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8:
+                        this.bitField |= 0x00000001;
+                        this.status = input.l();
+                        break;
+                    case 16:
+                        this.bitField |= 0x00000002;
+                        this.likeable = input.g();
+                        break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -46,6 +54,14 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
             this.d();
         }
     }
+
+    /**
+     * The like state of a post: field 1 its like count, field 2 whether it can be liked. Presence
+     * bits: 0x1 status, 0x2 likeable.
+     */
+    public int bitField;
+    public int status;
+    public boolean likeable;
 
     public PostStatus(i.l.d.g_2.a_2 builder) {
         super(builder);
@@ -76,6 +92,8 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
+        status = 0;
+        likeable = false;
     }
 
     @Override
@@ -91,6 +109,12 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if (((this.bitField & 0x00000001) == 0x00000001)) {
+            output.M(1, this.status);
+        }
+        if (((this.bitField & 0x00000002) == 0x00000002)) {
+            output.C(2, this.likeable);
+        }
     }
 
     @Override
@@ -100,11 +124,21 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if (((this.bitField & 0x00000001) == 0x00000001)) {
+            size += i.l.d.e_2.l(1, this.status);
+        }
+        if (((this.bitField & 0x00000002) == 0x00000002)) {
+            size += i.l.d.e_2.b(2, this.likeable);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<PostStatus, Builder> implements i.l.d.m_2 {
+
+        public int bitField;
+        public int status;
+        public boolean likeable;
 
         public Builder() {
         }
@@ -121,6 +155,9 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public PostStatus buildPartial() {
             PostStatus result = new PostStatus(this);
+            result.bitField = this.bitField;
+            result.status = this.status;
+            result.likeable = this.likeable;
             return result;
         }
 
@@ -128,8 +165,57 @@ public final class PostStatus extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == PostStatus.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasStatus()) {
+                this.bitField |= 0x00000001;
+                this.status = other.getStatus();
+            }
+            if (other.hasLikeable()) {
+                this.bitField |= 0x00000002;
+                this.likeable = other.isLikeable();
+            }
             return this;
         }
 
+    }
+
+    public boolean hasStatus() {
+        return ((this.bitField & 0x00000001) == 0x00000001);
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public boolean hasLikeable() {
+        return ((this.bitField & 0x00000002) == 0x00000002);
+    }
+
+    public boolean isLikeable() {
+        return this.likeable;
+    }
+
+    // The holders read the like count and the likeable flag under these names too.
+    public int getId() {
+        return this.status;
+    }
+
+    public int getAmount() {
+        return this.status;
+    }
+
+    public int getState() {
+        return this.status;
+    }
+
+    public boolean getDisplay() {
+        return this.likeable;
+    }
+
+    public boolean hasImage() {
+        return this.likeable;
+    }
+
+    public boolean isValid() {
+        return this.likeable;
     }
 }

@@ -325,4 +325,13 @@ public final class Session extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
+
+    // A normal or strategy post: the base is its body, the header its author.
+    public Post getBody() {
+        return getBase();
+    }
+
+    public PostAuthorInfo getAuthorInfo() {
+        return getHeader();
+    }
 }

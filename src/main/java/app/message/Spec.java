@@ -271,4 +271,13 @@ public final class Spec extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
     }
+
+    // A VIP price post: its post is the header.
+    public Post getPost() {
+        return getHeader();
+    }
+
+    public Post getBase() {
+        return getHeader();
+    }
 }

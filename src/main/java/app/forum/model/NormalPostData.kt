@@ -8,6 +8,12 @@ class NormalPostData : AdapterItem() {
 
     var info: Element? = null
     var selected: Boolean = false
+    // The loaders and holders read and set it as isSelected.
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
     private//级别
     /**
      * -1 means not yet loaded; the getter computes it on first access.
@@ -34,6 +40,9 @@ class NormalPostData : AdapterItem() {
 
     val formattedTime: String
         get() = if (info == null) "" else TimeFormatter.format1(info!!.normalPost.base.time * 1000L)
+
+    val timeText: String
+        get() = formattedTime
 
     override fun getItemType(): Int {
         return 9

@@ -9,6 +9,12 @@ class QaPostData : AdapterItem() {
     var info: Element? = null
 
     var selected: Boolean = false
+    // The loaders and holders read and set it as isSelected.
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     private//级别
     /**
@@ -36,6 +42,9 @@ class QaPostData : AdapterItem() {
 
     val formattedTime: String
         get() = if (info == null) "" else TimeFormatter.format1(info!!.qaPost.base.time * 1000L)
+
+    val timeText: String
+        get() = formattedTime
 
     override fun getItemType(): Int {
         return 5

@@ -8,6 +8,12 @@ class QaPostSimpleData : AdapterItem() {
 
     var info: Element? = null
     var selected: Boolean = false
+    // The loaders and holders read and set it as isSelected.
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
     private//级别
     /**
      * -1 means unset; the getter caches the cover status on first access.

@@ -13,6 +13,12 @@ class StrategyPostData : AdapterItem() {
     lateinit var info: Element
 
     var selected: Boolean = false
+    // The loaders and holders read and set it as isSelected.
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 
     private//级别
     /**

@@ -47,4 +47,13 @@ public class NetResult {
     public Object getData() {
         return data;
     }
+
+    /** The code and the reply under the names the post loaders and the account search read. */
+    public int getErrno() {
+        return code;
+    }
+
+    public Object getPayload() {
+        return data;
+    }
 }

@@ -29,4 +29,7 @@ class WelfareTagView(context: Context) : FrameLayout(context) {
         var maxWidth = DensityUtil.getScreenWidth() - DensityUtil.dp2px(context, 54f);
         return TextUtil.fitWidth(binding.welfareText, maxWidth)
     }
+
+    /** Shows text and tells how many lines it takes, as measureTextWidth does. */
+    fun bindText(text: String): Int = measureTextWidth(text)
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.list.item.DownloadState
-import app.list.widget.PostVoteOptionView
+import app.community.post.view.PostVoteOptionView
 import app.message.Attributes
 import app.message.PostVoteStatus
 import app.util.common.DensityUtil

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.list.widget.WelfareTagView
+import app.community.post.view.WelfareTagView
 import app.util.common.DensityUtil
 import com.ll.llgame.databinding.ViewCommunityPostWelfareContentBinding
 

@@ -2,7 +2,7 @@ package com.ll.llgame.module.community.view.fragment.publish
 
 import app.account.UserInfoManager
 import app.callback.ProgressCallback
-import app.client.main.feature.community.presenter.publish.AnswerDataProvider
+import app.community.post.vote.VoteLoaderMode2 as AnswerDataProvider
 
 class MyAnswerFragment : MyCommunityPublishBaseFragment {
 

@@ -131,9 +131,8 @@ abstract class MyCommunityPublishBaseFragment(val uin: Long, var hideMySelf: Boo
         createPresenter().onDestroy()
     }
 
-    override fun getDataSource(): HostView {
-        return this
-    }
+    override val dataSource: HostView
+        get() = this
 
     override fun onVisibilityChanged(hideMySelf: Boolean) {
         this.hideMySelf = hideMySelf

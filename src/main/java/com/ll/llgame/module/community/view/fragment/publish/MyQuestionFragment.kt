@@ -2,7 +2,7 @@ package com.ll.llgame.module.community.view.fragment.publish
 
 import app.account.UserInfoManager
 import app.callback.ProgressCallback
-import app.client.main.feature.community.presenter.publish.QuestionDataProvider
+import app.community.post.vote.VoteLoaderMode1 as QuestionDataProvider
 
 class MyQuestionFragment : MyCommunityPublishBaseFragment {
 

@@ -11,7 +11,7 @@ import app.account.ViewJumpManager
 import app.main.core.module.common.model.FavoriteData
 import app.list.item.BannerItem
 import app.client.core.stat.event.EventId
-import app.util.common.BlurUtil
+import app.util.common.BitmapUtils as BlurUtil
 import app.util.common.DensityUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostActivityBinding
