@@ -485,4 +485,13 @@ public final class AccountTag extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
+
+    // The picture's addresses as the holders call them.
+    public String url() {
+        return getUrl();
+    }
+
+    public String smallUrl() {
+        return getSmallUrl();
+    }
 }

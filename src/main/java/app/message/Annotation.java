@@ -546,4 +546,8 @@ public final class Annotation extends g_2 implements m_2 {
     public int getStatus() {
         return getLevel();
     }
+
+    public boolean getRecommended() {
+        return isEnabled();
+    }
 }

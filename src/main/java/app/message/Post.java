@@ -237,24 +237,24 @@ public final class Post extends g_2 implements m_2 {
 
     public int bitField;
     public long postId;
-    public Object author;
-    public Object title;
+    private Object author;
+    private Object title;
     public List<AccountTag> attachments;
-    public Object location;
+    private Object location;
     public PostStatus cover;
     public Record2 meta;
     public long createdTime;
-    public Object caption;
-    public Object subtitle;
-    public Object keyword;
-    public Object url;
+    private Object caption;
+    private Object subtitle;
+    private Object keyword;
+    private Object url;
     public List<AccountTag> comments;
     public FlagCountMessage owner;
-    public Object remark;
+    private Object remark;
     // Fields 16 and 17: the name of the post's game and the IP place the post was sent from, which
     // the post lists show; read only (no builder sets them).
-    public Object gameName;
-    public Object ipAddress;
+    private Object gameName;
+    private Object ipAddress;
 
     public boolean hasPostId() {
         return ((bitField & 1) == 1);
@@ -1195,5 +1195,14 @@ public final class Post extends g_2 implements m_2 {
 
     public FlagCountMessage getStatistics() {
         return getOwner();
+    }
+
+    // The location doubles as the post's tag line; the reply record says whether it can be liked.
+    public String getTag() {
+        return getLocation();
+    }
+
+    public Record2 getLikeConfig() {
+        return getMeta();
     }
 }

@@ -377,4 +377,26 @@ public final class Record2 extends i.l.d.g_2 implements i.l.d.m_2 {
         public final void maybeForceBuilderInitialization() {
         }
     }
+
+    // A post's reply record: the level is its reply count, read under these names by the post
+    // holders.
+    public boolean hasReplyInfo() {
+        return hasLevel();
+    }
+
+    public boolean getHasReplyNum() {
+        return hasLevel();
+    }
+
+    public boolean getHasReply() {
+        return hasLevel();
+    }
+
+    public long getReplyNum() {
+        return getLevel();
+    }
+
+    public long getReplyCount() {
+        return getLevel();
+    }
 }

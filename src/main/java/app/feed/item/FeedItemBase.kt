@@ -24,6 +24,10 @@ abstract class FeedItemBase(var info: Element) : AdapterItem() {
         return true
     }
 
+    /** The like state that the holders show, under the name they read it. */
+    val level: Int
+        get() = resolveId()
+
     fun resolveId(): Int {
         // Any result, including 0 for a missing post or cover, replaces -1, so the lookup runs
         // once per item.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.image.core.loader.ImageLoader
 import app.event.index.Analytics
 import app.account.ViewJumpManager
-import app.main.core.module.common.model.FavoriteData
+import app.core.main.module.common.data.FavoriteData
 import app.list.item.BannerItem
 import app.client.core.stat.event.EventId
 import app.util.common.BitmapUtils as BlurUtil
@@ -185,7 +185,7 @@ class HolderPostActivity(itemView: View) : BaseViewHolder<BannerItem>(itemView),
             //设置评论数
             if (data.banner?.payload?.hasMeta() == true && data.banner?.payload!!.meta.enabled == true) {
                 binding.floorView.visibility = View.VISIBLE
-                binding.floorView.setReplyNum(data.banner?.payload?.meta!!.level)
+                binding.floorView.setReplyNum(data.banner?.payload?.meta!!.level.toLong())
             } else {
                 binding.floorView.visibility = View.GONE
             }

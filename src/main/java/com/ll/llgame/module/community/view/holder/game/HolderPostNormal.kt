@@ -11,7 +11,7 @@ import app.account.ViewJumpManager
 import app.config2.UrlConfig
 import app.base.image.core.loader.ImageLoader
 import app.list.item.ServerItem
-import app.game.base.module.favorite.model.FavoriteData
+import app.core.main.module.common.data.FavoriteData
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderCommunityPostNormalBinding
 import com.ll.llgame.module.common.model.LikeData

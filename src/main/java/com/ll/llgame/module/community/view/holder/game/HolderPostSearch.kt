@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.image.core.loader.ImageLoader
 import app.event.index.Analytics
 import app.account.ViewJumpManager
-import app.game.box.module.common.model.FavoriteData
+import app.core.main.module.common.data.FavoriteData
 import app.list.item.ChannelItem
 import app.client.core.stat.event.EventId
 import app.util.common.BitmapUtils as BitmapUtil

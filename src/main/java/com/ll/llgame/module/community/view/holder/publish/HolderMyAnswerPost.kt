@@ -128,7 +128,7 @@ class HolderMyAnswerPost(itemView: View) : BaseViewHolder<QaPostData>(itemView) 
 
         binding.likeButton.likeData = LikeData(11101).apply {
             timestamp = detail.postId
-            status = data.level
+            status = data.getLevel
             key = detail.base.gameName
         }
         binding.likeButton.onLikeClickListener = AnswerLikeListener(data)

@@ -133,7 +133,7 @@ class HolderMyNormalPost(itemView: View) : BaseViewHolder<NormalPostData>(itemVi
         // them back in onCountChanged to update the matching item.
         binding.likeButton.likeData = LikeData(11102).apply {
             timestamp = bound.base.postId
-            status = data.level
+            status = data.getLevel
             key = bound.base.gameName
         }
         binding.likeButton.onLikeClickListener = NormalLikeListener(data)

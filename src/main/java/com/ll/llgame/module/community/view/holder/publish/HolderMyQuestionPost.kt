@@ -139,7 +139,7 @@ class HolderMyQuestionPost(itemView: View) :
         // in status and gameName in key.
         binding.likeButton.setLikeData(LikeData(11102).also {
             it.timestamp = annotation.base.postId
-            it.status = data.level
+            it.status = data.getLevel
             it.key = annotation.base.gameName
         })
         // The listener writes changed counts back into data, so a rebind after a like keeps the

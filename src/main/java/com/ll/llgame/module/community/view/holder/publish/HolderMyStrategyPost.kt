@@ -141,7 +141,7 @@ class HolderMyStrategyPost(itemView: View) : BaseViewHolder<StrategyPostData>(
         // gameName in key.
         binding.likeButton.setLikeData(LikeData(11102).also {
             it.timestamp = qaPostData.base.postId
-            it.status = data.level
+            it.status = data.getLevel
             it.key = qaPostData.base.gameName
         })
         binding.likeButton.setOnLikeClickListener(StrategyLikeListener(data))
