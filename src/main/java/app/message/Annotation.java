@@ -520,6 +520,11 @@ public final class Annotation extends g_2 implements m_2 {
             this.bitField0_ |= 0x100;
             return this;
         }
+
+        /** The liked mark of a favourite question is the active flag. */
+        public Builder setLiked(boolean value) {
+            return setActive(value);
+        }
     }
 
     // A question post: the header is its post, the footer its author, the level its audit status.
@@ -549,5 +554,10 @@ public final class Annotation extends g_2 implements m_2 {
 
     public boolean getRecommended() {
         return isEnabled();
+    }
+
+    /** Whether the user likes this question: the active flag. */
+    public boolean isLiked() {
+        return isActive();
     }
 }

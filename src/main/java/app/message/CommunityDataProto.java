@@ -1,10 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * Envelope of a user's published posts: sent with the kind of post (0 normal posts, 1 questions,
+ * 2 answers, 3 strategies), the user's uin and the page (index and count), it comes back with the
+ * posts as elements. Field numbers after the list are not told by the code.
  */
 public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommunityDataProto> PARSER = new i.l.d.b<CommunityDataProto>() {
@@ -14,10 +18,14 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final CommunityDataProto DEFAULT_INSTANCE;
-    public int bitField0;
-    public CommunityModelList list_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private CommunityModelList list_;
+    private int type_;
+    private long uin_;
+    private int index_;
+    private int count_;
 
     static {
         DEFAULT_INSTANCE = new CommunityDataProto(true);
@@ -26,6 +34,7 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public CommunityDataProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -34,11 +43,26 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 10: {
-                        this.bitField0 |= 0x1;
+                    case 10:
+                        this.bitField |= 0x1;
                         this.list_ = input.n(CommunityModelList.PARSER, extensionRegistry);
                         break;
-                    }
+                    case 16:
+                        this.bitField |= 0x2;
+                        this.type_ = input.l();
+                        break;
+                    case 24:
+                        this.bitField |= 0x4;
+                        this.uin_ = input.w();
+                        break;
+                    case 32:
+                        this.bitField |= 0x8;
+                        this.index_ = input.l();
+                        break;
+                    case 40:
+                        this.bitField |= 0x10;
+                        this.count_ = input.l();
+                        break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -73,16 +97,61 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public boolean hasList() {
-        return (this.bitField0 & 0x1) == 0x1;
+    public static Builder newBuilder(CommunityDataProto prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public CommunityModelList getList() {
-        return this.list_;
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
     }
 
     public final void initFields() {
-        this.list_ = CommunityModelList.getDefaultInstance();
+        list_ = CommunityModelList.getDefaultInstance();
+        type_ = 0;
+        uin_ = 0L;
+        index_ = 0;
+        count_ = 0;
+    }
+
+    public boolean hasList() {
+        return (bitField & 0x1) != 0;
+    }
+
+    public CommunityModelList getList() {
+        return list_;
+    }
+
+    public boolean hasType() {
+        return (bitField & 0x2) != 0;
+    }
+
+    public int getType() {
+        return type_;
+    }
+
+    public boolean hasUin() {
+        return (bitField & 0x4) != 0;
+    }
+
+    public long getUin() {
+        return uin_;
+    }
+
+    public boolean hasIndex() {
+        return (bitField & 0x8) != 0;
+    }
+
+    public int getIndex() {
+        return index_;
+    }
+
+    public boolean hasCount() {
+        return (bitField & 0x10) != 0;
+    }
+
+    public int getCount() {
+        return count_;
     }
 
     @Override
@@ -98,8 +167,20 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.list_);
+        if (hasList()) {
+            output.Q(1, list_);
+        }
+        if (hasType()) {
+            output.M(2, type_);
+        }
+        if (hasUin()) {
+            output.d0(3, uin_);
+        }
+        if (hasIndex()) {
+            output.M(4, index_);
+        }
+        if (hasCount()) {
+            output.M(5, count_);
         }
     }
 
@@ -110,16 +191,32 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.list_);
+        if (hasList()) {
+            size += i.l.d.e_2.p(1, list_);
+        }
+        if (hasType()) {
+            size += i.l.d.e_2.l(2, type_);
+        }
+        if (hasUin()) {
+            size += i.l.d.e_2.w(3, uin_);
+        }
+        if (hasIndex()) {
+            size += i.l.d.e_2.l(4, index_);
+        }
+        if (hasCount()) {
+            size += i.l.d.e_2.l(5, count_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommunityDataProto, Builder> implements i.l.d.m_2 {
-        public int bitField0;
-        public CommunityModelList list_ = CommunityModelList.getDefaultInstance();
+        private int bitField;
+        private CommunityModelList list_ = CommunityModelList.getDefaultInstance();
+        private int type_ = 0;
+        private long uin_ = 0L;
+        private int index_ = 0;
+        private int count_ = 0;
 
         public Builder() {
         }
@@ -136,13 +233,12 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public CommunityDataProto buildPartial() {
             CommunityDataProto result = new CommunityDataProto(this);
-            int from_bitField0 = this.bitField0;
-            int to_bitField0 = 0;
-            if ((from_bitField0 & 0x1) == 0x1) {
-                to_bitField0 |= 0x1;
-            }
+            result.bitField = this.bitField;
             result.list_ = this.list_;
-            result.bitField0 = to_bitField0;
+            result.type_ = this.type_;
+            result.uin_ = this.uin_;
+            result.index_ = this.index_;
+            result.count_ = this.count_;
             return result;
         }
 
@@ -151,19 +247,56 @@ public final class CommunityDataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 return this;
             }
             if (other.hasList()) {
-                this.setList(other.getList());
+                this.bitField |= 0x1;
+                this.list_ = other.list_;
+            }
+            if (other.hasType()) {
+                this.bitField |= 0x2;
+                this.type_ = other.type_;
+            }
+            if (other.hasUin()) {
+                this.bitField |= 0x4;
+                this.uin_ = other.uin_;
+            }
+            if (other.hasIndex()) {
+                this.bitField |= 0x8;
+                this.index_ = other.index_;
+            }
+            if (other.hasCount()) {
+                this.bitField |= 0x10;
+                this.count_ = other.count_;
             }
             return this;
         }
 
         public Builder setList(CommunityModelList value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.bitField0 |= 0x1;
+            this.bitField |= 0x1;
             this.list_ = value;
             return this;
         }
 
+        public Builder setType(int value) {
+            this.bitField |= 0x2;
+            this.type_ = value;
+            return this;
+        }
+
+        public Builder setUin(long value) {
+            this.bitField |= 0x4;
+            this.uin_ = value;
+            return this;
+        }
+
+        public Builder setIndex(int value) {
+            this.bitField |= 0x8;
+            this.index_ = value;
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField |= 0x10;
+            this.count_ = value;
+            return this;
+        }
     }
 }

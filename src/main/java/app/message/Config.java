@@ -24,7 +24,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
     public int appId_;
     public SaleInfo saleInfo_;
     public Post post_;
-    public List<AccountTag> lineContents_;
+    public List<String> lineContents_;
     public List<GameTag> tag_;
     public NoticeInfo notice_;
     public AppInfo baseInfo_;
@@ -80,10 +80,10 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 58: {
                         if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.lineContents_ = new ArrayList<AccountTag>();
+                            this.lineContents_ = new ArrayList<String>();
                             mutable_bitField0 |= 0x40;
                         }
-                        this.lineContents_.add(input.n(AccountTag.PARSER, extensionRegistry));
+                        this.lineContents_.add(input.h().p());
                         break;
                     }
                     case 66: {
@@ -210,7 +210,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.post_;
     }
 
-    public List<AccountTag> getLineContentsList() {
+    public List<String> getLineContentsList() {
         return this.lineContents_;
     }
 
@@ -218,7 +218,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.lineContents_.size();
     }
 
-    public AccountTag getLineContents(int index) {
+    public String getLineContents(int index) {
         return this.lineContents_.get(index);
     }
 
@@ -304,7 +304,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             output.Q(6, this.post_);
         }
         for (int idx = 0; idx < this.lineContents_.size(); idx++) {
-            output.Q(7, this.lineContents_.get(idx));
+            output.E(7, i.l.d.c.d(this.lineContents_.get(idx)));
         }
         for (int idx = 0; idx < this.tag_.size(); idx++) {
             output.Q(8, this.tag_.get(idx));
@@ -346,7 +346,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.p(6, this.post_);
         }
         for (int idx = 0; idx < this.lineContents_.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.lineContents_.get(idx));
+            size += i.l.d.e_2.d(7, i.l.d.c.d(this.lineContents_.get(idx)));
         }
         for (int idx = 0; idx < this.tag_.size(); idx++) {
             size += i.l.d.e_2.p(8, this.tag_.get(idx));
@@ -372,7 +372,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
         public int appId_ = 0;
         public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
         public Post post_ = Post.getDefaultInstance();
-        public List<AccountTag> lineContents_ = Collections.emptyList();
+        public List<String> lineContents_ = Collections.emptyList();
         public List<GameTag> tag_ = Collections.emptyList();
         public NoticeInfo notice_ = NoticeInfo.getDefaultInstance();
         public AppInfo baseInfo_ = AppInfo.getDefaultInstance();
@@ -537,12 +537,12 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureLineContentsMutable() {
             if ((this.bitField0 & 0x40) != 0x40) {
-                this.lineContents_ = new ArrayList<AccountTag>(this.lineContents_);
+                this.lineContents_ = new ArrayList<String>(this.lineContents_);
                 this.bitField0 |= 0x40;
             }
         }
 
-        public Builder addLineContents(AccountTag value) {
+        public Builder addLineContents(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -551,7 +551,7 @@ public final class Config extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllLineContents(Iterable<? extends AccountTag> values) {
+        public Builder addAllLineContents(Iterable<? extends String> values) {
             this.ensureLineContentsMutable();
             i.l.d.a_2.a_3.a(values, this.lineContents_);
             return this;

@@ -454,4 +454,9 @@ public final class PostAuthorInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
+
+    /** The nickname as the favourite holders call it. */
+    public String nickname() {
+        return getNickname();
+    }
 }

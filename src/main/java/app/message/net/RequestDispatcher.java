@@ -67,6 +67,10 @@ public class RequestDispatcher {
         ENVELOPES.put(1600, "app.message.V5DataProto");
         ENVELOPES.put(1601, "app.message.CommunityResponse");
         ENVELOPES.put(1602, "app.message.CommunityProto");
+        ENVELOPES.put(1610, "app.proto.message.LikeCommentResponse");
+        ENVELOPES.put(1611, "app.proto.message.CommentLikeListResponse");
+        ENVELOPES.put(1612, "app.proto.message.StrategyLikeResponse");
+        ENVELOPES.put(1613, "app.message.CommunityDataProto");
         ENVELOPES.put(1056, "app.message.PayCenterProto");
         ENVELOPES.put(8001, "app.proto.message.DiscountResponse");
     }

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * Envelope of the liked-comments list: sent empty, it comes back with the result (0 success) and the
+ * liked comment ids.
  */
 public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommentLikeListResponse> PARSER = new i.l.d.b<CommentLikeListResponse>() {
@@ -17,11 +17,11 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         }
     };
     public static final CommentLikeListResponse DEFAULT_INSTANCE;
-    public int bitField0;
-    public int result_;
-    public List<LikeItem> like_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private int result_;
+    private LikeItem likeList_;
 
     static {
         DEFAULT_INSTANCE = new CommentLikeListResponse(true);
@@ -30,7 +30,7 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
 
     public CommentLikeListResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
-        int mutable_bitField0 = 0;
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -39,19 +39,14 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
                     case 0:
                         done = true;
                         break;
-                    case 8: {
-                        this.bitField0 |= 0x1;
-                        this.result_ = input.v();
+                    case 8:
+                        this.bitField |= 0x1;
+                        this.result_ = input.l();
                         break;
-                    }
-                    case 18: {
-                        if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.like_ = new ArrayList<LikeItem>();
-                            mutable_bitField0 |= 0x2;
-                        }
-                        this.like_.add(input.n(LikeItem.PARSER, extensionRegistry));
+                    case 18:
+                        this.bitField |= 0x2;
+                        this.likeList_ = input.n(LikeItem.PARSER, extensionRegistry);
                         break;
-                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -67,9 +62,6 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             wrapped.g(this);
             throw wrapped;
         } finally {
-            if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.like_ = Collections.unmodifiableList(this.like_);
-            }
             this.d();
         }
     }
@@ -89,29 +81,34 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         return Builder.create();
     }
 
-    public boolean hasResult() {
-        return (this.bitField0 & 0x1) == 0x1;
+    public static Builder newBuilder(CommentLikeListResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public int getResult() {
-        return this.result_;
-    }
-
-    public List<LikeItem> getLikeList() {
-        return this.like_;
-    }
-
-    public int getLikeCount() {
-        return this.like_.size();
-    }
-
-    public LikeItem getLike(int index) {
-        return this.like_.get(index);
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
     }
 
     public final void initFields() {
-        this.result_ = 0;
-        this.like_ = Collections.emptyList();
+        result_ = 0;
+        likeList_ = LikeItem.getDefaultInstance();
+    }
+
+    public boolean hasResult() {
+        return (bitField & 0x1) != 0;
+    }
+
+    public int getResult() {
+        return result_;
+    }
+
+    public boolean hasLikeList() {
+        return (bitField & 0x2) != 0;
+    }
+
+    public LikeItem getLikeList() {
+        return likeList_;
     }
 
     @Override
@@ -127,11 +124,11 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result_);
+        if (hasResult()) {
+            output.M(1, result_);
         }
-        for (int idx = 0; idx < this.like_.size(); idx++) {
-            output.Q(2, this.like_.get(idx));
+        if (hasLikeList()) {
+            output.Q(2, likeList_);
         }
     }
 
@@ -142,20 +139,20 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
             return size;
         }
         size = 0;
-        if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result_);
+        if (hasResult()) {
+            size += i.l.d.e_2.l(1, result_);
         }
-        for (int idx = 0; idx < this.like_.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.like_.get(idx));
+        if (hasLikeList()) {
+            size += i.l.d.e_2.p(2, likeList_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<CommentLikeListResponse, Builder> implements i.l.d.m_2 {
-        public int bitField0;
-        public int result_ = 0;
-        public List<LikeItem> like_ = Collections.emptyList();
+        private int bitField;
+        private int result_ = 0;
+        private LikeItem likeList_ = LikeItem.getDefaultInstance();
 
         public Builder() {
         }
@@ -172,18 +169,9 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
         @Override
         public CommentLikeListResponse buildPartial() {
             CommentLikeListResponse result = new CommentLikeListResponse(this);
-            int from_bitField0 = this.bitField0;
-            int to_bitField0 = 0;
-            if ((from_bitField0 & 0x1) == 0x1) {
-                to_bitField0 |= 0x1;
-            }
+            result.bitField = this.bitField;
             result.result_ = this.result_;
-            if ((this.bitField0 & 0x2) == 0x2) {
-                this.like_ = Collections.unmodifiableList(this.like_);
-                this.bitField0 &= ~0x2;
-            }
-            result.like_ = this.like_;
-            result.bitField0 = to_bitField0;
+            result.likeList_ = this.likeList_;
             return result;
         }
 
@@ -192,42 +180,26 @@ public final class CommentLikeListResponse extends i.l.d.g_2 implements i.l.d.m_
                 return this;
             }
             if (other.hasResult()) {
-                this.setResult(other.getResult());
+                this.bitField |= 0x1;
+                this.result_ = other.result_;
             }
-            if (!other.like_.isEmpty()) {
-                this.ensureLikeMutable();
-                this.like_.addAll(other.like_);
+            if (other.hasLikeList()) {
+                this.bitField |= 0x2;
+                this.likeList_ = other.likeList_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
-            this.bitField0 |= 0x1;
+            this.bitField |= 0x1;
             this.result_ = value;
             return this;
         }
 
-        public final void ensureLikeMutable() {
-            if ((this.bitField0 & 0x2) != 0x2) {
-                this.like_ = new ArrayList<LikeItem>(this.like_);
-                this.bitField0 |= 0x2;
-            }
-        }
-
-        public Builder addLike(LikeItem value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureLikeMutable();
-            this.like_.add(value);
+        public Builder setLikeList(LikeItem value) {
+            this.bitField |= 0x2;
+            this.likeList_ = value;
             return this;
         }
-
-        public Builder addAllLike(Iterable<? extends LikeItem> values) {
-            this.ensureLikeMutable();
-            i.l.d.a_2.a_3.a(values, this.like_);
-            return this;
-        }
-
     }
 }

@@ -1,10 +1,13 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * Envelope of a comment like: sent with the id of the comment, it comes back with the result (0
+ * success) and a message.
  */
 public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LikeCommentResponse> PARSER = new i.l.d.b<LikeCommentResponse>() {
@@ -14,11 +17,12 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final LikeCommentResponse DEFAULT_INSTANCE;
-    public int bitField0;
-    public int result_;
-    public Object msg_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private int result_;
+    private Object msg_;
+    private long commentId_;
 
     static {
         DEFAULT_INSTANCE = new LikeCommentResponse(true);
@@ -27,6 +31,7 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public LikeCommentResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -35,16 +40,18 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8: {
-                        this.bitField0 |= 0x1;
-                        this.result_ = input.v();
+                    case 8:
+                        this.bitField |= 0x1;
+                        this.result_ = input.l();
                         break;
-                    }
-                    case 18: {
-                        this.bitField0 |= 0x2;
+                    case 18:
+                        this.bitField |= 0x2;
                         this.msg_ = input.h();
                         break;
-                    }
+                    case 24:
+                        this.bitField |= 0x4;
+                        this.commentId_ = input.w();
+                        break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -79,44 +86,59 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public static Builder newBuilder(LikeCommentResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public final void initFields() {
+        result_ = 0;
+        msg_ = "";
+        commentId_ = 0L;
+    }
+
     public boolean hasResult() {
-        return (this.bitField0 & 0x1) == 0x1;
+        return (bitField & 0x1) != 0;
     }
 
     public int getResult() {
-        return this.result_;
+        return result_;
     }
 
     public boolean hasMsg() {
-        return (this.bitField0 & 0x2) == 0x2;
+        return (bitField & 0x2) != 0;
     }
 
     public String getMsg() {
-        Object ref = this.msg_;
+        Object ref = msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
-        i.l.d.c bs = (i.l.d.c) ref;
-        String s = bs.p();
-        if (bs.i()) {
-            this.msg_ = s;
-        }
+        String s = ((i.l.d.c) ref).p();
+        msg_ = s;
         return s;
     }
 
-    public i.l.d.c getMsgBytes() {
-        Object ref = this.msg_;
+    private i.l.d.c getMsgBytes() {
+        Object ref = msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg_ = b;
+            msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
-    public final void initFields() {
-        this.result_ = 0;
-        this.msg_ = "";
+    public boolean hasCommentId() {
+        return (bitField & 0x4) != 0;
+    }
+
+    public long getCommentId() {
+        return commentId_;
     }
 
     @Override
@@ -132,11 +154,14 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result_);
+        if (hasResult()) {
+            output.M(1, result_);
         }
-        if ((this.bitField0 & 0x2) == 0x2) {
-            output.E(2, this.getMsgBytes());
+        if (hasMsg()) {
+            output.E(2, getMsgBytes());
+        }
+        if (hasCommentId()) {
+            output.d0(3, commentId_);
         }
     }
 
@@ -147,20 +172,24 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result_);
+        if (hasResult()) {
+            size += i.l.d.e_2.l(1, result_);
         }
-        if ((this.bitField0 & 0x2) == 0x2) {
-            size += i.l.d.e_2.d(2, this.getMsgBytes());
+        if (hasMsg()) {
+            size += i.l.d.e_2.d(2, getMsgBytes());
+        }
+        if (hasCommentId()) {
+            size += i.l.d.e_2.w(3, commentId_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LikeCommentResponse, Builder> implements i.l.d.m_2 {
-        public int bitField0;
-        public int result_ = 0;
-        public Object msg_ = "";
+        private int bitField;
+        private int result_ = 0;
+        private Object msg_ = "";
+        private long commentId_ = 0L;
 
         public Builder() {
         }
@@ -177,17 +206,10 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LikeCommentResponse buildPartial() {
             LikeCommentResponse result = new LikeCommentResponse(this);
-            int from_bitField0 = this.bitField0;
-            int to_bitField0 = 0;
-            if ((from_bitField0 & 0x1) == 0x1) {
-                to_bitField0 |= 0x1;
-            }
+            result.bitField = this.bitField;
             result.result_ = this.result_;
-            if ((from_bitField0 & 0x2) == 0x2) {
-                to_bitField0 |= 0x2;
-            }
             result.msg_ = this.msg_;
-            result.bitField0 = to_bitField0;
+            result.commentId_ = this.commentId_;
             return result;
         }
 
@@ -196,29 +218,36 @@ public final class LikeCommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 return this;
             }
             if (other.hasResult()) {
-                this.setResult(other.getResult());
+                this.bitField |= 0x1;
+                this.result_ = other.result_;
             }
             if (other.hasMsg()) {
-                this.bitField0 |= 0x2;
+                this.bitField |= 0x2;
                 this.msg_ = other.msg_;
+            }
+            if (other.hasCommentId()) {
+                this.bitField |= 0x4;
+                this.commentId_ = other.commentId_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
-            this.bitField0 |= 0x1;
+            this.bitField |= 0x1;
             this.result_ = value;
             return this;
         }
 
         public Builder setMsg(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.bitField0 |= 0x2;
+            this.bitField |= 0x2;
             this.msg_ = value;
             return this;
         }
 
+        public Builder setCommentId(long value) {
+            this.bitField |= 0x4;
+            this.commentId_ = value;
+            return this;
+        }
     }
 }

@@ -1,7 +1,13 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The ids of the comments or strategies the user has liked.
+ */
 public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<LikeItem> PARSER = new i.l.d.b<LikeItem>() {
         @Override
@@ -12,6 +18,8 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final LikeItem DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private List<Long> ids_;
 
     static {
         DEFAULT_INSTANCE = new LikeItem(true);
@@ -20,6 +28,7 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public LikeItem(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -28,6 +37,25 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 8:
+                        if ((mutableBits & 0x1) == 0) {
+                            this.ids_ = new ArrayList<Long>();
+                            mutableBits |= 0x1;
+                        }
+                        this.ids_.add(input.w());
+                        break;
+                    case 10: {
+                        int limit = input.f(input.s());
+                        if ((mutableBits & 0x1) == 0) {
+                            this.ids_ = new ArrayList<Long>();
+                            mutableBits |= 0x1;
+                        }
+                        while (input.b() > 0) {
+                            this.ids_.add(input.w());
+                        }
+                        input.e(limit);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +71,7 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.ids_ = Collections.unmodifiableList(this.ids_);
             this.d();
         }
     }
@@ -62,7 +91,29 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public static Builder newBuilder(LikeItem prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
     public final void initFields() {
+        ids_ = Collections.emptyList();
+    }
+
+    public List<Long> getIdsList() {
+        return ids_;
+    }
+
+    public int getIdsCount() {
+        return ids_.size();
+    }
+
+    public long getIds(int index) {
+        return ids_.get(index);
     }
 
     @Override
@@ -78,6 +129,9 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (long v : ids_) {
+            output.d0(1, v);
+        }
     }
 
     @Override
@@ -87,11 +141,16 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (long v : ids_) {
+            size += i.l.d.e_2.w(1, v);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<LikeItem, Builder> implements i.l.d.m_2 {
+        private int bitField;
+        private List<Long> ids_ = new ArrayList<>();
 
         public Builder() {
         }
@@ -108,6 +167,8 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public LikeItem buildPartial() {
             LikeItem result = new LikeItem(this);
+            result.bitField = this.bitField;
+            result.ids_ = Collections.unmodifiableList(new ArrayList<>(this.ids_));
             return result;
         }
 
@@ -115,8 +176,13 @@ public final class LikeItem extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == LikeItem.getDefaultInstance()) {
                 return this;
             }
+            this.ids_.addAll(other.ids_);
             return this;
         }
 
+        public Builder addIds(long value) {
+            this.ids_.add(value);
+            return this;
+        }
     }
 }

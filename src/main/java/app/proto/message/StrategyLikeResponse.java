@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * Envelope of the strategy likes: sent with the id of a strategy to like it, or without one to read
+ * the liked strategies; it comes back with the result (0 success), the liked ids and a message.
  */
 public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<StrategyLikeResponse> PARSER = new i.l.d.b<StrategyLikeResponse>() {
@@ -17,12 +17,13 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final StrategyLikeResponse DEFAULT_INSTANCE;
-    public int bitField0;
-    public int result_;
-    public List<LikeItem> like_;
-    public Object msg_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private int result_;
+    private LikeItem likeList_;
+    private Object msg_;
+    private long strategyId_;
 
     static {
         DEFAULT_INSTANCE = new StrategyLikeResponse(true);
@@ -31,7 +32,7 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public StrategyLikeResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
-        int mutable_bitField0 = 0;
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -40,24 +41,22 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8: {
-                        this.bitField0 |= 0x1;
-                        this.result_ = input.v();
+                    case 8:
+                        this.bitField |= 0x1;
+                        this.result_ = input.l();
                         break;
-                    }
-                    case 18: {
-                        if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.like_ = new ArrayList<LikeItem>();
-                            mutable_bitField0 |= 0x2;
-                        }
-                        this.like_.add(input.n(LikeItem.PARSER, extensionRegistry));
+                    case 18:
+                        this.bitField |= 0x2;
+                        this.likeList_ = input.n(LikeItem.PARSER, extensionRegistry);
                         break;
-                    }
-                    case 26: {
-                        this.bitField0 |= 0x4;
+                    case 26:
+                        this.bitField |= 0x4;
                         this.msg_ = input.h();
                         break;
-                    }
+                    case 32:
+                        this.bitField |= 0x8;
+                        this.strategyId_ = input.w();
+                        break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -73,9 +72,6 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
-            if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.like_ = Collections.unmodifiableList(this.like_);
-            }
             this.d();
         }
     }
@@ -95,57 +91,68 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
+    public static Builder newBuilder(StrategyLikeResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public final void initFields() {
+        result_ = 0;
+        likeList_ = LikeItem.getDefaultInstance();
+        msg_ = "";
+        strategyId_ = 0L;
+    }
+
     public boolean hasResult() {
-        return (this.bitField0 & 0x1) == 0x1;
+        return (bitField & 0x1) != 0;
     }
 
     public int getResult() {
-        return this.result_;
+        return result_;
     }
 
-    public List<LikeItem> getLikeList() {
-        return this.like_;
+    public boolean hasLikeList() {
+        return (bitField & 0x2) != 0;
     }
 
-    public int getLikeCount() {
-        return this.like_.size();
-    }
-
-    public LikeItem getLike(int index) {
-        return this.like_.get(index);
+    public LikeItem getLikeList() {
+        return likeList_;
     }
 
     public boolean hasMsg() {
-        return (this.bitField0 & 0x4) == 0x4;
+        return (bitField & 0x4) != 0;
     }
 
     public String getMsg() {
-        Object ref = this.msg_;
+        Object ref = msg_;
         if (ref instanceof String) {
             return (String) ref;
         }
-        i.l.d.c bs = (i.l.d.c) ref;
-        String s = bs.p();
-        if (bs.i()) {
-            this.msg_ = s;
-        }
+        String s = ((i.l.d.c) ref).p();
+        msg_ = s;
         return s;
     }
 
-    public i.l.d.c getMsgBytes() {
-        Object ref = this.msg_;
+    private i.l.d.c getMsgBytes() {
+        Object ref = msg_;
         if (ref instanceof String) {
             i.l.d.c b = i.l.d.c.d((String) ref);
-            this.msg_ = b;
+            msg_ = b;
             return b;
         }
         return (i.l.d.c) ref;
     }
 
-    public final void initFields() {
-        this.result_ = 0;
-        this.like_ = Collections.emptyList();
-        this.msg_ = "";
+    public boolean hasStrategyId() {
+        return (bitField & 0x8) != 0;
+    }
+
+    public long getStrategyId() {
+        return strategyId_;
     }
 
     @Override
@@ -161,14 +168,17 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.result_);
+        if (hasResult()) {
+            output.M(1, result_);
         }
-        for (int idx = 0; idx < this.like_.size(); idx++) {
-            output.Q(2, this.like_.get(idx));
+        if (hasLikeList()) {
+            output.Q(2, likeList_);
         }
-        if ((this.bitField0 & 0x4) == 0x4) {
-            output.E(3, this.getMsgBytes());
+        if (hasMsg()) {
+            output.E(3, getMsgBytes());
+        }
+        if (hasStrategyId()) {
+            output.d0(4, strategyId_);
         }
     }
 
@@ -179,24 +189,28 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.result_);
+        if (hasResult()) {
+            size += i.l.d.e_2.l(1, result_);
         }
-        for (int idx = 0; idx < this.like_.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.like_.get(idx));
+        if (hasLikeList()) {
+            size += i.l.d.e_2.p(2, likeList_);
         }
-        if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.d(3, this.getMsgBytes());
+        if (hasMsg()) {
+            size += i.l.d.e_2.d(3, getMsgBytes());
+        }
+        if (hasStrategyId()) {
+            size += i.l.d.e_2.w(4, strategyId_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<StrategyLikeResponse, Builder> implements i.l.d.m_2 {
-        public int bitField0;
-        public int result_ = 0;
-        public List<LikeItem> like_ = Collections.emptyList();
-        public Object msg_ = "";
+        private int bitField;
+        private int result_ = 0;
+        private LikeItem likeList_ = LikeItem.getDefaultInstance();
+        private Object msg_ = "";
+        private long strategyId_ = 0L;
 
         public Builder() {
         }
@@ -213,22 +227,11 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public StrategyLikeResponse buildPartial() {
             StrategyLikeResponse result = new StrategyLikeResponse(this);
-            int from_bitField0 = this.bitField0;
-            int to_bitField0 = 0;
-            if ((from_bitField0 & 0x1) == 0x1) {
-                to_bitField0 |= 0x1;
-            }
+            result.bitField = this.bitField;
             result.result_ = this.result_;
-            if ((this.bitField0 & 0x2) == 0x2) {
-                this.like_ = Collections.unmodifiableList(this.like_);
-                this.bitField0 &= ~0x2;
-            }
-            result.like_ = this.like_;
-            if ((from_bitField0 & 0x4) == 0x4) {
-                to_bitField0 |= 0x4;
-            }
+            result.likeList_ = this.likeList_;
             result.msg_ = this.msg_;
-            result.bitField0 = to_bitField0;
+            result.strategyId_ = this.strategyId_;
             return result;
         }
 
@@ -237,55 +240,46 @@ public final class StrategyLikeResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 return this;
             }
             if (other.hasResult()) {
-                this.setResult(other.getResult());
+                this.bitField |= 0x1;
+                this.result_ = other.result_;
             }
-            if (!other.like_.isEmpty()) {
-                this.ensureLikeMutable();
-                this.like_.addAll(other.like_);
+            if (other.hasLikeList()) {
+                this.bitField |= 0x2;
+                this.likeList_ = other.likeList_;
             }
             if (other.hasMsg()) {
-                this.bitField0 |= 0x4;
+                this.bitField |= 0x4;
                 this.msg_ = other.msg_;
+            }
+            if (other.hasStrategyId()) {
+                this.bitField |= 0x8;
+                this.strategyId_ = other.strategyId_;
             }
             return this;
         }
 
         public Builder setResult(int value) {
-            this.bitField0 |= 0x1;
+            this.bitField |= 0x1;
             this.result_ = value;
             return this;
         }
 
-        public final void ensureLikeMutable() {
-            if ((this.bitField0 & 0x2) != 0x2) {
-                this.like_ = new ArrayList<LikeItem>(this.like_);
-                this.bitField0 |= 0x2;
-            }
-        }
-
-        public Builder addLike(LikeItem value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureLikeMutable();
-            this.like_.add(value);
-            return this;
-        }
-
-        public Builder addAllLike(Iterable<? extends LikeItem> values) {
-            this.ensureLikeMutable();
-            i.l.d.a_2.a_3.a(values, this.like_);
+        public Builder setLikeList(LikeItem value) {
+            this.bitField |= 0x2;
+            this.likeList_ = value;
             return this;
         }
 
         public Builder setMsg(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.bitField0 |= 0x4;
+            this.bitField |= 0x4;
             this.msg_ = value;
             return this;
         }
 
+        public Builder setStrategyId(long value) {
+            this.bitField |= 0x8;
+            this.strategyId_ = value;
+            return this;
+        }
     }
 }

@@ -250,6 +250,11 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
         itemClickListener = listener;
     }
 
+    /** The same as {@link #I0}, under the name the favourite lists call it. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        I0(listener);
+    }
+
     public void G0(OnItemChildClickListener listener) {
         itemChildClickListener = listener;
     }

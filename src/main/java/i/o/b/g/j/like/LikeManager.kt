@@ -31,6 +31,9 @@ class LikeManager private constructor() : UserStateObserver {
         }
 
         fun getInstance() = lazyInstance.value
+
+        /** The same instance, under the name the answer holder reads it. */
+        fun getLazyInstance() = lazyInstance.value
     }
 
     /**
@@ -210,7 +213,7 @@ class LikeManager private constructor() : UserStateObserver {
                         // The ready event is posted only when at least one strategy id came back;
                         // an empty list or a failure posts nothing.
                         EventBus.getDefault().post(MyLikeListReadyEvent().apply {
-                            this.page = page
+                            this.page = page.toLong()
                         })
                     } else {
                         Logger.error("MyLikeManager", "like list size is 0!")

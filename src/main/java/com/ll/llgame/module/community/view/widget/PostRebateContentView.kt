@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.message.proto.Header
+import app.message.Header
 import com.ll.llgame.databinding.ViewCommunityPostRebateContentBinding
 
 /**

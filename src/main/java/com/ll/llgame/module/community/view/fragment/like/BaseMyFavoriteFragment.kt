@@ -129,7 +129,7 @@ abstract class BaseMyFavoriteFragment(val userId: Long, var hideMyself: Boolean)
  * empty text depends on whether userId is the current user.
  */
 fun loadFavoriteData(fragment: BaseMyFavoriteFragment, statusView: EmptyViewBuilder, page: Int,
-                     pageSize: Int, dataCallback: DataCallback) {
+                     pageSize: Int, dataCallback: DataCallback<*>) {
     if (fragment.hideMyself) {
         statusView.setEmptyText("该用户已隐藏收藏内容")
         dataCallback.onLoadComplete(mutableListOf())

@@ -5,7 +5,7 @@ import app.account.UserInfoManager
 import app.account.ViewJumpManager
 import app.gamelist.qa.MyFavoriteQaPresenter
 import app.favorite.api.FavoriteListener
-import com.ll.llgame.module.favorite.model.BaseMyFavoriteData
+import app.feed.item.FeedItemBase as BaseMyFavoriteData
 import app.client.core.stat.event.EventId
 import app.event.index.Analytics
 

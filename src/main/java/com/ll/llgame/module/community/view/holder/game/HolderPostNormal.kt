@@ -65,7 +65,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
             var iconResId = itemView.resources.getIdentifier(
                 "icon_community_comment_reward_" + data.server?.sequence?.div(100),
                 "drawable",
-                AppContext.get()
+                AppContext.get().packageName
             )
             // getIdentifier returns 0 when no drawable has that name, so the default reward icon
             // is tried next.
@@ -73,7 +73,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
                 iconResId = itemView.resources.getIdentifier(
                     "icon_community_comment_reward_default",
                     "drawable",
-                    AppContext.get()
+                    AppContext.get().packageName
                 )
             }
             // The icon is hidden only if neither the specific drawable nor the default one exists.
