@@ -194,4 +194,9 @@ public final class MessageInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
+
+    /** The messages, read as the notices of the notice list. */
+    public List<proto.MessageInfo> getNoticesList() {
+        return getItemsList();
+    }
 }

@@ -1,7 +1,7 @@
 package app.message.model
 
 import app.adapter.item.AdapterItem
-import proto.NoticeData
+import proto.MessageInfo as NoticeData
 
 /**
  * Notice row with item type 2; the notice is filled in after construction, so it may be null.

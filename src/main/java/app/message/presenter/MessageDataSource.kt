@@ -8,7 +8,7 @@ import app.message.model.NoticeItem
 import app.ui.dialog.DialogUtils
 import app.ui.misc.paging.PageDataSource
 import app.ui.misc.paging.PageDataSource.PageCallback
-import proto.NoticeResponse
+import app.message.WrapperRequest as NoticeResponse
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.util.common.ToastUtils

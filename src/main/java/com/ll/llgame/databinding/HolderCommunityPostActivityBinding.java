@@ -14,6 +14,8 @@ import com.ll.llgame.module.common.view.widget.FavoriteButton;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 
+import com.ll.llgame.module.community.view.widget.PostVoteInfoView;
+
 import com.yxzs.box.R;
 
 /**
@@ -54,7 +56,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   public final LikeButton likeView;
 
   @NonNull
-  public final View tagGroup;
+  public final PostVoteInfoView tagGroup;
 
   @NonNull
   public final TextView tvCommunityPostActivityTopBar;
@@ -62,7 +64,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommunityPostActivityTopBarTitle;
 
-  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull View tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
+  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull PostVoteInfoView tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
     this.rootView = rootView;
     this.clCommunityPostActivity = clCommunityPostActivity;
     this.clCommunityPostActivityContentBackgroundBlurImg = clCommunityPostActivityContentBackgroundBlurImg;
@@ -166,7 +168,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
       }
 
       id = R.id.tag_group;
-      View tagGroup = (View) rootView.findViewById(id);
+      PostVoteInfoView tagGroup = (PostVoteInfoView) rootView.findViewById(id);
       if (tagGroup == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ abstract class MyCommunityPublishBaseFragment(val uin: Long, var hideMySelf: Boo
                 statusView.setText("该用户已隐藏发布内容")
                 // An empty result makes the adapter show the status view with the hidden-content
                 // text.
-                callback.setData(ArrayList())
+                callback.setData(ArrayList<Any>())
             } else {
                 // Your own list and another user's list get different empty-state wording.
                 statusView.setText(
