@@ -520,5 +520,44 @@ public final class Annotation extends g_2 implements m_2 {
             this.bitField0_ |= 0x100;
             return this;
         }
+
+        /** The liked mark of a favourite question is the active flag. */
+        public Builder setLiked(boolean value) {
+            return setActive(value);
+        }
+    }
+
+    // A question post: the header is its post, the footer its author, the level its audit status.
+    public Post getPost() {
+        return getHeader();
+    }
+
+    public Post getBase() {
+        return getHeader();
+    }
+
+    public long getPostId() {
+        return getHeader().getPostId();
+    }
+
+    public PostAuthorInfo getAuthor() {
+        return getFooter();
+    }
+
+    public PostAuthorInfo getAuthorInfo() {
+        return getFooter();
+    }
+
+    public int getStatus() {
+        return getLevel();
+    }
+
+    public boolean getRecommended() {
+        return isEnabled();
+    }
+
+    /** Whether the user likes this question: the active flag. */
+    public boolean isLiked() {
+        return isActive();
     }
 }

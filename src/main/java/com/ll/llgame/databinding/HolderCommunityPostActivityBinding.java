@@ -14,6 +14,8 @@ import com.ll.llgame.module.common.view.widget.FavoriteButton;
 import com.ll.llgame.module.common.view.widget.LikeButton;
 import com.ll.llgame.module.common.view.widget.ReplyButton;
 
+import com.ll.llgame.module.community.view.widget.PostVoteInfoView;
+
 import com.yxzs.box.R;
 
 /**
@@ -27,7 +29,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   public final View clCommunityPostActivity;
 
   @NonNull
-  public final View clCommunityPostActivityContentBackgroundBlurImg;
+  public final LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg;
 
   @NonNull
   public final TextView communityPostActivityContent;
@@ -54,7 +56,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   public final LikeButton likeView;
 
   @NonNull
-  public final View tagGroup;
+  public final PostVoteInfoView tagGroup;
 
   @NonNull
   public final TextView tvCommunityPostActivityTopBar;
@@ -62,7 +64,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommunityPostActivityTopBarTitle;
 
-  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull View clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull View tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
+  private HolderCommunityPostActivityBinding(@NonNull LinearLayout rootView, @NonNull View clCommunityPostActivity, @NonNull LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImg, @NonNull TextView communityPostActivityContent, @NonNull View communityPostActivityContentBottom, @NonNull TextView communityPostActivityContentTitle, @NonNull FavoriteButton favorite, @NonNull ReplyButton floorView, @NonNull View ivCommunityPostActivityTopBar, @NonNull View ivCommunityPostActivityTopBarArrow, @NonNull LikeButton likeView, @NonNull PostVoteInfoView tagGroup, @NonNull TextView tvCommunityPostActivityTopBar, @NonNull TextView tvCommunityPostActivityTopBarTitle) {
     this.rootView = rootView;
     this.clCommunityPostActivity = clCommunityPostActivity;
     this.clCommunityPostActivityContentBackgroundBlurImg = clCommunityPostActivityContentBackgroundBlurImg;
@@ -115,6 +117,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
       if (clCommunityPostActivityContentBackgroundBlurImg == null) {
         break missingId;
       }
+      LayoutCommunityPostActivityImageBinding clCommunityPostActivityContentBackgroundBlurImgBinding = LayoutCommunityPostActivityImageBinding.bind(clCommunityPostActivityContentBackgroundBlurImg);
 
       id = R.id.community_post_activity_content;
       TextView communityPostActivityContent = (TextView) rootView.findViewById(id);
@@ -165,7 +168,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
       }
 
       id = R.id.tag_group;
-      View tagGroup = (View) rootView.findViewById(id);
+      PostVoteInfoView tagGroup = (PostVoteInfoView) rootView.findViewById(id);
       if (tagGroup == null) {
         break missingId;
       }
@@ -182,7 +185,7 @@ public final class HolderCommunityPostActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCommunityPostActivityBinding((LinearLayout) rootView, clCommunityPostActivity, clCommunityPostActivityContentBackgroundBlurImg, communityPostActivityContent, communityPostActivityContentBottom, communityPostActivityContentTitle, favorite, floorView, ivCommunityPostActivityTopBar, ivCommunityPostActivityTopBarArrow, likeView, tagGroup, tvCommunityPostActivityTopBar, tvCommunityPostActivityTopBarTitle);
+      return new HolderCommunityPostActivityBinding((LinearLayout) rootView, clCommunityPostActivity, clCommunityPostActivityContentBackgroundBlurImgBinding, communityPostActivityContent, communityPostActivityContentBottom, communityPostActivityContentTitle, favorite, floorView, ivCommunityPostActivityTopBar, ivCommunityPostActivityTopBarArrow, likeView, tagGroup, tvCommunityPostActivityTopBar, tvCommunityPostActivityTopBarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
