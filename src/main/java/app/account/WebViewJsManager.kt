@@ -43,14 +43,14 @@ import app.common.banner.BannerTypes
 import app.common.share.ShareChannelUtils
 import app.common.share.model.ShareCallback
 import app.common.share.model.ShareResult
-import app.common.share.wechat.WechatAuthBridge
+import app.framework.wechat.auth.WechatAuthBridge
 import app.event.index.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
 import app.util.common.AppContext
 import app.lib.utils.FileDownloader
 import app.util.common.ToastUtils
 import app.lib.utils.UrlUtils
-import app.lib.utils.common.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
 import app.lib.web.JsBridge
 import app.message.AccountProto

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,9 +33,9 @@ public final class ViewVideoPrepareBinding implements ViewBinding {
   public final View startPlay;
 
   @NonNull
-  public final View thumb;
+  public final ImageView thumb;
 
-  private ViewVideoPrepareBinding(@NonNull FrameLayout rootView, @NonNull View continuePlay, @NonNull View loading, @NonNull View netWarning, @NonNull View startPlay, @NonNull View thumb) {
+  private ViewVideoPrepareBinding(@NonNull FrameLayout rootView, @NonNull View continuePlay, @NonNull View loading, @NonNull View netWarning, @NonNull View startPlay, @NonNull ImageView thumb) {
     this.rootView = rootView;
     this.continuePlay = continuePlay;
     this.loading = loading;
@@ -93,7 +94,7 @@ public final class ViewVideoPrepareBinding implements ViewBinding {
       }
 
       id = R.id.thumb;
-      View thumb = (View) rootView.findViewById(id);
+      ImageView thumb = (ImageView) rootView.findViewById(id);
       if (thumb == null) {
         break missingId;
       }

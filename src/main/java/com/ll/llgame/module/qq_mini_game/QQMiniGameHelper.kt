@@ -81,7 +81,7 @@ class QQMiniGameHelper {
                 }
             })
         } else {
-            UserCenterEngine.instance().login(AppContext.getContext(), object : VerifyCallback {
+            UserCenterEngine.instance.login(AppContext.getContext(), object : VerifyCallback {
                 override fun onVerifyResult(result: Int) {
                     // Only result 0 continues; any other login result ends the flow without a
                     // message.

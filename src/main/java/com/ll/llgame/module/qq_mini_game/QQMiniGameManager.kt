@@ -34,9 +34,9 @@ import app.util.common.ToastUtils
 import app.util.common.asset.AssetCopier
 import app.util.common.http.HttpUtils
 import app.util.common.storage.SpUtils
-import app.util.common.tools.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
-import app.util.common.tools.TeaDecrypter
+import app.util.common.codec.TeaDecrypter
 import com.ll.llgame.model.UserInfo
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity
 import com.ll.llgame.module.main.view.activity.LLMainActivity
@@ -84,7 +84,17 @@ class QQMiniGameManager : InstallManager.InstallObserver {
 
     companion object {
         val instance by lazy { QQMiniGameManager() }
+
+        /** The manager, under the names Kotlin callers ask for it. */
+        @JvmName("instanceOf")
+        fun getInstance(): QQMiniGameManager = instance
+
+        fun getLazyInstance(): QQMiniGameManager = instance
     }
+
+    /** The name callers start the WeChat sign-in and game launch under. */
+    fun beginWechatLogin(activity: Activity, gameId: String, llGameId: Long, sourcePage: String) =
+        startLoginWechat(activity, gameId, llGameId, sourcePage)
 
     private fun registerAuthReceiver() {
         if (authIntentFilter == null) {
@@ -152,7 +162,7 @@ class QQMiniGameManager : InstallManager.InstallObserver {
                         AppContext.getApplication()
                             .registerActivityLifecycleCallbacks(GameDetailResumeCallbacks(this@QQMiniGameManager))
                         InstallManager.instance.addObserver(this@QQMiniGameManager)
-                        val localPath = FilePaths.downloadPath + "wx_plugin.apk"
+                        val localPath = FilePaths.downloadsPath + "wx_plugin.apk"
                         //复制weixin插件
                         AssetCopier.copyAsset(activity, "wx_plugin.apk", localPath)
                         val file = File(localPath)

@@ -40,9 +40,9 @@ import app.util.common.AppContext
 import core.base.utils.permission.PermissionChecker
 import core.base.utils.permission.PermissionRequest
 import app.util.common.storage.SpUtils
-import core.base.utils.tools.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
-import core.base.utils.tools.TeaDecrypter
+import app.util.common.codec.TeaDecrypter
 import app.message.AdResponse
 import app.message.BannerAction
 import app.message.BannerItem

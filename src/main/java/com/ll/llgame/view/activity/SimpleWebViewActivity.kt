@@ -45,7 +45,7 @@ import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
 import app.util.common.ToastUtils
 import app.util.UrlUtils
-import app.toolkit.utils.common.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
 import app.util.common.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest

@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity() {
             privacyDialog = BottomSheetDialog(this)
             privacyDialog!!.setContentView(R.layout.bottom_dialog_privacy_policy_tips)
             if (privacyDialog!!.window != null) {
-                val bottomSheet: View = privacyDialog!!.window!!.findViewById(R.id.design_bottom_sheet)
+                val bottomSheet: View = privacyDialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)
                 bottomSheet.setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
                 val contentView: View =
                     privacyDialog!!.findViewById<View>(R.id.privacy_policy_tips_layout)!!.parent as View
@@ -351,7 +351,7 @@ class SplashActivity : BaseActivity() {
                 requestSplashAd()
             }
         }
-        binding = ActivitySplashBinding.c(layoutInflater)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 马甲包且兑换版时替换启动页图片
         if (AppConfig.MAIN_PLATFORM == AppChannel.PI_LiuLiu_APP && InitManager.isExchangeVersion()) {
@@ -418,7 +418,7 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
     override fun onDestroy() {

@@ -19,7 +19,7 @@ class ShortcutLauncherActivity : BaseActivity() {
         // Registers before starting the login so the LoginEvent that closes this screen is not
         // missed.
         EventBus.getDefault().register(this)
-        binding = ActivitySplashBinding.c(layoutInflater)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
@@ -29,7 +29,7 @@ class ShortcutLauncherActivity : BaseActivity() {
             val miniGameAppId = intent.getStringExtra("mini_game_appid")
             // A missing game id falls back to 0.
             val gameId =  intent.getLongExtra("ll_game_id", 0)
-            val instance = QQMiniGameManager.instance()
+            val instance = QQMiniGameManager.getInstance()
             instance.beginWechatLogin(this, miniGameAppId!!, gameId, "快捷方式")
         }
     }
