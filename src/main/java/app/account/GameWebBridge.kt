@@ -36,7 +36,7 @@ class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Acti
                 jsEscape(AppConfig.getGamePlatform().getPlatformId()),
                 jsEscape(userInfo.getVersionName()),
                 jsEscape(userInfo.getChannelInfo().getChannelId().toString() + ""),
-                jsEscape(this.getPackageName() ?: ""),
+                jsEscape(this.packageName ?: ""),
                 jsEscape(AppConfig.getBuildId().toString() + ""),
                 jsEscape(loginUser.nickName),
                 jsEscape(loginUser.vipLevel.toString() + ""),
@@ -79,7 +79,7 @@ class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Acti
                 jsEscape(AppConfig.getGamePlatform().getPlatformId()),
                 jsEscape(userInfo.getVersionName()),
                 jsEscape(userInfo.getChannelInfo().getChannelId().toString() + ""),
-                jsEscape(this.getPackageName() ?: ""),
+                jsEscape(this.packageName ?: ""),
                 jsEscape(AppConfig.getBuildId().toString() + ""),
                 jsEscape(loginUser.nickName),
                 jsEscape(loginUser.vipLevel.toString() + ""),
@@ -114,7 +114,7 @@ class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Acti
                     3 -> {
                         activity!!.finish()
                         val gameVersions = GameDataCache.getInstance().queryByGameId(gameId)
-                        InstallManager.getInstance().install(InstallTaskConverter.convert(gameVersions), true)
+                        InstallManager.instance.install(InstallTaskConverter.convert(gameVersions), true)
                     }
 
                     4 -> {
@@ -168,7 +168,7 @@ class GameWebBridge(listener: WebViewJsManager.JsBridgeListener?, activity: Acti
                     3 -> {
                         activity!!.finish()
                         val gameVersions = GameDataCache.getInstance().queryByGameId(gameId)
-                        InstallManager.getInstance().install(InstallTaskConverter.convert(gameVersions), true)
+                        InstallManager.instance.install(InstallTaskConverter.convert(gameVersions), true)
                     }
 
                     4 -> {

@@ -79,7 +79,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class WebViewJsManager : JsBridge {
+open class WebViewJsManager : JsBridge {
     private var listener: JsBridgeListener? = null
     var activity: Activity? = null
         private set
@@ -584,7 +584,7 @@ class WebViewJsManager : JsBridge {
         loadJavascript(url, view)
     }
 
-    private fun sendUserInfo(view: WebView?, callback: String) {
+    protected open fun sendUserInfo(view: WebView?, callback: String) {
         val userInfo = UserInfoManager.getUserInfo()
         val userInfo2 = AppConstants.getUserInfo2()
         val url =

@@ -48,6 +48,11 @@ public final class AppConfig {
     public static String wxAppId = "";
     public static String WE_CHAT_KEY = "";
 
+    /** The platform the H5 game pages are told (the main platform). */
+    public static AppChannel getGamePlatform() {
+        return mainPlatform;
+    }
+
     public static AppChannel getMainPlatform() {
         return mainPlatform;
     }

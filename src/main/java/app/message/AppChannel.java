@@ -10,6 +10,12 @@ public enum AppChannel {
 
   public final int getNumber() { return value; }
 
+  /** The platform id sent to web pages and banner requests: the channel's number. */
+  public final int getId() { return value; }
+
+  /** The same id, under the name the H5 game pages' bridge reads it. */
+  public final int getPlatformId() { return value; }
+
   public static AppChannel forNumber(int value) {
     switch (value) {
       case 0: return PI_LiuLiu_APP;

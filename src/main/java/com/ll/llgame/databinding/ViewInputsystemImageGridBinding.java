@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ll.llgame.view.widget.GPGameTitleBar;
@@ -36,7 +35,7 @@ public final class ViewInputsystemImageGridBinding implements ViewBinding {
   public final View albumSwitch;
 
   @NonNull
-  public final RecyclerView picListView;
+  public final GridView picListView;
 
   @NonNull
   public final TextView selectCountText;
@@ -44,7 +43,7 @@ public final class ViewInputsystemImageGridBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ViewInputsystemImageGridBinding(@NonNull LinearLayout rootView, @NonNull View albumListLayout, @NonNull GridView albumListView, @NonNull TextView albumNameText, @NonNull View albumSwitch, @NonNull RecyclerView picListView, @NonNull TextView selectCountText, @NonNull GPGameTitleBar titleBar) {
+  private ViewInputsystemImageGridBinding(@NonNull LinearLayout rootView, @NonNull View albumListLayout, @NonNull GridView albumListView, @NonNull TextView albumNameText, @NonNull View albumSwitch, @NonNull GridView picListView, @NonNull TextView selectCountText, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.albumListLayout = albumListLayout;
     this.albumListView = albumListView;
@@ -105,7 +104,7 @@ public final class ViewInputsystemImageGridBinding implements ViewBinding {
       }
 
       id = R.id.pic_list_view;
-      RecyclerView picListView = (RecyclerView) rootView.findViewById(id);
+      GridView picListView = (GridView) rootView.findViewById(id);
       if (picListView == null) {
         break missingId;
       }

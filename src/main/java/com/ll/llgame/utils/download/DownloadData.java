@@ -1,5 +1,8 @@
 package com.ll.llgame.utils.download;
 
+import app.game.box.core.download.listener.DownloadTaskInfoListener;
+import app.game.box.core.download.task.DownloadDispatcher;
+import app.game.box.util.download.DownloadHelper;
 import app.game.box.util.download.handler.FileHandler;
 import app.game.box.util.download.handler.PackageFileHandler;
 import app.game.box.util.download.strategy.DownloadStrategy;
@@ -57,6 +60,13 @@ public class DownloadData {
 
         public Builder setFileHandler(FileHandler fileHandler) {
             this.fileHandler = fileHandler;
+            return this;
+        }
+
+        /** Registers the listener for this game's task (the one its file handler makes). */
+        public Builder setListener(DownloadTaskInfoListener listener) {
+            DownloadDispatcher.getInstance().addTaskListener(
+                    DownloadHelper.taskId(softData, fileHandler.isAlternate()), listener);
             return this;
         }
 

@@ -37,8 +37,8 @@ import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
 import core.base.utils.AccountUtils
 import app.util.common.AppContext
-import core.base.utils.permission.PermissionChecker
-import core.base.utils.permission.PermissionRequest
+import app.utils.permission.PermissionChecker
+import app.toolkit.utils.permission.PermissionRequest
 import app.util.common.storage.SpUtils
 import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger

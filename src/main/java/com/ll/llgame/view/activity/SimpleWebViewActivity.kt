@@ -35,12 +35,12 @@ import app.install.popup.InstallPopup
 import app.install.popup.PopupCallback
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
-import app.game.core.engine.manager.WebViewJSManager
-import app.game.core.permission.PermissionChecker
+import app.account.WebViewJsManager as WebViewJSManager
+import app.utils.permission.PermissionChecker
 import app.gallery.permission.PermissionReporter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.game.core.ui.widget.share.ShareDialogUtils
+import app.box.base.view.share.dialog.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
 import app.util.common.ToastUtils
@@ -50,7 +50,7 @@ import app.util.common.log.Logger
 import app.util.common.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
-import app.toolkit.web.JsBridge
+import app.lib.web.JsBridge
 import app.toolkit.web.client.VideoWebChromeClient
 import com.list.adapter.core.load.state.PageStateView
 import com.veltevio.share.model.ShareParams
@@ -65,7 +65,7 @@ import org.json.JSONObject
 import org.jsoup.Jsoup
 import java.io.File
 
-class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener {
+open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener {
     companion object {
         private const val TAG = "SimpleWebViewActivity"
 
@@ -899,20 +899,20 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
         }
     }
 
-    private fun initJsManager() {
+    protected open fun initJsManager() {
         jsManager = WebViewJSManager(this, this, mGamePkg)
         (jsManager as WebViewJSManager).bindWebView(mWebView)
     }
 
 
-    override fun onPageTitleReceived(title: String?) {
+    override fun onTitleChanged(title: String?) {
         mTitleFromPage = true
         if (!TextUtils.isEmpty(title)) {
             mActionBar.setTitle(title)
         }
     }
 
-    override fun onJsMessage(message: String?) {}
+    override fun onInvoke(content: String?) {}
 
     private fun encodeImage(imgBytes: ByteArray): String {
         return Base64Decoder.encode(imgBytes)

@@ -1,0 +1,6 @@
+package app.common.share.model;
+
+/** Told how a share ended. */
+public interface ShareCallback {
+    void onResult(ShareResult result);
+}
