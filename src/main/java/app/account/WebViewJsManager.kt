@@ -381,7 +381,7 @@ open class WebViewJsManager : JsBridge {
         }
 
         UserCenterEngine.getInstance().login(activity!!, object : VerifyCallback {
-            override fun onLoginFinish(errCode: Int) {
+            override fun onVerifyResult(errCode: Int) {
                 Logger.info(TAG, "jsCallback_jumpToLoginByWebview onLoginFinish errCode:$errCode")
                 if (errCode == 0) {
                     sendCallback(view, callback, getLoginParams())

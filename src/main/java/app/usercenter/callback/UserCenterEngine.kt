@@ -243,6 +243,21 @@ class UserCenterEngine private constructor() {
     }
 
     /**
+     * A login made outside the login screens (a deep link's token login) succeeded: the waiting
+     * login callback, if any, and the observers are told.
+     */
+    fun dispatchLoginSuccess() {
+        notifyLoginResult(VerifyCallback.LOGIN_SUCCESS)
+        // 1: logged in, as LoginManager posts after a login
+        postObserverUpdate(1)
+    }
+
+    /** Asks the user to log in again; [listener] gets the result. */
+    fun startVerify(context: Context, listener: VerifyCallback?) {
+        login(context, listener)
+    }
+
+    /**
      * 请求登出回调
      */
     private class LogoutCallback : ResultCallback {

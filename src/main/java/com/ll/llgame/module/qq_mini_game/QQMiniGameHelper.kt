@@ -26,6 +26,10 @@ class QQMiniGameHelper {
     companion object {
         val instance by lazy { QQMiniGameHelper() }
 
+        /** The helper, under the name Kotlin callers ask for it. */
+        @JvmName("instanceOf")
+        fun getInstance(): QQMiniGameHelper = instance
+
         /**
          * 6666 is a sentinel meaning "not read from storage yet"; loadScene treats it as unset and
          * reads the preference, defaulting to the same sentinel.

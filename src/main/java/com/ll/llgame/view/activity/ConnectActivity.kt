@@ -35,7 +35,7 @@ import core.app.game.util.BannerNavigator
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.ui.misc.LinkSpan
-import core.base.utils.AccountUtils
+import app.common.AccountUtils
 import app.util.common.AppContext
 import app.utils.permission.PermissionChecker
 import app.toolkit.utils.permission.PermissionRequest
@@ -56,7 +56,6 @@ import core.sdk.connect.ConnectSchemes
 import app.event.index.Analytics
 import org.json.JSONException
 import org.json.JSONObject
-import java.util.Iterator
 
 /**
  * 应用外拉起的桥接Activity，参数传递的方案是Base64(TEADecrypt(XXXX))
@@ -432,7 +431,7 @@ class ConnectActivity : BaseActivity() {
             // 设置弹窗背景（白色圆角）
             if (privacyDialog!!.window != null) {
                 val bottomSheet: View =
-                    privacyDialog!!.window!!.findViewById(R.id.design_bottom_sheet)
+                    privacyDialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)!!
                 bottomSheet.setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
                 val bottomSheetContent = privacyDialog!!.findViewById<View>(
                     R.id.privacy_policy_tips_layout

@@ -252,7 +252,7 @@ class PicChooseActivity :BaseActivity(),AbsListView.OnScrollListener{
                 val gridView = binding.picListView
                 // Views are looked up by position used as id; a missing view or a non-string tag
                 // throws and that position is skipped.
-                imageView = gridView.findViewById(i) as ImageView
+                imageView = gridView.findViewById<View>(i) as ImageView
                 url = imageView.tag as String
             } catch (e: Exception) {
                 continue

@@ -264,7 +264,7 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
     }
 
     private fun choosePicture() {
-        InstallPopup.instanceLazy.show(this, object : PopupCallback {
+        InstallPopup.getInstance().show(this, object : PopupCallback {
             override fun onResult(i: Int, line: List<String>?) {
                 runOnUiThread {
                     if (i == 0) {
@@ -288,12 +288,12 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
             View.inflate(this, R.layout.dialog_choose_image, null)
         dialog.setContentView(contentView)
         //拍摄
-        val btnPostTextImage1 = contentView.findViewById<TextView>(R.id.dialog_choose_post_btn_1_layout)
+        val btnPostTextImage1 = contentView.findViewById<TextView>(R.id.dialog_choose_post_btn_1_layout)!!
         btnPostTextImage1.text = "拍摄"
         //相册
-        val btnPostTextImage2 = contentView.findViewById<View>(R.id.dialog_choose_post_btn_2_layout)
+        val btnPostTextImage2 = contentView.findViewById<View>(R.id.dialog_choose_post_btn_2_layout)!!
         //取消
-        val cancelBtn = contentView.findViewById<View>(R.id.btn_cancel)
+        val cancelBtn = contentView.findViewById<View>(R.id.btn_cancel)!!
         dialog.setOnCancelListener { _ -> mWebView.onFileChooseResult(false, null) }
         cancelBtn.setOnClickListener { _ ->
             dialog.dismiss()
@@ -479,9 +479,9 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
      */
     private fun initViews() {
         mRootLayout = findViewById(R.id.gp_game_rl_root)
-        mWebView = findViewById(R.id.webview)
+        mWebView = findViewById<ExWebView>(R.id.webview)!!
 
-        mActionBar = findViewById(R.id.gp_game_simple_webview_action_bar)
+        mActionBar = findViewById<GPGameTitleBar>(R.id.gp_game_simple_webview_action_bar)!!
         if (!TextUtils.isEmpty(mTitle)) {
             mActionBar.setTitle(mTitle)
         }
@@ -595,7 +595,7 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
             try {
 
                 val baseUri = mFirstUrl
-                val document = Jsoup.connect(baseUri).get()
+                val document = Jsoup.connect(baseUri!!).get()
                 document.select("meta").forEach { headline ->
                     if (headline.attr("name") == "description") {
                         mWebContent = headline.attr("content")

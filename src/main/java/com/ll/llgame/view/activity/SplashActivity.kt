@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity() {
             privacyDialog = BottomSheetDialog(this)
             privacyDialog!!.setContentView(R.layout.bottom_dialog_privacy_policy_tips)
             if (privacyDialog!!.window != null) {
-                val bottomSheet: View = privacyDialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)
+                val bottomSheet: View = privacyDialog!!.window!!.findViewById<View>(R.id.design_bottom_sheet)!!
                 bottomSheet.setBackgroundResource(R.drawable.bg_bottom_sheet_dialog)
                 val contentView: View =
                     privacyDialog!!.findViewById<View>(R.id.privacy_policy_tips_layout)!!.parent as View

@@ -26,7 +26,7 @@ class ExWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         settings.domStorageEnabled = true
     }
 
-    /** [listener] gets the accept type of each file input the page opens ("image/*", "video/*" ...). */
+    /** [listener] gets the accept type (a MIME pattern) of each file input the page opens. */
     fun setFileChooserListener(enabled: Boolean, listener: (String) -> Unit) {
         fileChooserEnabled = enabled
         fileChooserListener = listener
