@@ -1478,7 +1478,7 @@ open class WebViewJsManager : JsBridge {
 
         if (!appId.isBlank() && !shareUrl.isBlank()) {
             val helper = QQMiniGameHelper.getInstance()
-            helper.setExtra(shareUrl)
+            helper.extraData = shareUrl
             if (!scene.isBlank()) {
                 QQMiniGameHelper.saveScene(scene.toInt())
             }

@@ -294,13 +294,19 @@ abstract class JsBridge {
         runJavascript(String.format("javascript:void((function(){%s(%s,%s)})())", callback, "200", toJsValue(result, false)), view)
     }
 
-    /** Answers on the activity's UI thread; [isString] sends the result as a string whatever it holds. */
+    /**
+     * Answers on the activity's UI thread (on the main thread without an activity); [isString]
+     * sends the result as a string whatever it holds. Nothing is sent to a closing activity.
+     */
     fun sendCallbackWithActivity(activity: Activity?, callback: String?, result: String?, isString: Boolean, view: WebView?) {
-        if (activity == null || activity.isFinishing || TextUtils.isEmpty(callback)) {
+        if (activity?.isFinishing == true || TextUtils.isEmpty(callback)) {
             return
         }
-        activity.runOnUiThread {
-            runJavascript(String.format("javascript:void((function(){%s(%s,%s)})())", callback, "200", toJsValue(result, isString)), view)
+        val script = String.format("javascript:void((function(){%s(%s,%s)})())", callback, "200", toJsValue(result, isString))
+        if (activity != null) {
+            activity.runOnUiThread { runJavascript(script, view) }
+        } else {
+            runJavascript(script, view)
         }
     }
 
