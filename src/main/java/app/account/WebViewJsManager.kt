@@ -43,14 +43,14 @@ import app.common.banner.BannerTypes
 import app.common.share.ShareChannelUtils
 import app.common.share.model.ShareCallback
 import app.common.share.model.ShareResult
-import app.common.share.wechat.WechatAuthBridge
+import app.framework.wechat.auth.WechatAuthBridge
 import app.event.index.Analytics
 import app.common.ui.widget.loading.LoadingDialogs
 import app.util.common.AppContext
 import app.lib.utils.FileDownloader
 import app.util.common.ToastUtils
 import app.lib.utils.UrlUtils
-import app.lib.utils.common.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
 import app.lib.web.JsBridge
 import app.message.AccountProto
@@ -79,7 +79,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class WebViewJsManager : JsBridge {
+open class WebViewJsManager : JsBridge {
     private var listener: JsBridgeListener? = null
     var activity: Activity? = null
         private set
@@ -381,7 +381,7 @@ class WebViewJsManager : JsBridge {
         }
 
         UserCenterEngine.getInstance().login(activity!!, object : VerifyCallback {
-            override fun onLoginFinish(errCode: Int) {
+            override fun onVerifyResult(errCode: Int) {
                 Logger.info(TAG, "jsCallback_jumpToLoginByWebview onLoginFinish errCode:$errCode")
                 if (errCode == 0) {
                     sendCallback(view, callback, getLoginParams())
@@ -584,7 +584,7 @@ class WebViewJsManager : JsBridge {
         loadJavascript(url, view)
     }
 
-    private fun sendUserInfo(view: WebView?, callback: String) {
+    protected open fun sendUserInfo(view: WebView?, callback: String) {
         val userInfo = UserInfoManager.getUserInfo()
         val userInfo2 = AppConstants.getUserInfo2()
         val url =
@@ -1478,7 +1478,7 @@ class WebViewJsManager : JsBridge {
 
         if (!appId.isBlank() && !shareUrl.isBlank()) {
             val helper = QQMiniGameHelper.getInstance()
-            helper.setExtra(shareUrl)
+            helper.extraData = shareUrl
             if (!scene.isBlank()) {
                 QQMiniGameHelper.saveScene(scene.toInt())
             }

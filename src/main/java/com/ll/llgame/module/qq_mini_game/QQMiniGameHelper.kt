@@ -26,6 +26,10 @@ class QQMiniGameHelper {
     companion object {
         val instance by lazy { QQMiniGameHelper() }
 
+        /** The helper, under the name Kotlin callers ask for it. */
+        @JvmName("instanceOf")
+        fun getInstance(): QQMiniGameHelper = instance
+
         /**
          * 6666 is a sentinel meaning "not read from storage yet"; loadScene treats it as unset and
          * reads the preference, defaulting to the same sentinel.
@@ -81,7 +85,7 @@ class QQMiniGameHelper {
                 }
             })
         } else {
-            UserCenterEngine.instance().login(AppContext.getContext(), object : VerifyCallback {
+            UserCenterEngine.instance.login(AppContext.getContext(), object : VerifyCallback {
                 override fun onVerifyResult(result: Int) {
                     // Only result 0 continues; any other login result ends the flow without a
                     // message.

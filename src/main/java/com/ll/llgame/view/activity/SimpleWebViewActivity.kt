@@ -35,22 +35,22 @@ import app.install.popup.InstallPopup
 import app.install.popup.PopupCallback
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
-import app.game.core.engine.manager.WebViewJSManager
-import app.game.core.permission.PermissionChecker
+import app.account.WebViewJsManager as WebViewJSManager
+import app.utils.permission.PermissionChecker
 import app.gallery.permission.PermissionReporter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.game.core.ui.widget.share.ShareDialogUtils
+import app.box.base.view.share.dialog.ShareDialogUtils
 import app.toolkit.utils.FileUtils2
 import app.toolkit.utils.ImageCompressor
 import app.util.common.ToastUtils
 import app.util.UrlUtils
-import app.toolkit.utils.common.Base64Decoder
+import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
 import app.util.common.input.BackPressHelper
 import app.toolkit.utils.permission.PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
-import app.toolkit.web.JsBridge
+import app.lib.web.JsBridge
 import app.toolkit.web.client.VideoWebChromeClient
 import com.list.adapter.core.load.state.PageStateView
 import com.veltevio.share.model.ShareParams
@@ -65,7 +65,7 @@ import org.json.JSONObject
 import org.jsoup.Jsoup
 import java.io.File
 
-class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener {
+open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener {
     companion object {
         private const val TAG = "SimpleWebViewActivity"
 
@@ -264,7 +264,7 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
     }
 
     private fun choosePicture() {
-        InstallPopup.instanceLazy.show(this, object : PopupCallback {
+        InstallPopup.getInstance().show(this, object : PopupCallback {
             override fun onResult(i: Int, line: List<String>?) {
                 runOnUiThread {
                     if (i == 0) {
@@ -288,12 +288,12 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
             View.inflate(this, R.layout.dialog_choose_image, null)
         dialog.setContentView(contentView)
         //拍摄
-        val btnPostTextImage1 = contentView.findViewById<TextView>(R.id.dialog_choose_post_btn_1_layout)
+        val btnPostTextImage1 = contentView.findViewById<TextView>(R.id.dialog_choose_post_btn_1_layout)!!
         btnPostTextImage1.text = "拍摄"
         //相册
-        val btnPostTextImage2 = contentView.findViewById<View>(R.id.dialog_choose_post_btn_2_layout)
+        val btnPostTextImage2 = contentView.findViewById<View>(R.id.dialog_choose_post_btn_2_layout)!!
         //取消
-        val cancelBtn = contentView.findViewById<View>(R.id.btn_cancel)
+        val cancelBtn = contentView.findViewById<View>(R.id.btn_cancel)!!
         dialog.setOnCancelListener { _ -> mWebView.onFileChooseResult(false, null) }
         cancelBtn.setOnClickListener { _ ->
             dialog.dismiss()
@@ -479,9 +479,9 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
      */
     private fun initViews() {
         mRootLayout = findViewById(R.id.gp_game_rl_root)
-        mWebView = findViewById(R.id.webview)
+        mWebView = findViewById<ExWebView>(R.id.webview)!!
 
-        mActionBar = findViewById(R.id.gp_game_simple_webview_action_bar)
+        mActionBar = findViewById<GPGameTitleBar>(R.id.gp_game_simple_webview_action_bar)!!
         if (!TextUtils.isEmpty(mTitle)) {
             mActionBar.setTitle(mTitle)
         }
@@ -595,7 +595,7 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
             try {
 
                 val baseUri = mFirstUrl
-                val document = Jsoup.connect(baseUri).get()
+                val document = Jsoup.connect(baseUri!!).get()
                 document.select("meta").forEach { headline ->
                     if (headline.attr("name") == "description") {
                         mWebContent = headline.attr("content")
@@ -899,20 +899,20 @@ class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeListener 
         }
     }
 
-    private fun initJsManager() {
+    protected open fun initJsManager() {
         jsManager = WebViewJSManager(this, this, mGamePkg)
         (jsManager as WebViewJSManager).bindWebView(mWebView)
     }
 
 
-    override fun onPageTitleReceived(title: String?) {
+    override fun onTitleChanged(title: String?) {
         mTitleFromPage = true
         if (!TextUtils.isEmpty(title)) {
             mActionBar.setTitle(title)
         }
     }
 
-    override fun onJsMessage(message: String?) {}
+    override fun onInvoke(content: String?) {}
 
     private fun encodeImage(imgBytes: ByteArray): String {
         return Base64Decoder.encode(imgBytes)
