@@ -1,12 +1,12 @@
 package app.callback
 
 /**
- * Receives time ticks and is given the ResultCallback to report to.
+ * Receives time ticks and is given the FollowView to report to.
  */
 interface TimeCallback {
 
     fun onTimeUpdate(time: Long)
 
-    fun setCallback(callback: ResultCallback)
+    fun setCallback(callback: FollowView)
 
 }

@@ -449,6 +449,13 @@ object UrlConfig {
     val GAME_LIST_ALT_URL: String?
         get() = gameListAltUrl
 
+    /** The new-user voucher overlay and the ad-placement activity ask the banner-ad endpoint (packet 1515). */
+    val AD_VOUCHER_URL: String?
+        get() = bannerAdUrl
+
+    val TOUFANG_ACTIVITY_URL: String?
+        get() = bannerAdUrl
+
     val instance: UrlConfig
         get() = this
 

@@ -26,7 +26,7 @@ import app.message.net.RequestDispatcher
 import app.proto.message.net.ResultCallback
 import app.event.index.Analytics
 import app.client.core.stat.event.EventId
-import app.jump.AdJump
+import app.action.ActionHelper as AdJump
 import app.util.common.storage.SpUtils
 import app.util.common.DensityUtil
 import app.util.common.ToastUtils

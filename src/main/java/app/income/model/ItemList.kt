@@ -8,6 +8,10 @@ class ItemList {
     var id: Long = 0
     var title: String? = null
     lateinit var itemDataList: List<ListItemData>
+    /** The balance that may be withdrawn, in fen. */
+    var balance: Double = 0.0
+    /** The nickname of the bound WeChat account, null when none is bound. */
+    var wechatNickname: String? = null
 
     fun withId(id: Long): ItemList {
         this.id = id

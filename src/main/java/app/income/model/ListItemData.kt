@@ -8,6 +8,14 @@ class ListItemData {
     var amount = 0L
     var content: String? = null
 
+    /** The item's id, its type. */
+    val id: Int
+        get() = type
+
+    /** The amount in fen. */
+    val money: Long
+        get() = amount
+
     fun withType(type: Int): ListItemData {
         this.type = type
         return this

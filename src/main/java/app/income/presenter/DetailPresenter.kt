@@ -49,7 +49,7 @@ class DetailPresenter : BasePresenter() {
 
         override fun onError(result: NetResult) {
             // Code 1001 shows the login dialog and skips callback.onError.
-            if (result.code() == 1001) {
+            if (result.code == 1001) {
                 //展示登录提示弹层
                 DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
             } else {

@@ -51,7 +51,7 @@ class WithdrawPresenter : BasePresenter() {
         override fun onError(result: NetResult) {
             // Code 1001 shows the login dialog instead of calling callback.onError, so the list
             // callback gets no answer in that case.
-            if (result.code() == 1001) {
+            if (result.code == 1001) {
                 //展示登录提示弹层
                 DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
             } else {

@@ -12,4 +12,7 @@ interface ItemView {
     fun showList(itemList: ItemList?)
     fun hideLoading()
     fun getCallback(): HostView
+    fun showWithdrawSuccess(wechatNickname: String?)
+    fun showBindPhoneDialog()
+    fun showBindWechatDialog()
 }

@@ -8,4 +8,7 @@ interface ListView {
     fun delay(millis: Long)
     fun setItem(itemView: ItemView?)
     fun onDestroy()
+    fun attachView(view: ItemView)
+    /** Withdraws [amount] fen. */
+    fun withdraw(amount: Long)
 }

@@ -69,6 +69,13 @@ public class RequestDispatcher {
         ENVELOPES.put(1602, "app.message.CommunityProto");
         ENVELOPES.put(1056, "app.message.PayCenterProto");
         ENVELOPES.put(8001, "app.proto.message.DiscountResponse");
+        ENVELOPES.put(1540, "app.message.RecordMessage");
+        ENVELOPES.put(1541, "app.message.VoucherResponse");
+        ENVELOPES.put(1542, "app.message.IncomeProto");
+        ENVELOPES.put(1543, "app.message.TaskProto");
+        ENVELOPES.put(1544, "app.data.message.BillRecordResponse");
+        ENVELOPES.put(1545, "app.proto.message.LiuLiuXPayProto");
+        ENVELOPES.put(1546, "app.message.WithdrawResponse");
     }
 
     private static volatile RequestDispatcher instance;

@@ -83,13 +83,13 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
                 } else {
                     ToastUtils.showToast("获取订单号失败")
                 }
-                mainHandler.post { loading.cancel() }
+                mainHandler.post { loading?.cancel() }
                 paying = false
                 mView.setPayStatus(4)
                 mView.dismissView()
                 return@execute
             }
-            mainHandler.post { loading.cancel() }
+            mainHandler.post { loading?.cancel() }
             // Reached after the loading dialog is cancelled, so this exit only resets paying and
             // leaves the dialog open.
             if (params.channelId == -1) {
@@ -127,7 +127,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
         orderRequest.productId = orderInfo!!.productId
         // Returns false when the request could not be sent, in which case none of the callbacks
         // run and cleanup happens below.
-        val isSuccess = PayCenterRequest.sendPayByOrder(orderRequest, 1, object : ResultCallback() {
+        val isSuccess = PayCenterRequest.sendPayByOrder(orderRequest, 1, object : ResultCallback {
             override fun onSuccess(netResult: NetResult) {
                 // A success with no payload is handled exactly like a failure.
                 if (netResult.data == null) {
@@ -150,7 +150,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
                         //失败
                         mView.setPayStatus(2)
                     }
-                    loading.cancel()
+                    loading?.cancel()
                     mView.dismissView()
                 } else {
                     onFailure(netResult)
@@ -174,7 +174,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
                     } else {
                         ToastUtils.showToast(R.string.gp_game_no_net)
                     }
-                    loading.cancel()
+                    loading?.cancel()
                     mView.dismissView()
                 }
             }
@@ -183,7 +183,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
         })
         if (!isSuccess) {
             paying = false
-            loading.cancel()
+            loading?.cancel()
             mView.dismissView()
         }
     }

@@ -11,7 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.ll.llgame.module.my_income.view.widget.WithdrawItem;
 import com.ll.llgame.view.widget.GPGameTitleBar;
+import com.ll.llgame.view.widget.GameInputView;
 
 import com.yxzs.box.R;
 
@@ -32,31 +34,31 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   public final FrameLayout withdrawContent;
 
   @NonNull
-  public final TextView withdrawInput;
+  public final GameInputView withdrawInput;
 
   @NonNull
-  public final View withdrawItem1;
+  public final WithdrawItem withdrawItem1;
 
   @NonNull
-  public final View withdrawItem2;
+  public final WithdrawItem withdrawItem2;
 
   @NonNull
-  public final View withdrawItem3;
+  public final WithdrawItem withdrawItem3;
 
   @NonNull
-  public final View withdrawItem4;
+  public final WithdrawItem withdrawItem4;
 
   @NonNull
-  public final View withdrawItem5;
+  public final WithdrawItem withdrawItem5;
 
   @NonNull
-  public final View withdrawItem6;
+  public final WithdrawItem withdrawItem6;
 
   @NonNull
   public final FrameLayout withdrawRoot;
 
   @NonNull
-  public final View withdrawTips;
+  public final TextView withdrawTips;
 
   @NonNull
   public final GPGameTitleBar withdrawTitleBar;
@@ -67,7 +69,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   @NonNull
   public final TextView withdrawWechatName;
 
-  private ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TextView withdrawBalance, @NonNull View withdrawBtn, @NonNull FrameLayout withdrawContent, @NonNull TextView withdrawInput, @NonNull View withdrawItem1, @NonNull View withdrawItem2, @NonNull View withdrawItem3, @NonNull View withdrawItem4, @NonNull View withdrawItem5, @NonNull View withdrawItem6, @NonNull FrameLayout withdrawRoot, @NonNull View withdrawTips, @NonNull GPGameTitleBar withdrawTitleBar, @NonNull View withdrawWechatLayout, @NonNull TextView withdrawWechatName) {
+  private ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TextView withdrawBalance, @NonNull View withdrawBtn, @NonNull FrameLayout withdrawContent, @NonNull GameInputView withdrawInput, @NonNull WithdrawItem withdrawItem1, @NonNull WithdrawItem withdrawItem2, @NonNull WithdrawItem withdrawItem3, @NonNull WithdrawItem withdrawItem4, @NonNull WithdrawItem withdrawItem5, @NonNull WithdrawItem withdrawItem6, @NonNull FrameLayout withdrawRoot, @NonNull TextView withdrawTips, @NonNull GPGameTitleBar withdrawTitleBar, @NonNull View withdrawWechatLayout, @NonNull TextView withdrawWechatName) {
     this.rootView = rootView;
     this.withdrawBalance = withdrawBalance;
     this.withdrawBtn = withdrawBtn;
@@ -130,43 +132,43 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       }
 
       id = R.id.withdraw_input;
-      TextView withdrawInput = (TextView) rootView.findViewById(id);
+      GameInputView withdrawInput = (GameInputView) rootView.findViewById(id);
       if (withdrawInput == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item1;
-      View withdrawItem1 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem1 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem1 == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item2;
-      View withdrawItem2 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem2 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem2 == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item3;
-      View withdrawItem3 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem3 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem3 == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item4;
-      View withdrawItem4 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem4 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem4 == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item5;
-      View withdrawItem5 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem5 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem5 == null) {
         break missingId;
       }
 
       id = R.id.withdraw_item6;
-      View withdrawItem6 = (View) rootView.findViewById(id);
+      WithdrawItem withdrawItem6 = (WithdrawItem) rootView.findViewById(id);
       if (withdrawItem6 == null) {
         break missingId;
       }
@@ -178,7 +180,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       }
 
       id = R.id.withdraw_tips;
-      View withdrawTips = (View) rootView.findViewById(id);
+      TextView withdrawTips = (TextView) rootView.findViewById(id);
       if (withdrawTips == null) {
         break missingId;
       }

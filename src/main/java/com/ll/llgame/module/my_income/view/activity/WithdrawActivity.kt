@@ -32,10 +32,10 @@ import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.util.PriceFormatter
 import app.ui.misc.LinkSpan
-import app.support.util.HtmlUtils
+import app.common.HtmlUtils
 import app.util.common.ToastUtils
-import app.support.util.DecimalInputFilter
-import app.support.util.IntegerInputFilter
+import app.util.DecimalInputFilter
+import app.util.IntegerInputFilter
 import app.usercenter.callback.UserCenterEngine
 import org.greenrobot.eventbus.EventBus
 

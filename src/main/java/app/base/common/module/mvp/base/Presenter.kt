@@ -1,0 +1,6 @@
+package app.base.common.module.mvp.base
+
+/**
+ * Marks the presenter of an MVP screen.
+ */
+interface Presenter

@@ -1,0 +1,46 @@
+package app.init
+
+import app.config2.UrlConfig
+import app.message.PostActionRequest
+import app.message.net.RequestDispatcher
+import app.message.net.ResultCallback
+
+/**
+ * Requests of the community lists and actions: a page of Q&A posts, following a user and adding
+ * posts to the favourites. Each sends a [PostActionRequest] whose cmd names the action; the reply's
+ * data is an [app.message.CommunityResponse] (packet 1601). Each answers false when nothing could be
+ * sent. The cmd numbers are not told by the code.
+ */
+object GameApi {
+    const val PACKET_ID = 1601
+
+    const val CMD_QA_LIST = 31
+    const val CMD_FOLLOW = 32
+    const val CMD_FAVORITE_ADD = 33
+
+    private fun send(request: PostActionRequest.Builder, callback: ResultCallback?): Boolean {
+        val packet = BaseApi.buildPacket(PACKET_ID, request.build().toByteArray())
+        return RequestDispatcher.getInstance().send(UrlConfig.gameCommunityPostUrl, packet.toByteArray(), callback)
+    }
+
+    /**
+     * A page of the Q&A posts of [entityId]: list [type] 1 all, 2 hot, 3 the user's favourites;
+     * [filtered] asks for the filtered list.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun sendQaListRequest(page: Int, pageSize: Int, type: Int, entityId: Long, callback: ResultCallback?,
+                          filtered: Boolean = false): Boolean =
+        send(PostActionRequest.newBuilder().setCmd(CMD_QA_LIST).setPage(page).setPageSize(pageSize).setType(type)
+            .setEntityId(entityId).setFiltered(filtered), callback)
+
+    /** Follows the user [uin]. */
+    @JvmStatic
+    fun sendFollowRequest(uin: Long, callback: ResultCallback?): Boolean =
+        send(PostActionRequest.newBuilder().setCmd(CMD_FOLLOW).setUin(uin), callback)
+
+    /** Adds the posts [ids] to the user's favourites. */
+    @JvmStatic
+    fun sendFavoriteAddRequest(ids: List<Long>, callback: ResultCallback?): Boolean =
+        send(PostActionRequest.newBuilder().setCmd(CMD_FAVORITE_ADD).addAllIds(ids), callback)
+}
