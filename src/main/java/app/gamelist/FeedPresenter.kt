@@ -103,10 +103,10 @@ class FeedPresenter() : LoadCallback {
                 override fun onProgress(progress: Int, totalSize: Int) {
                 }
 
-                override fun onLoadSuccess(result: NetResult) {
+                override fun onSuccess(result: NetResult) {
                     if (result.data == null) {
 
-                        return onLoadFailed(result)
+                        return onFailure(result)
                     }
                     val rsp =
                         result.getData() as CommunityResponse
@@ -156,10 +156,10 @@ class FeedPresenter() : LoadCallback {
                         fetchVouchers(taskId, headerList, callback)
                         return
                     }
-                    onLoadFailed(result)
+                    onFailure(result)
                 }
 
-                override fun onLoadFailed(result: NetResult) {
+                override fun onFailure(result: NetResult) {
                     fetchVouchers(taskId, headerList, callback)
 
                 }
@@ -202,9 +202,9 @@ class FeedPresenter() : LoadCallback {
                         override fun onProgress(progress: Int, totalSize: Int) {
                         }
 
-                        override fun onLoadSuccess(result: NetResult?) {
+                        override fun onSuccess(result: NetResult?) {
                             if (result?.data == null) {
-                                return onLoadFailed(result)
+                                return onFailure(result)
                             }
                             val items = (result.data as TaskProto)
                             // currentEntry is only replaced when the task list is non-empty;
@@ -229,7 +229,7 @@ class FeedPresenter() : LoadCallback {
 
                         }
 
-                        override fun onLoadFailed(result: NetResult?) {
+                        override fun onFailure(result: NetResult?) {
                             fetchPage(
                                 taskId = taskId,
                                 entryId = entryId,
@@ -269,9 +269,9 @@ class FeedPresenter() : LoadCallback {
                 override fun onProgress(progress: Int, totalSize: Int) {
                 }
 
-                override fun onLoadSuccess(result: NetResult) {
+                override fun onSuccess(result: NetResult) {
                     if (result.data == null) {
-                        return onLoadFailed(result)
+                        return onFailure(result)
                     }
                     val rsp =
                         result.getData() as CommunityResponse
@@ -309,7 +309,7 @@ class FeedPresenter() : LoadCallback {
                                     item.server = element.annotation
                                     item.status = element.postTypeTitle
                                     item.target = gameInfo
-                                    item.setCount(element.count)
+                                    item.count = element.count
                                     headerItems.add(item)
                                 }
 
@@ -352,7 +352,7 @@ class FeedPresenter() : LoadCallback {
                                 8 -> {
                                     val contentItem = ContentItem()
                                     contentItem.target = gameInfo
-                                    contentItem.setContent(element.extra)
+                                    contentItem.content = element.extra
                                     resultItems.add(contentItem)
 
                                     val builder = Analytics.getInstance().builder()
@@ -386,12 +386,12 @@ class FeedPresenter() : LoadCallback {
                         }
                         return
                     }
-                    onLoadFailed(result)
+                    onFailure(result)
                 }
 
                 // A failed first page shows the empty state; a failed later page only hides it,
                 // leaving already shown items in place.
-                override fun onLoadFailed(result: NetResult) {
+                override fun onFailure(result: NetResult) {
                     callback.k()
                     if (entryId == 0) {
                         view?.onShow()
@@ -431,7 +431,7 @@ class FeedPresenter() : LoadCallback {
                 item.populate(gameInfo!!, pageConfig)
                 // The detail item is marked loaded only when the 10-item latest cap was reached; a
                 // short page alone shows it unloaded.
-                item.setLoaded(latestCount >= 10)
+                item.loaded = latestCount >= 10
                 resultItems.add(item)
             }
         } else {
@@ -454,7 +454,7 @@ class FeedPresenter() : LoadCallback {
                 override fun onProgress(progress: Int, totalSize: Int) {
                 }
 
-                override fun onLoadSuccess(result: NetResult) {
+                override fun onSuccess(result: NetResult) {
                     if (result.data == null) {
                         return callback.m(headerList)
                     }
@@ -490,7 +490,7 @@ class FeedPresenter() : LoadCallback {
                                     vouchers.add(VoucherData(1, vi))
                                     ++i
                                 }
-                                item.setVouchers(vouchers)
+                                item.vouchers = vouchers
                                 // Safe to index 0 because voucherCount > 0 was checked, assuming
                                 // the vouchers list matches that count.
                                 val data = vouchers[0]
@@ -505,19 +505,19 @@ class FeedPresenter() : LoadCallback {
                                 }
                                 header.setMoreText("更多")
                                 header.setOnMoreClick(View.OnClickListener { view -> onVoucherClick(this@FeedPresenter, taskId, view) })
-                                item.setHeader(header)
+                                item.header = header
                                 headerList.add(item)
                             }
                         }
                         addCouponItem(headerList)
                         return callback.m(headerList)
                     }
-                    onLoadFailed(result)
+                    onFailure(result)
                 }
 
                 // The coupon banner is added first, so headerList is always non-empty here and
                 // callback.m is always the branch taken.
-                override fun onLoadFailed(result: NetResult) {
+                override fun onFailure(result: NetResult) {
                     addCouponItem(headerList)
                     if (headerList.isNotEmpty()) {
                         callback.m(headerList)

@@ -84,15 +84,15 @@ class VoucherTabPresenter(private val view: VoucherTabView) :
                         // 添加标题
                         val more = MoreItem().apply {
                             setLoading(false)
-                            setChecked(false)
+                            checked = false
                             textColor = 0x000000
-                            setTopMargin(0)
-                            setBottomMargin(DensityUtil.dipToPx(AppContext.getContext(), 15f))
-                            setStartMargin(DensityUtil.dipToPx(AppContext.getContext(), 15f))
+                            topMargin = 0
+                            bottomMargin = DensityUtil.dipToPx(AppContext.getContext(), 15f)
+                            startMargin = DensityUtil.dipToPx(AppContext.getContext(), 15f)
                             leftPadding = DensityUtil.dipToPx(AppContext.getContext(), 0f)
                             // This replaces the earlier setTopMargin(0); both calls set zero.
-                            setTopMargin(DensityUtil.dipToPx(AppContext.getContext(), 0f))
-                            setMoreText(typeLabel(item.type))
+                            topMargin = DensityUtil.dipToPx(AppContext.getContext(), 0f)
+                            moreText = typeLabel(item.type)
                         }
                         list.add(more)
                         // Counts the title row, so the first voucher of a group comes one row

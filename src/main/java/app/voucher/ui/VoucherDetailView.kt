@@ -178,7 +178,7 @@ class VoucherDetailView(context: Context) : FrameLayout(context), SupportGameVie
                 // launch event.
                 binding.g.apply {
                     bindSoftDataWithInfo(voucherData.softData!!)
-                    setMDownloadClickCallback(DownloadClickListener(appInfo))
+                    mDownloadClickCallback = DownloadClickListener(appInfo)
                 }
             }
         } else {

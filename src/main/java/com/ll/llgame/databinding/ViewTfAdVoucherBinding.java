@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -54,10 +55,10 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   public final TextView tvVoucherName2;
 
   @NonNull
-  public final TextView tvVoucherPrice1;
+  public final PriceTextView tvVoucherPrice1;
 
   @NonNull
-  public final TextView tvVoucherPrice2;
+  public final PriceTextView tvVoucherPrice2;
 
   @NonNull
   public final TextView tvVoucherTag1;
@@ -65,7 +66,7 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   @NonNull
   public final TextView tvVoucherTag2;
 
-  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull View ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull TextView tvVoucherPrice1, @NonNull TextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
+  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull View ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull PriceTextView tvVoucherPrice1, @NonNull PriceTextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.ivAdVoucherBanner = ivAdVoucherBanner;
@@ -176,13 +177,13 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
       }
 
       id = R.id.tv_voucher_price1;
-      TextView tvVoucherPrice1 = (TextView) rootView.findViewById(id);
+      PriceTextView tvVoucherPrice1 = (PriceTextView) rootView.findViewById(id);
       if (tvVoucherPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_price2;
-      TextView tvVoucherPrice2 = (TextView) rootView.findViewById(id);
+      PriceTextView tvVoucherPrice2 = (PriceTextView) rootView.findViewById(id);
       if (tvVoucherPrice2 == null) {
         break missingId;
       }

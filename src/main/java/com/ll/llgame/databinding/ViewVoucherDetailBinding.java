@@ -3,16 +3,18 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
+import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.yxzs.box.R;
 
 /**
@@ -29,7 +31,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   public final View c;
 
   @NonNull
-  public final TextView d;
+  public final PriceTextView d;
 
   @NonNull
   public final TextView e;
@@ -38,7 +40,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   public final View f;
 
   @NonNull
-  public final View g;
+  public final DownloadProgressBar g;
 
   @NonNull
   public final View h;
@@ -50,7 +52,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   public final View j;
 
   @NonNull
-  public final RecyclerView k;
+  public final GridView k;
 
   @NonNull
   public final TextView l;
@@ -76,7 +78,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
   @NonNull
   public final TextView t;
 
-  private ViewVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull View c, @NonNull TextView d, @NonNull TextView e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull RecyclerView k, @NonNull TextView l, @NonNull TextView m, @NonNull View n, @NonNull NestedScrollView o, @NonNull TextView p, @NonNull View q, @NonNull View s, @NonNull TextView t) {
+  private ViewVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull View c, @NonNull PriceTextView d, @NonNull TextView e, @NonNull View f, @NonNull DownloadProgressBar g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull GridView k, @NonNull TextView l, @NonNull TextView m, @NonNull View n, @NonNull NestedScrollView o, @NonNull TextView p, @NonNull View q, @NonNull View s, @NonNull TextView t) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -136,7 +138,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.d;
-      TextView d = (TextView) rootView.findViewById(id);
+      PriceTextView d = (PriceTextView) rootView.findViewById(id);
       if (d == null) {
         break missingId;
       }
@@ -154,7 +156,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.g;
-      View g = (View) rootView.findViewById(id);
+      DownloadProgressBar g = (DownloadProgressBar) rootView.findViewById(id);
       if (g == null) {
         break missingId;
       }
@@ -178,7 +180,7 @@ public final class ViewVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.k;
-      RecyclerView k = (RecyclerView) rootView.findViewById(id);
+      GridView k = (GridView) rootView.findViewById(id);
       if (k == null) {
         break missingId;
       }

@@ -197,7 +197,7 @@ class WithdrawActivity : BaseActivity(), ItemView {
     selectItem(item.itemData)
 
     Analytics.getInstance().newEvent().apply {
-      addParam("amount", "$lastMoney元")
+      addParam("amount", "${lastMoney}元")
       report(103308)
     }
   }

@@ -90,7 +90,7 @@ class VoucherSupportGameActivity : BaseActivity(), VoucherListHost {
 
     private fun initPresenter() {
         val presenterImpl = VoucherListPresenterImpl()
-        presenterImpl.setSearchKey(pageTitle)
+        presenterImpl.searchKey = pageTitle
         presenter = presenterImpl
         presenterImpl.attachView(this)
     }
@@ -160,7 +160,7 @@ class VoucherSupportGameActivity : BaseActivity(), VoucherListHost {
         emptyViewBuilder: EmptyViewBuilder,
         page: Int,
         pageSize: Int,
-        callback: DataCallback
+        callback: DataCallback<*>
     ) {
         // The empty view is configured only for the first page, because later pages add to rows
         // already shown.
