@@ -1,7 +1,13 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * A page of the games a voucher applies to. Field numbers are not told by the code.
+ */
 public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameListProto> PARSER = new i.l.d.b<GameListProto>() {
         @Override
@@ -10,6 +16,8 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final GameListProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<SoftData> softData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,13 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if (!(this.softData_ instanceof ArrayList)) {
+                            this.softData_ = new ArrayList<SoftData>(this.softData_);
+                        }
+                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +58,7 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.softData_ = Collections.unmodifiableList(this.softData_);
             this.d();
         }
     }
@@ -66,12 +82,24 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder().mergeFrom(prototype);
     }
 
-    @Override
     public Builder toBuilder() {
         return newBuilder(this);
     }
 
+    public List<SoftData> getSoftDataList() {
+        return this.softData_;
+    }
+
+    public int getSoftDataCount() {
+        return this.softData_.size();
+    }
+
+    public SoftData getSoftData(int index) {
+        return this.softData_.get(index);
+    }
+
     public final void initFields() {
+        this.softData_ = Collections.emptyList();
     }
 
     @Override
@@ -87,6 +115,9 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            output.Q(1, this.softData_.get(idx));
+        }
     }
 
     @Override
@@ -96,11 +127,16 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.softData_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.softData_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListProto, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<SoftData> softData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -117,12 +153,32 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameListProto buildPartial() {
             GameListProto result = new GameListProto(this);
+            result.bitField0 = this.bitField0;
+            result.softData_ = Collections.unmodifiableList(new ArrayList<>(this.softData_));
             return result;
         }
 
         public Builder mergeFrom(GameListProto other) {
             if (other == GameListProto.getDefaultInstance()) {
                 return this;
+            }
+            if (!other.softData_.isEmpty()) {
+                this.softData_ = new ArrayList<>(this.softData_);
+                this.softData_.addAll(other.softData_);
+            }
+            return this;
+        }
+
+        public Builder addSoftData(SoftData value) {
+            this.softData_ = new ArrayList<>(this.softData_);
+            this.softData_.add(value);
+            return this;
+        }
+
+        public Builder addAllSoftData(Iterable<? extends SoftData> values) {
+            this.softData_ = new ArrayList<>(this.softData_);
+            for (SoftData value : values) {
+                this.softData_.add(value);
             }
             return this;
         }

@@ -1,7 +1,13 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * One page of the user's own vouchers. Field numbers are not told by the code.
+ */
 public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Index> PARSER = new i.l.d.b<Index>() {
         @Override
@@ -10,6 +16,8 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Index DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<VoucherItemProto> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,13 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if (!(this.items_ instanceof ArrayList)) {
+                            this.items_ = new ArrayList<VoucherItemProto>(this.items_);
+                        }
+                        this.items_.add(input.n(VoucherItemProto.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +58,7 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.items_ = Collections.unmodifiableList(this.items_);
             this.d();
         }
     }
@@ -66,12 +82,24 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder().mergeFrom(prototype);
     }
 
-    @Override
     public Builder toBuilder() {
         return newBuilder(this);
     }
 
+    public List<VoucherItemProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public VoucherItemProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
     public final void initFields() {
+        this.items_ = Collections.emptyList();
     }
 
     @Override
@@ -87,6 +115,9 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
+        }
     }
 
     @Override
@@ -96,11 +127,16 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Index, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<VoucherItemProto> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -117,12 +153,32 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Index buildPartial() {
             Index result = new Index(this);
+            result.bitField0 = this.bitField0;
+            result.items_ = Collections.unmodifiableList(new ArrayList<>(this.items_));
             return result;
         }
 
         public Builder mergeFrom(Index other) {
             if (other == Index.getDefaultInstance()) {
                 return this;
+            }
+            if (!other.items_.isEmpty()) {
+                this.items_ = new ArrayList<>(this.items_);
+                this.items_.addAll(other.items_);
+            }
+            return this;
+        }
+
+        public Builder addItems(VoucherItemProto value) {
+            this.items_ = new ArrayList<>(this.items_);
+            this.items_.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends VoucherItemProto> values) {
+            this.items_ = new ArrayList<>(this.items_);
+            for (VoucherItemProto value : values) {
+                this.items_.add(value);
             }
             return this;
         }

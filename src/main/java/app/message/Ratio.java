@@ -1,7 +1,13 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The fund entries shown above the user's vouchers: the monthly card and the large coupon. Field numbers are not told by the code.
+ */
 public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Ratio> PARSER = new i.l.d.b<Ratio>() {
         @Override
@@ -10,6 +16,9 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Ratio DEFAULT_INSTANCE;
+    public int bitField0;
+    public ResourceInfo primaryAction_;
+    public ResourceInfo secondaryAction_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +37,16 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.primaryAction_ = input.n(ResourceInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 18: {
+                        this.bitField0 |= 0x2;
+                        this.secondaryAction_ = input.n(ResourceInfo.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -66,12 +85,29 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder().mergeFrom(prototype);
     }
 
-    @Override
     public Builder toBuilder() {
         return newBuilder(this);
     }
 
+    public boolean hasPrimaryAction() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public ResourceInfo getPrimaryAction() {
+        return this.primaryAction_;
+    }
+
+    public boolean hasSecondaryAction() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public ResourceInfo getSecondaryAction() {
+        return this.secondaryAction_;
+    }
+
     public final void initFields() {
+        this.primaryAction_ = ResourceInfo.getDefaultInstance();
+        this.secondaryAction_ = ResourceInfo.getDefaultInstance();
     }
 
     @Override
@@ -87,6 +123,12 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.primaryAction_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.Q(2, this.secondaryAction_);
+        }
     }
 
     @Override
@@ -96,11 +138,20 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.primaryAction_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.p(2, this.secondaryAction_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Ratio, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public ResourceInfo primaryAction_ = ResourceInfo.getDefaultInstance();
+        public ResourceInfo secondaryAction_ = ResourceInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -117,6 +168,9 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Ratio buildPartial() {
             Ratio result = new Ratio(this);
+            result.bitField0 = this.bitField0;
+            result.primaryAction_ = this.primaryAction_;
+            result.secondaryAction_ = this.secondaryAction_;
             return result;
         }
 
@@ -124,6 +178,30 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Ratio.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasPrimaryAction()) {
+                this.setPrimaryAction(other.getPrimaryAction());
+            }
+            if (other.hasSecondaryAction()) {
+                this.setSecondaryAction(other.getSecondaryAction());
+            }
+            return this;
+        }
+
+        public Builder setPrimaryAction(ResourceInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.primaryAction_ = value;
+            return this;
+        }
+
+        public Builder setSecondaryAction(ResourceInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2;
+            this.secondaryAction_ = value;
             return this;
         }
 

@@ -46,7 +46,7 @@ public final class RecordMessage extends i.l.d.g_2 implements i.l.d.m_2 {
     public int presenceBits1;
     public int pageSize;
     // Holds either a String or the raw i.l.d.c bytes until decoded.
-    public Object text;
+    private Object text;
     public Frame frame;
     public Group group;
     public Handle handle;

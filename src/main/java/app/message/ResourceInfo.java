@@ -42,11 +42,11 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
      * skipped on write, even if it holds text.
      */
     public int bitField;
-    public Object id;
-    public Object title;
-    public Object url;
-    public Object host;
-    public Object token;
+    private Object id;
+    private Object title;
+    private Object url;
+    private Object host;
+    private Object token;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     /**

@@ -1,7 +1,13 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The voucher groups of a game's voucher reply. Field numbers are not told by the code.
+ */
 public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Routing> PARSER = new i.l.d.b<Routing>() {
         @Override
@@ -10,6 +16,8 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     };
     public static final Routing DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<VoucherGroupProto> groups_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +36,13 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        if (!(this.groups_ instanceof ArrayList)) {
+                            this.groups_ = new ArrayList<VoucherGroupProto>(this.groups_);
+                        }
+                        this.groups_.add(input.n(VoucherGroupProto.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -43,6 +58,7 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.groups_ = Collections.unmodifiableList(this.groups_);
             this.d();
         }
     }
@@ -66,12 +82,33 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
         return newBuilder().mergeFrom(prototype);
     }
 
-    @Override
     public Builder toBuilder() {
         return newBuilder(this);
     }
 
+    public List<VoucherGroupProto> getGroupsList() {
+        return this.groups_;
+    }
+
+    public int getGroupsCount() {
+        return this.groups_.size();
+    }
+
+    public VoucherGroupProto getGroups(int index) {
+        return this.groups_.get(index);
+    }
+
+    /** The groups and their number under the names the feed reads. */
+    public List<VoucherGroupProto> getGroups() {
+        return this.groups_;
+    }
+
+    public int getCount() {
+        return this.groups_.size();
+    }
+
     public final void initFields() {
+        this.groups_ = Collections.emptyList();
     }
 
     @Override
@@ -87,6 +124,9 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int idx = 0; idx < this.groups_.size(); idx++) {
+            output.Q(1, this.groups_.get(idx));
+        }
     }
 
     @Override
@@ -96,11 +136,16 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int idx = 0; idx < this.groups_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.groups_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Routing, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<VoucherGroupProto> groups_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -117,12 +162,32 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Routing buildPartial() {
             Routing result = new Routing(this);
+            result.bitField0 = this.bitField0;
+            result.groups_ = Collections.unmodifiableList(new ArrayList<>(this.groups_));
             return result;
         }
 
         public Builder mergeFrom(Routing other) {
             if (other == Routing.getDefaultInstance()) {
                 return this;
+            }
+            if (!other.groups_.isEmpty()) {
+                this.groups_ = new ArrayList<>(this.groups_);
+                this.groups_.addAll(other.groups_);
+            }
+            return this;
+        }
+
+        public Builder addGroups(VoucherGroupProto value) {
+            this.groups_ = new ArrayList<>(this.groups_);
+            this.groups_.add(value);
+            return this;
+        }
+
+        public Builder addAllGroups(Iterable<? extends VoucherGroupProto> values) {
+            this.groups_ = new ArrayList<>(this.groups_);
+            for (VoucherGroupProto value : values) {
+                this.groups_.add(value);
             }
             return this;
         }

@@ -6,8 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * One group of a game's vouchers: its id, its type (1 normal, 2 unlimited, 3 VIP), the count the server gives and the vouchers. Field numbers are not told by the code.
  */
 public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<VoucherGroupProto> PARSER = new i.l.d.b<VoucherGroupProto>() {
@@ -18,11 +17,10 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final VoucherGroupProto DEFAULT_INSTANCE;
     public int bitField0;
-    public int voucherCount_;
-    public List<VoucherItem> vouchers_;
+    public int groupId_;
     public int type_;
     public int count_;
-    public List<VoucherItem> items_;
+    public List<VoucherItemProto> items_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -33,7 +31,6 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public VoucherGroupProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
-        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -44,33 +41,24 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.voucherCount_ = input.v();
+                        this.groupId_ = input.v();
                         break;
                     }
-                    case 18: {
-                        if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.vouchers_ = new ArrayList<VoucherItem>();
-                            mutable_bitField0 |= 0x2;
-                        }
-                        this.vouchers_.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.type_ = input.v();
                         break;
                     }
                     case 24: {
                         this.bitField0 |= 0x4;
-                        this.type_ = input.v();
-                        break;
-                    }
-                    case 32: {
-                        this.bitField0 |= 0x8;
                         this.count_ = input.v();
                         break;
                     }
-                    case 42: {
-                        if ((mutable_bitField0 & 0x10) != 0x10) {
-                            this.items_ = new ArrayList<VoucherItem>();
-                            mutable_bitField0 |= 0x10;
+                    case 34: {
+                        if (!(this.items_ instanceof ArrayList)) {
+                            this.items_ = new ArrayList<VoucherItemProto>(this.items_);
                         }
-                        this.items_.add(input.n(VoucherItem.PARSER, extensionRegistry));
+                        this.items_.add(input.n(VoucherItemProto.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -88,12 +76,7 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
-            if ((mutable_bitField0 & 0x2) == 0x2) {
-                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
-            }
-            if ((mutable_bitField0 & 0x10) == 0x10) {
-                this.items_ = Collections.unmodifiableList(this.items_);
-            }
+            this.items_ = Collections.unmodifiableList(this.items_);
             this.d();
         }
     }
@@ -113,28 +96,24 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public boolean hasVoucherCount() {
+    public static Builder newBuilder(VoucherGroupProto prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public boolean hasGroupId() {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public int getVoucherCount() {
-        return this.voucherCount_;
-    }
-
-    public List<VoucherItem> getVouchers() {
-        return this.vouchers_;
-    }
-
-    public int getVouchersCount() {
-        return this.vouchers_.size();
-    }
-
-    public VoucherItem getVouchers(int index) {
-        return this.vouchers_.get(index);
+    public int getGroupId() {
+        return this.groupId_;
     }
 
     public boolean hasType() {
-        return (this.bitField0 & 0x4) == 0x4;
+        return (this.bitField0 & 0x2) == 0x2;
     }
 
     public int getType() {
@@ -142,14 +121,14 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public boolean hasCount() {
-        return (this.bitField0 & 0x8) == 0x8;
+        return (this.bitField0 & 0x4) == 0x4;
     }
 
     public int getCount() {
         return this.count_;
     }
 
-    public List<VoucherItem> getItemsList() {
+    public List<VoucherItemProto> getItemsList() {
         return this.items_;
     }
 
@@ -157,13 +136,25 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.size();
     }
 
-    public VoucherItem getItems(int index) {
+    public VoucherItemProto getItems(int index) {
         return this.items_.get(index);
     }
 
+    /** The vouchers under the names the feed and the recharge list read. */
+    public List<VoucherItemProto> getVouchers() {
+        return this.items_;
+    }
+
+    public VoucherItemProto getVoucher(int index) {
+        return this.items_.get(index);
+    }
+
+    public int getVoucherCount() {
+        return this.items_.size();
+    }
+
     public final void initFields() {
-        this.voucherCount_ = 0;
-        this.vouchers_ = Collections.emptyList();
+        this.groupId_ = 0;
         this.type_ = 0;
         this.count_ = 0;
         this.items_ = Collections.emptyList();
@@ -183,19 +174,16 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.voucherCount_);
+            output.b0(1, this.groupId_);
         }
-        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
-            output.Q(2, this.vouchers_.get(idx));
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            output.b0(3, this.type_);
-        }
-        if ((this.bitField0 & 0x8) == 0x8) {
-            output.b0(4, this.count_);
+            output.b0(3, this.count_);
         }
         for (int idx = 0; idx < this.items_.size(); idx++) {
-            output.Q(5, this.items_.get(idx));
+            output.Q(4, this.items_.get(idx));
         }
     }
 
@@ -207,19 +195,16 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.voucherCount_);
+            size += i.l.d.e_2.u(1, this.groupId_);
         }
-        for (int idx = 0; idx < this.vouchers_.size(); idx++) {
-            size += i.l.d.e_2.p(2, this.vouchers_.get(idx));
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.type_);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
-            size += i.l.d.e_2.u(3, this.type_);
-        }
-        if ((this.bitField0 & 0x8) == 0x8) {
-            size += i.l.d.e_2.u(4, this.count_);
+            size += i.l.d.e_2.u(3, this.count_);
         }
         for (int idx = 0; idx < this.items_.size(); idx++) {
-            size += i.l.d.e_2.p(5, this.items_.get(idx));
+            size += i.l.d.e_2.p(4, this.items_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -227,11 +212,10 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<VoucherGroupProto, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int voucherCount_ = 0;
-        public List<VoucherItem> vouchers_ = Collections.emptyList();
+        public int groupId_ = 0;
         public int type_ = 0;
         public int count_ = 0;
-        public List<VoucherItem> items_ = Collections.emptyList();
+        public List<VoucherItemProto> items_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -248,31 +232,11 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public VoucherGroupProto buildPartial() {
             VoucherGroupProto result = new VoucherGroupProto(this);
-            int from_bitField0 = this.bitField0;
-            int to_bitField0 = 0;
-            if ((from_bitField0 & 0x1) == 0x1) {
-                to_bitField0 |= 0x1;
-            }
-            result.voucherCount_ = this.voucherCount_;
-            if ((this.bitField0 & 0x2) == 0x2) {
-                this.vouchers_ = Collections.unmodifiableList(this.vouchers_);
-                this.bitField0 &= ~0x2;
-            }
-            result.vouchers_ = this.vouchers_;
-            if ((from_bitField0 & 0x4) == 0x4) {
-                to_bitField0 |= 0x4;
-            }
+            result.bitField0 = this.bitField0;
+            result.groupId_ = this.groupId_;
             result.type_ = this.type_;
-            if ((from_bitField0 & 0x8) == 0x8) {
-                to_bitField0 |= 0x8;
-            }
             result.count_ = this.count_;
-            if ((this.bitField0 & 0x10) == 0x10) {
-                this.items_ = Collections.unmodifiableList(this.items_);
-                this.bitField0 &= ~0x10;
-            }
-            result.items_ = this.items_;
-            result.bitField0 = to_bitField0;
+            result.items_ = Collections.unmodifiableList(new ArrayList<>(this.items_));
             return result;
         }
 
@@ -280,12 +244,8 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == VoucherGroupProto.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasVoucherCount()) {
-                this.setVoucherCount(other.getVoucherCount());
-            }
-            if (!other.vouchers_.isEmpty()) {
-                this.ensureVouchersMutable();
-                this.vouchers_.addAll(other.vouchers_);
+            if (other.hasGroupId()) {
+                this.setGroupId(other.getGroupId());
             }
             if (other.hasType()) {
                 this.setType(other.getType());
@@ -294,71 +254,41 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.setCount(other.getCount());
             }
             if (!other.items_.isEmpty()) {
-                this.ensureItemsMutable();
+                this.items_ = new ArrayList<>(this.items_);
                 this.items_.addAll(other.items_);
             }
             return this;
         }
 
-        public Builder setVoucherCount(int value) {
+        public Builder setGroupId(int value) {
             this.bitField0 |= 0x1;
-            this.voucherCount_ = value;
-            return this;
-        }
-
-        public final void ensureVouchersMutable() {
-            if ((this.bitField0 & 0x2) != 0x2) {
-                this.vouchers_ = new ArrayList<VoucherItem>(this.vouchers_);
-                this.bitField0 |= 0x2;
-            }
-        }
-
-        public Builder addVouchers(VoucherItem value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureVouchersMutable();
-            this.vouchers_.add(value);
-            return this;
-        }
-
-        public Builder addAllVouchers(Iterable<? extends VoucherItem> values) {
-            this.ensureVouchersMutable();
-            i.l.d.a_2.a_3.a(values, this.vouchers_);
+            this.groupId_ = value;
             return this;
         }
 
         public Builder setType(int value) {
-            this.bitField0 |= 0x4;
+            this.bitField0 |= 0x2;
             this.type_ = value;
             return this;
         }
 
         public Builder setCount(int value) {
-            this.bitField0 |= 0x8;
+            this.bitField0 |= 0x4;
             this.count_ = value;
             return this;
         }
 
-        public final void ensureItemsMutable() {
-            if ((this.bitField0 & 0x10) != 0x10) {
-                this.items_ = new ArrayList<VoucherItem>(this.items_);
-                this.bitField0 |= 0x10;
-            }
-        }
-
-        public Builder addItems(VoucherItem value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureItemsMutable();
+        public Builder addItems(VoucherItemProto value) {
+            this.items_ = new ArrayList<>(this.items_);
             this.items_.add(value);
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends VoucherItem> values) {
-            this.ensureItemsMutable();
-            i.l.d.a_2.a_3.a(values, this.items_);
+        public Builder addAllItems(Iterable<? extends VoucherItemProto> values) {
+            this.items_ = new ArrayList<>(this.items_);
+            for (VoucherItemProto value : values) {
+                this.items_.add(value);
+            }
             return this;
         }
 

@@ -13,6 +13,7 @@ import voucher.contract.VoucherListPresenter
 import app.ui.support.VoucherListPresenterImpl
 import app.message.net.HostView
 import app.adapter.DataCallback
+import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import app.event.index.Analytics
 import app.util.common.DensityUtil
@@ -160,7 +161,7 @@ class VoucherSupportGameActivity : BaseActivity(), VoucherListHost {
         emptyViewBuilder: EmptyViewBuilder,
         page: Int,
         pageSize: Int,
-        callback: DataCallback<*>
+        callback: DataCallback<AdapterItem>
     ) {
         // The empty view is configured only for the first page, because later pages add to rows
         // already shown.
