@@ -294,7 +294,7 @@ class FeedPresenter() : LoadCallback {
                                     val serverItem = ServerItem()
                                     serverItem.server = element.lowerBound
                                     serverItem.ping = element.postTypeTitle
-                                    serverItem.target = gameInfo
+                                    serverItem.setTarget(gameInfo)
                                     serverItem.status = element.count
                                     serverItem.plan = element.spec
                                     // The port takes the first entry of itemsList, or null when
@@ -308,7 +308,7 @@ class FeedPresenter() : LoadCallback {
                                     val item = ServerListItem()
                                     item.server = element.annotation
                                     item.status = element.postTypeTitle
-                                    item.target = gameInfo
+                                    item.setTarget(gameInfo)
                                     item.count = element.count
                                     headerItems.add(item)
                                 }
@@ -318,7 +318,7 @@ class FeedPresenter() : LoadCallback {
                                     val serverItem = ServerItem()
                                     serverItem.server = element.lowerBound
                                     serverItem.ping = element.postTypeTitle
-                                    serverItem.target = gameInfo
+                                    serverItem.setTarget(gameInfo)
                                     serverItem.status = element.count
                                     serverItem.plan = element.spec
                                     serverItem.port = if (element.itemsList.size > 0) element.itemsList[0] else null
@@ -351,7 +351,7 @@ class FeedPresenter() : LoadCallback {
                                 }
                                 8 -> {
                                     val contentItem = ContentItem()
-                                    contentItem.target = gameInfo
+                                    contentItem.setTarget(gameInfo)
                                     contentItem.content = element.extra
                                     resultItems.add(contentItem)
 
