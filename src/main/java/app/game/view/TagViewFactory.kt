@@ -35,6 +35,9 @@ object TagViewFactory{
     private val tagBackgroundColor = AppContext.getContext().getResources().getColor(R.color.color_f2f5f8)
     val newTagHeight = DensityUtil.dpToPx(AppContext.getContext(), 14f)
 
+    /** Height of a tag row item, the same as a new tag's. */
+    fun getDefaultTagHeight(): Int = newTagHeight
+
     private val textSize = DensityUtil.dpToPxFloat(AppContext.getContext(), 10f)
     private val tagPadding = DensityUtil.dpToPx(AppContext.getContext(), 3f)
     private val cornerRadius = DensityUtil.dpToPxFloat(AppContext.getContext(), 1f)
@@ -87,8 +90,8 @@ object TagViewFactory{
         val isLiuLiuApp =
             AppConfig.mainPlatform === AppChannel.PI_LiuLiu_APP
         if (isLiuLiuApp && !showVoucher && !keepTagColor) {
-            tagBgDrawableColor = tagBackgroundColor
-            tagTextColorValue = textColor
+            tagBgDrawableColor = String.format("#%08X", tagBackgroundColor)
+            tagTextColorValue = String.format("#%08X", textColor)
         }
         textTag.setTextColor(ColorUtils.colorOrDefault(tagTextColorValue, textColor))
         textTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -187,7 +190,7 @@ object TagViewFactory{
             val meta = VideoItem.VideoMeta()
             meta.label = softData.playInfo.label
             meta.source = softData.playInfo.source
-            meta.timestamp = softData.playInfo.timestamp
+            meta.setTimestamp(softData.playInfo.timestamp)
             item.meta = meta
             //预缓存视频
             VideoPreloader.preload(url)

@@ -46,7 +46,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
      */
     private fun onBitmapLoaded(view: ReservationBannerView, bitmap: Bitmap?) {
         bitmap?.let {
-            val builder = ImageLoader.create(view.context)
+            val builder = ImageLoader.create(view.getContext())
             builder.radius(80)
             builder.sampling(2)
             builder.from(bitmap).into(view.binding.blurBackground)
@@ -100,7 +100,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
             setCornerRadius(DensityUtil.dpToPxFloat(this@ReservationBannerView.getContext(), 10f))
             loadImage(imgUrl, ImageOptions.defaultOptions())
             if (!TextUtils.isEmpty(imgUrl)) {
-                (binding.blurBackground).loadBitmap(imgUrl) { onBitmapLoaded(this@ReservationBannerView, it) }
+                app.base.image.core.loader.ImageLoader.getInstance().loadBitmap(imgUrl) { onBitmapLoaded(this@ReservationBannerView, it) }
             }
         }
 
@@ -163,7 +163,7 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
             val config = data!!.data!!
             if (config.appInfo.type == 103) {
                 ViewJumpManager.openSimpleWebView(context = context, "",
-                    detailUrl = config.appInfo.webInfo.url)
+                    url = config.appInfo.webInfo.url)
             } else {
                 context?.let {
                     ViewJumpManager.openGameDetail(context = it, config.appInfo.appName,

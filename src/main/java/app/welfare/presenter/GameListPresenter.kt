@@ -22,8 +22,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
 
     inner class ListViewWrapper : RewardListView {
         private var view: RewardListView? = null
-        override val host: HostView
-            get() = view!!.host
+        override fun getHost(): HostView = view!!.getHost()
 
         override fun showLoading() {
             view!!.showLoading()
@@ -110,7 +109,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                             onFailure(result)
                         }
                     }
-                }, viewWrapper.host))
+                }, viewWrapper.getHost()))
             ) {
                 ToastUtils.show(R.string.state_common_no_net)
                 onLoadDataCompleteCallback.onLoadFailed()
@@ -226,7 +225,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                     private fun isListEmpty(dataCount: Int, noSoftData: Boolean): Boolean {
                         return dataCount == 0 && noSoftData
                     }
-                }, viewWrapper.host))
+                }, viewWrapper.getHost()))
         ) {
 
             // A request that was never sent behaves like a failed response: the first page shows

@@ -204,7 +204,8 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     addView(serverView, layoutParams)
   }
 
-  override fun getViewLayoutParams(): ViewGroup.LayoutParams {
+  override val viewLayoutParams: ViewGroup.LayoutParams
+      get() {
     return LayoutParams(LayoutParams.MATCH_PARENT,
         LayoutParams.WRAP_CONTENT).also {
       it.topMargin = DensityUtils.dp2pix(context, 10f)
@@ -290,9 +291,9 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     // addServerView decide its size.
     val v = LayoutInflater.from(context)
         .inflate(R.layout.view_game_detail_module_sub_server_view, null, false)
-    val titleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_title)
-    val subTitleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_sub_title)
-    val rightIconView = v.findViewById<ImageView>(R.id.iv_game_detail_sub_module_server_right)
+    val titleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_title)!!
+    val subTitleView = v.findViewById<TextView>(R.id.tv_game_detail_sub_module_server_sub_title)!!
+    val rightIconView = v.findViewById<ImageView>(R.id.iv_game_detail_sub_module_server_right)!!
 
     titleView.text = titleText
     subTitleView.text = subTitleText
@@ -317,7 +318,8 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
     return v
   }
 
-  override fun getView(): View = this
+  override val view: View
+      get() = this
 
 
   override fun setHost(host: HostActivityProvider?) {

@@ -1,6 +1,5 @@
 package i.o.b.g.j.view
 
-import app.message.BannerItem
 import app.message.GameDetailInfo
 import app.message.SoftData
 
@@ -17,7 +16,7 @@ interface GameDetailView {
 
     fun showError()
 
-    fun showGameInfo(gameDetailInfo: BannerItem?, kingKong: BannerItem?, hotStatus: Int)
+    fun showGameInfo(title: String?, subtitle: String?, hotStatus: Int)
 
     fun setSoftData(softData: SoftData)
 
