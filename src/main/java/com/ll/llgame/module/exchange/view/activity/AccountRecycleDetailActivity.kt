@@ -23,7 +23,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 import app.message.GameUinInfo as AccountRecycleData
 import app.message.AccountInfo2
-import app.proto.message.GameAccountDetailResult
+import app.proto.message.MyRecycleAccountDetailRes as GameAccountDetailResult
 import app.message.RecycleSortType
 import app.message.net.HostView
 import app.adapter.DataCallback
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 回收详情页
  */
-class AccountRecycleDetailActivity : BaseActivity(), RewardView {
+class AccountRecycleDetailActivity : BaseActivity(), RewardView, HostView {
 
     private lateinit var binding: ActivityRecycleDetailBinding
 
@@ -313,7 +313,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
         } else {
             binding.titleBar.apply {
                 setTitle(R.string.recycle_title)
-                setLeftImageButton(R.drawable.icon_black_back) {
+                setLeftImgOnClickListener(R.drawable.icon_black_back) {
                     onBackPressed()
                 }
             }
@@ -328,7 +328,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
     private fun initRecyclerView() {
         binding.titleBar.apply {
             setTitle(R.string.recycle_title)
-            setLeftImageButton(R.drawable.icon_black_back) {
+            setLeftImgOnClickListener(R.drawable.icon_black_back) {
                 onBackPressed()
             }
         }
@@ -407,7 +407,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
                 }
                 gameAccountId = recycleDetail.id
                 setSelectCallback {
-                    adapter?.updateSortType(it)
+                    adapter?.updateItemsType(it)
                 }
                 setRecycleCallback { hasAuth: Boolean, currentSortType: RecycleSortType ->
                     startRecycle(hasAuth, currentSortType)
@@ -467,7 +467,7 @@ class AccountRecycleDetailActivity : BaseActivity(), RewardView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRecycleResultHandle(event: QuantityHolder) {
         // Code 104 is the only event code handled here; events with any other code are ignored.
-        if (event.code == 104) {
+        if (event.quantity == 104) {
             showRecycleResult()
         }
     }

@@ -12,7 +12,7 @@ import app.message.net.HostView
 import app.account.ViewJumpManager
 import app.ui.listener.RecordView
 import app.ui.listener.TimerCallback
-import app.game.box.module.recycle.presenter.RecycleRecordPresenter
+import account.pay.ExchangePresenter as RecycleRecordPresenter
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.common.ui.widget.loading.LoadingDialogs
@@ -30,7 +30,7 @@ import com.yxzs.box.R
  * Record screen for redeeming recycled accounts; the presenter is held as a TimerCallback and
  * drives the screen back through the RecordView callbacks.
  */
-class RecycleRecordActivity : BaseActivity(), RecordView {
+class RecycleRecordActivity : BaseActivity(), RecordView, HostView {
 
     lateinit var binding: ActivityRecycleRecordBinding
 
@@ -100,7 +100,7 @@ class RecycleRecordActivity : BaseActivity(), RecordView {
         initView()
     }
 
-    override fun getHostView(): HostView? = this
+    override fun getPresenter(): HostView? = this
 
     /**
      * Ends a redeem attempt: clears the redeeming flag and hides the loading dialog, so the next

@@ -5,9 +5,9 @@ import android.graphics.ColorMatrixColorFilter
 import android.text.TextUtils
 import android.view.View
 import app.game.view.DiscountBadge
-import lib.app.main.module.trade.data.SaleRecordItem
+import app.trade.item.SaleItem as SaleRecordItem
 import app.domain.ImageOptions
-import lib.protocol.message.SaleItem
+import app.message.SaleItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderSaleRecordItemBinding
 import com.yxzs.box.R
@@ -293,7 +293,7 @@ class HolderSaleRecordItem(itemView: View) :
 
             // The 12sp size is converted to pixels and truncated to an Int for the currency
             // symbol.
-            binding.recordItemPrice.setRMBSymbolSize(DensityUtil.sp2px(f.resources, 12F).toInt())
+            binding.recordItemPrice.setRMBSymbolSize(DensityUtil.sp2px(f, 12F).toInt())
 
             // The price colour is reset here because bindState may then override it per state.
             binding.recordItemPrice.setTextColor(d(R.color.exchange_color))
