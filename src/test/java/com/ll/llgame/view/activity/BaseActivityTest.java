@@ -34,21 +34,21 @@ public class BaseActivityTest {
         ActivityExchangeIncomeBinding binding = ActivityExchangeIncomeBinding.inflate(activity.getLayoutInflater());
         activity.setContentView(binding.getRoot());
 
-        binding.titleBar.setTitle("我的收益");
+        binding.title.setTitle("我的收益");
         List<TabIndicator.TabInfo> tabs = new ArrayList<>();
         tabs.add(new TabIndicator.TabInfo(0, "我的收益", new Fragment()));
         tabs.add(new TabIndicator.TabInfo(1, "历史收益", new Fragment()));
         binding.viewPager.setAdapter(new ViewPagerAdapter(activity.getSupportFragmentManager(), tabs));
-        binding.tabIndicator.init(0, tabs, binding.viewPager, activity);
+        binding.indicator.init(0, tabs, binding.viewPager, activity);
 
-        assertEquals("我的收益", binding.titleBar.getMidTitle().getText().toString());
-        assertEquals(View.VISIBLE, binding.titleBar.getMidTitle().getVisibility());
-        assertEquals("历史收益", binding.tabIndicator.getSlidingTabLayout().getTitleView(1).getText().toString());
+        assertEquals("我的收益", binding.title.getMidTitle().getText().toString());
+        assertEquals(View.VISIBLE, binding.title.getMidTitle().getVisibility());
+        assertEquals("历史收益", binding.indicator.getSlidingTabLayout().getTitleView(1).getText().toString());
 
         // Tapping the second tab turns the pager to it.
-        ((View) binding.tabIndicator.getSlidingTabLayout().getTitleView(1).getParent().getParent()).performClick();
+        ((View) binding.indicator.getSlidingTabLayout().getTitleView(1).getParent().getParent()).performClick();
         assertEquals(1, binding.viewPager.getCurrentItem());
-        assertEquals(1, binding.tabIndicator.getSlidingTabLayout().getCurrentTab());
+        assertEquals(1, binding.indicator.getSlidingTabLayout().getCurrentTab());
     }
 
     @Test
