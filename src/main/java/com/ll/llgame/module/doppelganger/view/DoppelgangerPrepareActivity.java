@@ -54,7 +54,7 @@ import app.message.SoftData;
 import app.domain.ImageOptions;
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import app.event.index.Analytics;
-import common.utils.base.FormatUtils;
+import com.toolkit.util.FormatUtils;
 import common.utils.base.IconUtils;
 import app.util.common.PackageUtils;
 import app.util.common.ToastUtils;

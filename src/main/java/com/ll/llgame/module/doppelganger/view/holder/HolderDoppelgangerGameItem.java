@@ -16,7 +16,7 @@ import app.ui.item2.ActivityListItem;
 import app.domain.ImageOptions;
 import app.common.stats.event.EventReporter;
 import app.support.utils.DisplayUtil;
-import app.support.utils.ToastUtil;
+import app.base.utils.ToastUtil;
 
 /**
  * A row for one game in the list. Every click handler shows a toast and stops when the soft data
