@@ -560,4 +560,18 @@ public final class Annotation extends g_2 implements m_2 {
     public boolean isLiked() {
         return isActive();
     }
+
+    // The question row reads its answer count, the time of the last answer and the address of
+    // its answer page under these names.
+    public int getAnswerCount() {
+        return getCount();
+    }
+
+    public long getTime() {
+        return getTimestamp();
+    }
+
+    public String getUrl() {
+        return getLabel();
+    }
 }

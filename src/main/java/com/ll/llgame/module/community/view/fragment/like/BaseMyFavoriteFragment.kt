@@ -132,7 +132,7 @@ fun loadFavoriteData(fragment: BaseMyFavoriteFragment, statusView: EmptyViewBuil
                      pageSize: Int, dataCallback: DataCallback<*>) {
     if (fragment.hideMyself) {
         statusView.setEmptyText("该用户已隐藏收藏内容")
-        dataCallback.onLoadComplete(mutableListOf())
+        dataCallback.onLoadComplete(mutableListOf<Any>())
     } else {
         statusView.setEmptyText(if (UserInfoManager.isCurrentUser(fragment.userId)) "你还没有收藏内容哦" else "ta还没有收藏内容哦")
         val p = fragment.createPresenter()
