@@ -10,6 +10,9 @@ public enum AppChannel {
 
   public final int getNumber() { return value; }
 
+  /** The platform id the web pages and requests are told: the same number. */
+  public final int getId() { return value; }
+
   public static AppChannel forNumber(int value) {
     switch (value) {
       case 0: return PI_LiuLiu_APP;

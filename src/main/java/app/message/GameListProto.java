@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The games a voucher applies to.
+ * The field number is not told by the code.
+ */
 public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<GameListProto> PARSER = new i.l.d.b<GameListProto>() {
         @Override
@@ -12,6 +19,8 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final GameListProto DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private List<SoftData> softData_;
 
     static {
         DEFAULT_INSTANCE = new GameListProto(true);
@@ -20,6 +29,7 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public GameListProto(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -27,6 +37,13 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 switch (tag) {
                     case 0:
                         done = true;
+                        break;
+                    case 10:
+                        if ((mutableBits & 0x1) == 0) {
+                            this.softData_ = new ArrayList<SoftData>();
+                            mutableBits |= 0x1;
+                        }
+                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
@@ -43,6 +60,7 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.softData_ = Collections.unmodifiableList(this.softData_);
             this.d();
         }
     }
@@ -72,6 +90,19 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
+        softData_ = Collections.emptyList();
+    }
+
+    public List<SoftData> getSoftDataList() {
+        return softData_;
+    }
+
+    public int getSoftDataCount() {
+        return softData_.size();
+    }
+
+    public SoftData getSoftData(int index) {
+        return softData_.get(index);
     }
 
     @Override
@@ -87,6 +118,9 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int i = 0; i < softData_.size(); i++) {
+            output.Q(1, softData_.get(i));
+        }
     }
 
     @Override
@@ -96,11 +130,16 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int i = 0; i < softData_.size(); i++) {
+            size += i.l.d.e_2.p(1, softData_.get(i));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<GameListProto, Builder> implements i.l.d.m_2 {
+        private int bitField;
+        private List<SoftData> softData_ = new ArrayList<>();
 
         public Builder() {
         }
@@ -117,6 +156,8 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public GameListProto buildPartial() {
             GameListProto result = new GameListProto(this);
+            result.bitField = this.bitField;
+            result.softData_ = Collections.unmodifiableList(new ArrayList<>(this.softData_));
             return result;
         }
 
@@ -124,8 +165,13 @@ public final class GameListProto extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == GameListProto.getDefaultInstance()) {
                 return this;
             }
+            this.softData_.addAll(other.softData_);
             return this;
         }
 
+        public Builder addSoftData(SoftData value) {
+            this.softData_.add(value);
+            return this;
+        }
     }
 }

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * One page of vouchers of a record reply.
+ * The field number is not told by the code.
+ */
 public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Index> PARSER = new i.l.d.b<Index>() {
         @Override
@@ -12,6 +19,8 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final Index DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private List<VoucherItem> items_;
 
     static {
         DEFAULT_INSTANCE = new Index(true);
@@ -20,6 +29,7 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Index(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -27,6 +37,13 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
                 switch (tag) {
                     case 0:
                         done = true;
+                        break;
+                    case 10:
+                        if ((mutableBits & 0x1) == 0) {
+                            this.items_ = new ArrayList<VoucherItem>();
+                            mutableBits |= 0x1;
+                        }
+                        this.items_.add(input.n(VoucherItem.PARSER, extensionRegistry));
                         break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
@@ -43,6 +60,7 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.items_ = Collections.unmodifiableList(this.items_);
             this.d();
         }
     }
@@ -72,6 +90,19 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
+        items_ = Collections.emptyList();
+    }
+
+    public List<VoucherItem> getItemsList() {
+        return items_;
+    }
+
+    public int getItemsCount() {
+        return items_.size();
+    }
+
+    public VoucherItem getItems(int index) {
+        return items_.get(index);
     }
 
     @Override
@@ -87,6 +118,9 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int i = 0; i < items_.size(); i++) {
+            output.Q(1, items_.get(i));
+        }
     }
 
     @Override
@@ -96,11 +130,16 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int i = 0; i < items_.size(); i++) {
+            size += i.l.d.e_2.p(1, items_.get(i));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Index, Builder> implements i.l.d.m_2 {
+        private int bitField;
+        private List<VoucherItem> items_ = new ArrayList<>();
 
         public Builder() {
         }
@@ -117,6 +156,8 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Index buildPartial() {
             Index result = new Index(this);
+            result.bitField = this.bitField;
+            result.items_ = Collections.unmodifiableList(new ArrayList<>(this.items_));
             return result;
         }
 
@@ -124,8 +165,13 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Index.getDefaultInstance()) {
                 return this;
             }
+            this.items_.addAll(other.items_);
             return this;
         }
 
+        public Builder addItems(VoucherItem value) {
+            this.items_.add(value);
+            return this;
+        }
     }
 }

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The two actions of the voucher fund row: the primary one (close) and the secondary one (details).
+ * Field numbers are not told by the code.
+ */
 public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Ratio> PARSER = new i.l.d.b<Ratio>() {
         @Override
@@ -12,6 +19,9 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final Ratio DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private ResourceInfo primaryAction_;
+    private ResourceInfo secondaryAction_;
 
     static {
         DEFAULT_INSTANCE = new Ratio(true);
@@ -20,6 +30,7 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Ratio(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -27,6 +38,14 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
                 switch (tag) {
                     case 0:
                         done = true;
+                        break;
+                    case 10:
+                        this.bitField |= 0x1;
+                        this.primaryAction_ = input.n(ResourceInfo.PARSER, extensionRegistry);
+                        break;
+                    case 18:
+                        this.bitField |= 0x2;
+                        this.secondaryAction_ = input.n(ResourceInfo.PARSER, extensionRegistry);
                         break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
@@ -72,6 +91,24 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
+        primaryAction_ = ResourceInfo.getDefaultInstance();
+        secondaryAction_ = ResourceInfo.getDefaultInstance();
+    }
+
+    public boolean hasPrimaryAction() {
+        return (bitField & 0x1) != 0;
+    }
+
+    public ResourceInfo getPrimaryAction() {
+        return primaryAction_;
+    }
+
+    public boolean hasSecondaryAction() {
+        return (bitField & 0x2) != 0;
+    }
+
+    public ResourceInfo getSecondaryAction() {
+        return secondaryAction_;
     }
 
     @Override
@@ -87,6 +124,12 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if (hasPrimaryAction()) {
+            output.Q(1, primaryAction_);
+        }
+        if (hasSecondaryAction()) {
+            output.Q(2, secondaryAction_);
+        }
     }
 
     @Override
@@ -96,11 +139,20 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        if (hasPrimaryAction()) {
+            size += i.l.d.e_2.p(1, primaryAction_);
+        }
+        if (hasSecondaryAction()) {
+            size += i.l.d.e_2.p(2, secondaryAction_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Ratio, Builder> implements i.l.d.m_2 {
+        private int bitField;
+        private ResourceInfo primaryAction_ = ResourceInfo.getDefaultInstance();
+        private ResourceInfo secondaryAction_ = ResourceInfo.getDefaultInstance();
 
         public Builder() {
         }
@@ -117,6 +169,9 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Ratio buildPartial() {
             Ratio result = new Ratio(this);
+            result.bitField = this.bitField;
+            result.primaryAction_ = this.primaryAction_;
+            result.secondaryAction_ = this.secondaryAction_;
             return result;
         }
 
@@ -124,8 +179,27 @@ public final class Ratio extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Ratio.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasPrimaryAction()) {
+                this.bitField |= 0x1;
+                this.primaryAction_ = other.primaryAction_;
+            }
+            if (other.hasSecondaryAction()) {
+                this.bitField |= 0x2;
+                this.secondaryAction_ = other.secondaryAction_;
+            }
             return this;
         }
 
+        public Builder setPrimaryAction(ResourceInfo value) {
+            this.bitField |= 0x1;
+            this.primaryAction_ = value;
+            return this;
+        }
+
+        public Builder setSecondaryAction(ResourceInfo value) {
+            this.bitField |= 0x2;
+            this.secondaryAction_ = value;
+            return this;
+        }
     }
 }

@@ -19,6 +19,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public int status_;
     public SoftData softData_;
     public RecycleInfo recycleInfo_;
+    // Field 5: the id of the recycle record, which the record list hands to its click listener;
+    // read only.
+    private long logId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -57,6 +60,10 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.recycleInfo_ = input.n(RecycleInfo.PARSER, extensionRegistry);
                         break;
                     }
+                    case 40:
+                        this.bitField0 |= 0x10;
+                        this.logId_ = input.w();
+                        break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -155,6 +162,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.Q(4, this.recycleInfo_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.logId_);
+        }
     }
 
     @Override
@@ -175,6 +185,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.p(4, this.recycleInfo_);
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.logId_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -273,5 +286,13 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+    }
+
+    public boolean hasLogId() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLogId() {
+        return this.logId_;
     }
 }

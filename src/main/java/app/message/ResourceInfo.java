@@ -47,6 +47,9 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     public Object url;
     public Object host;
     public Object token;
+    // Fields 6 and 7: the line under the title and the description the fund row shows; read only.
+    private Object subTitle = "";
+    private Object desc = "";
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     /**
@@ -226,6 +229,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         url = "";
         host = "";
         token = "";
+        subTitle = "";
+        desc = "";
     }
     
     @Override
@@ -271,6 +276,12 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
             size += e_2
                     .d(5, getTokenBytes());
         }
+        if ((bitField & 0x20) != 0) {
+            size += i.l.d.e_2.d(6, textBytes(subTitle));
+        }
+        if ((bitField & 0x40) != 0) {
+            size += i.l.d.e_2.d(7, textBytes(desc));
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -295,6 +306,12 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         }
         if (((bitField & 0x00000010) == 0x00000010)) {
             output.E(5, getTokenBytes());
+        }
+        if ((bitField & 0x20) != 0) {
+            output.E(6, textBytes(subTitle));
+        }
+        if ((bitField & 0x40) != 0) {
+            output.E(7, textBytes(desc));
         }
     }
     
@@ -347,6 +364,16 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                         // stream wins.
                         bitField |= 0x00000010;
                         token = input.h();
+                        break;
+                    }
+                    case 50: {
+                        bitField |= 0x20;
+                        subTitle = input.h();
+                        break;
+                    }
+                    case 58: {
+                        bitField |= 0x40;
+                        desc = input.h();
                         break;
                     }
                 }
@@ -458,5 +485,25 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
             }
             return this;
         }
+    }
+
+    public boolean hasSubTitle() {
+        return (bitField & 0x20) != 0;
+    }
+
+    public String getSubTitle() {
+        return subTitle instanceof String ? (String) subTitle : ((i.l.d.c) subTitle).p();
+    }
+
+    public boolean hasDesc() {
+        return (bitField & 0x40) != 0;
+    }
+
+    public String getDesc() {
+        return desc instanceof String ? (String) desc : ((i.l.d.c) desc).p();
+    }
+
+    private static i.l.d.c textBytes(Object ref) {
+        return ref instanceof i.l.d.c ? (i.l.d.c) ref : i.l.d.c.d((String) ref);
     }
 }

@@ -1,7 +1,14 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * The voucher groups of a record reply (the voucher tabs, each with its vouchers).
+ * The field number is not told by the code.
+ */
 public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<Routing> PARSER = new i.l.d.b<Routing>() {
         @Override
@@ -12,6 +19,8 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final Routing DEFAULT_INSTANCE;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
+    private int bitField;
+    private List<VoucherGroupProto> groups_;
 
     static {
         DEFAULT_INSTANCE = new Routing(true);
@@ -20,6 +29,7 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public Routing(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutableBits = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -27,6 +37,13 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
                 switch (tag) {
                     case 0:
                         done = true;
+                        break;
+                    case 10:
+                        if ((mutableBits & 0x1) == 0) {
+                            this.groups_ = new ArrayList<VoucherGroupProto>();
+                            mutableBits |= 0x1;
+                        }
+                        this.groups_.add(input.n(VoucherGroupProto.PARSER, extensionRegistry));
                         break;
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
@@ -43,6 +60,7 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            this.groups_ = Collections.unmodifiableList(this.groups_);
             this.d();
         }
     }
@@ -72,6 +90,19 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
+        groups_ = Collections.emptyList();
+    }
+
+    public List<VoucherGroupProto> getGroupsList() {
+        return groups_;
+    }
+
+    public int getGroupsCount() {
+        return groups_.size();
+    }
+
+    public VoucherGroupProto getGroups(int index) {
+        return groups_.get(index);
     }
 
     @Override
@@ -87,6 +118,9 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        for (int i = 0; i < groups_.size(); i++) {
+            output.Q(1, groups_.get(i));
+        }
     }
 
     @Override
@@ -96,11 +130,16 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
+        for (int i = 0; i < groups_.size(); i++) {
+            size += i.l.d.e_2.p(1, groups_.get(i));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<Routing, Builder> implements i.l.d.m_2 {
+        private int bitField;
+        private List<VoucherGroupProto> groups_ = new ArrayList<>();
 
         public Builder() {
         }
@@ -117,6 +156,8 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
         @Override
         public Routing buildPartial() {
             Routing result = new Routing(this);
+            result.bitField = this.bitField;
+            result.groups_ = Collections.unmodifiableList(new ArrayList<>(this.groups_));
             return result;
         }
 
@@ -124,8 +165,22 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other == Routing.getDefaultInstance()) {
                 return this;
             }
+            this.groups_.addAll(other.groups_);
             return this;
         }
 
+        public Builder addGroups(VoucherGroupProto value) {
+            this.groups_.add(value);
+            return this;
+        }
+    }
+
+    // The feed reads the groups and their number under these names.
+    public List<VoucherGroupProto> getGroups() {
+        return getGroupsList();
+    }
+
+    public int getCount() {
+        return getGroupsCount();
     }
 }
