@@ -9,6 +9,7 @@ import app.adapter.DataCallback
 import app.ui.misc.paging.PageDataSource
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
+import i.f.a.a.a.f.c
 
 /**
  * A paged list made by a [Builder]: a RecyclerView (inside a pull-to-refresh layout when refresh
@@ -32,10 +33,11 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         adapter.refreshData()
     }
 
+    /** T is the type of the loader the list pages through. */
     class Builder<T>(
         private val context: Context,
-        private val loader: Any?,
-        private val adapterClass: Class<out BaseQuickAdapter<out T, *>>
+        private val loader: T,
+        private val adapterClass: Class<out BaseQuickAdapter<*, *>>
     ) {
         private var layoutManager: RecyclerView.LayoutManager? = null
         private val itemDecorations = ArrayList<RecyclerView.ItemDecoration>()
@@ -83,7 +85,8 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
             val adapter = adapterClass.getDeclaredConstructor().newInstance()
             view.adapter = adapter
 
-            adapter.K0(pageListener(loader))
+            @Suppress("UNCHECKED_CAST")
+            (adapter as BaseQuickAdapter<c, *>).K0(pageListener(loader))
             adapter.B0(loadMoreEnabled)
             itemClickListener?.let { adapter.I0(it) }
             itemChildClickListener?.let { adapter.G0(it) }
@@ -119,10 +122,10 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<Nothing> {
+        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<c> {
             return when (loader) {
-                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<Nothing>
-                is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
+                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<c>
+                is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener<c> { page, pageSize, callback ->
                     val answer = PageAnswer(callback)
                     if (page == 0) {
                         loader.loadFirstPage(pageSize, answer)
