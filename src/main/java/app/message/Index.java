@@ -118,8 +118,8 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int i = 0; i < items_.size(); i++) {
-            output.Q(1, items_.get(i));
+        for (int idx = 0; idx < items_.size(); idx++) {
+            output.Q(1, items_.get(idx));
         }
     }
 
@@ -130,8 +130,8 @@ public final class Index extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int i = 0; i < items_.size(); i++) {
-            size += i.l.d.e_2.p(1, items_.get(i));
+        for (int idx = 0; idx < items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, items_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -118,8 +118,8 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
-        for (int i = 0; i < groups_.size(); i++) {
-            output.Q(1, groups_.get(i));
+        for (int idx = 0; idx < groups_.size(); idx++) {
+            output.Q(1, groups_.get(idx));
         }
     }
 
@@ -130,8 +130,8 @@ public final class Routing extends i.l.d.g_2 implements i.l.d.m_2 {
             return size;
         }
         size = 0;
-        for (int i = 0; i < groups_.size(); i++) {
-            size += i.l.d.e_2.p(1, groups_.get(i));
+        for (int idx = 0; idx < groups_.size(); idx++) {
+            size += i.l.d.e_2.p(1, groups_.get(idx));
         }
         this.memoizedSerializedSize = size;
         return size;
