@@ -432,7 +432,7 @@ open class WebViewJsManager : JsBridge {
             LoadingDialogs.getInstance().dismiss()
             val accountProto = result.data as AccountProto
             if (accountProto.result == 0) {
-                UserInfoManager.refreshUserInfo(null)
+                UserInfoManager.updateUserInfo(null)
             }
             try {
                 val json = JSONObject()
@@ -1179,7 +1179,7 @@ open class WebViewJsManager : JsBridge {
         try {
             val reservationId = JSONObject(param).getInt("reservationId").toLong()
             ReservationManager.getInstance().reserve(reservationId, true, 0L,
-                object : ReservationManager.ReserveCallback {
+                object : ReservationManager.ReservationCallback {
                     override fun onResult(errorCode: Int) {
                         try {
                             val json = JSONObject()
@@ -1379,7 +1379,7 @@ open class WebViewJsManager : JsBridge {
     }
 
     override fun jsCallback_refreshUserInfo(view: WebView?, callback: String) {
-        UserInfoManager.refreshUserInfo(object : UserInfoManager.RefreshListener {
+        UserInfoManager.updateUserInfo(object : UserInfoManager.LoginCallback {
             override fun onFailure() {
                 sendUserInfo(view, callback)
             }
