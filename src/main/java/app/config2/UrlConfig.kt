@@ -102,6 +102,11 @@ object UrlConfig {
 
     var tryPlayRuleUrl: String? = null
 
+    /** The recharge rules page (the "规则" button of the recharge web page). */
+    var rechargeRuleUrl: String = ""
+
+    fun getRechargeUrl(): String = rechargeRuleUrl
+
     var recycleAccountUrl: String = ""
 
     var reservationUrl: String? = null
@@ -253,6 +258,7 @@ object UrlConfig {
         transactionIntroUrl = "http://m.portal.example/account_share/gpApp/transactionIntro/"
         transactionUseUrl = "http://m.portal.example/account_share/gpApp/transactionUse/"
         tryPlayRuleUrl = "https://h5.portal.example/gp_app/tryplay/rule/"
+        rechargeRuleUrl = "https://h5.portal.example/gp_app/recharge/rule/"
         gameCommentUrl = "http://community.api.portal.example/gpv3_game_comment"
         reviewRuleUrl = "http://h5.portal.example/gp_html/reviewRule"
         communityShareUrl =
@@ -310,6 +316,7 @@ object UrlConfig {
         transactionUseUrl = "http://test.m.portal.example/account_share/gpApp/transactionUse/"
         userPayInfoUrl = "http://pay.api.testing.portal.example/user_pay_info"
         tryPlayRuleUrl = "http://h5.testing.portal.example/gp_app/tryplay/rule/"
+        rechargeRuleUrl = "http://h5.testing.portal.example/gp_app/recharge/rule/"
         gameCommentUrl = "http://community.api.testing.portal.example/gpv3_game_comment"
         reviewRuleUrl = "http://h5.portal.example/gp_html/reviewRule/"
         communityShareUrl =
