@@ -33,6 +33,16 @@ class DownloadEntryView : FrameLayout, View.OnClickListener, InstallManager.Inst
         refreshRedDot()
     }
 
+    /** The same as setClickListener, under the name the discover page uses. */
+    fun setOnEntryClickListener(listener: OnClickListener) {
+        setClickListener(listener)
+    }
+
+    /** Checks the install state again, e.g. when the page comes back, and shows or hides the dot. */
+    fun refresh() {
+        refreshRedDot()
+    }
+
     override fun onStateChanged(packageName: String?, state: Int) {
         refreshRedDot()
     }

@@ -40,9 +40,15 @@ class LikeButton : FrameLayout, View.OnClickListener {
         initView()
     }
 
-    private lateinit var likeData: LikeData
+    private lateinit var current: LikeData
 
-    private var onLikeClickListener: OnLikeClickListener? = null
+    /** Settable as a property too; either way the button shows the new data at once. */
+    var likeData: LikeData
+        get() = current
+        @JvmName("assignLikeData") set(value) = setLikeData(value)
+
+    @set:JvmName("assignOnLikeClickListener")
+    var onLikeClickListener: OnLikeClickListener? = null
 
     /**
      * Walks up parents until the one whose parent is android.R.id.content and returns that parent,
@@ -219,7 +225,7 @@ class LikeButton : FrameLayout, View.OnClickListener {
     }
 
     fun setLikeData(data: LikeData) {
-        this.likeData = data
+        this.current = data
         updateLikeState()
     }
 

@@ -31,6 +31,7 @@ class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :
 
     private var viewPager2: ViewPager2? = null
 
+    @set:JvmName("assignPageSelector")
     var pageSelector: PageSelector? = null
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
@@ -43,11 +44,27 @@ class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :
      */
     private var currentPosition: AtomicInteger = AtomicInteger(-1) // 当前位置索引。
 
+    @set:JvmName("assignChildSpacing")
     var childSpacing = 14f
 
+    @set:JvmName("assignParentLeft")
     var parentLeft = DensityUtil.dip2px(context, 15f)
 
     var parentRight = DensityUtil.dip2px(context, 15f)
+
+    fun setPageSelector(selector: PageSelector?) {
+        pageSelector = selector
+    }
+
+    /** Space between tabs, in dp. */
+    fun setChildSpacing(spacing: Float) {
+        childSpacing = spacing
+    }
+
+    /** Space before the first tab, in pixels. */
+    fun setParentLeft(left: Int) {
+        parentLeft = left
+    }
 
     interface PageSelector {
         fun onPageSelected(index: Int)
