@@ -159,6 +159,7 @@ public class StubServer {
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
+        new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
