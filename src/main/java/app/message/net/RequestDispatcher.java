@@ -53,6 +53,9 @@ public class RequestDispatcher {
 
     static {
         ENVELOPES.put(1100, "app.message.AccountProto");
+        ENVELOPES.put(1102, "base.proto.model.XXBaseAPIProto");
+        ENVELOPES.put(1103, "app.proto.model.HelpProto");
+        ENVELOPES.put(1104, "base.proto.model.XXFileUploadProto");
         ENVELOPES.put(1217, "app.message.GameResponse");
         ENVELOPES.put(1501, "app.message.GameListResponse");
         ENVELOPES.put(1503, "app.message.WrapperRequest");
