@@ -20,6 +20,8 @@ class BannerData {
     var background: Drawable? = null
     var startPadding = 0
     var endPadding = 0
+    var paddingTop = 0
+    var paddingBottom = 0
     var onClickListener: View.OnClickListener? = null
     var reportEventId = -1
 
@@ -32,6 +34,12 @@ class BannerData {
 
     val count: Int
         get() = banners.size
+
+    /** The side paddings, as the banner holder reads them. */
+    val paddingLeft: Int
+        get() = startPadding
+    val paddingRight: Int
+        get() = endPadding
 
     val clickListener: View.OnClickListener?
         get() = onClickListener
