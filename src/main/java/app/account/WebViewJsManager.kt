@@ -243,7 +243,7 @@ open class WebViewJsManager : JsBridge {
             }
         }
 
-        override fun onStatusChanged(requestId: Int, state: Int) {
+        override fun onProgress(current: Int, total: Int) {
 
         }
     }
@@ -444,7 +444,7 @@ open class WebViewJsManager : JsBridge {
             }
         }
 
-        override fun onStatusChanged(requestId: Int, state: Int) {
+        override fun onProgress(current: Int, total: Int) {
 
         }
     }
@@ -1030,7 +1030,7 @@ open class WebViewJsManager : JsBridge {
                         onFailure(result)
                     }
 
-                    override fun onStatusChanged(requestId: Int, state: Int) {}
+                    override fun onProgress(current: Int, total: Int) {}
                 })
             ) {
                 ToastUtils.showResToast(R.string.gp_game_no_net)

@@ -126,6 +126,16 @@ class BackToSdkFloat {
         this.appInfo = appInfo
     }
 
+    /** The app that opened this one through the SDK link: the float goes back to its task. */
+    fun setBackInfo(info: BackInfo) {
+        val config = FloatConfig()
+        config.taskId = info.taskId
+        config.appId = info.sourcePkgName
+        config.icon = info.icon
+        config.packageName = info.backTitleName
+        setAppInfo(config)
+    }
+
     /**
      * 根据当前Activity显示或移除浮窗
      */
@@ -170,6 +180,16 @@ class BackToSdkFloat {
         var appId = ""
         var icon: Drawable? = null
         var packageName = ""
+    }
+    /**
+     * What an SDK launch tells of the app to return to: its task, package, icon and the name it
+     * gave (its app id).
+     */
+    class BackInfo {
+        var taskId: Int = 0
+        var sourcePkgName = ""
+        var icon: Drawable? = null
+        var backTitleName = ""
     }
     companion object {
 

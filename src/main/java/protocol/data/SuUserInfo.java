@@ -73,6 +73,11 @@ public class SuUserInfo {
         return uuid;
     }
 
+    /** The install id, under the name the auth result sends it (randomid). */
+    public String getRandomId() {
+        return uuid;
+    }
+
     public Product getProduct() {
         return product;
     }

@@ -1,14 +1,11 @@
 package app.common.banner
 
 import app.account.ActivityTracker
-import app.config2.UrlConfig
-import app.init.BaseApi
 import app.message.AdResponse
-import app.message.ClientInfo
 import app.message.net.NetResult
-import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
 import app.util.common.log.Logger
+import core.app.game.request.BannerRequester
 import core.app.game.util.BannerNavigator
 
 /**
@@ -27,13 +24,7 @@ class BannerDispatcher private constructor() {
     /** False when the request could not be sent. */
     fun dispatch(request: BannerRequest, callback: ResultCallback?): Boolean {
         val packetId = (config ?: BannerTypes.CONFIGS[request.platformId] ?: return false).packetId
-        val url = UrlConfig.bannerAdUrl ?: return false
-        val envelope = AdResponse.newBuilder()
-            .setClientInfo(ClientInfo.newBuilder().build())
-            .setType(request.type)
-            .setPageNo(request.bannerId)
-        val packet = BaseApi.buildPacket(packetId, envelope.build().toByteArray())
-        return RequestDispatcher.getInstance().send(url, packet.toByteArray(), object : ResultCallback {
+        return BannerRequester.send(packetId, request.type, request.bannerId, object : ResultCallback {
             override fun onProgress(current: Int, total: Int) {
                 callback?.onProgress(current, total)
             }

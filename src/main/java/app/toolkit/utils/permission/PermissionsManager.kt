@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.base.permission.PermissionRequestData
 import app.util.common.storage.SpUtils
 import app.utils.permission.PermissionChecker
 
@@ -18,7 +19,7 @@ object PermissionsManager {
 
     fun interface Callback {
         /** The permissions that are granted and those still denied after the request. */
-        fun onResult(granted: Array<String>, denied: Array<String>)
+        fun onResult(granted: List<String>, denied: Array<String>)
     }
 
     @JvmStatic
@@ -26,12 +27,12 @@ object PermissionsManager {
 
     /** Asks for what the request lacks; with nothing missing, or no screen to ask from, answers at once. */
     @JvmStatic
-    fun request(context: Context?, request: PermissionRequest, callback: Callback) {
+    fun request(context: Context?, request: PermissionRequestData, callback: Callback) {
         val all = request.permissions
         val missing = all.filter { context == null || !PermissionChecker.hasPermission(context, it) }
         val activity = context as? FragmentActivity
         if (missing.isEmpty() || activity == null || activity.isFinishing) {
-            callback.onResult(all.filter { it !in missing }.toTypedArray(), missing.toTypedArray())
+            callback.onResult(all.filter { it !in missing }, missing.toTypedArray())
             return
         }
         missing.forEach { keyOf(it)?.let { key -> SpUtils.putLong(key, System.currentTimeMillis()) } }
@@ -55,7 +56,7 @@ object PermissionsManager {
 
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val granted = permissions.filter { result[it] ?: PermissionChecker.hasPermission(requireContext(), it) }
-            callback?.onResult(granted.toTypedArray(), permissions.filter { it !in granted }.toTypedArray())
+            callback?.onResult(granted, permissions.filter { it !in granted }.toTypedArray())
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 

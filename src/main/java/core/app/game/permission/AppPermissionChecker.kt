@@ -12,7 +12,7 @@ object AppPermissionChecker {
     private const val TAG = "AppPermissionChecker"
 
     @JvmStatic
-    fun handlePermissionResult(asked: List<String>, granted: Array<String>) {
+    fun handlePermissionResult(asked: List<String>, granted: Collection<String>) {
         val now = System.currentTimeMillis()
         for (permission in asked) {
             keyOf(permission)?.let { SpUtils.putLong(it, now) }

@@ -50,6 +50,11 @@ public final class AppConstants {
                 "", "", "", "", androidId == null ? "" : androidId);
     }
 
+    /** The device ids (IMEI, OAID, VAID, AAID, fdid, the install's random id), as the auth result sends them. */
+    public static SuUserInfo getDeviceInfo() {
+        return getUserInfo2();
+    }
+
     /** The client's version name as sent to the version/cloud-switch server. */
     public static String getClientInfo(Context context) {
         try {

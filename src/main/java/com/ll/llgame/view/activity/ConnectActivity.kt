@@ -26,7 +26,7 @@ import app.usercenter.callback.VerifyCallback
 import app.account.InitManager
 import app.account.UserInfoManager
 import app.account.ViewJumpManager
-import core.app.game.net.api.user.UserApi
+import app.net.user.UserApi
 import core.app.game.permission.AppPermissionChecker
 import app.gallery.permission.PermissionReporter
 import core.app.game.request.BannerRequester
@@ -38,7 +38,7 @@ import app.ui.misc.LinkSpan
 import app.common.AccountUtils
 import app.util.common.AppContext
 import app.utils.permission.PermissionChecker
-import app.toolkit.utils.permission.PermissionRequest
+import app.base.permission.PermissionRequestData as PermissionRequest
 import app.util.common.storage.SpUtils
 import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
@@ -46,9 +46,9 @@ import app.util.common.codec.TeaDecrypter
 import app.message.AdResponse
 import app.message.BannerAction
 import app.message.BannerItem
-import core.protocol.proto.UserAccountResponse
-import core.protocol.proto.request.RequestCallback
-import core.protocol.proto.request.RequestResult
+import app.message.AccountProto as UserAccountResponse
+import app.message.net.ResultCallback as RequestCallback
+import app.message.net.NetResult as RequestResult
 import ad.manager.AdManager
 import core.sdk.connect.ConnectParams
 import core.sdk.connect.ConnectParser

@@ -48,7 +48,7 @@ import app.util.UrlUtils
 import app.util.common.codec.Base64Decoder
 import app.util.common.log.Logger
 import app.util.common.input.BackPressHelper
-import app.toolkit.utils.permission.PermissionRequest
+import app.base.permission.PermissionRequestData as PermissionRequest
 import app.toolkit.utils.permission.PermissionsManager
 import app.lib.web.JsBridge
 import app.toolkit.web.client.VideoWebChromeClient

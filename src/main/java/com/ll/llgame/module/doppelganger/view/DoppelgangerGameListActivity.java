@@ -35,7 +35,7 @@ import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import app.event.index.Analytics;
 import app.util.common.DensityUtil;
 import app.util.common.ToastUtils;
-import common.util.base.crypto.TeaDecrypter;
+import app.util.common.codec.TeaDecrypter;
 
 public class DoppelgangerGameListActivity extends BaseActivity implements DownloadView {
 

@@ -596,6 +596,10 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener, HostView
         @JvmField
         var activeInstance: LLMainActivity? = null
 
+        /** The same activity under the name the SDK link screen and the QQ mini games read. */
+        val instance: LLMainActivity?
+            get() = activeInstance
+
         fun containsId(spKey: String, id: Long): Boolean { //判断id是否已记录在sp中
             try {
                 val idListInSp = SpUtils.getStringOr(spKey, "")
