@@ -14,7 +14,12 @@ class SvgaCache {
          */
         private var svgaCache: HashMap<String, d_2>? = null
 
+        @get:JvmName("instanceValue")
         val instance by lazy { SvgaCache() }
+
+        /** The shared cache, in the form the like button calls it. */
+        @JvmStatic
+        fun getInstance(): SvgaCache = instance
     }
 
     fun putSvga(svgaName: String, drawable: d_2) {

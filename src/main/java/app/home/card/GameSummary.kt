@@ -35,10 +35,14 @@ class GameSummary {
         return this
     }
 
+    /** The row's place as its holder gives it (the item's span size). */
+    var position: Int = 0
+
     /**
-     * Ignores the position and returns the same instance, for chaining.
+     * Sets the position and returns the same instance, for chaining.
      */
     fun withPosition(position: Int): GameSummary {
+        this.position = position
         return this
     }
 
