@@ -5,4 +5,9 @@ package app.message.net;
  * once that screen is gone.
  */
 public interface HostView {
+
+    /** Whether the screen is still shown, so that an answer may still touch it. */
+    default boolean isAlive() {
+        return true;
+    }
 }

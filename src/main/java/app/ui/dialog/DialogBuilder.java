@@ -11,8 +11,8 @@ import android.view.View;
 public class DialogBuilder {
 
     /**
-     * Called by the dialog's buttons. Callers name the same two buttons in four ways (positive or
-     * confirm or second action, negative or cancel or first action); each default hands on to the next name, so whichever one a
+     * Called by the dialog's buttons. Callers name the same two buttons in five ways (positive or
+     * confirm or confirm click or second action, negative or cancel or cancel click or first action); each default hands on to the next name, so whichever one a
      * listener overrides is the one called. onCancel is also called when the dialog is cancelled
      * by back or a touch outside.
      */
@@ -34,10 +34,18 @@ public class DialogBuilder {
         }
 
         default void onConfirm(Dialog dialog, Context context) {
-            onSecondAction(dialog, context);
+            onConfirmClick(dialog, context);
         }
 
         default void onCancel(Dialog dialog, Context context) {
+            onCancelClick(dialog, context);
+        }
+
+        default void onConfirmClick(Dialog dialog, Context context) {
+            onSecondAction(dialog, context);
+        }
+
+        default void onCancelClick(Dialog dialog, Context context) {
             onFirstAction(dialog, context);
         }
 
@@ -182,6 +190,15 @@ public class DialogBuilder {
 
     public void setSingleButton(boolean singleButton) {
         this.singleButton = singleButton;
+    }
+
+    /** Both buttons; the opposite of a single button. */
+    public boolean getTwoButton() {
+        return !singleButton;
+    }
+
+    public void setTwoButton(boolean twoButton) {
+        this.singleButton = !twoButton;
     }
 
     public boolean getShowCenterButton() {

@@ -48,8 +48,13 @@ public final class DensityUtil {
         return dp2px(context, (float) dp);
     }
 
-    public static int dpToPx(Resources resources, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    /** Unrounded pixels of {@code dp} for {@code resources}' display. */
+    public static float dpToPx(Resources resources, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    public static float dp2pxFloat(Resources resources, float dp) {
+        return dpToPx(resources, dp);
     }
 
     public static int dpToPx(float dp) {
@@ -136,6 +141,15 @@ public final class DensityUtil {
         return sp2px(context, (float) sp);
     }
 
+    /** Unrounded pixels of {@code sp} for {@code resources}' display and font scale. */
+    public static float sp2px(Resources resources, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
+    }
+
+    public static float spToPx(Resources resources, float sp) {
+        return sp2px(resources, sp);
+    }
+
     public static int getScreenWidth(Context context) {
         return metrics(context).widthPixels;
     }
@@ -146,6 +160,10 @@ public final class DensityUtil {
 
     public static int screenWidth(Context context) {
         return getScreenWidth(context);
+    }
+
+    public static int screenWidth() {
+        return getScreenWidth(null);
     }
 
     public static int getScreenHeight(Context context) {

@@ -48,12 +48,12 @@ public class GameMenuPopup {
         this.fullScreen = fullScreen;
     }
 
-    public void setOffsetX(int offsetX) {
-        this.offsetX = offsetX;
+    public void setOffsetX(float offsetX) {
+        this.offsetX = Math.round(offsetX);
     }
 
-    public void setOffsetY(int offsetY) {
-        this.offsetY = offsetY;
+    public void setOffsetY(float offsetY) {
+        this.offsetY = Math.round(offsetY);
     }
 
     public void setRefreshListener(View.OnClickListener refreshListener) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
-import com.ll.llgame.module.exchange.view.widget.PriceTextView;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 import com.veltevio.basic_lib.widget.CommonImageView;
 import com.yxzs.box.R;
 

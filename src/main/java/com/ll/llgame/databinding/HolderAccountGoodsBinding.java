@@ -13,6 +13,7 @@ import com.veltevio.basic_lib.widget.CommonImageView;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 
 /**
  * Binding for holder_account_goods: the views that HolderAccountGoods.kt reads.
@@ -40,7 +41,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
   public final CommonImageView goodsIcon;
 
   @NonNull
-  public final TextView goodsPrice;
+  public final PriceTextView goodsPrice;
 
   @NonNull
   public final TextView goodsRemark;
@@ -48,7 +49,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
   @NonNull
   public final TextView goodsTitle;
 
-  private HolderAccountGoodsBinding(@NonNull LinearLayout rootView, @NonNull TextView goodsAppName, @NonNull TextView goodsDesc, @NonNull View goodsDivider, @NonNull View goodsEditRemark, @NonNull View goodsFavorite, @NonNull CommonImageView goodsIcon, @NonNull TextView goodsPrice, @NonNull TextView goodsRemark, @NonNull TextView goodsTitle) {
+  private HolderAccountGoodsBinding(@NonNull LinearLayout rootView, @NonNull TextView goodsAppName, @NonNull TextView goodsDesc, @NonNull View goodsDivider, @NonNull View goodsEditRemark, @NonNull View goodsFavorite, @NonNull CommonImageView goodsIcon, @NonNull PriceTextView goodsPrice, @NonNull TextView goodsRemark, @NonNull TextView goodsTitle) {
     this.rootView = rootView;
     this.goodsAppName = goodsAppName;
     this.goodsDesc = goodsDesc;
@@ -123,7 +124,7 @@ public final class HolderAccountGoodsBinding implements ViewBinding {
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = (TextView) rootView.findViewById(id);
+      PriceTextView goodsPrice = (PriceTextView) rootView.findViewById(id);
       if (goodsPrice == null) {
         break missingId;
       }

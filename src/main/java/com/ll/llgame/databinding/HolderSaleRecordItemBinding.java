@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
-import com.ll.llgame.module.exchange.view.widget.PriceTextView;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 
 /**
  * Binding for mine_info_item: the views that MineInfoItem.kt reads.
@@ -25,12 +26,12 @@ public final class MineInfoItemBinding implements ViewBinding {
   public final ImageView ivBottomRight;
 
   @NonNull
-  public final TextView tvPrice;
+  public final PriceTextView tvPrice;
 
   @NonNull
   public final TextView tvTitle;
 
-  private MineInfoItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBottomRight, @NonNull TextView tvPrice, @NonNull TextView tvTitle) {
+  private MineInfoItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBottomRight, @NonNull PriceTextView tvPrice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBottomRight = ivBottomRight;
     this.tvPrice = tvPrice;
@@ -69,7 +70,7 @@ public final class MineInfoItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      PriceTextView tvPrice = (PriceTextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

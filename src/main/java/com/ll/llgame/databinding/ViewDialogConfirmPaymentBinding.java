@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 
 /**
  * Binding for view_dialog_confirm_payment: the views that PaymentConfirmDialog.kt reads.
@@ -30,9 +31,9 @@ public final class ViewDialogConfirmPaymentBinding implements ViewBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvPrice;
+  public final PriceTextView tvPrice;
 
-  private ViewDialogConfirmPaymentBinding(@NonNull LinearLayout rootView, @NonNull View tvCancel, @NonNull View tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvPrice) {
+  private ViewDialogConfirmPaymentBinding(@NonNull LinearLayout rootView, @NonNull View tvCancel, @NonNull View tvConfirm, @NonNull TextView tvContent, @NonNull PriceTextView tvPrice) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -84,7 +85,7 @@ public final class ViewDialogConfirmPaymentBinding implements ViewBinding {
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      PriceTextView tvPrice = (PriceTextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

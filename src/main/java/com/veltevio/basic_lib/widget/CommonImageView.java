@@ -27,6 +27,7 @@ import app.domain.ImageOptions;
 public class CommonImageView extends AppCompatImageView {
 
     private float cornerRadius;
+    private boolean oval;
     private boolean overrideScaleType = true;
 
     public CommonImageView(Context context) {
@@ -43,6 +44,11 @@ public class CommonImageView extends AppCompatImageView {
 
     public void setCornerRadius(float radiusPx) {
         this.cornerRadius = radiusPx;
+    }
+
+    /** Whether the image is cut to a circle (avatars). */
+    public void setOval(boolean oval) {
+        this.oval = oval;
     }
 
     public boolean getOverrideScaleType() {
@@ -64,6 +70,15 @@ public class CommonImageView extends AppCompatImageView {
     /** Loads {@code url} with {@code placeholder} shown until it is there or when it fails. */
     public void setImage(String url, Drawable placeholder) {
         load(url, new RequestOptions().placeholder(placeholder).error(placeholder));
+    }
+
+    /** Loads {@code url} with the drawable {@code placeholderRes} shown until it is there or when it fails. */
+    public void setImage(String url, int placeholderRes) {
+        load(url, new RequestOptions().placeholder(placeholderRes).error(placeholderRes));
+    }
+
+    public void showImage(String url, ImageOptions options) {
+        setImage(url, options);
     }
 
     public void loadImage(String url, ImageOptions options) {
@@ -129,7 +144,9 @@ public class CommonImageView extends AppCompatImageView {
     }
 
     private void load(String url, RequestOptions options) {
-        if (cornerRadius > 0) {
+        if (oval) {
+            options = options.circleCrop();
+        } else if (cornerRadius > 0) {
             options = overrideScaleType
                     ? options.transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
                     : options.transform(new RoundedCorners((int) cornerRadius));

@@ -25,10 +25,10 @@ import i.f.a.a.a.f.c;
  * source set with {@link #K0} (page 0 first, then one page more each time the end is shown), and
  * shows the loading, empty and error states through the state view set with {@link #M0}.
  *
- * @param <T> item type
+ * @param <T> item type (every item is a {@link c})
  * @param <K> holder type
  */
-public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     /** Data source: asked for page {@code page} of {@code pageSize} items, answers through {@code callback}. */
     public interface RequestDataListener<T> {
@@ -124,6 +124,20 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
     public void D() {
         data.clear();
         notifyDataSetChanged();
+    }
+
+    /** Takes out the item at {@code position}; a position outside the items changes nothing. */
+    public void remove(int position) {
+        if (position < 0 || position >= data.size()) {
+            return;
+        }
+        data.remove(position);
+        if (data.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, data.size() - position);
+        }
     }
 
     /** Number of items shown. */
@@ -369,7 +383,7 @@ public abstract class BaseQuickAdapter<T extends c, K extends BaseViewHolder> ex
             return TYPE_STATE;
         }
         if (position < data.size()) {
-            return data.get(position).getItemType();
+            return ((c) data.get(position)).getItemType();
         }
         int footer = position - data.size();
         if (footer < footers.size()) {

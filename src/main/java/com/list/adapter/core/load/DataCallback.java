@@ -3,7 +3,7 @@ package com.list.adapter.core.load;
 import java.util.List;
 
 /**
- * Told how a one-off load ended: with data, with nothing, or with an error.
+ * Told how a one-off load ended: with data, with nothing, with an error, or failed with a code.
  */
 public interface DataCallback {
 
@@ -12,4 +12,6 @@ public interface DataCallback {
     void onLoadEmpty();
 
     void onLoadError(int code, String message);
+
+    void onLoadDataFailed(int code);
 }

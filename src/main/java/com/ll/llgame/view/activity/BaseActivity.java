@@ -15,15 +15,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.yxzs.box.R;
 
 import app.account.ActivityTracker;
+import app.message.net.HostView;
 import app.ui.dialog.DialogBuilder;
 import app.ui.dialog.DialogUtils;
 
 /**
- * Base of the app's screens: keeps the current activity known to ActivityTracker, sets the status
+ * Base of the app's screens (each is the HostView of the requests it sends): keeps the current activity known to ActivityTracker, sets the status
  * bar (white with dark icons unless a screen says otherwise), and gives screens one loading dialog,
  * toasts and the common tip / confirm dialogs.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements HostView {
 
     private Dialog loadingDialog;
 
@@ -59,6 +60,11 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
     }
 
     /** Whether this screen shows the status bar and its own title bar. */

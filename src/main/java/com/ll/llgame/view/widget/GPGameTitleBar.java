@@ -40,6 +40,25 @@ public class GPGameTitleBar extends FrameLayout {
         secondRightImg = findViewById(R.id.second_right_img);
     }
 
+    // ---- style ----
+
+    /** The app's usual bar: white, with the dark back arrow on the left. */
+    public void setupStyle() {
+        setBackgroundColor(0xFFFFFFFF);
+        midTitle.setTextColor(getResources().getColor(R.color.ui_text_primary));
+        leftImg.setImageResource(R.drawable.icon_black_back);
+        leftImg.setVisibility(VISIBLE);
+    }
+
+    /** Back to a bare bar: only the title stays, the back arrow and the right buttons are hidden. */
+    public void resetStyle() {
+        leftImg.setVisibility(GONE);
+        leftImg.setOnClickListener(null);
+        rightText.setVisibility(GONE);
+        rightImg.setVisibility(GONE);
+        secondRightImg.setVisibility(GONE);
+    }
+
     // ---- title ----
 
     public TextView getMidTitle() {
@@ -104,6 +123,18 @@ public class GPGameTitleBar extends FrameLayout {
     public void setRightText(CharSequence text, View.OnClickListener listener) {
         setRightText(text);
         rightText.setOnClickListener(listener);
+    }
+
+    public void setRightText(int resId, View.OnClickListener listener) {
+        setRightText(getContext().getText(resId), listener);
+    }
+
+    /** Readies the right text button before a screen sets its text: shown, enabled, not yet clickable. */
+    public void initRightText() {
+        rightText.setText(null);
+        rightText.setOnClickListener(null);
+        setRightTextEnable(true);
+        rightText.setVisibility(VISIBLE);
     }
 
     public void setRightTextRes(int resId, View.OnClickListener listener) {

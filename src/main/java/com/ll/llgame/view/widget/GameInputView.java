@@ -1,6 +1,8 @@
 package com.ll.llgame.view.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -15,11 +17,14 @@ import com.yxzs.box.R;
 
 /**
  * One input row of the account screens: an edit field and, on its right, an optional text button
- * (e.g. "获取验证码" with its count-down), hidden until a right text is set.
+ * (e.g. "获取验证码" with its count-down), hidden until a right text is set; a thin line under the row
+ * divides it from the next one unless a screen hides it.
  */
 public class GameInputView extends LinearLayout {
     private final EditText editText;
     private final TextView rightTextView;
+    private final Paint dividerPaint = new Paint();
+    private boolean dividerShown = true;
 
     public GameInputView(Context context) {
         this(context, null);
@@ -39,6 +44,21 @@ public class GameInputView extends LinearLayout {
         rightTextView.setPadding(16, 0, 0, 0);
         rightTextView.setVisibility(GONE);
         addView(rightTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        dividerPaint.setColor(0xFFEEEEEE);
+    }
+
+    /** Shows or hides the line under the row: {@code visibility} is View.VISIBLE, INVISIBLE or GONE. */
+    public void setDivider(int visibility) {
+        dividerShown = visibility == VISIBLE;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (dividerShown) {
+            canvas.drawRect(0, getHeight() - 1, getWidth(), getHeight(), dividerPaint);
+        }
     }
 
     public EditText getEditText() {
@@ -64,6 +84,10 @@ public class GameInputView extends LinearLayout {
 
     public void setInputType(int type) {
         editText.setInputType(type);
+    }
+
+    public int getInputType() {
+        return editText.getInputType();
     }
 
     public void setInputMaxLength(int maxLength) {

@@ -81,6 +81,20 @@ public class EmptyViewBuilder extends b {
         C(text);
     }
 
+    /** The empty text from a string resource; the builder is attached to its context first. */
+    public void setText(int stringRes) {
+        C(context.getString(stringRes));
+    }
+
+    /** The kind of empty picture: 1 a search that found nothing, any other a list with nothing yet. */
+    public void setType(int type) {
+        if (type == 1) {
+            setSearchEmptyMode();
+        } else {
+            setNoDataMode();
+        }
+    }
+
     public void setEmptyImage(int drawableRes) {
         v(drawableRes);
     }

@@ -16,6 +16,11 @@ public class PageStateView extends a_2 {
         J(root, content);
     }
 
+    /** Covers the view {@code contentId} inside {@code root}. */
+    public void attach(ViewGroup root, int contentId) {
+        attachTo(root, contentId);
+    }
+
     public void attachTo(ViewGroup root, View content) {
         J(root, content);
     }

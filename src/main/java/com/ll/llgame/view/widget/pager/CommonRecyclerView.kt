@@ -80,7 +80,8 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
 
         fun build(): CommonRecyclerView<T> {
             val view = CommonRecyclerView<T>(context)
-            val adapter = adapterClass.getDeclaredConstructor().newInstance()
+            @Suppress("UNCHECKED_CAST")
+            val adapter = adapterClass.getDeclaredConstructor().newInstance() as BaseQuickAdapter<T, *>
             view.adapter = adapter
 
             adapter.K0(pageListener(loader))
@@ -119,9 +120,9 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<Nothing> {
+        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<T> {
             return when (loader) {
-                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<Nothing>
+                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<T>
                 is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
                     val answer = PageAnswer(callback)
                     if (page == 0) {

@@ -87,7 +87,7 @@ open class BasePageFragment : Fragment(), HostView {
     /**
      * 当前页签是否懒加载，默认不是
      */
-    protected open fun isLazyLoad(): Boolean {
+    open fun isLazyLoad(): Boolean {
         return false
     }
 

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A price: a leading "¥" drawn at its own size and, when set, a trailing suffix (such as "余额")
- * drawn at its own size, the digits at the view's text size.
+ * A price: the "¥" (or "￥") signs drawn at their own size and, when set, a trailing suffix (such
+ * as "余额") drawn at its own size, the digits at the view's text size.
  */
 class PriceTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
@@ -19,7 +19,7 @@ class PriceTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var suffixSize = 0
     private var suffix: String? = null
 
-    /** Size in px of the leading "¥". */
+    /** Size in px of the "¥" signs. */
     fun setRMBSymbolSize(px: Int) {
         rmbSymbolSize = px
         text = text?.toString()
@@ -41,8 +41,12 @@ class PriceTextView @JvmOverloads constructor(context: Context, attrs: Attribute
             return text
         }
         val span = SpannableString(text)
-        if (rmbSymbolSize > 0 && text.startsWith("¥")) {
-            span.setSpan(AbsoluteSizeSpan(rmbSymbolSize), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (rmbSymbolSize > 0) {
+            for (i in text.indices) {
+                if (text[i] == '¥' || text[i] == '￥') {
+                    span.setSpan(AbsoluteSizeSpan(rmbSymbolSize), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
         }
         val end = suffix
         if (suffixSize > 0 && !end.isNullOrEmpty() && text.endsWith(end)) {
