@@ -61,6 +61,11 @@ public class EmptyViewBuilder extends b {
     }
 
     /** Builds the view as a child of {@code parent}; the caller adds it where it belongs. */
+    public void init(Context context, ViewGroup parent) {
+        g(context, parent);
+    }
+
+    /** Builds the view as a child of {@code parent}; the caller adds it where it belongs. */
     public void attach(Context context, ViewGroup parent) {
         g(context, parent);
     }
