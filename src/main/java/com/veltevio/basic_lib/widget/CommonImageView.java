@@ -129,12 +129,32 @@ public class CommonImageView extends AppCompatImageView {
         loadBitmap(url, ImageOptions.defaultOptions(), onLoaded);
     }
 
+    /**
+     * Loads {@code url} as a bitmap for {@code onLoaded}, which gets null when it cannot be loaded
+     * (the caller then hides the view).
+     */
+    public void loadBitmap(String url, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, ImageOptions.defaultOptions(), onLoaded, true);
+    }
+
     private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded, false);
+    }
+
+    private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded,
+                            boolean reportFailure) {
         Glide.with(getContext()).asBitmap().load(url).apply(options.toRequestOptions())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         onLoaded.invoke(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        if (reportFailure) {
+                            onLoaded.invoke(null);
+                        }
                     }
 
                     @Override
