@@ -27,6 +27,7 @@ import app.domain.ImageOptions;
 public class CommonImageView extends AppCompatImageView {
 
     private float cornerRadius;
+    private boolean oval;
     private boolean overrideScaleType = true;
 
     public CommonImageView(Context context) {
@@ -43,6 +44,11 @@ public class CommonImageView extends AppCompatImageView {
 
     public void setCornerRadius(float radiusPx) {
         this.cornerRadius = radiusPx;
+    }
+
+    /** Whether the image is cut to a circle (avatars). */
+    public void setOval(boolean oval) {
+        this.oval = oval;
     }
 
     public boolean getOverrideScaleType() {
@@ -64,6 +70,15 @@ public class CommonImageView extends AppCompatImageView {
     /** Loads {@code url} with {@code placeholder} shown until it is there or when it fails. */
     public void setImage(String url, Drawable placeholder) {
         load(url, new RequestOptions().placeholder(placeholder).error(placeholder));
+    }
+
+    /** Loads {@code url} with the drawable {@code placeholderRes} shown until it is there or when it fails. */
+    public void setImage(String url, int placeholderRes) {
+        load(url, new RequestOptions().placeholder(placeholderRes).error(placeholderRes));
+    }
+
+    public void showImage(String url, ImageOptions options) {
+        setImage(url, options);
     }
 
     public void loadImage(String url, ImageOptions options) {
@@ -114,12 +129,32 @@ public class CommonImageView extends AppCompatImageView {
         loadBitmap(url, ImageOptions.defaultOptions(), onLoaded);
     }
 
+    /**
+     * Loads {@code url} as a bitmap for {@code onLoaded}, which gets null when it cannot be loaded
+     * (the caller then hides the view).
+     */
+    public void loadBitmap(String url, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, ImageOptions.defaultOptions(), onLoaded, true);
+    }
+
     private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded) {
+        loadBitmap(url, options, onLoaded, false);
+    }
+
+    private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded,
+                            boolean reportFailure) {
         Glide.with(getContext()).asBitmap().load(url).apply(options.toRequestOptions())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         onLoaded.invoke(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        if (reportFailure) {
+                            onLoaded.invoke(null);
+                        }
                     }
 
                     @Override
@@ -129,7 +164,9 @@ public class CommonImageView extends AppCompatImageView {
     }
 
     private void load(String url, RequestOptions options) {
-        if (cornerRadius > 0) {
+        if (oval) {
+            options = options.circleCrop();
+        } else if (cornerRadius > 0) {
             options = overrideScaleType
                     ? options.transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
                     : options.transform(new RoundedCorners((int) cornerRadius));
