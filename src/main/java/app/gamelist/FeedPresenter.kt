@@ -39,7 +39,7 @@ import app.page.style.CloseBottomDialogEvent
 import com.ll.llgame.module.voucher.model.VoucherData
 import i.f.a.a.a.a_2
 import i.f.a.a.a.f.c
-import i.l.d.g_2
+import app.data.model.PostItem as g_2
 
 class FeedPresenter() : LoadCallback {
 
@@ -145,7 +145,7 @@ class FeedPresenter() : LoadCallback {
                                             View.OnClickListener { view -> onWelfareMoreClick(element, target = this@FeedPresenter, view) }
                                     }
                                     val appItem = ProductItem()
-                                    appItem.product = element.welfarePost
+                                    appItem.data = element.welfarePost
                                     appItem.name = element.postTypeTitle
                                     appItem.image = item
                                     headerList.add(appItem)
@@ -293,13 +293,11 @@ class FeedPresenter() : LoadCallback {
                                     addPromotion(element)
                                     val serverItem = ServerItem()
                                     serverItem.server = element.lowerBound
-                                    serverItem.ping = element.postTypeTitle
                                     serverItem.setTarget(gameInfo)
                                     serverItem.status = element.count
-                                    serverItem.plan = element.spec
-                                    // The port takes the first entry of itemsList, or null when
+                                    // The reply takes the first entry of itemsList, or null when
                                     // the list is empty.
-                                    serverItem.port = if (element.itemsList.size > 0) element.itemsList[0] else null
+                                    serverItem.plan = if (element.itemsList.size > 0) element.itemsList[0] else null
                                     headerItems.add(serverItem)
                                 }
 
@@ -307,7 +305,7 @@ class FeedPresenter() : LoadCallback {
                                     addPromotion(element)
                                     val item = ServerListItem()
                                     item.server = element.annotation
-                                    item.status = element.postTypeTitle
+                                    item.status = element.count
                                     item.setTarget(gameInfo)
                                     item.count = element.count
                                     headerItems.add(item)
@@ -317,11 +315,9 @@ class FeedPresenter() : LoadCallback {
                                     addPromotion(element)
                                     val serverItem = ServerItem()
                                     serverItem.server = element.lowerBound
-                                    serverItem.ping = element.postTypeTitle
                                     serverItem.setTarget(gameInfo)
                                     serverItem.status = element.count
-                                    serverItem.plan = element.spec
-                                    serverItem.port = if (element.itemsList.size > 0) element.itemsList[0] else null
+                                    serverItem.plan = if (element.itemsList.size > 0) element.itemsList[0] else null
                                     headerItems.add(serverItem)
                                 }
 

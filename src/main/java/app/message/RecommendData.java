@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * fields. The try-play record of the game feed reads its task's time limit (seconds) as name and its
+ * reward as rank.
  */
 public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecommendData> PARSER = new i.l.d.b<RecommendData>() {
@@ -27,6 +28,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long timestamp_;
     public int index_;
     public Object releaseDesc_;
+    public long name_;
+    public float rank_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -92,6 +95,16 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 74: {
                         this.bitField0 |= 0x100;
                         this.releaseDesc_ = input.h();
+                        break;
+                    }
+                    case 80: {
+                        this.bitField0 |= 0x200;
+                        this.name_ = input.w();
+                        break;
+                    }
+                    case 93: {
+                        this.bitField0 |= 0x400;
+                        this.rank_ = input.k();
                         break;
                     }
                     default:
@@ -239,6 +252,14 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public long getName() {
+        return this.name_;
+    }
+
+    public float getRank() {
+        return this.rank_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.soft_ = SoftData.getDefaultInstance();
@@ -249,6 +270,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.timestamp_ = 0L;
         this.index_ = 0;
         this.releaseDesc_ = "";
+        this.name_ = 0L;
+        this.rank_ = 0F;
     }
 
     @Override
@@ -291,6 +314,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             output.E(9, this.getReleaseDescBytes());
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.d0(10, this.name_);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.K(11, this.rank_);
+        }
     }
 
     @Override
@@ -327,6 +356,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             size += i.l.d.e_2.d(9, this.getReleaseDescBytes());
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.w(10, this.name_);
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.j(11, this.rank_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -342,6 +377,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long timestamp_ = 0L;
         public int index_ = 0;
         public Object releaseDesc_ = "";
+        public long name_ = 0L;
+        public float rank_ = 0F;
 
         public Builder() {
         }
@@ -397,6 +434,14 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x100;
             }
             result.releaseDesc_ = this.releaseDesc_;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.name_ = this.name_;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.rank_ = this.rank_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -433,6 +478,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasReleaseDesc()) {
                 this.bitField0 |= 0x100;
                 this.releaseDesc_ = other.releaseDesc_;
+            }
+            if ((other.bitField0 & 0x200) == 0x200) {
+                this.setName(other.getName());
+            }
+            if ((other.bitField0 & 0x400) == 0x400) {
+                this.setRank(other.getRank());
             }
             return this;
         }
@@ -510,6 +561,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x100;
             this.releaseDesc_ = value;
+            return this;
+        }
+
+        public Builder setName(long value) {
+            this.bitField0 |= 0x200;
+            this.name_ = value;
+            return this;
+        }
+
+        public Builder setRank(float value) {
+            this.bitField0 |= 0x400;
+            this.rank_ = value;
             return this;
         }
 

@@ -293,9 +293,4 @@ public final class VoucherGroupProto extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
-
-    /** The group's id, which the feed matches against: its type. */
-    public int getGroupId() {
-        return getType();
-    }
 }

@@ -6,5 +6,5 @@ import app.message.net.HostView
  * Supplies the HostView that requests are made through.
  */
 interface RequestProvider {
-    fun getRequest(): HostView
+    val request: HostView
 }

@@ -72,7 +72,7 @@ class AccountSearchPresenter(val view: RequestProvider) {
 
     fun search(page: Int, count: Int, keyWord: String, callback: DataCallback<*>) {
         // A false return means the request was never sent, so the callback is failed at once.
-        if (!FavoriteRequests.searchFavorites(page, count, keyWord, ExchangeRequest(SearchCallback(page, this, keyWord, callback), view.getContext()))) {
+        if (!FavoriteRequests.searchFavorites(page, count, keyWord, ExchangeRequest(SearchCallback(page, this, keyWord, callback), view.request))) {
             callback.onLoadFailed()
         }
     }

@@ -1,7 +1,7 @@
 package app.list.item
 
 import app.adapter.item.AdapterItem
-import app.gallery.permission.ServiceHeader
+import app.message.Attributes
 import app.message.Meta2
 import app.message.SoftData
 
@@ -21,7 +21,7 @@ class ChannelItem : AdapterItem() {
 
     var height: Int = 0
 
-    var plan: ServiceHeader? = null
+    var plan: Attributes? = null
 
     override fun getItemType(): Int {
         // Type id 3 must stay distinct from the other item kinds.

@@ -1,6 +1,7 @@
 package app.list.item
 
 import app.adapter.item.AdapterItem
+import app.gallery.permission.ServiceHeader
 import app.message.Attributes
 import app.message.Config
 import app.message.SoftData
@@ -9,9 +10,11 @@ import app.message.SoftData
  * Product row with an optional action; width and height default to zero.
  */
 class ProductItem : AdapterItem() {
-    var product: Config? = null
+    var data: Config? = null
 
     var name: String? = null
+
+    var image: ServiceHeader? = null
 
     var rank: Int? = null
 

@@ -1,7 +1,7 @@
 package app.list.item
 
 import app.adapter.item.AdapterItem
-import i.l.d.g_2 as FileItem
+import app.data.model.PostItem as FileItem
 
 /**
  * Record row holding files and tags; it reports invalid data, unlike most other rows.

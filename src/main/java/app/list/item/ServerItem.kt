@@ -12,14 +12,14 @@ import app.util.TimeFormatter
  * Server row built from a Session; the address and time are read from its base.
  */
 class ServerItem : AdapterItem() {
-    var data: Session? = null
+    var server: Session? = null
 
     var status: Int? = null
 
     var ping: Int = 0
 
     val ipAddress: String
-        get() = if (TextUtils.isEmpty(data?.base?.ipAddress)) "" else data!!.base!!.ipAddress
+        get() = if (TextUtils.isEmpty(server?.base?.ipAddress)) "" else server!!.base!!.ipAddress
 
     // The address is always taken from the server base, so assigned values are ignored.
     fun setIpAddress(ipAddress: String?) {
@@ -34,15 +34,15 @@ class ServerItem : AdapterItem() {
     var target: SoftData? = null
         private set
 
-    fun getFormattedTime(): String {
+    val formattedTime: String get() {
         // Empty for status 2 or when the time is absent or not positive; otherwise seconds become
         // milliseconds, e.g. 90 becomes 90000.
         return if (status == 2
-            || data?.base?.time == null || data?.base?.time!! <= 0L
+            || server?.base?.time == null || server?.base?.time!! <= 0L
         )
             ""
         else
-            TimeFormatter.format8(data?.base?.time!! * 1000L)
+            TimeFormatter.format8(server?.base?.time!! * 1000L)
     }
 
     /**

@@ -10,14 +10,14 @@ import app.util.TimeFormatter
  * Server list row built from an Annotation; it adds a count to the usual server fields.
  */
 class ServerListItem : AdapterItem() {
-    var data: Annotation? = null
+    var server: Annotation? = null
 
     var status: Int? = null
 
     var ping: Int = 0
 
     val ipAddress: String
-        get() = if (TextUtils.isEmpty(data?.base?.ipAddress)) "" else data!!.base!!.ipAddress
+        get() = if (TextUtils.isEmpty(server?.base?.ipAddress)) "" else server!!.base!!.ipAddress
 
     // The address is always taken from the server base, so assigned values are ignored.
     fun setIpAddress(ipAddress: String?) {
@@ -28,15 +28,15 @@ class ServerListItem : AdapterItem() {
 
     var count: Int = 0
 
-    fun getFormattedTime(): String {
+    val formattedTime: String get() {
         // Empty for status 2 or when the time is absent or not positive; otherwise seconds times
         // 1000, e.g. 5 becomes 5000.
         return if (status == 2
-            || data?.base?.time == null || data?.base?.time!! <= 0L
+            || server?.base?.time == null || server?.base?.time!! <= 0L
         )
             ""
         else
-            TimeFormatter.format8(data?.base?.time!! * 1000L)
+            TimeFormatter.format8(server?.base?.time!! * 1000L)
     }
 
     /**

@@ -75,7 +75,7 @@ class MyFavoriteAccountActivity : BaseActivity(), RequestProvider, HostView {
         binding.topLayout.visibility = if (hasFavorites) View.VISIBLE else View.GONE
     }
 
-    override fun getRequest(): HostView {
+    override val request: HostView get() {
         return this
     }
 

@@ -18,7 +18,7 @@ import app.message.view.MessageView
 import app.adapter.DataCallback
 import com.list.adapter.core.load.state.PageStateView
 
-class MyLikeMsgActivity : BaseActivity(), MessageView {
+class MyLikeMsgActivity : BaseActivity(), MessageView, HostView {
 
     private lateinit var binding: ActivityMyLikeBinding
 

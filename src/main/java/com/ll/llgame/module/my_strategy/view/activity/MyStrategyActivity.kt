@@ -19,7 +19,7 @@ import com.list.adapter.core.load.state.PageStateView
 import app.util.common.DensityUtil
 import app.event.index.Analytics
 
-class MyStrategyActivity : BaseActivity(), MyStrategyView {
+class MyStrategyActivity : BaseActivity(), MyStrategyView, HostView {
 
     private lateinit var binding: ActivityMyStrategyBinding
 

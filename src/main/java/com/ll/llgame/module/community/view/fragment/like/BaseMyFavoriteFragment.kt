@@ -54,7 +54,7 @@ abstract class BaseMyFavoriteFragment(val userId: Long, var hideMyself: Boolean)
         initListeners()
     }
 
-    override fun getRequest(): HostView {
+    override val request: HostView get() {
         return this
     }
 

@@ -156,7 +156,7 @@ class HolderPostActivity(itemView: View) : BaseViewHolder<BannerItem>(itemView),
                 val bean = FavoriteData()
                 bean.postId = data.banner?.payload!!.postId
                 bean.type = 3
-                bean.ownerId = data.banner?.payload!!.owner.id
+                bean.ownerId = data.banner?.payload!!.owner.id.toLong()
                 bean.enableState = true
                 binding.favorite.setFavoriteData(bean)
             } else {

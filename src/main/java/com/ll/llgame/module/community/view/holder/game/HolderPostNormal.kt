@@ -232,10 +232,10 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
             binding.rlVote.visibility = View.GONE
         }
         // 回复内容
-        if (data.replyData != null) {
-            // The null check above makes this return unreachable. It only narrows replyData to a
+        if (data.plan != null) {
+            // The null check above makes this return unreachable. It only narrows plan to a
             // non-null local.
-            val plan = data.replyData ?: return
+            val plan = data.plan ?: return
             binding.rlPlannerReply.visibility = View.VISIBLE
             // 回复人名称
             if (plan.replierName.isNotEmpty()) {

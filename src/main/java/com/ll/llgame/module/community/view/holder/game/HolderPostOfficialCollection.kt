@@ -146,8 +146,8 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
     }
 
     fun reportPostClick(postId: Long, postType: String) {
-        val appName = g.appName ?: ""
-        val pkgName = g.pkgName ?: ""
+        val appName = g.title ?: ""
+        val pkgName = g.summary ?: ""
         Analytics.getInstance()
             .newEvent()
             .let {
@@ -190,13 +190,13 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
     /**
      * Rebinds a recycled holder: the posts container is cleared and refilled, and the try-play
      * block and container anchoring are reset on every call, so no state from a previous item
-     * survives. The jump-button listener is set before the null check and only when a summary
+     * survives. The jump-button listener is set before the null check and only when a subtitle
      * exists, so an item without one keeps whatever listener an earlier item left.
      */
     override fun j(data: RecordItem?) {
         super.j(data)
 
-        if (!TextUtils.isEmpty(data?.summary)) {
+        if (!TextUtils.isEmpty(data?.subtitle)) {
             binding.jumpButton.setOnClickListener {
                 openOfficialUrl(data, it)
             }
@@ -257,18 +257,18 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
             layoutParam.topMargin = DensityUtil.dp2px(f, 5f)
         }
 
-        if (data.commonOfficialPostList.isNotEmpty()) {
+        if (data.items.isNotEmpty()) {
             binding.postContainer.visibility = View.VISIBLE
             // Without clearing first, every rebind would append another copy of each post view.
             binding.postContainer.removeAllViews()
-            val itemSize = data.commonOfficialPostList.size
+            val itemSize = data.items.size
             for (index in 0 until itemSize) {
-                val postItem = data.commonOfficialPostList[index]
+                val postItem = data.items[index]
                 var tagName = ""
                 // Titles are matched to posts by index; a post beyond the end of the title list
                 // gets an empty tag rather than failing.
-                if (index < data.commonPostTitle.size) {
-                    tagName = data.commonPostTitle[index]
+                if (index < data.tags.size) {
+                    tagName = data.tags[index]
                 }
                 addPostView(postItem, tagName)
             }
@@ -333,9 +333,9 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
     }
 
     private fun openOfficialUrl(data: RecordItem?, view: View) {
-        // Only reachable through the listener set when summary is non-empty, so data is non-null
+        // Only reachable through the listener set when subtitle is non-empty, so data is non-null
         // here.
-        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", data!!.summary)
+        ViewJumpManager.openSimpleWebView(AppContext.getContext(), "", data!!.subtitle)
     }
 
     private fun openCollection(view: View?) {

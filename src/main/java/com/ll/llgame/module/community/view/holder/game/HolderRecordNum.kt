@@ -68,7 +68,7 @@ class HolderRecordNum(itemView: View) : BaseViewHolder<SoftwareDetailItem>(itemV
         }
         // communityView is only made visible here and never hidden, so a recycled holder keeps the
         // visibility from an earlier loaded item.
-        if(item.isLoaded){
+        if(item.loaded){
             binding.communityView.visibility = View.VISIBLE
             binding.communityView.setOnClickListener {
                 ViewJumpManager.openWebPage(mContext, "", item.communityUrl)
