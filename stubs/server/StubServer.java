@@ -514,10 +514,29 @@ public class StubServer {
         return reply.build().toByteArray();
     }
 
-    /** A review: kept for its game; an empty text or a game not in the seed is refused. */
+    /**
+     * A review: kept for its game; an empty text or a game not in the seed is refused. A request
+     * naming neither game nor text asks for the signed-in sender's own reviews, game by game.
+     */
     private byte[] comment(RequestHeader header, byte[] envelope) throws IOException {
         CommentRequest request = CommentRequest.PARSER.a(envelope);
         CommentResponse.Builder reply = CommentResponse.newBuilder();
+        if (!request.hasGameId() && !request.hasContent()) {
+            if (header.getUin() == 0) {
+                return reply.setResult(1).setMessage("请先登录").build().toByteArray();
+            }
+            List<CommentRequest> mine = new ArrayList<>();
+            synchronized (comments) {
+                for (List<CommentRequest> ofGame : comments.values()) {
+                    for (CommentRequest review : ofGame) {
+                        if (review.getUin() == header.getUin()) {
+                            mine.add(review);
+                        }
+                    }
+                }
+            }
+            return reply.setResult(0).addAllComments(mine).build().toByteArray();
+        }
         if (!games.containsKey(request.getGameId())) {
             reply.setResult(1).setMessage("游戏不存在");
         } else if (request.getContent().trim().isEmpty()) {

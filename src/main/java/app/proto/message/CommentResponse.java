@@ -1,10 +1,14 @@
 package app.proto.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields.
+ * fields. A request that names neither a game nor a text asks for the sender's own reviews, which
+ * come back in comments.
  */
 public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<CommentResponse> PARSER = new i.l.d.b<CommentResponse>() {
@@ -17,6 +21,7 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public int bitField0;
     public int result_;
     public Object message_;
+    public List<CommentRequest> comments_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -27,6 +32,7 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public CommentResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        boolean commentsMutable = false;
         try {
             boolean done = false;
             while (!done) {
@@ -45,6 +51,14 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.message_ = input.h();
                         break;
                     }
+                    case 26: {
+                        if (!commentsMutable) {
+                            this.comments_ = new ArrayList<CommentRequest>();
+                            commentsMutable = true;
+                        }
+                        this.comments_.add(input.n(CommentRequest.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -60,6 +74,9 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if (commentsMutable) {
+                this.comments_ = Collections.unmodifiableList(this.comments_);
+            }
             this.d();
         }
     }
@@ -114,9 +131,14 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public List<CommentRequest> getCommentsList() {
+        return this.comments_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.message_ = "";
+        this.comments_ = Collections.emptyList();
     }
 
     @Override
@@ -138,6 +160,9 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getMessageBytes());
         }
+        for (int idx = 0; idx < this.comments_.size(); idx++) {
+            output.Q(3, this.comments_.get(idx));
+        }
     }
 
     @Override
@@ -153,6 +178,9 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getMessageBytes());
         }
+        for (int idx = 0; idx < this.comments_.size(); idx++) {
+            size += i.l.d.e_2.p(3, this.comments_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -161,6 +189,7 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public int bitField0;
         public int result_ = 0;
         public Object message_ = "";
+        public List<CommentRequest> comments_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -187,6 +216,7 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x2;
             }
             result.message_ = this.message_;
+            result.comments_ = Collections.unmodifiableList(new ArrayList<CommentRequest>(this.comments_));
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -201,6 +231,9 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasMessage()) {
                 this.bitField0 |= 0x2;
                 this.message_ = other.message_;
+            }
+            if (!other.comments_.isEmpty()) {
+                this.addAllComments(other.comments_);
             }
             return this;
         }
@@ -217,6 +250,14 @@ public final class CommentResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x2;
             this.message_ = value;
+            return this;
+        }
+
+        public Builder addAllComments(Iterable<? extends CommentRequest> values) {
+            this.comments_ = new ArrayList<CommentRequest>(this.comments_);
+            for (CommentRequest value : values) {
+                this.comments_.add(value);
+            }
             return this;
         }
 
