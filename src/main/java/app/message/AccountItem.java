@@ -39,6 +39,11 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public boolean isVerified_;
     public boolean isBound_;
     public boolean isLocked_;
+    public Object remark_;
+    public Object serverName_;
+    public CounterOfferInfo counterOfferInfo_;
+    public ShareInfo shareInfo_;
+    public long resume_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -164,6 +169,31 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 168: {
                         this.bitField0 |= 0x100000;
                         this.isLocked_ = input.g();
+                        break;
+                    }
+                    case 178: {
+                        this.bitField0 |= 0x200000;
+                        this.remark_ = input.h();
+                        break;
+                    }
+                    case 186: {
+                        this.bitField0 |= 0x400000;
+                        this.serverName_ = input.h();
+                        break;
+                    }
+                    case 194: {
+                        this.bitField0 |= 0x800000;
+                        this.counterOfferInfo_ = input.n(CounterOfferInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 202: {
+                        this.bitField0 |= 0x1000000;
+                        this.shareInfo_ = input.n(ShareInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 208: {
+                        this.bitField0 |= 0x2000000;
+                        this.resume_ = input.w();
                         break;
                     }
                     default:
@@ -464,6 +494,84 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.isLocked_;
     }
 
+    public boolean hasRemark() {
+        return (this.bitField0 & 0x200000) == 0x200000;
+    }
+
+    public String getRemark() {
+        Object ref = this.remark_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.remark_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRemarkBytes() {
+        Object ref = this.remark_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.remark_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasServerName() {
+        return (this.bitField0 & 0x400000) == 0x400000;
+    }
+
+    public String getServerName() {
+        Object ref = this.serverName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.serverName_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getServerNameBytes() {
+        Object ref = this.serverName_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.serverName_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasCounterOfferInfo() {
+        return (this.bitField0 & 0x800000) == 0x800000;
+    }
+
+    public CounterOfferInfo getCounterOfferInfo() {
+        return this.counterOfferInfo_;
+    }
+
+    public boolean hasShareInfo() {
+        return (this.bitField0 & 0x1000000) == 0x1000000;
+    }
+
+    public ShareInfo getShareInfo() {
+        return this.shareInfo_;
+    }
+
+    public boolean hasResume() {
+        return (this.bitField0 & 0x2000000) == 0x2000000;
+    }
+
+    public long getResume() {
+        return this.resume_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.gameSoft_ = SoftData.getDefaultInstance();
@@ -486,6 +594,11 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         this.isVerified_ = false;
         this.isBound_ = false;
         this.isLocked_ = false;
+        this.remark_ = "";
+        this.serverName_ = "";
+        this.counterOfferInfo_ = CounterOfferInfo.getDefaultInstance();
+        this.shareInfo_ = ShareInfo.getDefaultInstance();
+        this.resume_ = 0L;
     }
 
     @Override
@@ -564,6 +677,21 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100000) == 0x100000) {
             output.C(21, this.isLocked_);
         }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            output.E(22, this.getRemarkBytes());
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            output.E(23, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x800000) == 0x800000) {
+            output.Q(24, this.counterOfferInfo_);
+        }
+        if ((this.bitField0 & 0x1000000) == 0x1000000) {
+            output.Q(25, this.shareInfo_);
+        }
+        if ((this.bitField0 & 0x2000000) == 0x2000000) {
+            output.d0(26, this.resume_);
+        }
     }
 
     @Override
@@ -636,6 +764,21 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100000) == 0x100000) {
             size += i.l.d.e_2.b(21, this.isLocked_);
         }
+        if ((this.bitField0 & 0x200000) == 0x200000) {
+            size += i.l.d.e_2.d(22, this.getRemarkBytes());
+        }
+        if ((this.bitField0 & 0x400000) == 0x400000) {
+            size += i.l.d.e_2.d(23, this.getServerNameBytes());
+        }
+        if ((this.bitField0 & 0x800000) == 0x800000) {
+            size += i.l.d.e_2.p(24, this.counterOfferInfo_);
+        }
+        if ((this.bitField0 & 0x1000000) == 0x1000000) {
+            size += i.l.d.e_2.p(25, this.shareInfo_);
+        }
+        if ((this.bitField0 & 0x2000000) == 0x2000000) {
+            size += i.l.d.e_2.w(26, this.resume_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -663,6 +806,11 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         public boolean isVerified_ = false;
         public boolean isBound_ = false;
         public boolean isLocked_ = false;
+        public Object remark_ = "";
+        public Object serverName_ = "";
+        public CounterOfferInfo counterOfferInfo_ = CounterOfferInfo.getDefaultInstance();
+        public ShareInfo shareInfo_ = ShareInfo.getDefaultInstance();
+        public long resume_ = 0L;
 
         public Builder() {
         }
@@ -766,6 +914,26 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x100000;
             }
             result.isLocked_ = this.isLocked_;
+            if ((from_bitField0 & 0x200000) == 0x200000) {
+                to_bitField0 |= 0x200000;
+            }
+            result.remark_ = this.remark_;
+            if ((from_bitField0 & 0x400000) == 0x400000) {
+                to_bitField0 |= 0x400000;
+            }
+            result.serverName_ = this.serverName_;
+            if ((from_bitField0 & 0x800000) == 0x800000) {
+                to_bitField0 |= 0x800000;
+            }
+            result.counterOfferInfo_ = this.counterOfferInfo_;
+            if ((from_bitField0 & 0x1000000) == 0x1000000) {
+                to_bitField0 |= 0x1000000;
+            }
+            result.shareInfo_ = this.shareInfo_;
+            if ((from_bitField0 & 0x2000000) == 0x2000000) {
+                to_bitField0 |= 0x2000000;
+            }
+            result.resume_ = this.resume_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -841,6 +1009,23 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasIsLocked()) {
                 this.setIsLocked(other.getIsLocked());
+            }
+            if (other.hasRemark()) {
+                this.bitField0 |= 0x200000;
+                this.remark_ = other.remark_;
+            }
+            if (other.hasServerName()) {
+                this.bitField0 |= 0x400000;
+                this.serverName_ = other.serverName_;
+            }
+            if (other.hasCounterOfferInfo()) {
+                this.setCounterOfferInfo(other.getCounterOfferInfo());
+            }
+            if (other.hasShareInfo()) {
+                this.setShareInfo(other.getShareInfo());
+            }
+            if (other.hasResume()) {
+                this.setResume(other.getResume());
             }
             return this;
         }
@@ -1113,6 +1298,72 @@ public final class AccountItem extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setIsLocked(boolean value) {
             this.bitField0 |= 0x100000;
             this.isLocked_ = value;
+            return this;
+        }
+
+        public String getRemark() {
+            Object ref = this.remark_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setRemark(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200000;
+            this.remark_ = value;
+            return this;
+        }
+
+        public String getServerName() {
+            Object ref = this.serverName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setServerName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400000;
+            this.serverName_ = value;
+            return this;
+        }
+
+        public CounterOfferInfo getCounterOfferInfo() {
+            return this.counterOfferInfo_;
+        }
+
+        public Builder setCounterOfferInfo(CounterOfferInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x800000;
+            this.counterOfferInfo_ = value;
+            return this;
+        }
+
+        public ShareInfo getShareInfo() {
+            return this.shareInfo_;
+        }
+
+        public Builder setShareInfo(ShareInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1000000;
+            this.shareInfo_ = value;
+            return this;
+        }
+
+        public Builder setResume(long value) {
+            this.bitField0 |= 0x2000000;
+            this.resume_ = value;
             return this;
         }
 

@@ -1,6 +1,9 @@
 package app.message;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
@@ -19,6 +22,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public long gameId_;
     public SoftData soft_;
     public SoftData game_;
+    public long loginTime_;
+    public List<GameAccountInfo> accountInfos_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -29,6 +34,7 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public GameInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
+        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -57,6 +63,19 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.game_ = input.n(SoftData.PARSER, extensionRegistry);
                         break;
                     }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.loginTime_ = input.w();
+                        break;
+                    }
+                    case 50: {
+                        if ((mutable_bitField0 & 0x20) != 0x20) {
+                            this.accountInfos_ = new ArrayList<GameAccountInfo>();
+                            mutable_bitField0 |= 0x20;
+                        }
+                        this.accountInfos_.add(input.n(GameAccountInfo.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -72,6 +91,9 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
+            if ((mutable_bitField0 & 0x20) == 0x20) {
+                this.accountInfos_ = Collections.unmodifiableList(this.accountInfos_);
+            }
             this.d();
         }
     }
@@ -123,11 +145,37 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.game_;
     }
 
+    public boolean hasLoginTime() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLoginTime() {
+        return this.loginTime_;
+    }
+
+    public List<GameAccountInfo> getAccountInfosList() {
+        return this.accountInfos_;
+    }
+
+    public int getAccountInfosCount() {
+        return this.accountInfos_.size();
+    }
+
+    public GameAccountInfo getAccountInfos(int index) {
+        return this.accountInfos_.get(index);
+    }
+
+    public List<GameAccountInfo> getAccountInfos() {
+        return this.accountInfos_;
+    }
+
     public final void initFields() {
         this.softData_ = SoftData.getDefaultInstance();
         this.gameId_ = 0L;
         this.soft_ = SoftData.getDefaultInstance();
         this.game_ = SoftData.getDefaultInstance();
+        this.loginTime_ = 0L;
+        this.accountInfos_ = Collections.emptyList();
     }
 
     @Override
@@ -155,6 +203,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.Q(4, this.game_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.loginTime_);
+        }
+        for (int idx = 0; idx < this.accountInfos_.size(); idx++) {
+            output.Q(6, this.accountInfos_.get(idx));
+        }
     }
 
     @Override
@@ -176,6 +230,12 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.p(4, this.game_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.loginTime_);
+        }
+        for (int idx = 0; idx < this.accountInfos_.size(); idx++) {
+            size += i.l.d.e_2.p(6, this.accountInfos_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -186,6 +246,8 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public long gameId_ = 0L;
         public SoftData soft_ = SoftData.getDefaultInstance();
         public SoftData game_ = SoftData.getDefaultInstance();
+        public long loginTime_ = 0L;
+        public List<GameAccountInfo> accountInfos_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -220,6 +282,15 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.game_ = this.game_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.loginTime_ = this.loginTime_;
+            if ((this.bitField0 & 0x20) == 0x20) {
+                this.accountInfos_ = Collections.unmodifiableList(this.accountInfos_);
+                this.bitField0 &= ~0x20;
+            }
+            result.accountInfos_ = this.accountInfos_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -239,6 +310,13 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGame()) {
                 this.setGame(other.getGame());
+            }
+            if (other.hasLoginTime()) {
+                this.setLoginTime(other.getLoginTime());
+            }
+            if (!other.accountInfos_.isEmpty()) {
+                this.ensureAccountInfosMutable();
+                this.accountInfos_.addAll(other.accountInfos_);
             }
             return this;
         }
@@ -273,6 +351,34 @@ public final class GameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8;
             this.game_ = value;
+            return this;
+        }
+
+        public Builder setLoginTime(long value) {
+            this.bitField0 |= 0x10;
+            this.loginTime_ = value;
+            return this;
+        }
+
+        public final void ensureAccountInfosMutable() {
+            if ((this.bitField0 & 0x20) != 0x20) {
+                this.accountInfos_ = new ArrayList<GameAccountInfo>(this.accountInfos_);
+                this.bitField0 |= 0x20;
+            }
+        }
+
+        public Builder addAccountInfos(GameAccountInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureAccountInfosMutable();
+            this.accountInfos_.add(value);
+            return this;
+        }
+
+        public Builder addAllAccountInfos(Iterable<? extends GameAccountInfo> values) {
+            this.ensureAccountInfosMutable();
+            i.l.d.a_2.a_3.a(values, this.accountInfos_);
             return this;
         }
 

@@ -46,7 +46,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public VisitRequest visitRequest_;
     public CommentRequest commentRequest_;
     public app.proto.message.ConfigList configList_;
-    public List<SoftData> softData_;
+    public app.proto.message.SoftListData softDataList_;
     public int retCode_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -211,11 +211,8 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     }
                     case 234: {
-                        if ((mutable_bitField0 & 0x10000000) != 0x10000000) {
-                            this.softData_ = new ArrayList<SoftData>();
-                            mutable_bitField0 |= 0x10000000;
-                        }
-                        this.softData_.add(input.n(SoftData.PARSER, extensionRegistry));
+                        this.bitField0 |= 0x10000000;
+                        this.softDataList_ = input.n(app.proto.message.SoftListData.PARSER, extensionRegistry);
                         break;
                     }
                     case 240: {
@@ -240,9 +237,6 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         } finally {
             if ((mutable_bitField0 & 0x100) == 0x100) {
                 this.entry_ = Collections.unmodifiableList(this.entry_);
-            }
-            if ((mutable_bitField0 & 0x10000000) == 0x10000000) {
-                this.softData_ = Collections.unmodifiableList(this.softData_);
             }
             this.d();
         }
@@ -529,16 +523,12 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.configList_;
     }
 
-    public List<SoftData> getSoftDataList() {
-        return this.softData_;
+    public boolean hasSoftDataList() {
+        return (this.bitField0 & 0x10000000) == 0x10000000;
     }
 
-    public int getSoftDataCount() {
-        return this.softData_.size();
-    }
-
-    public SoftData getSoftData(int index) {
-        return this.softData_.get(index);
+    public app.proto.message.SoftListData getSoftDataList() {
+        return this.softDataList_;
     }
 
     public boolean hasRetCode() {
@@ -578,7 +568,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.visitRequest_ = VisitRequest.getDefaultInstance();
         this.commentRequest_ = CommentRequest.getDefaultInstance();
         this.configList_ = app.proto.message.ConfigList.getDefaultInstance();
-        this.softData_ = Collections.emptyList();
+        this.softDataList_ = app.proto.message.SoftListData.getDefaultInstance();
         this.retCode_ = 0;
     }
 
@@ -679,8 +669,8 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             output.Q(28, this.configList_);
         }
-        for (int idx = 0; idx < this.softData_.size(); idx++) {
-            output.Q(29, this.softData_.get(idx));
+        if ((this.bitField0 & 0x10000000) == 0x10000000) {
+            output.Q(29, this.softDataList_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
             output.b0(30, this.retCode_);
@@ -778,8 +768,8 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8000000) == 0x8000000) {
             size += i.l.d.e_2.p(28, this.configList_);
         }
-        for (int idx = 0; idx < this.softData_.size(); idx++) {
-            size += i.l.d.e_2.p(29, this.softData_.get(idx));
+        if ((this.bitField0 & 0x10000000) == 0x10000000) {
+            size += i.l.d.e_2.p(29, this.softDataList_);
         }
         if ((this.bitField0 & 0x20000000) == 0x20000000) {
             size += i.l.d.e_2.u(30, this.retCode_);
@@ -818,7 +808,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public VisitRequest visitRequest_ = VisitRequest.getDefaultInstance();
         public CommentRequest commentRequest_ = CommentRequest.getDefaultInstance();
         public app.proto.message.ConfigList configList_ = app.proto.message.ConfigList.getDefaultInstance();
-        public List<SoftData> softData_ = Collections.emptyList();
+        public app.proto.message.SoftListData softDataList_ = app.proto.message.SoftListData.getDefaultInstance();
         public int retCode_ = 0;
 
         public Builder() {
@@ -951,11 +941,10 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8000000;
             }
             result.configList_ = this.configList_;
-            if ((this.bitField0 & 0x10000000) == 0x10000000) {
-                this.softData_ = Collections.unmodifiableList(this.softData_);
-                this.bitField0 &= ~0x10000000;
+            if ((from_bitField0 & 0x10000000) == 0x10000000) {
+                to_bitField0 |= 0x10000000;
             }
-            result.softData_ = this.softData_;
+            result.softDataList_ = this.softDataList_;
             if ((from_bitField0 & 0x20000000) == 0x20000000) {
                 to_bitField0 |= 0x20000000;
             }
@@ -1055,9 +1044,8 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasConfigList()) {
                 this.setConfigList(other.getConfigList());
             }
-            if (!other.softData_.isEmpty()) {
-                this.ensureSoftDataMutable();
-                this.softData_.addAll(other.softData_);
+            if (other.hasSoftDataList()) {
+                this.setSoftDataList(other.getSoftDataList());
             }
             if (other.hasRetCode()) {
                 this.setRetCode(other.getRetCode());
@@ -1332,25 +1320,16 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public final void ensureSoftDataMutable() {
-            if ((this.bitField0 & 0x10000000) != 0x10000000) {
-                this.softData_ = new ArrayList<SoftData>(this.softData_);
-                this.bitField0 |= 0x10000000;
-            }
+        public app.proto.message.SoftListData getSoftDataList() {
+            return this.softDataList_;
         }
 
-        public Builder addSoftData(SoftData value) {
+        public Builder setSoftDataList(app.proto.message.SoftListData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.ensureSoftDataMutable();
-            this.softData_.add(value);
-            return this;
-        }
-
-        public Builder addAllSoftData(Iterable<? extends SoftData> values) {
-            this.ensureSoftDataMutable();
-            i.l.d.a_2.a_3.a(values, this.softData_);
+            this.bitField0 |= 0x10000000;
+            this.softDataList_ = value;
             return this;
         }
 

@@ -19,6 +19,8 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object gamerId_;
     public AccountInfo2 accountInfo_;
     public RecycleSortType type_;
+    public Object title_;
+    public long rechargeAmount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -58,6 +60,16 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                             this.bitField0 |= 0x8;
                             this.type_ = value;
                         }
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.title_ = input.h();
+                        break;
+                    }
+                    case 48: {
+                        this.bitField0 |= 0x20;
+                        this.rechargeAmount_ = input.w();
                         break;
                     }
                     default:
@@ -164,11 +176,48 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.type_;
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getTitle() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.title_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getTitleBytes() {
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.title_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRechargeAmount() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public long getRechargeAmount() {
+        return this.rechargeAmount_;
+    }
+
     public final void initFields() {
         this.uin_ = "";
         this.gamerId_ = "";
         this.accountInfo_ = AccountInfo2.getDefaultInstance();
         this.type_ = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
+        this.title_ = "";
+        this.rechargeAmount_ = 0L;
     }
 
     @Override
@@ -196,6 +245,12 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.I(4, this.type_.getNumber());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.d0(6, this.rechargeAmount_);
+        }
     }
 
     @Override
@@ -217,6 +272,12 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.h(4, this.type_.getNumber());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.w(6, this.rechargeAmount_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -227,6 +288,8 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object gamerId_ = "";
         public AccountInfo2 accountInfo_ = AccountInfo2.getDefaultInstance();
         public RecycleSortType type_ = RecycleSortType.LLXAccountExchangeConsignmentVoucherType_Universal;
+        public Object title_ = "";
+        public long rechargeAmount_ = 0L;
 
         public Builder() {
         }
@@ -261,6 +324,14 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.type_ = this.type_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.title_ = this.title_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.rechargeAmount_ = this.rechargeAmount_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -282,6 +353,13 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasType()) {
                 this.setType(other.getType());
+            }
+            if (other.hasTitle()) {
+                this.bitField0 |= 0x10;
+                this.title_ = other.title_;
+            }
+            if (other.hasRechargeAmount()) {
+                this.setRechargeAmount(other.getRechargeAmount());
             }
             return this;
         }
@@ -343,6 +421,29 @@ public final class GameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8;
             this.type_ = value;
+            return this;
+        }
+
+        public String getTitle() {
+            Object ref = this.title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.title_ = value;
+            return this;
+        }
+
+        public Builder setRechargeAmount(long value) {
+            this.bitField0 |= 0x20;
+            this.rechargeAmount_ = value;
             return this;
         }
 

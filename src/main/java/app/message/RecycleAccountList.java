@@ -18,7 +18,7 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final RecycleAccountList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<RecycleAccount> accounts_;
+    public List<RecycleGameInfo> accounts_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.accounts_ = new ArrayList<RecycleAccount>();
+                            this.accounts_ = new ArrayList<RecycleGameInfo>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.accounts_.add(input.n(RecycleAccount.PARSER, extensionRegistry));
+                        this.accounts_.add(input.n(RecycleGameInfo.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -83,7 +83,7 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<RecycleAccount> getAccountsList() {
+    public List<RecycleGameInfo> getAccountsList() {
         return this.accounts_;
     }
 
@@ -91,7 +91,7 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.accounts_.size();
     }
 
-    public RecycleAccount getAccounts(int index) {
+    public RecycleGameInfo getAccounts(int index) {
         return this.accounts_.get(index);
     }
 
@@ -133,7 +133,7 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<RecycleAccountList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<RecycleAccount> accounts_ = Collections.emptyList();
+        public List<RecycleGameInfo> accounts_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -174,12 +174,12 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureAccountsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.accounts_ = new ArrayList<RecycleAccount>(this.accounts_);
+                this.accounts_ = new ArrayList<RecycleGameInfo>(this.accounts_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addAccounts(RecycleAccount value) {
+        public Builder addAccounts(RecycleGameInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -188,7 +188,7 @@ public final class RecycleAccountList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllAccounts(Iterable<? extends RecycleAccount> values) {
+        public Builder addAllAccounts(Iterable<? extends RecycleGameInfo> values) {
             this.ensureAccountsMutable();
             i.l.d.a_2.a_3.a(values, this.accounts_);
             return this;

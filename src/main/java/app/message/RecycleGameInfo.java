@@ -113,6 +113,10 @@ public final class RecycleGameInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.accounts_.get(index);
     }
 
+    public List<RecycleAccount> getRecyclableGameAccountList() {
+        return this.accounts_;
+    }
+
     public final void initFields() {
         this.softData_ = SoftData.getDefaultInstance();
         this.accounts_ = Collections.emptyList();

@@ -19,6 +19,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public int status_;
     public SoftData softData_;
     public RecycleInfo recycleInfo_;
+    public long logId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -55,6 +56,11 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 34: {
                         this.bitField0 |= 0x8;
                         this.recycleInfo_ = input.n(RecycleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.logId_ = input.w();
                         break;
                     }
                     default:
@@ -123,11 +129,20 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.recycleInfo_;
     }
 
+    public boolean hasLogId() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLogId() {
+        return this.logId_;
+    }
+
     public final void initFields() {
         this.recycleTime_ = 0L;
         this.status_ = 0;
         this.softData_ = SoftData.getDefaultInstance();
         this.recycleInfo_ = RecycleInfo.getDefaultInstance();
+        this.logId_ = 0L;
     }
 
     @Override
@@ -155,6 +170,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.Q(4, this.recycleInfo_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.logId_);
+        }
     }
 
     @Override
@@ -176,6 +194,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.p(4, this.recycleInfo_);
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.logId_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -186,6 +207,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         public int status_ = 0;
         public SoftData softData_ = SoftData.getDefaultInstance();
         public RecycleInfo recycleInfo_ = RecycleInfo.getDefaultInstance();
+        public long logId_ = 0L;
 
         public Builder() {
         }
@@ -220,6 +242,10 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.recycleInfo_ = this.recycleInfo_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.logId_ = this.logId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -239,6 +265,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRecycleInfo()) {
                 this.setRecycleInfo(other.getRecycleInfo());
+            }
+            if (other.hasLogId()) {
+                this.setLogId(other.getLogId());
             }
             return this;
         }
@@ -270,6 +299,12 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8;
             this.recycleInfo_ = value;
+            return this;
+        }
+
+        public Builder setLogId(long value) {
+            this.bitField0 |= 0x10;
+            this.logId_ = value;
             return this;
         }
 

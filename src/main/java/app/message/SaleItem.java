@@ -21,6 +21,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public int saleState_;
     public AccountItem account_;
     public GameInfo gameInfo_;
+    public long time_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +68,11 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 50: {
                         this.bitField0 |= 0x20;
                         this.gameInfo_ = input.n(GameInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 56: {
+                        this.bitField0 |= 0x40;
+                        this.time_ = input.w();
                         break;
                     }
                     default:
@@ -164,6 +170,22 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.gameInfo_;
     }
 
+    public AccountItem getItem() {
+        return this.accountItem_;
+    }
+
+    public int getState() {
+        return this.saleState_;
+    }
+
+    public boolean hasTime() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public long getTime() {
+        return this.time_;
+    }
+
     public final void initFields() {
         this.accountItem_ = AccountItem.getDefaultInstance();
         this.goodsId_ = 0L;
@@ -171,6 +193,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         this.saleState_ = 0;
         this.account_ = AccountItem.getDefaultInstance();
         this.gameInfo_ = GameInfo.getDefaultInstance();
+        this.time_ = 0L;
     }
 
     @Override
@@ -204,6 +227,9 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.Q(6, this.gameInfo_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.d0(7, this.time_);
+        }
     }
 
     @Override
@@ -231,6 +257,9 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.p(6, this.gameInfo_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.w(7, this.time_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -243,6 +272,7 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
         public int saleState_ = 0;
         public AccountItem account_ = AccountItem.getDefaultInstance();
         public GameInfo gameInfo_ = GameInfo.getDefaultInstance();
+        public long time_ = 0L;
 
         public Builder() {
         }
@@ -285,6 +315,10 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.gameInfo_ = this.gameInfo_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.time_ = this.time_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -310,6 +344,9 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasGameInfo()) {
                 this.setGameInfo(other.getGameInfo());
+            }
+            if (other.hasTime()) {
+                this.setTime(other.getTime());
             }
             return this;
         }
@@ -386,6 +423,12 @@ public final class SaleItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x20;
             this.gameInfo_ = value;
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            this.bitField0 |= 0x40;
+            this.time_ = value;
             return this;
         }
 

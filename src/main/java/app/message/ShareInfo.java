@@ -199,6 +199,10 @@ public final class ShareInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public String getIconUrl() {
+        return this.getIcon();
+    }
+
     public final void initFields() {
         this.title_ = "";
         this.url_ = "";

@@ -75,6 +75,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long updateTime_;
     public List<ImageProto> video_;
     public SaleInfo saleInfo_;
+    public int serverCondition_;
+    public InsuranceInfo game_;
+    public Object gameName_;
+    public int typeFeature_;
+    public boolean isAvailable_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -400,6 +405,31 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 450: {
                         this.bitField1 |= 0x800000;
                         this.saleInfo_ = input.n(SaleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 456: {
+                        this.bitField1 |= 0x1000000;
+                        this.serverCondition_ = input.v();
+                        break;
+                    }
+                    case 466: {
+                        this.bitField1 |= 0x2000000;
+                        this.game_ = input.n(InsuranceInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 474: {
+                        this.bitField1 |= 0x4000000;
+                        this.gameName_ = input.h();
+                        break;
+                    }
+                    case 480: {
+                        this.bitField1 |= 0x8000000;
+                        this.typeFeature_ = input.v();
+                        break;
+                    }
+                    case 488: {
+                        this.bitField1 |= 0x10000000;
+                        this.isAvailable_ = input.g();
                         break;
                     }
                     default:
@@ -1042,6 +1072,65 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.saleInfo_;
     }
 
+    public boolean hasServerCondition() {
+        return (this.bitField1 & 0x1000000) == 0x1000000;
+    }
+
+    public int getServerCondition() {
+        return this.serverCondition_;
+    }
+
+    public boolean hasGame() {
+        return (this.bitField1 & 0x2000000) == 0x2000000;
+    }
+
+    public InsuranceInfo getGame() {
+        return this.game_;
+    }
+
+    public boolean hasGameName() {
+        return (this.bitField1 & 0x4000000) == 0x4000000;
+    }
+
+    public String getGameName() {
+        Object ref = this.gameName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.gameName_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getGameNameBytes() {
+        Object ref = this.gameName_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.gameName_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTypeFeature() {
+        return (this.bitField1 & 0x8000000) == 0x8000000;
+    }
+
+    public int getTypeFeature() {
+        return this.typeFeature_;
+    }
+
+    public boolean hasIsAvailable() {
+        return (this.bitField1 & 0x10000000) == 0x10000000;
+    }
+
+    public boolean getIsAvailable() {
+        return this.isAvailable_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.appInfo_ = AppInfo.getDefaultInstance();
@@ -1099,6 +1188,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.updateTime_ = 0L;
         this.video_ = Collections.emptyList();
         this.saleInfo_ = SaleInfo.getDefaultInstance();
+        this.serverCondition_ = 0;
+        this.game_ = InsuranceInfo.getDefaultInstance();
+        this.gameName_ = "";
+        this.typeFeature_ = 0;
+        this.isAvailable_ = false;
     }
 
     @Override
@@ -1282,6 +1376,21 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x800000) == 0x800000) {
             output.Q(56, this.saleInfo_);
         }
+        if ((this.bitField1 & 0x1000000) == 0x1000000) {
+            output.b0(57, this.serverCondition_);
+        }
+        if ((this.bitField1 & 0x2000000) == 0x2000000) {
+            output.Q(58, this.game_);
+        }
+        if ((this.bitField1 & 0x4000000) == 0x4000000) {
+            output.E(59, this.getGameNameBytes());
+        }
+        if ((this.bitField1 & 0x8000000) == 0x8000000) {
+            output.b0(60, this.typeFeature_);
+        }
+        if ((this.bitField1 & 0x10000000) == 0x10000000) {
+            output.C(61, this.isAvailable_);
+        }
     }
 
     @Override
@@ -1459,6 +1568,21 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x800000) == 0x800000) {
             size += i.l.d.e_2.p(56, this.saleInfo_);
         }
+        if ((this.bitField1 & 0x1000000) == 0x1000000) {
+            size += i.l.d.e_2.u(57, this.serverCondition_);
+        }
+        if ((this.bitField1 & 0x2000000) == 0x2000000) {
+            size += i.l.d.e_2.p(58, this.game_);
+        }
+        if ((this.bitField1 & 0x4000000) == 0x4000000) {
+            size += i.l.d.e_2.d(59, this.getGameNameBytes());
+        }
+        if ((this.bitField1 & 0x8000000) == 0x8000000) {
+            size += i.l.d.e_2.u(60, this.typeFeature_);
+        }
+        if ((this.bitField1 & 0x10000000) == 0x10000000) {
+            size += i.l.d.e_2.b(61, this.isAvailable_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -1522,6 +1646,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long updateTime_ = 0L;
         public List<ImageProto> video_ = Collections.emptyList();
         public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
+        public int serverCondition_ = 0;
+        public InsuranceInfo game_ = InsuranceInfo.getDefaultInstance();
+        public Object gameName_ = "";
+        public int typeFeature_ = 0;
+        public boolean isAvailable_ = false;
 
         public Builder() {
         }
@@ -1775,6 +1904,26 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField1 |= 0x800000;
             }
             result.saleInfo_ = this.saleInfo_;
+            if ((from_bitField1 & 0x1000000) == 0x1000000) {
+                to_bitField1 |= 0x1000000;
+            }
+            result.serverCondition_ = this.serverCondition_;
+            if ((from_bitField1 & 0x2000000) == 0x2000000) {
+                to_bitField1 |= 0x2000000;
+            }
+            result.game_ = this.game_;
+            if ((from_bitField1 & 0x4000000) == 0x4000000) {
+                to_bitField1 |= 0x4000000;
+            }
+            result.gameName_ = this.gameName_;
+            if ((from_bitField1 & 0x8000000) == 0x8000000) {
+                to_bitField1 |= 0x8000000;
+            }
+            result.typeFeature_ = this.typeFeature_;
+            if ((from_bitField1 & 0x10000000) == 0x10000000) {
+                to_bitField1 |= 0x10000000;
+            }
+            result.isAvailable_ = this.isAvailable_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1962,6 +2111,22 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSaleInfo()) {
                 this.setSaleInfo(other.getSaleInfo());
+            }
+            if (other.hasServerCondition()) {
+                this.setServerCondition(other.getServerCondition());
+            }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            if (other.hasGameName()) {
+                this.bitField1 |= 0x4000000;
+                this.gameName_ = other.gameName_;
+            }
+            if (other.hasTypeFeature()) {
+                this.setTypeFeature(other.getTypeFeature());
+            }
+            if (other.hasIsAvailable()) {
+                this.setIsAvailable(other.getIsAvailable());
             }
             return this;
         }
@@ -2729,6 +2894,54 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField1 |= 0x800000;
             this.saleInfo_ = value;
+            return this;
+        }
+
+        public Builder setServerCondition(int value) {
+            this.bitField1 |= 0x1000000;
+            this.serverCondition_ = value;
+            return this;
+        }
+
+        public InsuranceInfo getGame() {
+            return this.game_;
+        }
+
+        public Builder setGame(InsuranceInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x2000000;
+            this.game_ = value;
+            return this;
+        }
+
+        public String getGameName() {
+            Object ref = this.gameName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setGameName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x4000000;
+            this.gameName_ = value;
+            return this;
+        }
+
+        public Builder setTypeFeature(int value) {
+            this.bitField1 |= 0x8000000;
+            this.typeFeature_ = value;
+            return this;
+        }
+
+        public Builder setIsAvailable(boolean value) {
+            this.bitField1 |= 0x10000000;
+            this.isAvailable_ = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package app.proto.message;
 
 import java.io.IOException;
 
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
 public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<MyRecycleAccountDetailRes> PARSER = new i.l.d.b<MyRecycleAccountDetailRes>() {
         @Override
@@ -10,6 +14,8 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
         }
     };
     public static final MyRecycleAccountDetailRes DEFAULT_INSTANCE;
+    public int bitField0;
+    public GameAccountDetail gameAccountDetail_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -28,6 +34,11 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        this.bitField0 |= 0x1;
+                        this.gameAccountDetail_ = input.n(GameAccountDetail.PARSER, extensionRegistry);
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -62,7 +73,16 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
         return Builder.create();
     }
 
+    public boolean hasGameAccountDetail() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public GameAccountDetail getGameAccountDetail() {
+        return this.gameAccountDetail_;
+    }
+
     public final void initFields() {
+        this.gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
     }
 
     @Override
@@ -78,6 +98,9 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
     @Override
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.Q(1, this.gameAccountDetail_);
+        }
     }
 
     @Override
@@ -87,11 +110,16 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
             return size;
         }
         size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.p(1, this.gameAccountDetail_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     public static final class Builder extends i.l.d.g_2.a_2<MyRecycleAccountDetailRes, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public GameAccountDetail gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
 
         public Builder() {
         }
@@ -108,6 +136,13 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
         @Override
         public MyRecycleAccountDetailRes buildPartial() {
             MyRecycleAccountDetailRes result = new MyRecycleAccountDetailRes(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.gameAccountDetail_ = this.gameAccountDetail_;
+            result.bitField0 = to_bitField0;
             return result;
         }
 
@@ -115,6 +150,22 @@ public final class MyRecycleAccountDetailRes extends i.l.d.g_2 implements i.l.d.
             if (other == MyRecycleAccountDetailRes.getDefaultInstance()) {
                 return this;
             }
+            if (other.hasGameAccountDetail()) {
+                this.setGameAccountDetail(other.getGameAccountDetail());
+            }
+            return this;
+        }
+
+        public GameAccountDetail getGameAccountDetail() {
+            return this.gameAccountDetail_;
+        }
+
+        public Builder setGameAccountDetail(GameAccountDetail value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1;
+            this.gameAccountDetail_ = value;
             return this;
         }
 

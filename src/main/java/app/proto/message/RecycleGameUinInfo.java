@@ -93,6 +93,10 @@ public final class RecycleGameUinInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static RecycleGameUinInfo parseFrom(byte[] data) throws i.l.d.h_2 {
+        return PARSER.a(data);
+    }
+
     public static Builder newBuilder() {
         return Builder.create();
     }

@@ -19,6 +19,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final SoftListData DEFAULT_INSTANCE;
     public int bitField0;
     public List<app.message.SoftData> softData_;
+    public List<app.message.SoftData> priorSoftData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -46,6 +47,14 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.softData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
                         break;
                     }
+                    case 18: {
+                        if ((mutable_bitField0 & 0x2) != 0x2) {
+                            this.priorSoftData_ = new ArrayList<app.message.SoftData>();
+                            mutable_bitField0 |= 0x2;
+                        }
+                        this.priorSoftData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -63,6 +72,9 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         } finally {
             if ((mutable_bitField0 & 0x1) == 0x1) {
                 this.softData_ = Collections.unmodifiableList(this.softData_);
+            }
+            if ((mutable_bitField0 & 0x2) == 0x2) {
+                this.priorSoftData_ = Collections.unmodifiableList(this.priorSoftData_);
             }
             this.d();
         }
@@ -95,8 +107,21 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.softData_.get(index);
     }
 
+    public List<app.message.SoftData> getPriorSoftDataList() {
+        return this.priorSoftData_;
+    }
+
+    public int getPriorSoftDataCount() {
+        return this.priorSoftData_.size();
+    }
+
+    public app.message.SoftData getPriorSoftData(int index) {
+        return this.priorSoftData_.get(index);
+    }
+
     public final void initFields() {
         this.softData_ = Collections.emptyList();
+        this.priorSoftData_ = Collections.emptyList();
     }
 
     @Override
@@ -115,6 +140,9 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             output.Q(1, this.softData_.get(idx));
         }
+        for (int idx = 0; idx < this.priorSoftData_.size(); idx++) {
+            output.Q(2, this.priorSoftData_.get(idx));
+        }
     }
 
     @Override
@@ -127,6 +155,9 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.softData_.size(); idx++) {
             size += i.l.d.e_2.p(1, this.softData_.get(idx));
         }
+        for (int idx = 0; idx < this.priorSoftData_.size(); idx++) {
+            size += i.l.d.e_2.p(2, this.priorSoftData_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -134,6 +165,7 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<SoftListData, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public List<app.message.SoftData> softData_ = Collections.emptyList();
+        public List<app.message.SoftData> priorSoftData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -157,6 +189,11 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x1;
             }
             result.softData_ = this.softData_;
+            if ((this.bitField0 & 0x2) == 0x2) {
+                this.priorSoftData_ = Collections.unmodifiableList(this.priorSoftData_);
+                this.bitField0 &= ~0x2;
+            }
+            result.priorSoftData_ = this.priorSoftData_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -168,6 +205,10 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.softData_.isEmpty()) {
                 this.ensureSoftDataMutable();
                 this.softData_.addAll(other.softData_);
+            }
+            if (!other.priorSoftData_.isEmpty()) {
+                this.ensurePriorSoftDataMutable();
+                this.priorSoftData_.addAll(other.priorSoftData_);
             }
             return this;
         }
@@ -191,6 +232,28 @@ public final class SoftListData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllSoftData(Iterable<? extends app.message.SoftData> values) {
             this.ensureSoftDataMutable();
             i.l.d.a_2.a_3.a(values, this.softData_);
+            return this;
+        }
+
+        public final void ensurePriorSoftDataMutable() {
+            if ((this.bitField0 & 0x2) != 0x2) {
+                this.priorSoftData_ = new ArrayList<app.message.SoftData>(this.priorSoftData_);
+                this.bitField0 |= 0x2;
+            }
+        }
+
+        public Builder addPriorSoftData(app.message.SoftData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensurePriorSoftDataMutable();
+            this.priorSoftData_.add(value);
+            return this;
+        }
+
+        public Builder addAllPriorSoftData(Iterable<? extends app.message.SoftData> values) {
+            this.ensurePriorSoftDataMutable();
+            i.l.d.a_2.a_3.a(values, this.priorSoftData_);
             return this;
         }
 

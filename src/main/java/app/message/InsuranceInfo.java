@@ -1,4 +1,4 @@
-package app.proto.message;
+package app.message;
 
 import java.io.IOException;
 
@@ -6,25 +6,26 @@ import java.io.IOException;
  * The field numbers are not told by the code; they follow the order in which the callers use the
  * fields.
  */
-public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_2 {
-    public static i.l.d.n_2<GameAccountDetailResult> PARSER = new i.l.d.b<GameAccountDetailResult>() {
+public final class InsuranceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<InsuranceInfo> PARSER = new i.l.d.b<InsuranceInfo>() {
         @Override
-        public GameAccountDetailResult c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
-            return new GameAccountDetailResult(input, extensionRegistry);
+        public InsuranceInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new InsuranceInfo(input, extensionRegistry);
         }
     };
-    public static final GameAccountDetailResult DEFAULT_INSTANCE;
+    public static final InsuranceInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public GameAccountDetail gameAccountDetail_;
+    public float amount_;
+    public float rate_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
     static {
-        DEFAULT_INSTANCE = new GameAccountDetailResult(true);
+        DEFAULT_INSTANCE = new InsuranceInfo(true);
         DEFAULT_INSTANCE.initFields();
     }
 
-    public GameAccountDetailResult(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+    public InsuranceInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
         try {
             boolean done = false;
@@ -34,9 +35,14 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
                     case 0:
                         done = true;
                         break;
-                    case 10: {
+                    case 13: {
                         this.bitField0 |= 0x1;
-                        this.gameAccountDetail_ = input.n(GameAccountDetail.PARSER, extensionRegistry);
+                        this.amount_ = input.k();
+                        break;
+                    }
+                    case 21: {
+                        this.bitField0 |= 0x2;
+                        this.rate_ = input.k();
                         break;
                     }
                     default:
@@ -58,14 +64,14 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
     }
 
-    public GameAccountDetailResult(i.l.d.g_2.a_2 builder) {
+    public InsuranceInfo(i.l.d.g_2.a_2 builder) {
         super(builder);
     }
 
-    public GameAccountDetailResult(boolean noInit) {
+    public InsuranceInfo(boolean noInit) {
     }
 
-    public static GameAccountDetailResult getDefaultInstance() {
+    public static InsuranceInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -73,16 +79,25 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         return Builder.create();
     }
 
-    public boolean hasGameAccountDetail() {
+    public boolean hasAmount() {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public GameAccountDetail getGameAccountDetail() {
-        return this.gameAccountDetail_;
+    public float getAmount() {
+        return this.amount_;
+    }
+
+    public boolean hasRate() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public float getRate() {
+        return this.rate_;
     }
 
     public final void initFields() {
-        this.gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
+        this.amount_ = 0F;
+        this.rate_ = 0F;
     }
 
     @Override
@@ -99,7 +114,10 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.gameAccountDetail_);
+            output.K(1, this.amount_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.K(2, this.rate_);
         }
     }
 
@@ -111,15 +129,19 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.gameAccountDetail_);
+            size += i.l.d.e_2.j(1, this.amount_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.j(2, this.rate_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static final class Builder extends i.l.d.g_2.a_2<GameAccountDetailResult, Builder> implements i.l.d.m_2 {
+    public static final class Builder extends i.l.d.g_2.a_2<InsuranceInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public GameAccountDetail gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
+        public float amount_ = 0F;
+        public float rate_ = 0F;
 
         public Builder() {
         }
@@ -134,34 +156,44 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
 
         @Override
-        public GameAccountDetailResult buildPartial() {
-            GameAccountDetailResult result = new GameAccountDetailResult(this);
+        public InsuranceInfo buildPartial() {
+            InsuranceInfo result = new InsuranceInfo(this);
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameAccountDetail_ = this.gameAccountDetail_;
+            result.amount_ = this.amount_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.rate_ = this.rate_;
             result.bitField0 = to_bitField0;
             return result;
         }
 
-        public Builder mergeFrom(GameAccountDetailResult other) {
-            if (other == GameAccountDetailResult.getDefaultInstance()) {
+        public Builder mergeFrom(InsuranceInfo other) {
+            if (other == InsuranceInfo.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasGameAccountDetail()) {
-                this.setGameAccountDetail(other.getGameAccountDetail());
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            if (other.hasRate()) {
+                this.setRate(other.getRate());
             }
             return this;
         }
 
-        public Builder setGameAccountDetail(GameAccountDetail value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public Builder setAmount(float value) {
             this.bitField0 |= 0x1;
-            this.gameAccountDetail_ = value;
+            this.amount_ = value;
+            return this;
+        }
+
+        public Builder setRate(float value) {
+            this.bitField0 |= 0x2;
+            this.rate_ = value;
             return this;
         }
 
