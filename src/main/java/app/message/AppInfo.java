@@ -49,7 +49,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public ImageProto logo_;
     public ImageProto logoOverride_;
     public ImageProto iconInfo_;
-    public Object header_;
+    public AppHeader header_;
     public Object privilege_;
     public List<ImageProto> screenshots_;
     public Object shortDesc_;
@@ -233,7 +233,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 250: {
                         this.bitField0 |= 0x40000000;
-                        this.header_ = input.h();
+                        this.header_ = input.n(AppHeader.PARSER, extensionRegistry);
                         break;
                     }
                     case 258: {
@@ -727,27 +727,8 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x40000000) == 0x40000000;
     }
 
-    public String getHeader() {
-        Object ref = this.header_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        i.l.d.c bs = (i.l.d.c) ref;
-        String s = bs.p();
-        if (bs.i()) {
-            this.header_ = s;
-        }
-        return s;
-    }
-
-    public i.l.d.c getHeaderBytes() {
-        Object ref = this.header_;
-        if (ref instanceof String) {
-            i.l.d.c b = i.l.d.c.d((String) ref);
-            this.header_ = b;
-            return b;
-        }
-        return (i.l.d.c) ref;
+    public AppHeader getHeader() {
+        return this.header_;
     }
 
     public boolean hasPrivilege() {
@@ -918,6 +899,18 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.downloadInfo_;
     }
 
+    public LinkInfo getH5Link() {
+        return this.webInfo_;
+    }
+
+    public LinkInfo getWebLink() {
+        return this.webInfo_;
+    }
+
+    public LinkInfo getJump() {
+        return this.webInfo_;
+    }
+
     public final void initFields() {
         this.label_ = "";
         this.packageName_ = "";
@@ -949,7 +942,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         this.logo_ = ImageProto.getDefaultInstance();
         this.logoOverride_ = ImageProto.getDefaultInstance();
         this.iconInfo_ = ImageProto.getDefaultInstance();
-        this.header_ = "";
+        this.header_ = AppHeader.getDefaultInstance();
         this.privilege_ = "";
         this.screenshots_ = Collections.emptyList();
         this.shortDesc_ = "";
@@ -1067,7 +1060,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             output.Q(30, this.iconInfo_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            output.E(31, this.getHeaderBytes());
+            output.Q(31, this.header_);
         }
         if ((this.bitField0 & 0x80000000) == 0x80000000) {
             output.E(32, this.getPrivilegeBytes());
@@ -1202,7 +1195,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.p(30, this.iconInfo_);
         }
         if ((this.bitField0 & 0x40000000) == 0x40000000) {
-            size += i.l.d.e_2.d(31, this.getHeaderBytes());
+            size += i.l.d.e_2.p(31, this.header_);
         }
         if ((this.bitField0 & 0x80000000) == 0x80000000) {
             size += i.l.d.e_2.d(32, this.getPrivilegeBytes());
@@ -1274,7 +1267,7 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public ImageProto logo_ = ImageProto.getDefaultInstance();
         public ImageProto logoOverride_ = ImageProto.getDefaultInstance();
         public ImageProto iconInfo_ = ImageProto.getDefaultInstance();
-        public Object header_ = "";
+        public AppHeader header_ = AppHeader.getDefaultInstance();
         public Object privilege_ = "";
         public List<ImageProto> screenshots_ = Collections.emptyList();
         public Object shortDesc_ = "";
@@ -2031,15 +2024,11 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public String getHeader() {
-            Object ref = this.header_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            return ((i.l.d.c) ref).p();
+        public AppHeader getHeader() {
+            return this.header_;
         }
 
-        public Builder setHeader(String value) {
+        public Builder setHeader(AppHeader value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -15,7 +15,7 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final LinkInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public long id_;
+    public Object id_;
     public Object url_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -35,9 +35,9 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8: {
+                    case 10: {
                         this.bitField0 |= 0x1;
-                        this.id_ = input.w();
+                        this.id_ = input.h();
                         break;
                     }
                     case 18: {
@@ -83,8 +83,27 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public long getId() {
-        return this.id_;
+    public String getId() {
+        Object ref = this.id_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.id_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getIdBytes() {
+        Object ref = this.id_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.id_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
     }
 
     public boolean hasUrl() {
@@ -115,7 +134,7 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.id_ = 0L;
+        this.id_ = "";
         this.url_ = "";
     }
 
@@ -133,7 +152,7 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.id_);
+            output.E(1, this.getIdBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getUrlBytes());
@@ -148,7 +167,7 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.id_);
+            size += i.l.d.e_2.d(1, this.getIdBytes());
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getUrlBytes());
@@ -159,7 +178,7 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<LinkInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long id_ = 0L;
+        public Object id_ = "";
         public Object url_ = "";
 
         public Builder() {
@@ -196,7 +215,8 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 return this;
             }
             if (other.hasId()) {
-                this.setId(other.getId());
+                this.bitField0 |= 0x1;
+                this.id_ = other.id_;
             }
             if (other.hasUrl()) {
                 this.bitField0 |= 0x2;
@@ -205,10 +225,29 @@ public final class LinkInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setId(long value) {
+        public String getId() {
+            Object ref = this.id_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             this.bitField0 |= 0x1;
             this.id_ = value;
             return this;
+        }
+
+        public String getUrl() {
+            Object ref = this.url_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
         }
 
         public Builder setUrl(String value) {

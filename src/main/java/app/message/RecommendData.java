@@ -27,6 +27,10 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long timestamp_;
     public int index_;
     public Object releaseDesc_;
+    public Object packageSize_;
+    public Object imageUrl_;
+    public long name_;
+    public float rank_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -92,6 +96,26 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 74: {
                         this.bitField0 |= 0x100;
                         this.releaseDesc_ = input.h();
+                        break;
+                    }
+                    case 82: {
+                        this.bitField0 |= 0x200;
+                        this.packageSize_ = input.h();
+                        break;
+                    }
+                    case 90: {
+                        this.bitField0 |= 0x400;
+                        this.imageUrl_ = input.h();
+                        break;
+                    }
+                    case 96: {
+                        this.bitField0 |= 0x800;
+                        this.name_ = input.w();
+                        break;
+                    }
+                    case 109: {
+                        this.bitField0 |= 0x1000;
+                        this.rank_ = input.k();
                         break;
                     }
                     default:
@@ -239,6 +263,80 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasPackageSize() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public String getPackageSize() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.packageSize_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPackageSizeBytes() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.packageSize_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public long getReserveCount() {
+        return this.reservationCount_;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
+    public long getName() {
+        return this.name_;
+    }
+
+    public boolean hasRank() {
+        return (this.bitField0 & 0x1000) == 0x1000;
+    }
+
+    public float getRank() {
+        return this.rank_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.soft_ = SoftData.getDefaultInstance();
@@ -249,6 +347,10 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.timestamp_ = 0L;
         this.index_ = 0;
         this.releaseDesc_ = "";
+        this.packageSize_ = "";
+        this.imageUrl_ = "";
+        this.name_ = 0L;
+        this.rank_ = 0F;
     }
 
     @Override
@@ -291,6 +393,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             output.E(9, this.getReleaseDescBytes());
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            output.E(10, this.getPackageSizeBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            output.E(11, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.d0(12, this.name_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.K(13, this.rank_);
+        }
     }
 
     @Override
@@ -327,6 +441,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x100) == 0x100) {
             size += i.l.d.e_2.d(9, this.getReleaseDescBytes());
         }
+        if ((this.bitField0 & 0x200) == 0x200) {
+            size += i.l.d.e_2.d(10, this.getPackageSizeBytes());
+        }
+        if ((this.bitField0 & 0x400) == 0x400) {
+            size += i.l.d.e_2.d(11, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.w(12, this.name_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.j(13, this.rank_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -342,6 +468,10 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long timestamp_ = 0L;
         public int index_ = 0;
         public Object releaseDesc_ = "";
+        public Object packageSize_ = "";
+        public Object imageUrl_ = "";
+        public long name_ = 0L;
+        public float rank_ = 0F;
 
         public Builder() {
         }
@@ -397,6 +527,22 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x100;
             }
             result.releaseDesc_ = this.releaseDesc_;
+            if ((from_bitField0 & 0x200) == 0x200) {
+                to_bitField0 |= 0x200;
+            }
+            result.packageSize_ = this.packageSize_;
+            if ((from_bitField0 & 0x400) == 0x400) {
+                to_bitField0 |= 0x400;
+            }
+            result.imageUrl_ = this.imageUrl_;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.name_ = this.name_;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.rank_ = this.rank_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -433,6 +579,20 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasReleaseDesc()) {
                 this.bitField0 |= 0x100;
                 this.releaseDesc_ = other.releaseDesc_;
+            }
+            if (other.hasPackageSize()) {
+                this.bitField0 |= 0x200;
+                this.packageSize_ = other.packageSize_;
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x400;
+                this.imageUrl_ = other.imageUrl_;
+            }
+            if (other.hasName()) {
+                this.setName(other.getName());
+            }
+            if (other.hasRank()) {
+                this.setRank(other.getRank());
             }
             return this;
         }
@@ -510,6 +670,52 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x100;
             this.releaseDesc_ = value;
+            return this;
+        }
+
+        public String getPackageSize() {
+            Object ref = this.packageSize_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setPackageSize(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x200;
+            this.packageSize_ = value;
+            return this;
+        }
+
+        public String getImageUrl() {
+            Object ref = this.imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400;
+            this.imageUrl_ = value;
+            return this;
+        }
+
+        public Builder setName(long value) {
+            this.bitField0 |= 0x800;
+            this.name_ = value;
+            return this;
+        }
+
+        public Builder setRank(float value) {
+            this.bitField0 |= 0x1000;
+            this.rank_ = value;
             return this;
         }
 

@@ -12,7 +12,7 @@ import i.l.d.n_2;
 import java.io.IOException;
 
 /**
- * Message of five optional string fields, 1 to 5. None is required.
+ * Message of seven optional string fields, 1 to 7. None is required.
  */
 public final
 class ResourceInfo extends i.l.d.g_2 implements m_2 {
@@ -38,8 +38,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     }
     
     /**
-     * Presence bits: 0x1 id, 0x2 title, 0x4 url, 0x8 host, 0x10 token. A field without its bit is
-     * skipped on write, even if it holds text.
+     * Presence bits: 0x1 id, 0x2 title, 0x4 url, 0x8 host, 0x10 token, 0x20 subTitle, 0x40 desc. A
+     * field without its bit is skipped on write, even if it holds text.
      */
     public int bitField;
     private Object id;
@@ -47,6 +47,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     private Object url;
     private Object host;
     private Object token;
+    private Object subTitle;
+    private Object desc;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     /**
@@ -217,6 +219,64 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         }
     }
     
+    public boolean hasSubTitle() {
+        return (this.bitField & 0x00000020) == 0x00000020;
+    }
+    
+    public String getSubTitle() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            c bs = (c) ref;
+            String s = bs.p();
+            if (bs.i()) {
+                this.subTitle = s;
+            }
+            return s;
+        }
+    }
+    
+    public c getSubTitleBytes() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            c b = c.d((String) ref);
+            this.subTitle = b;
+            return b;
+        } else {
+            return (c) ref;
+        }
+    }
+    
+    public boolean hasDesc() {
+        return (this.bitField & 0x00000040) == 0x00000040;
+    }
+    
+    public String getDesc() {
+        Object ref = this.desc;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            c bs = (c) ref;
+            String s = bs.p();
+            if (bs.i()) {
+                this.desc = s;
+            }
+            return s;
+        }
+    }
+    
+    public c getDescBytes() {
+        Object ref = this.desc;
+        if (ref instanceof String) {
+            c b = c.d((String) ref);
+            this.desc = b;
+            return b;
+        } else {
+            return (c) ref;
+        }
+    }
+    
     /**
      * Every field defaults to "", so getters on an unset field return "" rather than null.
      */
@@ -226,6 +286,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         url = "";
         host = "";
         token = "";
+        subTitle = "";
+        desc = "";
     }
     
     @Override
@@ -271,6 +333,14 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
             size += e_2
                     .d(5, getTokenBytes());
         }
+        if (((bitField & 0x00000020) == 0x00000020)) {
+            size += e_2
+                    .d(6, getSubTitleBytes());
+        }
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            size += e_2
+                    .d(7, getDescBytes());
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -278,7 +348,7 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     @Override
     public void writeTo(e_2 output)
             throws IOException {
-        // Fills the size cache before output. The write order 1 to 5 matches both the size count
+        // Fills the size cache before output. The write order 1 to 7 matches both the size count
         // and the tag order.
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
@@ -296,6 +366,12 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         if (((bitField & 0x00000010) == 0x00000010)) {
             output.E(5, getTokenBytes());
         }
+        if (((bitField & 0x00000020) == 0x00000020)) {
+            output.E(6, getSubTitleBytes());
+        }
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            output.E(7, getDescBytes());
+        }
     }
     
     public ResourceInfo(d_2 input,
@@ -306,8 +382,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         try {
             boolean done = false;
             while (!done) {
-                // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2 (field<<3|2). 0
-                // marks the end of input.
+                // Tags 10, 18, 26, 34, 42, 50 and 58 are fields 1 to 7 with wire type 2
+                // (field<<3|2). 0 marks the end of input.
                 int tag = input.u();
                 switch (tag) {
                     case 0:
@@ -349,6 +425,16 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                         token = input.h();
                         break;
                     }
+                    case 50: {
+                        bitField |= 0x00000020;
+                        subTitle = input.h();
+                        break;
+                    }
+                    case 58: {
+                        bitField |= 0x00000040;
+                        desc = input.h();
+                        break;
+                    }
                 }
             }
         } catch (h_2 e) {
@@ -375,6 +461,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         public Object url = "";
         public Object host = "";
         public Object token = "";
+        public Object subTitle = "";
+        public Object desc = "";
         /**
          * Presence bits for the builder, with the same layout as ResourceInfo.bitField.
          */
@@ -427,6 +515,14 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                 to_bitField0_ |= 0x00000010;
             }
             result.token = token;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.subTitle = subTitle;
+            if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.desc = desc;
             result.bitField = to_bitField0_;
             return result;
         }
@@ -455,6 +551,14 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
             if (other.hasToken()) {
                 bitField |= 0x00000010;
                 token = other.token;
+            }
+            if (other.hasSubTitle()) {
+                bitField |= 0x00000020;
+                subTitle = other.subTitle;
+            }
+            if (other.hasDesc()) {
+                bitField |= 0x00000040;
+                desc = other.desc;
             }
             return this;
         }

@@ -22,6 +22,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public GameDetailInfo2 detailInfo_;
     public List<GameTag> tag_;
     public Object packageSize_;
+    public Object imageUrl_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -62,6 +63,11 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 34: {
                         this.bitField0 |= 0x8;
                         this.packageSize_ = input.h();
+                        break;
+                    }
+                    case 42: {
+                        this.bitField0 |= 0x10;
+                        this.imageUrl_ = input.h();
                         break;
                     }
                     default:
@@ -156,11 +162,39 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
     public final void initFields() {
         this.soft_ = SoftData.getDefaultInstance();
         this.detailInfo_ = GameDetailInfo2.getDefaultInstance();
         this.tag_ = Collections.emptyList();
         this.packageSize_ = "";
+        this.imageUrl_ = "";
     }
 
     @Override
@@ -188,6 +222,9 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.E(4, this.getPackageSizeBytes());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.E(5, this.getImageUrlBytes());
+        }
     }
 
     @Override
@@ -209,6 +246,9 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.d(4, this.getPackageSizeBytes());
         }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.d(5, this.getImageUrlBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -219,6 +259,7 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public GameDetailInfo2 detailInfo_ = GameDetailInfo2.getDefaultInstance();
         public List<GameTag> tag_ = Collections.emptyList();
         public Object packageSize_ = "";
+        public Object imageUrl_ = "";
 
         public Builder() {
         }
@@ -254,6 +295,10 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.packageSize_ = this.packageSize_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.imageUrl_ = this.imageUrl_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -275,6 +320,10 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasPackageSize()) {
                 this.bitField0 |= 0x8;
                 this.packageSize_ = other.packageSize_;
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x10;
+                this.imageUrl_ = other.imageUrl_;
             }
             return this;
         }
@@ -325,6 +374,23 @@ public final class TestFlightSoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x8;
             this.packageSize_ = value;
+            return this;
+        }
+
+        public String getImageUrl() {
+            Object ref = this.imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x10;
+            this.imageUrl_ = value;
             return this;
         }
 

@@ -60,9 +60,11 @@ public class RequestDispatcher {
         ENVELOPES.put(1505, "app.message.RequestEnvelope");
         ENVELOPES.put(1507, "app.message.XDataProto");
         ENVELOPES.put(1515, "app.message.AdResponse");
+        ENVELOPES.put(1520, "app.message.ServiceResponse");
         ENVELOPES.put(1508, "app.message.AccountExchangeResponse");
         ENVELOPES.put(1521, "app.message.SearchProto");
         ENVELOPES.put(1531, "app.proto.message.CommentResponse");
+        ENVELOPES.put(1532, "app.message.ServiceProto");
         ENVELOPES.put(1526, "app.proto.message.AppRequest");
         ENVELOPES.put(1600, "app.message.V5DataProto");
         ENVELOPES.put(1601, "app.message.CommunityResponse");

@@ -18,6 +18,8 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object tagName_;
     public Object title_;
     public long time_;
+    public Object url_;
+    public long id_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -49,6 +51,16 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 24: {
                         this.bitField0 |= 0x4;
                         this.time_ = input.w();
+                        break;
+                    }
+                    case 34: {
+                        this.bitField0 |= 0x8;
+                        this.url_ = input.h();
+                        break;
+                    }
+                    case 40: {
+                        this.bitField0 |= 0x10;
+                        this.id_ = input.w();
                         break;
                     }
                     default:
@@ -147,10 +159,47 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.time_;
     }
 
+    public boolean hasUrl() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public String getUrl() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.url_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getUrlBytes() {
+        Object ref = this.url_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.url_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasId() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getId() {
+        return this.id_;
+    }
+
     public final void initFields() {
         this.tagName_ = "";
         this.title_ = "";
         this.time_ = 0L;
+        this.url_ = "";
+        this.id_ = 0L;
     }
 
     @Override
@@ -175,6 +224,12 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             output.d0(3, this.time_);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            output.E(4, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.d0(5, this.id_);
+        }
     }
 
     @Override
@@ -193,6 +248,12 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x4) == 0x4) {
             size += i.l.d.e_2.w(3, this.time_);
         }
+        if ((this.bitField0 & 0x8) == 0x8) {
+            size += i.l.d.e_2.d(4, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.w(5, this.id_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -202,6 +263,8 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object tagName_ = "";
         public Object title_ = "";
         public long time_ = 0L;
+        public Object url_ = "";
+        public long id_ = 0L;
 
         public Builder() {
         }
@@ -232,6 +295,14 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x4;
             }
             result.time_ = this.time_;
+            if ((from_bitField0 & 0x8) == 0x8) {
+                to_bitField0 |= 0x8;
+            }
+            result.url_ = this.url_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.id_ = this.id_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -250,6 +321,13 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasTime()) {
                 this.setTime(other.getTime());
+            }
+            if (other.hasUrl()) {
+                this.bitField0 |= 0x8;
+                this.url_ = other.url_;
+            }
+            if (other.hasId()) {
+                this.setId(other.getId());
             }
             return this;
         }
@@ -275,6 +353,29 @@ public final class AccountData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setTime(long value) {
             this.bitField0 |= 0x4;
             this.time_ = value;
+            return this;
+        }
+
+        public String getUrl() {
+            Object ref = this.url_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x8;
+            this.url_ = value;
+            return this;
+        }
+
+        public Builder setId(long value) {
+            this.bitField0 |= 0x10;
+            this.id_ = value;
             return this;
         }
 
