@@ -21,6 +21,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object message_;
     public LoginResultProto unityLoginRes_;
     public AccountRequest request_;
+    public RegisterResult registerResult_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +68,11 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 50: {
                         this.bitField0 |= 0x20;
                         this.request_ = input.n(AccountRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.registerResult_ = input.n(RegisterResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -170,6 +176,18 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.request_;
     }
 
+    public boolean hasRegisterResult() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public RegisterResult getRegisterResult() {
+        return this.registerResult_;
+    }
+
+    public int getErrorCode() {
+        return this.getResult();
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.subcmd_ = 0;
@@ -177,6 +195,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.message_ = "";
         this.unityLoginRes_ = LoginResultProto.getDefaultInstance();
         this.request_ = AccountRequest.getDefaultInstance();
+        this.registerResult_ = RegisterResult.getDefaultInstance();
     }
 
     @Override
@@ -210,6 +229,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.Q(6, this.request_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.registerResult_);
+        }
     }
 
     @Override
@@ -237,6 +259,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.p(6, this.request_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.registerResult_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -249,6 +274,7 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object message_ = "";
         public LoginResultProto unityLoginRes_ = LoginResultProto.getDefaultInstance();
         public AccountRequest request_ = AccountRequest.getDefaultInstance();
+        public RegisterResult registerResult_ = RegisterResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -291,6 +317,10 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.request_ = this.request_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.registerResult_ = this.registerResult_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -317,6 +347,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRequest()) {
                 this.setRequest(other.getRequest());
+            }
+            if (other.hasRegisterResult()) {
+                this.setRegisterResult(other.getRegisterResult());
             }
             return this;
         }
@@ -366,6 +399,19 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x20;
             this.request_ = value;
+            return this;
+        }
+
+        public RegisterResult getRegisterResult() {
+            return this.registerResult_;
+        }
+
+        public Builder setRegisterResult(RegisterResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.registerResult_ = value;
             return this;
         }
 

@@ -38,6 +38,8 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
         attributes = Attributes.getDefaultInstance();
         items = Collections.emptyList();
         extra = LabeledEvent.getDefaultInstance();
+        postTypeTitle = "";
+        moreUrl = "";
     }
 
   /**
@@ -159,6 +161,12 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
     if (((bitField0 & 0x00002000) == 0x00002000)) {
       output.writeMessage(15, extra);
     }
+    if (((bitField0 & 0x00008000) == 0x00008000)) {
+      output.writeBytes(16, getPostTypeTitleBytes());
+    }
+    if (((bitField0 & 0x00010000) == 0x00010000)) {
+      output.writeBytes(17, getMoreUrlBytes());
+    }
   }
 
   /**
@@ -218,6 +226,12 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
       size += CodedOutputStream.computeMessageSize(15, extra);
+    }
+    if (((bitField0 & 0x00008000) == 0x00008000)) {
+      size += CodedOutputStream.computeBytesSize(16, getPostTypeTitleBytes());
+    }
+    if (((bitField0 & 0x00010000) == 0x00010000)) {
+      size += CodedOutputStream.computeBytesSize(17, getMoreUrlBytes());
     }
 
 
@@ -346,6 +360,14 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
               to_bitField0_ |= 0x00002000;
           }
           result.extra = extra;
+          if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+              to_bitField0_ |= 0x00008000;
+          }
+          result.postTypeTitle = postTypeTitle;
+          if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+              to_bitField0_ |= 0x00010000;
+          }
+          result.moreUrl = moreUrl;
           result.bitField0 = to_bitField0_;
           return result;
         }
@@ -571,6 +593,28 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
             return this;
         }
 
+        private Object postTypeTitle = "";
+
+        public Builder setPostTypeTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00008000;
+            postTypeTitle = value;
+            return this;
+        }
+
+        private Object moreUrl = "";
+
+        public Builder setMoreUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0 |= 0x00010000;
+            moreUrl = value;
+            return this;
+        }
+
         public Builder mergeFrom(Element other) {
             // Merging the default instance is a no-op, which skips the field-by-field checks.
             if (other == Element.getDefaultInstance()) return this;
@@ -632,6 +676,14 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
 
             if (other.hasExtra()) {
                 mergeExtra(other.getExtra());
+            }
+            if (other.hasPostTypeTitle()) {
+                bitField0 |= 0x00008000;
+                postTypeTitle = other.postTypeTitle;
+            }
+            if (other.hasMoreUrl()) {
+                bitField0 |= 0x00010000;
+                moreUrl = other.moreUrl;
             }
             return this;
         }
@@ -900,6 +952,16 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
                       bitField0 |= 0x00002000;
                       break;
                   }
+                  case 130: {
+                      bitField0 |= 0x00008000;
+                      postTypeTitle = input.readBytes();
+                      break;
+                  }
+                  case 138: {
+                      bitField0 |= 0x00010000;
+                      moreUrl = input.readBytes();
+                      break;
+                  }
               }
           }
       } catch (InvalidProtocolBufferException e) {
@@ -921,6 +983,66 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
 
 
   private int bitField0;
+  public boolean hasPostTypeTitle() {
+    return ((bitField0 & 0x00008000) == 0x00008000);
+  }
+  public String getPostTypeTitle() {
+    Object ref = postTypeTitle;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs =
+              (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        postTypeTitle = s;
+      }
+      return s;
+    }
+  }
+  public ByteString
+      getPostTypeTitleBytes() {
+    Object ref = postTypeTitle;
+    if (ref instanceof String) {
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
+      postTypeTitle = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }
+  }
+  private Object postTypeTitle;
+  public boolean hasMoreUrl() {
+    return ((bitField0 & 0x00010000) == 0x00010000);
+  }
+  public String getMoreUrl() {
+    Object ref = moreUrl;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs =
+              (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        moreUrl = s;
+      }
+      return s;
+    }
+  }
+  public ByteString
+      getMoreUrlBytes() {
+    Object ref = moreUrl;
+    if (ref instanceof String) {
+      ByteString b =
+          ByteString.copyFromUtf8((String) ref);
+      moreUrl = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }
+  }
+  private Object moreUrl;
   public LabeledEvent getExtra() {
     return extra;
   }

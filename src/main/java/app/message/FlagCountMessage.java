@@ -261,7 +261,7 @@ public final class FlagCountMessage extends i.l.d.g_2 implements i.l.d.m_2 {
         return getCount();
     }
 
-    public int getId() {
+    public long getId() {
         return getCount();
     }
 

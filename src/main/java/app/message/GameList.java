@@ -19,7 +19,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final GameList DEFAULT_INSTANCE;
     public int bitField0;
     public int count_;
-    public List<GameDetailInfo> items_;
+    public List<SoftData> items_;
     public List<SoftData> list_;
     public List<SoftData> game_;
     public GameDetailInfo detail_;
@@ -52,10 +52,10 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         if ((mutable_bitField0 & 0x2) != 0x2) {
-                            this.items_ = new ArrayList<GameDetailInfo>();
+                            this.items_ = new ArrayList<SoftData>();
                             mutable_bitField0 |= 0x2;
                         }
-                        this.items_.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        this.items_.add(input.n(SoftData.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
@@ -157,11 +157,11 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.count_;
     }
 
-    public List<GameDetailInfo> getItemsList() {
+    public List<SoftData> getItemsList() {
         return this.items_;
     }
 
-    public List<GameDetailInfo> getItems() {
+    public List<SoftData> getItems() {
         return this.items_;
     }
 
@@ -169,7 +169,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.size();
     }
 
-    public GameDetailInfo getItems(int index) {
+    public SoftData getItems(int index) {
         return this.items_.get(index);
     }
 
@@ -337,7 +337,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<GameList, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int count_ = 0;
-        public List<GameDetailInfo> items_ = Collections.emptyList();
+        public List<SoftData> items_ = Collections.emptyList();
         public List<SoftData> list_ = Collections.emptyList();
         public List<SoftData> game_ = Collections.emptyList();
         public GameDetailInfo detail_ = GameDetailInfo.getDefaultInstance();
@@ -447,12 +447,12 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemsMutable() {
             if ((this.bitField0 & 0x2) != 0x2) {
-                this.items_ = new ArrayList<GameDetailInfo>(this.items_);
+                this.items_ = new ArrayList<SoftData>(this.items_);
                 this.bitField0 |= 0x2;
             }
         }
 
-        public Builder addItems(GameDetailInfo value) {
+        public Builder addItems(SoftData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -461,7 +461,7 @@ public final class GameList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends GameDetailInfo> values) {
+        public Builder addAllItems(Iterable<? extends SoftData> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items_);
             return this;

@@ -19,7 +19,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final GameListResponse DEFAULT_INSTANCE;
     public int bitField0;
     public int ret_;
-    public GameList gameListWrapper_;
+    public GameInfoList gameListWrapper_;
     public GameList itemList_;
     public int resultCode_;
     public GameList gameList_;
@@ -74,7 +74,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 18: {
                         this.bitField0 |= 0x2;
-                        this.gameListWrapper_ = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameListWrapper_ = input.n(GameInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     case 26: {
@@ -269,7 +269,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x2) == 0x2;
     }
 
-    public GameList getGameListWrapper() {
+    public GameInfoList getGameListWrapper() {
         return this.gameListWrapper_;
     }
 
@@ -541,7 +541,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public final void initFields() {
         this.ret_ = 0;
-        this.gameListWrapper_ = GameList.getDefaultInstance();
+        this.gameListWrapper_ = GameInfoList.getDefaultInstance();
         this.itemList_ = GameList.getDefaultInstance();
         this.resultCode_ = 0;
         this.gameList_ = GameList.getDefaultInstance();
@@ -781,7 +781,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<GameListResponse, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public int ret_ = 0;
-        public GameList gameListWrapper_ = GameList.getDefaultInstance();
+        public GameInfoList gameListWrapper_ = GameInfoList.getDefaultInstance();
         public GameList itemList_ = GameList.getDefaultInstance();
         public int resultCode_ = 0;
         public GameList gameList_ = GameList.getDefaultInstance();
@@ -1059,7 +1059,7 @@ public final class GameListResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setGameListWrapper(GameList value) {
+        public Builder setGameListWrapper(GameInfoList value) {
             if (value == null) {
                 throw new NullPointerException();
             }

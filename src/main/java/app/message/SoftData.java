@@ -69,7 +69,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long source_;
     public List<ImageProto> banners_;
     public long fileSize_;
-    public Object iconUrl_;
+    public long iconUrl_;
     public SoftData softData_;
     public StatInfo statInfo_;
     public long updateTime_;
@@ -374,9 +374,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.fileSize_ = input.w();
                         break;
                     }
-                    case 410: {
+                    case 408: {
                         this.bitField1 |= 0x40000;
-                        this.iconUrl_ = input.h();
+                        this.iconUrl_ = input.w();
                         break;
                     }
                     case 418: {
@@ -1001,27 +1001,8 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField1 & 0x40000) == 0x40000;
     }
 
-    public String getIconUrl() {
-        Object ref = this.iconUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        i.l.d.c bs = (i.l.d.c) ref;
-        String s = bs.p();
-        if (bs.i()) {
-            this.iconUrl_ = s;
-        }
-        return s;
-    }
-
-    public i.l.d.c getIconUrlBytes() {
-        Object ref = this.iconUrl_;
-        if (ref instanceof String) {
-            i.l.d.c b = i.l.d.c.d((String) ref);
-            this.iconUrl_ = b;
-            return b;
-        }
-        return (i.l.d.c) ref;
+    public long getIconUrl() {
+        return this.iconUrl_;
     }
 
     public boolean hasSoftData() {
@@ -1182,7 +1163,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.source_ = 0L;
         this.banners_ = Collections.emptyList();
         this.fileSize_ = 0L;
-        this.iconUrl_ = "";
+        this.iconUrl_ = 0L;
         this.softData_ = SoftData.getDefaultInstance();
         this.statInfo_ = StatInfo.getDefaultInstance();
         this.updateTime_ = 0L;
@@ -1359,7 +1340,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.d0(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
-            output.E(51, this.getIconUrlBytes());
+            output.d0(51, this.iconUrl_);
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
             output.Q(52, this.softData_);
@@ -1551,7 +1532,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.w(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.d(51, this.getIconUrlBytes());
+            size += i.l.d.e_2.w(51, this.iconUrl_);
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
             size += i.l.d.e_2.p(52, this.softData_);
@@ -1640,7 +1621,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long source_ = 0L;
         public List<ImageProto> banners_ = Collections.emptyList();
         public long fileSize_ = 0L;
-        public Object iconUrl_ = "";
+        public long iconUrl_ = 0L;
         public SoftData softData_ = SoftData.getDefaultInstance();
         public StatInfo statInfo_ = StatInfo.getDefaultInstance();
         public long updateTime_ = 0L;
@@ -2809,18 +2790,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public String getIconUrl() {
-            Object ref = this.iconUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            return ((i.l.d.c) ref).p();
-        }
-
-        public Builder setIconUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public Builder setIconUrl(long value) {
             this.bitField1 |= 0x40000;
             this.iconUrl_ = value;
             return this;

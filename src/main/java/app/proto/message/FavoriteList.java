@@ -19,6 +19,7 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final FavoriteList DEFAULT_INSTANCE;
     public int bitField0;
     public List<app.message.SoftData> items_;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -44,6 +45,11 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
                             mutable_bitField0 |= 0x1;
                         }
                         this.items_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -95,8 +101,17 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.items_.get(index);
     }
 
+    public boolean hasCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
     public final void initFields() {
         this.items_ = Collections.emptyList();
+        this.count_ = 0;
     }
 
     @Override
@@ -115,6 +130,9 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.items_.size(); idx++) {
             output.Q(1, this.items_.get(idx));
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.count_);
+        }
     }
 
     @Override
@@ -127,6 +145,9 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.items_.size(); idx++) {
             size += i.l.d.e_2.p(1, this.items_.get(idx));
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.count_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -134,6 +155,7 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<FavoriteList, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public List<app.message.SoftData> items_ = Collections.emptyList();
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -157,6 +179,10 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x1;
             }
             result.items_ = this.items_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -168,6 +194,9 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.items_.isEmpty()) {
                 this.ensureItemsMutable();
                 this.items_.addAll(other.items_);
+            }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
             }
             return this;
         }
@@ -191,6 +220,12 @@ public final class FavoriteList extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllItems(Iterable<? extends app.message.SoftData> values) {
             this.ensureItemsMutable();
             i.l.d.a_2.a_3.a(values, this.items_);
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x2;
+            this.count_ = value;
             return this;
         }
 

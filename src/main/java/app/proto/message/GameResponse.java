@@ -1,9 +1,6 @@
 package app.proto.message;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
@@ -22,9 +19,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public GameListData gameListData_;
     public Object errorMsg_;
     public int code_;
-    public List<app.message.SoftData> soft_;
-    public List<app.message.SoftData> game_;
-    public List<app.message.SoftData> gameData_;
+    public app.message.GameList softList_;
+    public app.message.GameList gameList_;
+    public app.message.GameList gameDataList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -35,7 +32,6 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public GameResponse(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
-        int mutable_bitField0 = 0;
         try {
             boolean done = false;
             while (!done) {
@@ -65,27 +61,18 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     }
                     case 42: {
-                        if ((mutable_bitField0 & 0x10) != 0x10) {
-                            this.soft_ = new ArrayList<app.message.SoftData>();
-                            mutable_bitField0 |= 0x10;
-                        }
-                        this.soft_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.bitField0 |= 0x10;
+                        this.softList_ = input.n(app.message.GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 50: {
-                        if ((mutable_bitField0 & 0x20) != 0x20) {
-                            this.game_ = new ArrayList<app.message.SoftData>();
-                            mutable_bitField0 |= 0x20;
-                        }
-                        this.game_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.bitField0 |= 0x20;
+                        this.gameList_ = input.n(app.message.GameList.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
-                        if ((mutable_bitField0 & 0x40) != 0x40) {
-                            this.gameData_ = new ArrayList<app.message.SoftData>();
-                            mutable_bitField0 |= 0x40;
-                        }
-                        this.gameData_.add(input.n(app.message.SoftData.PARSER, extensionRegistry));
+                        this.bitField0 |= 0x40;
+                        this.gameDataList_ = input.n(app.message.GameList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -103,15 +90,6 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             wrapped.g(this);
             throw wrapped;
         } finally {
-            if ((mutable_bitField0 & 0x10) == 0x10) {
-                this.soft_ = Collections.unmodifiableList(this.soft_);
-            }
-            if ((mutable_bitField0 & 0x20) == 0x20) {
-                this.game_ = Collections.unmodifiableList(this.game_);
-            }
-            if ((mutable_bitField0 & 0x40) == 0x40) {
-                this.gameData_ = Collections.unmodifiableList(this.gameData_);
-            }
             this.d();
         }
     }
@@ -182,40 +160,28 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.code_;
     }
 
-    public List<app.message.SoftData> getSoftList() {
-        return this.soft_;
+    public boolean hasSoftList() {
+        return (this.bitField0 & 0x10) == 0x10;
     }
 
-    public int getSoftCount() {
-        return this.soft_.size();
+    public app.message.GameList getSoftList() {
+        return this.softList_;
     }
 
-    public app.message.SoftData getSoft(int index) {
-        return this.soft_.get(index);
+    public boolean hasGameList() {
+        return (this.bitField0 & 0x20) == 0x20;
     }
 
-    public List<app.message.SoftData> getGameList() {
-        return this.game_;
+    public app.message.GameList getGameList() {
+        return this.gameList_;
     }
 
-    public int getGameCount() {
-        return this.game_.size();
+    public boolean hasGameDataList() {
+        return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public app.message.SoftData getGame(int index) {
-        return this.game_.get(index);
-    }
-
-    public List<app.message.SoftData> getGameDataList() {
-        return this.gameData_;
-    }
-
-    public int getGameDataCount() {
-        return this.gameData_.size();
-    }
-
-    public app.message.SoftData getGameData(int index) {
-        return this.gameData_.get(index);
+    public app.message.GameList getGameDataList() {
+        return this.gameDataList_;
     }
 
     public final void initFields() {
@@ -223,9 +189,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.gameListData_ = GameListData.getDefaultInstance();
         this.errorMsg_ = "";
         this.code_ = 0;
-        this.soft_ = Collections.emptyList();
-        this.game_ = Collections.emptyList();
-        this.gameData_ = Collections.emptyList();
+        this.softList_ = app.message.GameList.getDefaultInstance();
+        this.gameList_ = app.message.GameList.getDefaultInstance();
+        this.gameDataList_ = app.message.GameList.getDefaultInstance();
     }
 
     @Override
@@ -253,14 +219,14 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             output.b0(4, this.code_);
         }
-        for (int idx = 0; idx < this.soft_.size(); idx++) {
-            output.Q(5, this.soft_.get(idx));
+        if ((this.bitField0 & 0x10) == 0x10) {
+            output.Q(5, this.softList_);
         }
-        for (int idx = 0; idx < this.game_.size(); idx++) {
-            output.Q(6, this.game_.get(idx));
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.Q(6, this.gameList_);
         }
-        for (int idx = 0; idx < this.gameData_.size(); idx++) {
-            output.Q(7, this.gameData_.get(idx));
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.gameDataList_);
         }
     }
 
@@ -283,14 +249,14 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x8) == 0x8) {
             size += i.l.d.e_2.u(4, this.code_);
         }
-        for (int idx = 0; idx < this.soft_.size(); idx++) {
-            size += i.l.d.e_2.p(5, this.soft_.get(idx));
+        if ((this.bitField0 & 0x10) == 0x10) {
+            size += i.l.d.e_2.p(5, this.softList_);
         }
-        for (int idx = 0; idx < this.game_.size(); idx++) {
-            size += i.l.d.e_2.p(6, this.game_.get(idx));
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.p(6, this.gameList_);
         }
-        for (int idx = 0; idx < this.gameData_.size(); idx++) {
-            size += i.l.d.e_2.p(7, this.gameData_.get(idx));
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.gameDataList_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -302,9 +268,9 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public GameListData gameListData_ = GameListData.getDefaultInstance();
         public Object errorMsg_ = "";
         public int code_ = 0;
-        public List<app.message.SoftData> soft_ = Collections.emptyList();
-        public List<app.message.SoftData> game_ = Collections.emptyList();
-        public List<app.message.SoftData> gameData_ = Collections.emptyList();
+        public app.message.GameList softList_ = app.message.GameList.getDefaultInstance();
+        public app.message.GameList gameList_ = app.message.GameList.getDefaultInstance();
+        public app.message.GameList gameDataList_ = app.message.GameList.getDefaultInstance();
 
         public Builder() {
         }
@@ -339,21 +305,18 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.code_ = this.code_;
-            if ((this.bitField0 & 0x10) == 0x10) {
-                this.soft_ = Collections.unmodifiableList(this.soft_);
-                this.bitField0 &= ~0x10;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
             }
-            result.soft_ = this.soft_;
-            if ((this.bitField0 & 0x20) == 0x20) {
-                this.game_ = Collections.unmodifiableList(this.game_);
-                this.bitField0 &= ~0x20;
+            result.softList_ = this.softList_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
             }
-            result.game_ = this.game_;
-            if ((this.bitField0 & 0x40) == 0x40) {
-                this.gameData_ = Collections.unmodifiableList(this.gameData_);
-                this.bitField0 &= ~0x40;
+            result.gameList_ = this.gameList_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
             }
-            result.gameData_ = this.gameData_;
+            result.gameDataList_ = this.gameDataList_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -375,17 +338,14 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasCode()) {
                 this.setCode(other.getCode());
             }
-            if (!other.soft_.isEmpty()) {
-                this.ensureSoftMutable();
-                this.soft_.addAll(other.soft_);
+            if (other.hasSoftList()) {
+                this.setSoftList(other.getSoftList());
             }
-            if (!other.game_.isEmpty()) {
-                this.ensureGameMutable();
-                this.game_.addAll(other.game_);
+            if (other.hasGameList()) {
+                this.setGameList(other.getGameList());
             }
-            if (!other.gameData_.isEmpty()) {
-                this.ensureGameDataMutable();
-                this.gameData_.addAll(other.gameData_);
+            if (other.hasGameDataList()) {
+                this.setGameDataList(other.getGameDataList());
             }
             return this;
         }
@@ -396,6 +356,10 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
+        public GameListData getGameListData() {
+            return this.gameListData_;
+        }
+
         public Builder setGameListData(GameListData value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -403,6 +367,14 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             this.bitField0 |= 0x2;
             this.gameListData_ = value;
             return this;
+        }
+
+        public String getErrorMsg() {
+            Object ref = this.errorMsg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
         }
 
         public Builder setErrorMsg(String value) {
@@ -420,69 +392,42 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public final void ensureSoftMutable() {
-            if ((this.bitField0 & 0x10) != 0x10) {
-                this.soft_ = new ArrayList<app.message.SoftData>(this.soft_);
-                this.bitField0 |= 0x10;
-            }
+        public app.message.GameList getSoftList() {
+            return this.softList_;
         }
 
-        public Builder addSoft(app.message.SoftData value) {
+        public Builder setSoftList(app.message.GameList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.ensureSoftMutable();
-            this.soft_.add(value);
+            this.bitField0 |= 0x10;
+            this.softList_ = value;
             return this;
         }
 
-        public Builder addAllSoft(Iterable<? extends app.message.SoftData> values) {
-            this.ensureSoftMutable();
-            i.l.d.a_2.a_3.a(values, this.soft_);
-            return this;
+        public app.message.GameList getGameList() {
+            return this.gameList_;
         }
 
-        public final void ensureGameMutable() {
-            if ((this.bitField0 & 0x20) != 0x20) {
-                this.game_ = new ArrayList<app.message.SoftData>(this.game_);
-                this.bitField0 |= 0x20;
-            }
-        }
-
-        public Builder addGame(app.message.SoftData value) {
+        public Builder setGameList(app.message.GameList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.ensureGameMutable();
-            this.game_.add(value);
+            this.bitField0 |= 0x20;
+            this.gameList_ = value;
             return this;
         }
 
-        public Builder addAllGame(Iterable<? extends app.message.SoftData> values) {
-            this.ensureGameMutable();
-            i.l.d.a_2.a_3.a(values, this.game_);
-            return this;
+        public app.message.GameList getGameDataList() {
+            return this.gameDataList_;
         }
 
-        public final void ensureGameDataMutable() {
-            if ((this.bitField0 & 0x40) != 0x40) {
-                this.gameData_ = new ArrayList<app.message.SoftData>(this.gameData_);
-                this.bitField0 |= 0x40;
-            }
-        }
-
-        public Builder addGameData(app.message.SoftData value) {
+        public Builder setGameDataList(app.message.GameList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.ensureGameDataMutable();
-            this.gameData_.add(value);
-            return this;
-        }
-
-        public Builder addAllGameData(Iterable<? extends app.message.SoftData> values) {
-            this.ensureGameDataMutable();
-            i.l.d.a_2.a_3.a(values, this.gameData_);
+            this.bitField0 |= 0x40;
+            this.gameDataList_ = value;
             return this;
         }
 

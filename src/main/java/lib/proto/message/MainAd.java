@@ -16,7 +16,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final MainAd DEFAULT_INSTANCE;
     public int bitField0;
-    public int adId_;
+    public long adId_;
     public int showType_;
     public app.message.BannerItem banners_;
     public byte memoizedIsInitialized = -1;
@@ -39,7 +39,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.adId_ = input.v();
+                        this.adId_ = input.w();
                         break;
                     }
                     case 16: {
@@ -90,7 +90,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public int getAdId() {
+    public long getAdId() {
         return this.adId_;
     }
 
@@ -111,7 +111,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.adId_ = 0;
+        this.adId_ = 0L;
         this.showType_ = 0;
         this.banners_ = app.message.BannerItem.getDefaultInstance();
     }
@@ -130,7 +130,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.b0(1, this.adId_);
+            output.d0(1, this.adId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.b0(2, this.showType_);
@@ -148,7 +148,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.u(1, this.adId_);
+            size += i.l.d.e_2.w(1, this.adId_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.u(2, this.showType_);
@@ -162,7 +162,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<MainAd, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public int adId_ = 0;
+        public long adId_ = 0L;
         public int showType_ = 0;
         public app.message.BannerItem banners_ = app.message.BannerItem.getDefaultInstance();
 
@@ -218,7 +218,7 @@ public final class MainAd extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setAdId(int value) {
+        public Builder setAdId(long value) {
             this.bitField0 |= 0x1;
             this.adId_ = value;
             return this;

@@ -1,0 +1,202 @@
+package app.message;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class GameInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<GameInfoList> PARSER = new i.l.d.b<GameInfoList>() {
+        @Override
+        public GameInfoList c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new GameInfoList(input, extensionRegistry);
+        }
+    };
+    public static final GameInfoList DEFAULT_INSTANCE;
+    public int bitField0;
+    public List<GameInfo> items_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new GameInfoList(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public GameInfoList(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        int mutable_bitField0 = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        if ((mutable_bitField0 & 0x1) != 0x1) {
+                            this.items_ = new ArrayList<GameInfo>();
+                            mutable_bitField0 |= 0x1;
+                        }
+                        this.items_.add(input.n(GameInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            if ((mutable_bitField0 & 0x1) == 0x1) {
+                this.items_ = Collections.unmodifiableList(this.items_);
+            }
+            this.d();
+        }
+    }
+
+    public GameInfoList(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public GameInfoList(boolean noInit) {
+    }
+
+    public static GameInfoList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public List<GameInfo> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public GameInfo getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    public List<GameInfo> getItems() {
+        return this.items_;
+    }
+
+    public final void initFields() {
+        this.items_ = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            output.Q(1, this.items_.get(idx));
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int idx = 0; idx < this.items_.size(); idx++) {
+            size += i.l.d.e_2.p(1, this.items_.get(idx));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<GameInfoList, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public List<GameInfo> items_ = Collections.emptyList();
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public GameInfoList buildPartial() {
+            GameInfoList result = new GameInfoList(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((this.bitField0 & 0x1) == 0x1) {
+                this.items_ = Collections.unmodifiableList(this.items_);
+                this.bitField0 &= ~0x1;
+            }
+            result.items_ = this.items_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(GameInfoList other) {
+            if (other == GameInfoList.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.items_.isEmpty()) {
+                this.ensureItemsMutable();
+                this.items_.addAll(other.items_);
+            }
+            return this;
+        }
+
+        public final void ensureItemsMutable() {
+            if ((this.bitField0 & 0x1) != 0x1) {
+                this.items_ = new ArrayList<GameInfo>(this.items_);
+                this.bitField0 |= 0x1;
+            }
+        }
+
+        public Builder addItems(GameInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureItemsMutable();
+            this.items_.add(value);
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends GameInfo> values) {
+            this.ensureItemsMutable();
+            i.l.d.a_2.a_3.a(values, this.items_);
+            return this;
+        }
+
+    }
+}
