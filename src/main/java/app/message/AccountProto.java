@@ -21,7 +21,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object message_;
     public LoginResultProto unityLoginRes_;
     public AccountRequest request_;
-    public RegisterResult registerResult_;
+    public AccountResult registerResult_;
+    public AccountResult loginResult_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -72,7 +73,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.registerResult_ = input.n(RegisterResult.PARSER, extensionRegistry);
+                        this.registerResult_ = input.n(AccountResult.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.loginResult_ = input.n(AccountResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -180,12 +186,20 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public RegisterResult getRegisterResult() {
+    public AccountResult getRegisterResult() {
         return this.registerResult_;
     }
 
     public int getErrorCode() {
         return this.getResult();
+    }
+
+    public boolean hasLoginResult() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public AccountResult getLoginResult() {
+        return this.loginResult_;
     }
 
     public final void initFields() {
@@ -195,7 +209,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.message_ = "";
         this.unityLoginRes_ = LoginResultProto.getDefaultInstance();
         this.request_ = AccountRequest.getDefaultInstance();
-        this.registerResult_ = RegisterResult.getDefaultInstance();
+        this.registerResult_ = AccountResult.getDefaultInstance();
+        this.loginResult_ = AccountResult.getDefaultInstance();
     }
 
     @Override
@@ -232,6 +247,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x40) == 0x40) {
             output.Q(7, this.registerResult_);
         }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.loginResult_);
+        }
     }
 
     @Override
@@ -262,6 +280,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x40) == 0x40) {
             size += i.l.d.e_2.p(7, this.registerResult_);
         }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.loginResult_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -274,7 +295,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object message_ = "";
         public LoginResultProto unityLoginRes_ = LoginResultProto.getDefaultInstance();
         public AccountRequest request_ = AccountRequest.getDefaultInstance();
-        public RegisterResult registerResult_ = RegisterResult.getDefaultInstance();
+        public AccountResult registerResult_ = AccountResult.getDefaultInstance();
+        public AccountResult loginResult_ = AccountResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -321,6 +343,10 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x40;
             }
             result.registerResult_ = this.registerResult_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.loginResult_ = this.loginResult_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -350,6 +376,9 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRegisterResult()) {
                 this.setRegisterResult(other.getRegisterResult());
+            }
+            if (other.hasLoginResult()) {
+                this.setLoginResult(other.getLoginResult());
             }
             return this;
         }
@@ -402,16 +431,29 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public RegisterResult getRegisterResult() {
+        public AccountResult getRegisterResult() {
             return this.registerResult_;
         }
 
-        public Builder setRegisterResult(RegisterResult value) {
+        public Builder setRegisterResult(AccountResult value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             this.bitField0 |= 0x40;
             this.registerResult_ = value;
+            return this;
+        }
+
+        public AccountResult getLoginResult() {
+            return this.loginResult_;
+        }
+
+        public Builder setLoginResult(AccountResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.loginResult_ = value;
             return this;
         }
 

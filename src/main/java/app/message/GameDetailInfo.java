@@ -748,6 +748,10 @@ public final class GameDetailInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.base_;
     }
 
+    public long getUpdateTime() {
+        return this.time_;
+    }
+
     public final void initFields() {
         this.gameSupplier_ = "";
         this.gamePermissionsUrl_ = "";

@@ -15,7 +15,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final OrderInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public long amount_;
+    public float amount_;
     public Object productId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -35,9 +35,9 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 0:
                         done = true;
                         break;
-                    case 8: {
+                    case 13: {
                         this.bitField0 |= 0x1;
-                        this.amount_ = input.w();
+                        this.amount_ = input.k();
                         break;
                     }
                     case 18: {
@@ -83,7 +83,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public long getAmount() {
+    public float getAmount() {
         return this.amount_;
     }
 
@@ -115,7 +115,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     }
 
     public final void initFields() {
-        this.amount_ = 0L;
+        this.amount_ = 0F;
         this.productId_ = "";
     }
 
@@ -133,7 +133,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.d0(1, this.amount_);
+            output.K(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             output.E(2, this.getProductIdBytes());
@@ -148,7 +148,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.w(1, this.amount_);
+            size += i.l.d.e_2.j(1, this.amount_);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
             size += i.l.d.e_2.d(2, this.getProductIdBytes());
@@ -159,7 +159,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<OrderInfo, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public long amount_ = 0L;
+        public float amount_ = 0F;
         public Object productId_ = "";
 
         public Builder() {
@@ -205,7 +205,7 @@ public final class OrderInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setAmount(long value) {
+        public Builder setAmount(float value) {
             this.bitField0 |= 0x1;
             this.amount_ = value;
             return this;

@@ -1112,6 +1112,10 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.isAvailable_;
     }
 
+    public boolean getHasServerInfo() {
+        return this.hasServerInfo();
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.appInfo_ = AppInfo.getDefaultInstance();

@@ -290,6 +290,15 @@ public final class TaskItemList extends i.l.d.g_2
         return this.items.get(index);
     }
 
+    // The feed reads the items and their number under these names.
+    public List<RecommendData> getItems() {
+        return this.items;
+    }
+
+    public int getCount() {
+        return this.items.size();
+    }
+
     public boolean hasLabel() {
         return (this.bitField & 1) == 1;
     }

@@ -36,7 +36,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public GameList gameListInfo_;
     public DiscoverResponse discoverResponse_;
     public GameList gameDetails_;
-    public GameList gameList_;
+    public GameDetailList gameList_;
     public CategoryData categoryData_;
     public EntranceData entranceData_;
     public LeaderBoardList data_;
@@ -166,7 +166,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 178: {
                         this.bitField0 |= 0x200000;
-                        this.gameList_ = input.n(GameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(GameDetailList.PARSER, extensionRegistry);
                         break;
                     }
                     case 186: {
@@ -395,7 +395,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x200000) == 0x200000;
     }
 
-    public GameList getGameList() {
+    public GameDetailList getGameList() {
         return this.gameList_;
     }
 
@@ -472,7 +472,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.gameListInfo_ = GameList.getDefaultInstance();
         this.discoverResponse_ = DiscoverResponse.getDefaultInstance();
         this.gameDetails_ = GameList.getDefaultInstance();
-        this.gameList_ = GameList.getDefaultInstance();
+        this.gameList_ = GameDetailList.getDefaultInstance();
         this.categoryData_ = CategoryData.getDefaultInstance();
         this.entranceData_ = EntranceData.getDefaultInstance();
         this.data_ = LeaderBoardList.getDefaultInstance();
@@ -684,7 +684,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public GameList gameListInfo_ = GameList.getDefaultInstance();
         public DiscoverResponse discoverResponse_ = DiscoverResponse.getDefaultInstance();
         public GameList gameDetails_ = GameList.getDefaultInstance();
-        public GameList gameList_ = GameList.getDefaultInstance();
+        public GameDetailList gameList_ = GameDetailList.getDefaultInstance();
         public CategoryData categoryData_ = CategoryData.getDefaultInstance();
         public EntranceData entranceData_ = EntranceData.getDefaultInstance();
         public LeaderBoardList data_ = LeaderBoardList.getDefaultInstance();
@@ -1084,7 +1084,7 @@ public final class V5DataProto extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setGameList(GameList value) {
+        public Builder setGameList(GameDetailList value) {
             if (value == null) {
                 throw new NullPointerException();
             }

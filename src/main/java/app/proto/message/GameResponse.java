@@ -20,8 +20,8 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object errorMsg_;
     public int code_;
     public app.message.GameList softList_;
-    public app.message.GameList gameList_;
-    public app.message.GameList gameDataList_;
+    public app.message.GameInfoList gameList_;
+    public app.message.GameInfoList gameDataList_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,12 +67,12 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
                     }
                     case 50: {
                         this.bitField0 |= 0x20;
-                        this.gameList_ = input.n(app.message.GameList.PARSER, extensionRegistry);
+                        this.gameList_ = input.n(app.message.GameInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     case 58: {
                         this.bitField0 |= 0x40;
-                        this.gameDataList_ = input.n(app.message.GameList.PARSER, extensionRegistry);
+                        this.gameDataList_ = input.n(app.message.GameInfoList.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -172,7 +172,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x20) == 0x20;
     }
 
-    public app.message.GameList getGameList() {
+    public app.message.GameInfoList getGameList() {
         return this.gameList_;
     }
 
@@ -180,7 +180,7 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField0 & 0x40) == 0x40;
     }
 
-    public app.message.GameList getGameDataList() {
+    public app.message.GameInfoList getGameDataList() {
         return this.gameDataList_;
     }
 
@@ -190,8 +190,8 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         this.errorMsg_ = "";
         this.code_ = 0;
         this.softList_ = app.message.GameList.getDefaultInstance();
-        this.gameList_ = app.message.GameList.getDefaultInstance();
-        this.gameDataList_ = app.message.GameList.getDefaultInstance();
+        this.gameList_ = app.message.GameInfoList.getDefaultInstance();
+        this.gameDataList_ = app.message.GameInfoList.getDefaultInstance();
     }
 
     @Override
@@ -269,8 +269,8 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object errorMsg_ = "";
         public int code_ = 0;
         public app.message.GameList softList_ = app.message.GameList.getDefaultInstance();
-        public app.message.GameList gameList_ = app.message.GameList.getDefaultInstance();
-        public app.message.GameList gameDataList_ = app.message.GameList.getDefaultInstance();
+        public app.message.GameInfoList gameList_ = app.message.GameInfoList.getDefaultInstance();
+        public app.message.GameInfoList gameDataList_ = app.message.GameInfoList.getDefaultInstance();
 
         public Builder() {
         }
@@ -405,11 +405,11 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public app.message.GameList getGameList() {
+        public app.message.GameInfoList getGameList() {
             return this.gameList_;
         }
 
-        public Builder setGameList(app.message.GameList value) {
+        public Builder setGameList(app.message.GameInfoList value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -418,11 +418,11 @@ public final class GameResponse extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public app.message.GameList getGameDataList() {
+        public app.message.GameInfoList getGameDataList() {
             return this.gameDataList_;
         }
 
-        public Builder setGameDataList(app.message.GameList value) {
+        public Builder setGameDataList(app.message.GameInfoList value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -6,25 +6,25 @@ import java.io.IOException;
  * The field numbers are not told by the code; they follow the order in which the callers use the
  * fields.
  */
-public final class RegisterResult extends i.l.d.g_2 implements i.l.d.m_2 {
-    public static i.l.d.n_2<RegisterResult> PARSER = new i.l.d.b<RegisterResult>() {
+public final class AccountResult extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<AccountResult> PARSER = new i.l.d.b<AccountResult>() {
         @Override
-        public RegisterResult c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
-            return new RegisterResult(input, extensionRegistry);
+        public AccountResult c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new AccountResult(input, extensionRegistry);
         }
     };
-    public static final RegisterResult DEFAULT_INSTANCE;
+    public static final AccountResult DEFAULT_INSTANCE;
     public int bitField0;
     public LoginResultProto loginInfo_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
     static {
-        DEFAULT_INSTANCE = new RegisterResult(true);
+        DEFAULT_INSTANCE = new AccountResult(true);
         DEFAULT_INSTANCE.initFields();
     }
 
-    public RegisterResult(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+    public AccountResult(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
         try {
             boolean done = false;
@@ -58,14 +58,14 @@ public final class RegisterResult extends i.l.d.g_2 implements i.l.d.m_2 {
         }
     }
 
-    public RegisterResult(i.l.d.g_2.a_2 builder) {
+    public AccountResult(i.l.d.g_2.a_2 builder) {
         super(builder);
     }
 
-    public RegisterResult(boolean noInit) {
+    public AccountResult(boolean noInit) {
     }
 
-    public static RegisterResult getDefaultInstance() {
+    public static AccountResult getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -117,7 +117,7 @@ public final class RegisterResult extends i.l.d.g_2 implements i.l.d.m_2 {
         return size;
     }
 
-    public static final class Builder extends i.l.d.g_2.a_2<RegisterResult, Builder> implements i.l.d.m_2 {
+    public static final class Builder extends i.l.d.g_2.a_2<AccountResult, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public LoginResultProto loginInfo_ = LoginResultProto.getDefaultInstance();
 
@@ -134,8 +134,8 @@ public final class RegisterResult extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
         @Override
-        public RegisterResult buildPartial() {
-            RegisterResult result = new RegisterResult(this);
+        public AccountResult buildPartial() {
+            AccountResult result = new AccountResult(this);
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((from_bitField0 & 0x1) == 0x1) {
@@ -146,8 +146,8 @@ public final class RegisterResult extends i.l.d.g_2 implements i.l.d.m_2 {
             return result;
         }
 
-        public Builder mergeFrom(RegisterResult other) {
-            if (other == RegisterResult.getDefaultInstance()) {
+        public Builder mergeFrom(AccountResult other) {
+            if (other == AccountResult.getDefaultInstance()) {
                 return this;
             }
             if (other.hasLoginInfo()) {
