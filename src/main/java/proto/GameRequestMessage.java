@@ -55,7 +55,7 @@ public final class GameRequestMessage extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 34:
                         this.bitField0 |= 0x8;
-                        this.longList_ = input.n(LongListMessage.PARSER, extensionRegistry);
+                        this.longList_ = input.n(LongListMessage.parser, extensionRegistry);
                         break;
                     case 42:
                         this.bitField0 |= 0x10;

@@ -201,6 +201,15 @@ public final class Group extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.entries.get(i);
     }
 
+    // The entries are the group's vouchers; the recharge page reads them under that name.
+    public int getVoucherCount() {
+        return getEntriesCount();
+    }
+
+    public VoucherItemProto getVoucher(int i) {
+        return getEntry(i);
+    }
+
     public static Builder newBuilder(Group group) {
         return newBuilder().mergeFrom(group);
     }

@@ -27,6 +27,8 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
     public boolean hasRecommendModule_;
     public boolean hasCardInfo_;
     public CardInfo cardInfo_;
+    public Object cover_;
+    public GameCardData data_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -103,6 +105,16 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 98: {
                         this.bitField0 |= 0x800;
                         this.cardInfo_ = input.n(CardInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 106: {
+                        this.bitField0 |= 0x1000;
+                        this.cover_ = input.h();
+                        break;
+                    }
+                    case 114: {
+                        this.bitField0 |= 0x2000;
+                        this.data_ = input.n(GameCardData.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -273,6 +285,41 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.cardInfo_;
     }
 
+    public boolean hasCover() {
+        return (this.bitField0 & 0x1000) == 0x1000;
+    }
+
+    public String getCover() {
+        Object ref = this.cover_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.cover_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getCoverBytes() {
+        Object ref = this.cover_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.cover_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasData() {
+        return (this.bitField0 & 0x2000) == 0x2000;
+    }
+
+    public GameCardData getData() {
+        return this.data_;
+    }
+
     public final void initFields() {
         this.priority_ = 0;
         this.hasProgress_ = false;
@@ -286,6 +333,8 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         this.hasRecommendModule_ = false;
         this.hasCardInfo_ = false;
         this.cardInfo_ = CardInfo.getDefaultInstance();
+        this.cover_ = "";
+        this.data_ = GameCardData.getDefaultInstance();
     }
 
     @Override
@@ -337,6 +386,12 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x800) == 0x800) {
             output.Q(12, this.cardInfo_);
         }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.E(13, this.getCoverBytes());
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.Q(14, this.data_);
+        }
     }
 
     @Override
@@ -382,6 +437,12 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x800) == 0x800) {
             size += i.l.d.e_2.p(12, this.cardInfo_);
         }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.d(13, this.getCoverBytes());
+        }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.p(14, this.data_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -400,6 +461,8 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
         public boolean hasRecommendModule_ = false;
         public boolean hasCardInfo_ = false;
         public CardInfo cardInfo_ = CardInfo.getDefaultInstance();
+        public Object cover_ = "";
+        public GameCardData data_ = GameCardData.getDefaultInstance();
 
         public Builder() {
         }
@@ -466,6 +529,14 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x800;
             }
             result.cardInfo_ = this.cardInfo_;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
+            }
+            result.cover_ = this.cover_;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
+            }
+            result.data_ = this.data_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -511,6 +582,13 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasCardInfo()) {
                 this.setCardInfo(other.getCardInfo());
+            }
+            if (other.hasCover()) {
+                this.bitField0 |= 0x1000;
+                this.cover_ = other.cover_;
+            }
+            if (other.hasData()) {
+                this.setData(other.getData());
             }
             return this;
         }
@@ -602,6 +680,36 @@ public final class RecommendBlock extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x800;
             this.cardInfo_ = value;
+            return this;
+        }
+
+        public String getCover() {
+            Object ref = this.cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setCover(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x1000;
+            this.cover_ = value;
+            return this;
+        }
+
+        public GameCardData getData() {
+            return this.data_;
+        }
+
+        public Builder setData(GameCardData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x2000;
+            this.data_ = value;
             return this;
         }
 

@@ -20,6 +20,8 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
     public float discount_;
     public float rate_;
     public float minRate_;
+    public Object discountText_;
+    public Object rechargeDesc_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -61,6 +63,16 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 45: {
                         this.bitField0 |= 0x10;
                         this.minRate_ = input.k();
+                        break;
+                    }
+                    case 50: {
+                        this.bitField0 |= 0x20;
+                        this.discountText_ = input.h();
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.rechargeDesc_ = input.h();
                         break;
                     }
                     default:
@@ -156,12 +168,76 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.minRate_;
     }
 
+    public boolean hasDiscountText() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public String getDiscountText() {
+        Object ref = this.discountText_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.discountText_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getDiscountTextBytes() {
+        Object ref = this.discountText_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.discountText_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasRechargeDesc() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public String getRechargeDesc() {
+        Object ref = this.rechargeDesc_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.rechargeDesc_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getRechargeDescBytes() {
+        Object ref = this.rechargeDesc_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.rechargeDesc_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public String getRuleText() {
+        return this.getRechargeDesc();
+    }
+
+    public String getDescription() {
+        return this.getExplain();
+    }
+
     public final void initFields() {
         this.explain_ = "";
         this.discountType_ = 0;
         this.discount_ = 0F;
         this.rate_ = 0F;
         this.minRate_ = 0F;
+        this.discountText_ = "";
+        this.rechargeDesc_ = "";
     }
 
     @Override
@@ -192,6 +268,12 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             output.K(5, this.minRate_);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            output.E(6, this.getDiscountTextBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.E(7, this.getRechargeDescBytes());
+        }
     }
 
     @Override
@@ -216,6 +298,12 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x10) == 0x10) {
             size += i.l.d.e_2.j(5, this.minRate_);
         }
+        if ((this.bitField0 & 0x20) == 0x20) {
+            size += i.l.d.e_2.d(6, this.getDiscountTextBytes());
+        }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.d(7, this.getRechargeDescBytes());
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -227,6 +315,8 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public float discount_ = 0F;
         public float rate_ = 0F;
         public float minRate_ = 0F;
+        public Object discountText_ = "";
+        public Object rechargeDesc_ = "";
 
         public Builder() {
         }
@@ -265,6 +355,14 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x10;
             }
             result.minRate_ = this.minRate_;
+            if ((from_bitField0 & 0x20) == 0x20) {
+                to_bitField0 |= 0x20;
+            }
+            result.discountText_ = this.discountText_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.rechargeDesc_ = this.rechargeDesc_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -288,6 +386,14 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasMinRate()) {
                 this.setMinRate(other.getMinRate());
+            }
+            if (other.hasDiscountText()) {
+                this.bitField0 |= 0x20;
+                this.discountText_ = other.discountText_;
+            }
+            if (other.hasRechargeDesc()) {
+                this.bitField0 |= 0x40;
+                this.rechargeDesc_ = other.rechargeDesc_;
             }
             return this;
         }
@@ -322,6 +428,40 @@ public final class DiscountInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setMinRate(float value) {
             this.bitField0 |= 0x10;
             this.minRate_ = value;
+            return this;
+        }
+
+        public String getDiscountText() {
+            Object ref = this.discountText_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setDiscountText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x20;
+            this.discountText_ = value;
+            return this;
+        }
+
+        public String getRechargeDesc() {
+            Object ref = this.rechargeDesc_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setRechargeDesc(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.rechargeDesc_ = value;
             return this;
         }
 
