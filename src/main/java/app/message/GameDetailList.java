@@ -19,6 +19,7 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final GameDetailList DEFAULT_INSTANCE;
     public int bitField0;
     public List<GameDetailInfo> list_;
+    public int count_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -44,6 +45,11 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
                             mutable_bitField0 |= 0x1;
                         }
                         this.list_.add(input.n(GameDetailInfo.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x2;
+                        this.count_ = input.v();
                         break;
                     }
                     default:
@@ -99,8 +105,17 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.list_;
     }
 
+    public boolean hasCount() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
     public final void initFields() {
         this.list_ = Collections.emptyList();
+        this.count_ = 0;
     }
 
     @Override
@@ -119,6 +134,9 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.list_.size(); idx++) {
             output.Q(1, this.list_.get(idx));
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.b0(2, this.count_);
+        }
     }
 
     @Override
@@ -131,6 +149,9 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
         for (int idx = 0; idx < this.list_.size(); idx++) {
             size += i.l.d.e_2.p(1, this.list_.get(idx));
         }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.u(2, this.count_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -138,6 +159,7 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
     public static final class Builder extends i.l.d.g_2.a_2<GameDetailList, Builder> implements i.l.d.m_2 {
         public int bitField0;
         public List<GameDetailInfo> list_ = Collections.emptyList();
+        public int count_ = 0;
 
         public Builder() {
         }
@@ -161,6 +183,10 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 &= ~0x1;
             }
             result.list_ = this.list_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.count_ = this.count_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -172,6 +198,9 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
             if (!other.list_.isEmpty()) {
                 this.ensureListMutable();
                 this.list_.addAll(other.list_);
+            }
+            if (other.hasCount()) {
+                this.setCount(other.getCount());
             }
             return this;
         }
@@ -195,6 +224,12 @@ public final class GameDetailList extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder addAllList(Iterable<? extends GameDetailInfo> values) {
             this.ensureListMutable();
             i.l.d.a_2.a_3.a(values, this.list_);
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            this.bitField0 |= 0x2;
+            this.count_ = value;
             return this;
         }
 
