@@ -21,6 +21,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object message_;
     public LoginResultProto unityLoginRes_;
     public AccountRequest request_;
+    public AccountResult registerResult_;
+    public AccountResult loginResult_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -67,6 +69,16 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 50: {
                         this.bitField0 |= 0x20;
                         this.request_ = input.n(AccountRequest.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 58: {
+                        this.bitField0 |= 0x40;
+                        this.registerResult_ = input.n(AccountResult.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 66: {
+                        this.bitField0 |= 0x80;
+                        this.loginResult_ = input.n(AccountResult.PARSER, extensionRegistry);
                         break;
                     }
                     default:
@@ -170,6 +182,26 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.request_;
     }
 
+    public boolean hasRegisterResult() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
+    public AccountResult getRegisterResult() {
+        return this.registerResult_;
+    }
+
+    public int getErrorCode() {
+        return this.getResult();
+    }
+
+    public boolean hasLoginResult() {
+        return (this.bitField0 & 0x80) == 0x80;
+    }
+
+    public AccountResult getLoginResult() {
+        return this.loginResult_;
+    }
+
     public final void initFields() {
         this.result_ = 0;
         this.subcmd_ = 0;
@@ -177,6 +209,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.message_ = "";
         this.unityLoginRes_ = LoginResultProto.getDefaultInstance();
         this.request_ = AccountRequest.getDefaultInstance();
+        this.registerResult_ = AccountResult.getDefaultInstance();
+        this.loginResult_ = AccountResult.getDefaultInstance();
     }
 
     @Override
@@ -210,6 +244,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             output.Q(6, this.request_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            output.Q(7, this.registerResult_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            output.Q(8, this.loginResult_);
+        }
     }
 
     @Override
@@ -237,6 +277,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x20) == 0x20) {
             size += i.l.d.e_2.p(6, this.request_);
         }
+        if ((this.bitField0 & 0x40) == 0x40) {
+            size += i.l.d.e_2.p(7, this.registerResult_);
+        }
+        if ((this.bitField0 & 0x80) == 0x80) {
+            size += i.l.d.e_2.p(8, this.loginResult_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -249,6 +295,8 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object message_ = "";
         public LoginResultProto unityLoginRes_ = LoginResultProto.getDefaultInstance();
         public AccountRequest request_ = AccountRequest.getDefaultInstance();
+        public AccountResult registerResult_ = AccountResult.getDefaultInstance();
+        public AccountResult loginResult_ = AccountResult.getDefaultInstance();
 
         public Builder() {
         }
@@ -291,6 +339,14 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x20;
             }
             result.request_ = this.request_;
+            if ((from_bitField0 & 0x40) == 0x40) {
+                to_bitField0 |= 0x40;
+            }
+            result.registerResult_ = this.registerResult_;
+            if ((from_bitField0 & 0x80) == 0x80) {
+                to_bitField0 |= 0x80;
+            }
+            result.loginResult_ = this.loginResult_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -317,6 +373,12 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRequest()) {
                 this.setRequest(other.getRequest());
+            }
+            if (other.hasRegisterResult()) {
+                this.setRegisterResult(other.getRegisterResult());
+            }
+            if (other.hasLoginResult()) {
+                this.setLoginResult(other.getLoginResult());
             }
             return this;
         }
@@ -366,6 +428,32 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField0 |= 0x20;
             this.request_ = value;
+            return this;
+        }
+
+        public AccountResult getRegisterResult() {
+            return this.registerResult_;
+        }
+
+        public Builder setRegisterResult(AccountResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x40;
+            this.registerResult_ = value;
+            return this;
+        }
+
+        public AccountResult getLoginResult() {
+            return this.loginResult_;
+        }
+
+        public Builder setLoginResult(AccountResult value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x80;
+            this.loginResult_ = value;
             return this;
         }
 

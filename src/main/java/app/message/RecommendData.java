@@ -7,8 +7,7 @@ import java.util.List;
 
 /**
  * The field numbers are not told by the code; they follow the order in which the callers use the
- * fields. The try-play record of the game feed reads its task's time limit (seconds) as name and its
- * reward as rank.
+ * fields.
  */
 public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public static i.l.d.n_2<RecommendData> PARSER = new i.l.d.b<RecommendData>() {
@@ -28,6 +27,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long timestamp_;
     public int index_;
     public Object releaseDesc_;
+    public Object packageSize_;
+    public Object imageUrl_;
     public long name_;
     public float rank_;
     public byte memoizedIsInitialized = -1;
@@ -97,13 +98,23 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.releaseDesc_ = input.h();
                         break;
                     }
-                    case 80: {
+                    case 82: {
                         this.bitField0 |= 0x200;
+                        this.packageSize_ = input.h();
+                        break;
+                    }
+                    case 90: {
+                        this.bitField0 |= 0x400;
+                        this.imageUrl_ = input.h();
+                        break;
+                    }
+                    case 96: {
+                        this.bitField0 |= 0x800;
                         this.name_ = input.w();
                         break;
                     }
-                    case 93: {
-                        this.bitField0 |= 0x400;
+                    case 109: {
+                        this.bitField0 |= 0x1000;
                         this.rank_ = input.k();
                         break;
                     }
@@ -252,8 +263,74 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public boolean hasPackageSize() {
+        return (this.bitField0 & 0x200) == 0x200;
+    }
+
+    public String getPackageSize() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.packageSize_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getPackageSizeBytes() {
+        Object ref = this.packageSize_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.packageSize_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasImageUrl() {
+        return (this.bitField0 & 0x400) == 0x400;
+    }
+
+    public String getImageUrl() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.imageUrl_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getImageUrlBytes() {
+        Object ref = this.imageUrl_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.imageUrl_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public long getReserveCount() {
+        return this.reservationCount_;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0 & 0x800) == 0x800;
+    }
+
     public long getName() {
         return this.name_;
+    }
+
+    public boolean hasRank() {
+        return (this.bitField0 & 0x1000) == 0x1000;
     }
 
     public float getRank() {
@@ -270,6 +347,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.timestamp_ = 0L;
         this.index_ = 0;
         this.releaseDesc_ = "";
+        this.packageSize_ = "";
+        this.imageUrl_ = "";
         this.name_ = 0L;
         this.rank_ = 0F;
     }
@@ -315,10 +394,16 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.E(9, this.getReleaseDescBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            output.d0(10, this.name_);
+            output.E(10, this.getPackageSizeBytes());
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            output.K(11, this.rank_);
+            output.E(11, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            output.d0(12, this.name_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            output.K(13, this.rank_);
         }
     }
 
@@ -357,10 +442,16 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.d(9, this.getReleaseDescBytes());
         }
         if ((this.bitField0 & 0x200) == 0x200) {
-            size += i.l.d.e_2.w(10, this.name_);
+            size += i.l.d.e_2.d(10, this.getPackageSizeBytes());
         }
         if ((this.bitField0 & 0x400) == 0x400) {
-            size += i.l.d.e_2.j(11, this.rank_);
+            size += i.l.d.e_2.d(11, this.getImageUrlBytes());
+        }
+        if ((this.bitField0 & 0x800) == 0x800) {
+            size += i.l.d.e_2.w(12, this.name_);
+        }
+        if ((this.bitField0 & 0x1000) == 0x1000) {
+            size += i.l.d.e_2.j(13, this.rank_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -377,6 +468,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long timestamp_ = 0L;
         public int index_ = 0;
         public Object releaseDesc_ = "";
+        public Object packageSize_ = "";
+        public Object imageUrl_ = "";
         public long name_ = 0L;
         public float rank_ = 0F;
 
@@ -437,9 +530,17 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             if ((from_bitField0 & 0x200) == 0x200) {
                 to_bitField0 |= 0x200;
             }
-            result.name_ = this.name_;
+            result.packageSize_ = this.packageSize_;
             if ((from_bitField0 & 0x400) == 0x400) {
                 to_bitField0 |= 0x400;
+            }
+            result.imageUrl_ = this.imageUrl_;
+            if ((from_bitField0 & 0x800) == 0x800) {
+                to_bitField0 |= 0x800;
+            }
+            result.name_ = this.name_;
+            if ((from_bitField0 & 0x1000) == 0x1000) {
+                to_bitField0 |= 0x1000;
             }
             result.rank_ = this.rank_;
             result.bitField0 = to_bitField0;
@@ -479,10 +580,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 this.bitField0 |= 0x100;
                 this.releaseDesc_ = other.releaseDesc_;
             }
-            if ((other.bitField0 & 0x200) == 0x200) {
+            if (other.hasPackageSize()) {
+                this.bitField0 |= 0x200;
+                this.packageSize_ = other.packageSize_;
+            }
+            if (other.hasImageUrl()) {
+                this.bitField0 |= 0x400;
+                this.imageUrl_ = other.imageUrl_;
+            }
+            if (other.hasName()) {
                 this.setName(other.getName());
             }
-            if ((other.bitField0 & 0x400) == 0x400) {
+            if (other.hasRank()) {
                 this.setRank(other.getRank());
             }
             return this;
@@ -564,14 +673,48 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder setName(long value) {
+        public String getPackageSize() {
+            Object ref = this.packageSize_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setPackageSize(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
             this.bitField0 |= 0x200;
+            this.packageSize_ = value;
+            return this;
+        }
+
+        public String getImageUrl() {
+            Object ref = this.imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setImageUrl(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 0x400;
+            this.imageUrl_ = value;
+            return this;
+        }
+
+        public Builder setName(long value) {
+            this.bitField0 |= 0x800;
             this.name_ = value;
             return this;
         }
 
         public Builder setRank(float value) {
-            this.bitField0 |= 0x400;
+            this.bitField0 |= 0x1000;
             this.rank_ = value;
             return this;
         }

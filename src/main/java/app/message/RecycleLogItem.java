@@ -19,9 +19,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
     public int status_;
     public SoftData softData_;
     public RecycleInfo recycleInfo_;
-    // Field 5: the id of the recycle record, which the record list hands to its click listener;
-    // read only.
-    private long logId_;
+    public long logId_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -60,10 +58,11 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.recycleInfo_ = input.n(RecycleInfo.PARSER, extensionRegistry);
                         break;
                     }
-                    case 40:
+                    case 40: {
                         this.bitField0 |= 0x10;
                         this.logId_ = input.w();
                         break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -130,11 +129,20 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.recycleInfo_;
     }
 
+    public boolean hasLogId() {
+        return (this.bitField0 & 0x10) == 0x10;
+    }
+
+    public long getLogId() {
+        return this.logId_;
+    }
+
     public final void initFields() {
         this.recycleTime_ = 0L;
         this.status_ = 0;
         this.softData_ = SoftData.getDefaultInstance();
         this.recycleInfo_ = RecycleInfo.getDefaultInstance();
+        this.logId_ = 0L;
     }
 
     @Override
@@ -199,6 +207,7 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
         public int status_ = 0;
         public SoftData softData_ = SoftData.getDefaultInstance();
         public RecycleInfo recycleInfo_ = RecycleInfo.getDefaultInstance();
+        public long logId_ = 0L;
 
         public Builder() {
         }
@@ -233,6 +242,10 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x8;
             }
             result.recycleInfo_ = this.recycleInfo_;
+            if ((from_bitField0 & 0x10) == 0x10) {
+                to_bitField0 |= 0x10;
+            }
+            result.logId_ = this.logId_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -252,6 +265,9 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRecycleInfo()) {
                 this.setRecycleInfo(other.getRecycleInfo());
+            }
+            if (other.hasLogId()) {
+                this.setLogId(other.getLogId());
             }
             return this;
         }
@@ -286,13 +302,11 @@ public final class RecycleLogItem extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-    }
+        public Builder setLogId(long value) {
+            this.bitField0 |= 0x10;
+            this.logId_ = value;
+            return this;
+        }
 
-    public boolean hasLogId() {
-        return (this.bitField0 & 0x10) == 0x10;
-    }
-
-    public long getLogId() {
-        return this.logId_;
     }
 }

@@ -12,7 +12,7 @@ import i.l.d.n_2;
 import java.io.IOException;
 
 /**
- * Message of five optional string fields, 1 to 5. None is required.
+ * Message of seven optional string fields, 1 to 7. None is required.
  */
 public final
 class ResourceInfo extends i.l.d.g_2 implements m_2 {
@@ -38,8 +38,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     }
     
     /**
-     * Presence bits: 0x1 id, 0x2 title, 0x4 url, 0x8 host, 0x10 token. A field without its bit is
-     * skipped on write, even if it holds text.
+     * Presence bits: 0x1 id, 0x2 title, 0x4 url, 0x8 host, 0x10 token, 0x20 subTitle, 0x40 desc. A
+     * field without its bit is skipped on write, even if it holds text.
      */
     public int bitField;
     private Object id;
@@ -47,9 +47,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     private Object url;
     private Object host;
     private Object token;
-    // Fields 6 and 7: the line under the title and the description the fund row shows; read only.
-    private Object subTitle = "";
-    private Object desc = "";
+    private Object subTitle;
+    private Object desc;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     /**
@@ -220,6 +219,64 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         }
     }
     
+    public boolean hasSubTitle() {
+        return (this.bitField & 0x00000020) == 0x00000020;
+    }
+    
+    public String getSubTitle() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            c bs = (c) ref;
+            String s = bs.p();
+            if (bs.i()) {
+                this.subTitle = s;
+            }
+            return s;
+        }
+    }
+    
+    public c getSubTitleBytes() {
+        Object ref = this.subTitle;
+        if (ref instanceof String) {
+            c b = c.d((String) ref);
+            this.subTitle = b;
+            return b;
+        } else {
+            return (c) ref;
+        }
+    }
+    
+    public boolean hasDesc() {
+        return (this.bitField & 0x00000040) == 0x00000040;
+    }
+    
+    public String getDesc() {
+        Object ref = this.desc;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            c bs = (c) ref;
+            String s = bs.p();
+            if (bs.i()) {
+                this.desc = s;
+            }
+            return s;
+        }
+    }
+    
+    public c getDescBytes() {
+        Object ref = this.desc;
+        if (ref instanceof String) {
+            c b = c.d((String) ref);
+            this.desc = b;
+            return b;
+        } else {
+            return (c) ref;
+        }
+    }
+    
     /**
      * Every field defaults to "", so getters on an unset field return "" rather than null.
      */
@@ -276,11 +333,13 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
             size += e_2
                     .d(5, getTokenBytes());
         }
-        if ((bitField & 0x20) != 0) {
-            size += i.l.d.e_2.d(6, textBytes(subTitle));
+        if (((bitField & 0x00000020) == 0x00000020)) {
+            size += e_2
+                    .d(6, getSubTitleBytes());
         }
-        if ((bitField & 0x40) != 0) {
-            size += i.l.d.e_2.d(7, textBytes(desc));
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            size += e_2
+                    .d(7, getDescBytes());
         }
         memoizedSerializedSize = size;
         return size;
@@ -289,7 +348,7 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
     @Override
     public void writeTo(e_2 output)
             throws IOException {
-        // Fills the size cache before output. The write order 1 to 5 matches both the size count
+        // Fills the size cache before output. The write order 1 to 7 matches both the size count
         // and the tag order.
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
@@ -307,11 +366,11 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         if (((bitField & 0x00000010) == 0x00000010)) {
             output.E(5, getTokenBytes());
         }
-        if ((bitField & 0x20) != 0) {
-            output.E(6, textBytes(subTitle));
+        if (((bitField & 0x00000020) == 0x00000020)) {
+            output.E(6, getSubTitleBytes());
         }
-        if ((bitField & 0x40) != 0) {
-            output.E(7, textBytes(desc));
+        if (((bitField & 0x00000040) == 0x00000040)) {
+            output.E(7, getDescBytes());
         }
     }
     
@@ -323,8 +382,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         try {
             boolean done = false;
             while (!done) {
-                // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2 (field<<3|2). 0
-                // marks the end of input.
+                // Tags 10, 18, 26, 34, 42, 50 and 58 are fields 1 to 7 with wire type 2
+                // (field<<3|2). 0 marks the end of input.
                 int tag = input.u();
                 switch (tag) {
                     case 0:
@@ -367,12 +426,12 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                         break;
                     }
                     case 50: {
-                        bitField |= 0x20;
+                        bitField |= 0x00000020;
                         subTitle = input.h();
                         break;
                     }
                     case 58: {
-                        bitField |= 0x40;
+                        bitField |= 0x00000040;
                         desc = input.h();
                         break;
                     }
@@ -402,6 +461,8 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
         public Object url = "";
         public Object host = "";
         public Object token = "";
+        public Object subTitle = "";
+        public Object desc = "";
         /**
          * Presence bits for the builder, with the same layout as ResourceInfo.bitField.
          */
@@ -454,6 +515,14 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                 to_bitField0_ |= 0x00000010;
             }
             result.token = token;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.subTitle = subTitle;
+            if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.desc = desc;
             result.bitField = to_bitField0_;
             return result;
         }
@@ -483,27 +552,15 @@ class ResourceInfo extends i.l.d.g_2 implements m_2 {
                 bitField |= 0x00000010;
                 token = other.token;
             }
+            if (other.hasSubTitle()) {
+                bitField |= 0x00000020;
+                subTitle = other.subTitle;
+            }
+            if (other.hasDesc()) {
+                bitField |= 0x00000040;
+                desc = other.desc;
+            }
             return this;
         }
-    }
-
-    public boolean hasSubTitle() {
-        return (bitField & 0x20) != 0;
-    }
-
-    public String getSubTitle() {
-        return subTitle instanceof String ? (String) subTitle : ((i.l.d.c) subTitle).p();
-    }
-
-    public boolean hasDesc() {
-        return (bitField & 0x40) != 0;
-    }
-
-    public String getDesc() {
-        return desc instanceof String ? (String) desc : ((i.l.d.c) desc).p();
-    }
-
-    private static i.l.d.c textBytes(Object ref) {
-        return ref instanceof i.l.d.c ? (i.l.d.c) ref : i.l.d.c.d((String) ref);
     }
 }

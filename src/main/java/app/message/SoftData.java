@@ -69,12 +69,17 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public long source_;
     public List<ImageProto> banners_;
     public long fileSize_;
-    public Object iconUrl_;
+    public long iconUrl_;
     public SoftData softData_;
     public StatInfo statInfo_;
     public long updateTime_;
     public List<ImageProto> video_;
     public SaleInfo saleInfo_;
+    public int serverCondition_;
+    public InsuranceInfo game_;
+    public Object gameName_;
+    public int typeFeature_;
+    public boolean isAvailable_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -369,9 +374,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.fileSize_ = input.w();
                         break;
                     }
-                    case 410: {
+                    case 408: {
                         this.bitField1 |= 0x40000;
-                        this.iconUrl_ = input.h();
+                        this.iconUrl_ = input.w();
                         break;
                     }
                     case 418: {
@@ -400,6 +405,31 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 450: {
                         this.bitField1 |= 0x800000;
                         this.saleInfo_ = input.n(SaleInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 456: {
+                        this.bitField1 |= 0x1000000;
+                        this.serverCondition_ = input.v();
+                        break;
+                    }
+                    case 466: {
+                        this.bitField1 |= 0x2000000;
+                        this.game_ = input.n(InsuranceInfo.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 474: {
+                        this.bitField1 |= 0x4000000;
+                        this.gameName_ = input.h();
+                        break;
+                    }
+                    case 480: {
+                        this.bitField1 |= 0x8000000;
+                        this.typeFeature_ = input.v();
+                        break;
+                    }
+                    case 488: {
+                        this.bitField1 |= 0x10000000;
+                        this.isAvailable_ = input.g();
                         break;
                     }
                     default:
@@ -971,27 +1001,8 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return (this.bitField1 & 0x40000) == 0x40000;
     }
 
-    public String getIconUrl() {
-        Object ref = this.iconUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        i.l.d.c bs = (i.l.d.c) ref;
-        String s = bs.p();
-        if (bs.i()) {
-            this.iconUrl_ = s;
-        }
-        return s;
-    }
-
-    public i.l.d.c getIconUrlBytes() {
-        Object ref = this.iconUrl_;
-        if (ref instanceof String) {
-            i.l.d.c b = i.l.d.c.d((String) ref);
-            this.iconUrl_ = b;
-            return b;
-        }
-        return (i.l.d.c) ref;
+    public long getIconUrl() {
+        return this.iconUrl_;
     }
 
     public boolean hasSoftData() {
@@ -1040,6 +1051,69 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public SaleInfo getSaleInfo() {
         return this.saleInfo_;
+    }
+
+    public boolean hasServerCondition() {
+        return (this.bitField1 & 0x1000000) == 0x1000000;
+    }
+
+    public int getServerCondition() {
+        return this.serverCondition_;
+    }
+
+    public boolean hasGame() {
+        return (this.bitField1 & 0x2000000) == 0x2000000;
+    }
+
+    public InsuranceInfo getGame() {
+        return this.game_;
+    }
+
+    public boolean hasGameName() {
+        return (this.bitField1 & 0x4000000) == 0x4000000;
+    }
+
+    public String getGameName() {
+        Object ref = this.gameName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        i.l.d.c bs = (i.l.d.c) ref;
+        String s = bs.p();
+        if (bs.i()) {
+            this.gameName_ = s;
+        }
+        return s;
+    }
+
+    public i.l.d.c getGameNameBytes() {
+        Object ref = this.gameName_;
+        if (ref instanceof String) {
+            i.l.d.c b = i.l.d.c.d((String) ref);
+            this.gameName_ = b;
+            return b;
+        }
+        return (i.l.d.c) ref;
+    }
+
+    public boolean hasTypeFeature() {
+        return (this.bitField1 & 0x8000000) == 0x8000000;
+    }
+
+    public int getTypeFeature() {
+        return this.typeFeature_;
+    }
+
+    public boolean hasIsAvailable() {
+        return (this.bitField1 & 0x10000000) == 0x10000000;
+    }
+
+    public boolean getIsAvailable() {
+        return this.isAvailable_;
+    }
+
+    public boolean getHasServerInfo() {
+        return this.hasServerInfo();
     }
 
     public final void initFields() {
@@ -1093,12 +1167,17 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.source_ = 0L;
         this.banners_ = Collections.emptyList();
         this.fileSize_ = 0L;
-        this.iconUrl_ = "";
+        this.iconUrl_ = 0L;
         this.softData_ = SoftData.getDefaultInstance();
         this.statInfo_ = StatInfo.getDefaultInstance();
         this.updateTime_ = 0L;
         this.video_ = Collections.emptyList();
         this.saleInfo_ = SaleInfo.getDefaultInstance();
+        this.serverCondition_ = 0;
+        this.game_ = InsuranceInfo.getDefaultInstance();
+        this.gameName_ = "";
+        this.typeFeature_ = 0;
+        this.isAvailable_ = false;
     }
 
     @Override
@@ -1265,7 +1344,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             output.d0(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
-            output.E(51, this.getIconUrlBytes());
+            output.d0(51, this.iconUrl_);
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
             output.Q(52, this.softData_);
@@ -1281,6 +1360,21 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         if ((this.bitField1 & 0x800000) == 0x800000) {
             output.Q(56, this.saleInfo_);
+        }
+        if ((this.bitField1 & 0x1000000) == 0x1000000) {
+            output.b0(57, this.serverCondition_);
+        }
+        if ((this.bitField1 & 0x2000000) == 0x2000000) {
+            output.Q(58, this.game_);
+        }
+        if ((this.bitField1 & 0x4000000) == 0x4000000) {
+            output.E(59, this.getGameNameBytes());
+        }
+        if ((this.bitField1 & 0x8000000) == 0x8000000) {
+            output.b0(60, this.typeFeature_);
+        }
+        if ((this.bitField1 & 0x10000000) == 0x10000000) {
+            output.C(61, this.isAvailable_);
         }
     }
 
@@ -1442,7 +1536,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             size += i.l.d.e_2.w(50, this.fileSize_);
         }
         if ((this.bitField1 & 0x40000) == 0x40000) {
-            size += i.l.d.e_2.d(51, this.getIconUrlBytes());
+            size += i.l.d.e_2.w(51, this.iconUrl_);
         }
         if ((this.bitField1 & 0x80000) == 0x80000) {
             size += i.l.d.e_2.p(52, this.softData_);
@@ -1458,6 +1552,21 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         }
         if ((this.bitField1 & 0x800000) == 0x800000) {
             size += i.l.d.e_2.p(56, this.saleInfo_);
+        }
+        if ((this.bitField1 & 0x1000000) == 0x1000000) {
+            size += i.l.d.e_2.u(57, this.serverCondition_);
+        }
+        if ((this.bitField1 & 0x2000000) == 0x2000000) {
+            size += i.l.d.e_2.p(58, this.game_);
+        }
+        if ((this.bitField1 & 0x4000000) == 0x4000000) {
+            size += i.l.d.e_2.d(59, this.getGameNameBytes());
+        }
+        if ((this.bitField1 & 0x8000000) == 0x8000000) {
+            size += i.l.d.e_2.u(60, this.typeFeature_);
+        }
+        if ((this.bitField1 & 0x10000000) == 0x10000000) {
+            size += i.l.d.e_2.b(61, this.isAvailable_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1516,12 +1625,17 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public long source_ = 0L;
         public List<ImageProto> banners_ = Collections.emptyList();
         public long fileSize_ = 0L;
-        public Object iconUrl_ = "";
+        public long iconUrl_ = 0L;
         public SoftData softData_ = SoftData.getDefaultInstance();
         public StatInfo statInfo_ = StatInfo.getDefaultInstance();
         public long updateTime_ = 0L;
         public List<ImageProto> video_ = Collections.emptyList();
         public SaleInfo saleInfo_ = SaleInfo.getDefaultInstance();
+        public int serverCondition_ = 0;
+        public InsuranceInfo game_ = InsuranceInfo.getDefaultInstance();
+        public Object gameName_ = "";
+        public int typeFeature_ = 0;
+        public boolean isAvailable_ = false;
 
         public Builder() {
         }
@@ -1775,6 +1889,26 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField1 |= 0x800000;
             }
             result.saleInfo_ = this.saleInfo_;
+            if ((from_bitField1 & 0x1000000) == 0x1000000) {
+                to_bitField1 |= 0x1000000;
+            }
+            result.serverCondition_ = this.serverCondition_;
+            if ((from_bitField1 & 0x2000000) == 0x2000000) {
+                to_bitField1 |= 0x2000000;
+            }
+            result.game_ = this.game_;
+            if ((from_bitField1 & 0x4000000) == 0x4000000) {
+                to_bitField1 |= 0x4000000;
+            }
+            result.gameName_ = this.gameName_;
+            if ((from_bitField1 & 0x8000000) == 0x8000000) {
+                to_bitField1 |= 0x8000000;
+            }
+            result.typeFeature_ = this.typeFeature_;
+            if ((from_bitField1 & 0x10000000) == 0x10000000) {
+                to_bitField1 |= 0x10000000;
+            }
+            result.isAvailable_ = this.isAvailable_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -1962,6 +2096,22 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasSaleInfo()) {
                 this.setSaleInfo(other.getSaleInfo());
+            }
+            if (other.hasServerCondition()) {
+                this.setServerCondition(other.getServerCondition());
+            }
+            if (other.hasGame()) {
+                this.setGame(other.getGame());
+            }
+            if (other.hasGameName()) {
+                this.bitField1 |= 0x4000000;
+                this.gameName_ = other.gameName_;
+            }
+            if (other.hasTypeFeature()) {
+                this.setTypeFeature(other.getTypeFeature());
+            }
+            if (other.hasIsAvailable()) {
+                this.setIsAvailable(other.getIsAvailable());
             }
             return this;
         }
@@ -2644,18 +2794,7 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public String getIconUrl() {
-            Object ref = this.iconUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            return ((i.l.d.c) ref).p();
-        }
-
-        public Builder setIconUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public Builder setIconUrl(long value) {
             this.bitField1 |= 0x40000;
             this.iconUrl_ = value;
             return this;
@@ -2729,6 +2868,54 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             this.bitField1 |= 0x800000;
             this.saleInfo_ = value;
+            return this;
+        }
+
+        public Builder setServerCondition(int value) {
+            this.bitField1 |= 0x1000000;
+            this.serverCondition_ = value;
+            return this;
+        }
+
+        public InsuranceInfo getGame() {
+            return this.game_;
+        }
+
+        public Builder setGame(InsuranceInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x2000000;
+            this.game_ = value;
+            return this;
+        }
+
+        public String getGameName() {
+            Object ref = this.gameName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            return ((i.l.d.c) ref).p();
+        }
+
+        public Builder setGameName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x4000000;
+            this.gameName_ = value;
+            return this;
+        }
+
+        public Builder setTypeFeature(int value) {
+            this.bitField1 |= 0x8000000;
+            this.typeFeature_ = value;
+            return this;
+        }
+
+        public Builder setIsAvailable(boolean value) {
+            this.bitField1 |= 0x10000000;
+            this.isAvailable_ = value;
             return this;
         }
 

@@ -1,4 +1,4 @@
-package app.proto.message;
+package app.message;
 
 import java.io.IOException;
 
@@ -6,25 +6,25 @@ import java.io.IOException;
  * The field numbers are not told by the code; they follow the order in which the callers use the
  * fields.
  */
-public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_2 {
-    public static i.l.d.n_2<GameAccountDetailResult> PARSER = new i.l.d.b<GameAccountDetailResult>() {
+public final class AppHeader extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<AppHeader> PARSER = new i.l.d.b<AppHeader>() {
         @Override
-        public GameAccountDetailResult c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
-            return new GameAccountDetailResult(input, extensionRegistry);
+        public AppHeader c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new AppHeader(input, extensionRegistry);
         }
     };
-    public static final GameAccountDetailResult DEFAULT_INSTANCE;
+    public static final AppHeader DEFAULT_INSTANCE;
     public int bitField0;
-    public GameAccountDetail gameAccountDetail_;
+    public boolean maintain_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
     static {
-        DEFAULT_INSTANCE = new GameAccountDetailResult(true);
+        DEFAULT_INSTANCE = new AppHeader(true);
         DEFAULT_INSTANCE.initFields();
     }
 
-    public GameAccountDetailResult(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+    public AppHeader(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
         this.initFields();
         try {
             boolean done = false;
@@ -34,9 +34,9 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
                     case 0:
                         done = true;
                         break;
-                    case 10: {
+                    case 8: {
                         this.bitField0 |= 0x1;
-                        this.gameAccountDetail_ = input.n(GameAccountDetail.PARSER, extensionRegistry);
+                        this.maintain_ = input.g();
                         break;
                     }
                     default:
@@ -58,14 +58,14 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
     }
 
-    public GameAccountDetailResult(i.l.d.g_2.a_2 builder) {
+    public AppHeader(i.l.d.g_2.a_2 builder) {
         super(builder);
     }
 
-    public GameAccountDetailResult(boolean noInit) {
+    public AppHeader(boolean noInit) {
     }
 
-    public static GameAccountDetailResult getDefaultInstance() {
+    public static AppHeader getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -73,16 +73,16 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         return Builder.create();
     }
 
-    public boolean hasGameAccountDetail() {
+    public boolean hasMaintain() {
         return (this.bitField0 & 0x1) == 0x1;
     }
 
-    public GameAccountDetail getGameAccountDetail() {
-        return this.gameAccountDetail_;
+    public boolean getMaintain() {
+        return this.maintain_;
     }
 
     public final void initFields() {
-        this.gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
+        this.maintain_ = false;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
     public void writeTo(i.l.d.e_2 output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.Q(1, this.gameAccountDetail_);
+            output.C(1, this.maintain_);
         }
     }
 
@@ -111,15 +111,15 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
         size = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size += i.l.d.e_2.p(1, this.gameAccountDetail_);
+            size += i.l.d.e_2.b(1, this.maintain_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static final class Builder extends i.l.d.g_2.a_2<GameAccountDetailResult, Builder> implements i.l.d.m_2 {
+    public static final class Builder extends i.l.d.g_2.a_2<AppHeader, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public GameAccountDetail gameAccountDetail_ = GameAccountDetail.getDefaultInstance();
+        public boolean maintain_ = false;
 
         public Builder() {
         }
@@ -134,34 +134,31 @@ public final class GameAccountDetailResult extends i.l.d.g_2 implements i.l.d.m_
         }
 
         @Override
-        public GameAccountDetailResult buildPartial() {
-            GameAccountDetailResult result = new GameAccountDetailResult(this);
+        public AppHeader buildPartial() {
+            AppHeader result = new AppHeader(this);
             int from_bitField0 = this.bitField0;
             int to_bitField0 = 0;
             if ((from_bitField0 & 0x1) == 0x1) {
                 to_bitField0 |= 0x1;
             }
-            result.gameAccountDetail_ = this.gameAccountDetail_;
+            result.maintain_ = this.maintain_;
             result.bitField0 = to_bitField0;
             return result;
         }
 
-        public Builder mergeFrom(GameAccountDetailResult other) {
-            if (other == GameAccountDetailResult.getDefaultInstance()) {
+        public Builder mergeFrom(AppHeader other) {
+            if (other == AppHeader.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasGameAccountDetail()) {
-                this.setGameAccountDetail(other.getGameAccountDetail());
+            if (other.hasMaintain()) {
+                this.setMaintain(other.getMaintain());
             }
             return this;
         }
 
-        public Builder setGameAccountDetail(GameAccountDetail value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public Builder setMaintain(boolean value) {
             this.bitField0 |= 0x1;
-            this.gameAccountDetail_ = value;
+            this.maintain_ = value;
             return this;
         }
 

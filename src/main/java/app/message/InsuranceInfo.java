@@ -1,0 +1,201 @@
+package app.message;
+
+import java.io.IOException;
+
+/**
+ * The field numbers are not told by the code; they follow the order in which the callers use the
+ * fields.
+ */
+public final class InsuranceInfo extends i.l.d.g_2 implements i.l.d.m_2 {
+    public static i.l.d.n_2<InsuranceInfo> PARSER = new i.l.d.b<InsuranceInfo>() {
+        @Override
+        public InsuranceInfo c(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+            return new InsuranceInfo(input, extensionRegistry);
+        }
+    };
+    public static final InsuranceInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public float amount_;
+    public float rate_;
+    public byte memoizedIsInitialized = -1;
+    public int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE = new InsuranceInfo(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public InsuranceInfo(i.l.d.d_2 input, i.l.d.f_2 extensionRegistry) throws i.l.d.h_2 {
+        this.initFields();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.u();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 13: {
+                        this.bitField0 |= 0x1;
+                        this.amount_ = input.k();
+                        break;
+                    }
+                    case 21: {
+                        this.bitField0 |= 0x2;
+                        this.rate_ = input.k();
+                        break;
+                    }
+                    default:
+                        if (!this.e(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (i.l.d.h_2 e) {
+            e.g(this);
+            throw e;
+        } catch (IOException e) {
+            i.l.d.h_2 wrapped = new i.l.d.h_2(e.getMessage());
+            wrapped.g(this);
+            throw wrapped;
+        } finally {
+            this.d();
+        }
+    }
+
+    public InsuranceInfo(i.l.d.g_2.a_2 builder) {
+        super(builder);
+    }
+
+    public InsuranceInfo(boolean noInit) {
+    }
+
+    public static InsuranceInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public float getAmount() {
+        return this.amount_;
+    }
+
+    public boolean hasRate() {
+        return (this.bitField0 & 0x2) == 0x2;
+    }
+
+    public float getRate() {
+        return this.rate_;
+    }
+
+    public final void initFields() {
+        this.amount_ = 0F;
+        this.rate_ = 0F;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(i.l.d.e_2 output) throws IOException {
+        this.getSerializedSize();
+        if ((this.bitField0 & 0x1) == 0x1) {
+            output.K(1, this.amount_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            output.K(2, this.rate_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 0x1) == 0x1) {
+            size += i.l.d.e_2.j(1, this.amount_);
+        }
+        if ((this.bitField0 & 0x2) == 0x2) {
+            size += i.l.d.e_2.j(2, this.rate_);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends i.l.d.g_2.a_2<InsuranceInfo, Builder> implements i.l.d.m_2 {
+        public int bitField0;
+        public float amount_ = 0F;
+        public float rate_ = 0F;
+
+        public Builder() {
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public InsuranceInfo buildPartial() {
+            InsuranceInfo result = new InsuranceInfo(this);
+            int from_bitField0 = this.bitField0;
+            int to_bitField0 = 0;
+            if ((from_bitField0 & 0x1) == 0x1) {
+                to_bitField0 |= 0x1;
+            }
+            result.amount_ = this.amount_;
+            if ((from_bitField0 & 0x2) == 0x2) {
+                to_bitField0 |= 0x2;
+            }
+            result.rate_ = this.rate_;
+            result.bitField0 = to_bitField0;
+            return result;
+        }
+
+        public Builder mergeFrom(InsuranceInfo other) {
+            if (other == InsuranceInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAmount()) {
+                this.setAmount(other.getAmount());
+            }
+            if (other.hasRate()) {
+                this.setRate(other.getRate());
+            }
+            return this;
+        }
+
+        public Builder setAmount(float value) {
+            this.bitField0 |= 0x1;
+            this.amount_ = value;
+            return this;
+        }
+
+        public Builder setRate(float value) {
+            this.bitField0 |= 0x2;
+            this.rate_ = value;
+            return this;
+        }
+
+    }
+}
