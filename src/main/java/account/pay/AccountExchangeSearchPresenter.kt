@@ -10,11 +10,12 @@ import app.ui.listener.ListView
 import app.game.box.feature.trade.repository.AccountRepository
 import app.favorite.api2.FavoriteRequests
 import app.page.style.DeleteSearchHistoryEvent
-import app.client.core.module.search.item.SearchHistoryItem
-import app.client.core.module.search.item.TipItem
-import app.client.core.module.search.item.TitleItem
+import app.box.module.search.item.SearchKeyItem as SearchHistoryItem
+import app.box.module.search.item.NoDataItem as TipItem
+import app.home.card.MoreItem as TitleItem
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
+import app.util.common.DensityUtil
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils
 import app.message.AccountExchangeResponse
@@ -67,8 +68,7 @@ class AccountExchangeSearchPresenter : DetailView {
                         addHistoryItems(items)
                         // 添加标题
                         val titleItem = TitleItem()
-                        titleItem.setTitle("我的收藏")
-                        titleItem.fullWidth = true
+                        titleItem.moreText = "我的收藏"
                         items.add(titleItem)
                         // 添加提示
                         val tipItem = TipItem()
@@ -119,8 +119,7 @@ class AccountExchangeSearchPresenter : DetailView {
                     addHistoryItems(items)
                     // 添加标题
                     val titleItem = TitleItem()
-                    titleItem.setTitle("我的收藏")
-                    titleItem.fullWidth = true
+                    titleItem.moreText = "我的收藏"
                     items.add(titleItem)
                     // 添加提示
                     val tipItem = TipItem()
@@ -225,7 +224,7 @@ class AccountExchangeSearchPresenter : DetailView {
                 // Nothing is added for an empty stored array, so an empty history shows no header.
                 if (searchHistory!!.size > 0) {
                     val titleItem = TitleItem()
-                    titleItem.setTopMargin(20f)
+                    titleItem.leftPadding = DensityUtil.dp2px(20f) // the row's top margin
                     spaceItem = titleItem
                     val searchHistoryItem = SearchHistoryItem()
                     searchHistoryItem.setSearchKeys(searchHistory!!)

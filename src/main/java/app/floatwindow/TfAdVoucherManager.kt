@@ -40,7 +40,11 @@ class TfAdVoucherManager : BaseApi() {
 
   companion object {
 
+    @get:JvmName("instanceValue")
     val instance: TfAdVoucherManager by lazy { TfAdVoucherManager() }
+
+    @JvmStatic
+    fun getInstance(): TfAdVoucherManager = instance
   }
 
   var commonVoucherList: List<VoucherItem>? = null
@@ -428,16 +432,17 @@ class TfAdVoucherManager : BaseApi() {
   /**
    * 浮窗按钮激活后三天内的剩余时间，未激活时返回0
    */
-  fun getFloatButtonRemainingTime(): Long {
-    val activeTime = SpUtils.getLong("MAIN_VOUCHER_FLOAT_BUTTON_ACTIVE_TIME", 0L)
-    if (activeTime == 0L) return 0L
-    // Three days in milliseconds (259,200,000); the arithmetic is done in Int and only widens to
-    // Long when added to activeTime, which fits because the product is below Int.MAX_VALUE.
-    val endTime = activeTime + 3 * 24 * 60 * 60 * 1000
-    // The result goes negative once the three days have passed; callers get 0 only for the
-    // never-activated case.
-    return endTime - ServerClock.now()
-  }
+  val floatButtonRemainingTime: Long
+    get() {
+      val activeTime = SpUtils.getLong("MAIN_VOUCHER_FLOAT_BUTTON_ACTIVE_TIME", 0L)
+      if (activeTime == 0L) return 0L
+      // Three days in milliseconds (259,200,000); the arithmetic is done in Int and only widens to
+      // Long when added to activeTime, which fits because the product is below Int.MAX_VALUE.
+      val endTime = activeTime + 3 * 24 * 60 * 60 * 1000
+      // The result goes negative once the three days have passed; callers get 0 only for the
+      // never-activated case.
+      return endTime - ServerClock.now()
+    }
 
   fun createFullScreenAd(picUrl: String, h5Url: String): View? {
     // Both URLs are required; an empty one means no ad view is created.

@@ -27,9 +27,7 @@ class GroupListItem : AdapterItem() {
         return false
     }
 
-    /**
-     * Both span setters accept a value and ignore it.
-     */
-    fun setSpanOffset(offset: Int) {}
-    fun setSpanSize(size: Int) {}
+    /** Grid placement of the group: the column it starts at and how many columns it spans. */
+    var spanOffset: Int = 0
+    var spanSize: Int = 0
 }

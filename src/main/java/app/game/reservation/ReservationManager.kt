@@ -53,7 +53,7 @@ class ReservationManager private constructor() : UserStateObserver {
         }
     }
 
-    private var unreadCount = 0
+    var unreadCount = 0
     /**
      * Both lists are CopyOnWriteArrayList because network callbacks may add items while other code
      * reads them.
@@ -153,8 +153,6 @@ class ReservationManager private constructor() : UserStateObserver {
     fun getReservations(): CopyOnWriteArrayList<RecommendData> {
         return reservations
     }
-
-    fun getUnreadCount(): Int = unreadCount
 
     /**
      * Observing user state keeps the lists in step with the account: login reloads them, logout
@@ -338,7 +336,7 @@ class ReservationManager private constructor() : UserStateObserver {
                     (netResult.data ?: run { onFailure(netResult); return }) as ReservationProto
                 // A reply without unread data leaves the previous count unchanged.
                 val data = message.unreadCountData ?: run { onFailure(netResult); return }
-                setUnreadCount(data.unreadCount)
+                unreadCount = data.unreadCount
             }
 
             override fun onProgress(progress: Int, type: Int) {
@@ -352,9 +350,9 @@ class ReservationManager private constructor() : UserStateObserver {
         companion object
     }
 
-    fun setUnreadCount(unreadCount: Int) {
-        this.unreadCount = unreadCount
-    }
+    /** The same callback under the name the web bridge gives it. */
+    interface ReserveCallback : ReservationCallback
+
 
 
     private fun showCalendarPermissionDialog(gameName: String) {

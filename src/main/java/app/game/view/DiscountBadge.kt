@@ -14,9 +14,8 @@ object DiscountBadge {
     private const val SINGLE_GANE_DISCOUNT = 0.001f
 
     /** The one instance, for callers that reach it as DiscountBadge.instance. */
-    @JvmStatic
-    val instance: DiscountBadge
-        get() = this
+    @JvmField
+    val instance: DiscountBadge = this
 
     /**
      * Rate times ten gives the "x折" value, then trailing zeros are stripped, e.g. 0.35 gives "3.5"
@@ -74,6 +73,9 @@ object DiscountBadge {
             }
         }
     }
+
+    /** The badge of a list item's game icon, the same rules as applyDiscountBadge. */
+    fun bindBadge(d: SoftData?, gameIcon: ImageView) = applyDiscountBadge(d, gameIcon)
 
     fun formatDiscountText(d: Float): String {
         val c = formatDiscount(d)

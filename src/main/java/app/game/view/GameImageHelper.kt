@@ -3,6 +3,7 @@ package app.game.view
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.base.image.core.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.util.common.DensityUtil
 
 object GameImageHelper{
@@ -54,6 +55,15 @@ object GameImageHelper{
             applyScaledBitmap(maxWidth, maxHeight, imageView, it)
         }
     }
+
+    /** Loads the picture into the view as it is, at the view's own size. */
+    fun load(picUrl: String?, imageView: ImageView) {
+        Glide.with(imageView).load(picUrl).into(imageView)
+    }
+
+    /** The page title of a jump type, under the name the banner views use. */
+    @JvmStatic
+    fun getTypeName(pageType: Int): String = getPageTitle(pageType)
 
     @JvmStatic
     fun getPageTitle(pageType:Int):String{

@@ -32,7 +32,7 @@ class MyFavoriteQaPresenter(view: RequestProvider) : BasePresenter(view) {
                 pageSize,
                 3,
                 entityId,
-                ExchangeRequest(FavoriteQaListCallback(callback), view?.request)
+                ExchangeRequest(FavoriteQaListCallback(callback), view?.getRequest())
             )
         ) {
             callback.onError()
@@ -48,7 +48,7 @@ class MyFavoriteQaPresenter(view: RequestProvider) : BasePresenter(view) {
         // Only a send that never went out shows the toast; server results only reach the log.
         if (!GameApi.sendFavoriteAddRequest(
                 aid,
-                ExchangeRequest(MyFavoriteQaCallback(), view?.request)
+                ExchangeRequest(MyFavoriteQaCallback(), view?.getRequest())
             )
         ) {
             ToastUtils.showToast(R.string.gp_game_no_net)

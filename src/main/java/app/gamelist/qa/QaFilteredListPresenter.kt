@@ -31,7 +31,7 @@ class QaFilteredListPresenter(view: RequestProvider) : BasePresenter(view) {
                 pageSize,
                 1,
                 entityId,
-                ExchangeRequest(QaFilteredListCallback(callback), view?.request),
+                ExchangeRequest(QaFilteredListCallback(callback), view?.getRequest()),
                 true
             )
         ) {

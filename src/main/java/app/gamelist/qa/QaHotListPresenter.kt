@@ -30,7 +30,7 @@ class QaHotListPresenter(view: RequestProvider) : BasePresenter(view) {
                 pageSize,
                 2,
                 entityId,
-                ExchangeRequest(QaHotListCallback(callback), view?.request)
+                ExchangeRequest(QaHotListCallback(callback), view?.getRequest())
             )
         ) {
             callback.onError()

@@ -30,7 +30,7 @@ class QaListPresenter(view: RequestProvider) : BasePresenter(view) {
                 pageSize,
                 1,
                 entityId,
-                ExchangeRequest(QaListCallback(callback), view?.request)
+                ExchangeRequest(QaListCallback(callback), view?.getRequest())
             )
         ) {
             callback.onError()

@@ -7,13 +7,20 @@ class WithdrawManager private constructor() {
     interface WithdrawObserver {
         companion object
 
-        fun onWithdraw(amount: Int)
+        /** Hands the amount to onWithdrawResult, the call the observers implement. */
+        fun onWithdraw(amount: Int) = onWithdrawResult(amount)
+
+        fun onWithdrawResult(withdrawResult: Int)
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: WithdrawManager by lazy {
             WithdrawManager()
         }
+
+        @JvmStatic
+        fun getInstance(): WithdrawManager = instance
     }
 
     /**

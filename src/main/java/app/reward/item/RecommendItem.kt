@@ -9,6 +9,10 @@ import app.adapter.item.AdapterItem
 class RecommendItem : AdapterItem() {
     var recommendData: RecommendData? = null
 
+    /** The same data under the name the reservation test-game row reads it. */
+    val reservationSoftData: RecommendData?
+        get() = recommendData
+
     override fun getItemType(): Int {
         return 17
     }

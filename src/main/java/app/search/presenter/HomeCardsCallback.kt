@@ -7,7 +7,7 @@ import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
 import app.message.SearchProto
 import app.search.model.SearchHeaderItem
-import app.search.model.SearchTagGroup
+import app.box.module.search.item.SearchKeyItem as SearchTagGroup
 import app.utils.TextStyleUtil
 import app.adapter.item.AdapterItem
 import app.util.common.AppContext

@@ -22,7 +22,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
 
     inner class ListViewWrapper : RewardListView {
         private var view: RewardListView? = null
-        override fun getHost(): HostView = view!!.getHost()
+        override val hostView: HostView get() = view!!.hostView
 
         override fun showLoading() {
             view!!.showLoading()
@@ -109,7 +109,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                             onFailure(result)
                         }
                     }
-                }, viewWrapper.getHost()))
+                }, viewWrapper.hostView))
             ) {
                 ToastUtils.show(R.string.state_common_no_net)
                 onLoadDataCompleteCallback.onLoadFailed()
@@ -225,7 +225,7 @@ class GameListPresenter(view: RewardListView) : RewardListCallback {
                     private fun isListEmpty(dataCount: Int, noSoftData: Boolean): Boolean {
                         return dataCount == 0 && noSoftData
                     }
-                }, viewWrapper.getHost()))
+                }, viewWrapper.hostView))
         ) {
 
             // A request that was never sent behaves like a failed response: the first page shows

@@ -29,7 +29,7 @@ import app.message.SoftData
 import app.proto.message.BoardInfo
 import app.ui.dialog.DialogUtils
 import app.domain.ImageOptions
-import app.lib.share.ShareChannelUtils
+import app.common.share.ShareChannelUtils
 import app.event.index.Analytics
 import app.config2.AppConfig
 import app.account.ActivityTracker
@@ -44,7 +44,7 @@ import app.gallery.permission.FontManager
 import app.game.detail.view.AdModuleView
 import app.game.detail.view.HostActivityProvider
 import app.game.detail.view.AdShowCallback
-import app.box.core.view.dialog.share.ShareDialogUtils
+import app.box.base.view.share.dialog.ShareDialogUtils
 import app.util.TimeFormatter
 import app.box.core.jump.JumpUtil as JumpHelper
 import app.game.box.util.download.DownloadHelper
@@ -337,7 +337,7 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
         // A user who is not logged in is sent to login, and the comment action is not carried on
         // afterwards.
         if (!UserInfoManager.getUserInfo().isLoggedIn()) {
-            UserCenterEngine.getLazyInstance()
+            UserCenterEngine.getInstance()
                 .login(context, null)
             return
         }

@@ -10,6 +10,19 @@ class GuessYouLikeItem {
     private lateinit var mGuessYouLikeItemData: SoftData
     private lateinit var mOnGuessYouLikeItemListener: View.OnClickListener
 
+    /** The same two fields in property form, as most callers read and set them. */
+    var gameData: SoftData
+        @JvmName("gameData") get() = mGuessYouLikeItemData
+        @JvmName("gameData") set(value) {
+            mGuessYouLikeItemData = value
+        }
+
+    var onClickListener: View.OnClickListener
+        @JvmName("onClickListener") get() = mOnGuessYouLikeItemListener
+        @JvmName("onClickListener") set(value) {
+            mOnGuessYouLikeItemListener = value
+        }
+
     fun getGameData(): SoftData {
         return mGuessYouLikeItemData
     }

@@ -202,7 +202,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
                 orderInfo!!.amount - balance
             }
         } else {
-            orderInfo!!.amount
+            orderInfo!!.amount.toFloat()
         }
         return amount
     }

@@ -1,6 +1,7 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public final class ActivityTryPlayTaskBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView priceView;
+  public final PriceTextView priceView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,7 +32,7 @@ public final class ActivityTryPlayTaskBinding implements ViewBinding {
   @NonNull
   public final GPGameTitleBar titleBar;
 
-  private ActivityTryPlayTaskBinding(@NonNull LinearLayout rootView, @NonNull TextView priceView, @NonNull RecyclerView recyclerView, @NonNull GPGameTitleBar titleBar) {
+  private ActivityTryPlayTaskBinding(@NonNull LinearLayout rootView, @NonNull PriceTextView priceView, @NonNull RecyclerView recyclerView, @NonNull GPGameTitleBar titleBar) {
     this.rootView = rootView;
     this.priceView = priceView;
     this.recyclerView = recyclerView;
@@ -64,7 +65,7 @@ public final class ActivityTryPlayTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.price_view;
-      TextView priceView = (TextView) rootView.findViewById(id);
+      PriceTextView priceView = (PriceTextView) rootView.findViewById(id);
       if (priceView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.account.sale.ui.SaleAccountItemView;
+import com.ll.llgame.module.game_detail.adapter.holder.GameDetailGameParamHolder;
 
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailIntroductionHolder;
 import com.ll.llgame.module.game_detail.adapter.holder.GameDetailGuessULikeHolder;
@@ -23,7 +23,7 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final SaleAccountItemView accountView;
+  public final GameDetailGameParamHolder accountView;
 
   @NonNull
   public final GameDetailGuessULikeHolder groupView;
@@ -31,7 +31,7 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
   @NonNull
   public final GameDetailIntroductionHolder titleView;
 
-  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull SaleAccountItemView accountView, @NonNull GameDetailGuessULikeHolder groupView, @NonNull GameDetailIntroductionHolder titleView) {
+  private GameDetailDialogIntroductionBinding(@NonNull LinearLayout rootView, @NonNull GameDetailGameParamHolder accountView, @NonNull GameDetailGuessULikeHolder groupView, @NonNull GameDetailIntroductionHolder titleView) {
     this.rootView = rootView;
     this.accountView = accountView;
     this.groupView = groupView;
@@ -64,7 +64,7 @@ public final class GameDetailDialogIntroductionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_view;
-      SaleAccountItemView accountView = (SaleAccountItemView) rootView.findViewById(id);
+      GameDetailGameParamHolder accountView = (GameDetailGameParamHolder) rootView.findViewById(id);
       if (accountView == null) {
         break missingId;
       }

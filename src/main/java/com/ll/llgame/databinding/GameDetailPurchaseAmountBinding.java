@@ -1,6 +1,7 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -70,10 +71,10 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
   public final TextView purchaseAmountVoucherName2;
 
   @NonNull
-  public final TextView purchaseAmountVoucherPrice1;
+  public final PriceTextView purchaseAmountVoucherPrice1;
 
   @NonNull
-  public final TextView purchaseAmountVoucherPrice2;
+  public final PriceTextView purchaseAmountVoucherPrice2;
 
   @NonNull
   public final TextView purchaseAmountVoucherTag1;
@@ -81,7 +82,7 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
   @NonNull
   public final TextView purchaseAmountVoucherTag2;
 
-  private GameDetailPurchaseAmountBinding(@NonNull LinearLayout rootView, @NonNull View purchaseAmountAnimationPic, @NonNull TextView purchaseAmountDiscount, @NonNull TextView purchaseAmountDownload, @NonNull TextView purchaseAmountGameName, @NonNull CommonImageView purchaseAmountIcon, @NonNull View purchaseAmountNewUser, @NonNull View purchaseAmountNoDiscountTip, @NonNull TextView purchaseAmountOpenTime, @NonNull View purchaseAmountOpenTimeTitle, @NonNull TextView purchaseAmountPlaying, @NonNull TextView purchaseAmountVoucherDesc1, @NonNull TextView purchaseAmountVoucherDesc2, @NonNull View purchaseAmountVoucherLayout1, @NonNull View purchaseAmountVoucherLayout2, @NonNull TextView purchaseAmountVoucherName1, @NonNull TextView purchaseAmountVoucherName2, @NonNull TextView purchaseAmountVoucherPrice1, @NonNull TextView purchaseAmountVoucherPrice2, @NonNull TextView purchaseAmountVoucherTag1, @NonNull TextView purchaseAmountVoucherTag2) {
+  private GameDetailPurchaseAmountBinding(@NonNull LinearLayout rootView, @NonNull View purchaseAmountAnimationPic, @NonNull TextView purchaseAmountDiscount, @NonNull TextView purchaseAmountDownload, @NonNull TextView purchaseAmountGameName, @NonNull CommonImageView purchaseAmountIcon, @NonNull View purchaseAmountNewUser, @NonNull View purchaseAmountNoDiscountTip, @NonNull TextView purchaseAmountOpenTime, @NonNull View purchaseAmountOpenTimeTitle, @NonNull TextView purchaseAmountPlaying, @NonNull TextView purchaseAmountVoucherDesc1, @NonNull TextView purchaseAmountVoucherDesc2, @NonNull View purchaseAmountVoucherLayout1, @NonNull View purchaseAmountVoucherLayout2, @NonNull TextView purchaseAmountVoucherName1, @NonNull TextView purchaseAmountVoucherName2, @NonNull PriceTextView purchaseAmountVoucherPrice1, @NonNull PriceTextView purchaseAmountVoucherPrice2, @NonNull TextView purchaseAmountVoucherTag1, @NonNull TextView purchaseAmountVoucherTag2) {
     this.rootView = rootView;
     this.purchaseAmountAnimationPic = purchaseAmountAnimationPic;
     this.purchaseAmountDiscount = purchaseAmountDiscount;
@@ -227,13 +228,13 @@ public final class GameDetailPurchaseAmountBinding implements ViewBinding {
       }
 
       id = R.id.purchase_amount_voucher_price1;
-      TextView purchaseAmountVoucherPrice1 = (TextView) rootView.findViewById(id);
+      PriceTextView purchaseAmountVoucherPrice1 = (PriceTextView) rootView.findViewById(id);
       if (purchaseAmountVoucherPrice1 == null) {
         break missingId;
       }
 
       id = R.id.purchase_amount_voucher_price2;
-      TextView purchaseAmountVoucherPrice2 = (TextView) rootView.findViewById(id);
+      PriceTextView purchaseAmountVoucherPrice2 = (PriceTextView) rootView.findViewById(id);
       if (purchaseAmountVoucherPrice2 == null) {
         break missingId;
       }

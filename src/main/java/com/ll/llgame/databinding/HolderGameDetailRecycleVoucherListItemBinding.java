@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ll.llgame.module.main.view.widget.VoucherAdTimerView;
+import com.ll.llgame.view.widget.DialogModuleTitle;
 
 import com.yxzs.box.R;
 
@@ -22,12 +22,12 @@ public final class HolderGameDetailRecycleVoucherListItemBinding implements View
   private final LinearLayout rootView;
 
   @NonNull
-  public final VoucherAdTimerView voucherHeader;
+  public final DialogModuleTitle voucherHeader;
 
   @NonNull
   public final RecyclerView voucherList;
 
-  private HolderGameDetailRecycleVoucherListItemBinding(@NonNull LinearLayout rootView, @NonNull VoucherAdTimerView voucherHeader, @NonNull RecyclerView voucherList) {
+  private HolderGameDetailRecycleVoucherListItemBinding(@NonNull LinearLayout rootView, @NonNull DialogModuleTitle voucherHeader, @NonNull RecyclerView voucherList) {
     this.rootView = rootView;
     this.voucherHeader = voucherHeader;
     this.voucherList = voucherList;
@@ -59,7 +59,7 @@ public final class HolderGameDetailRecycleVoucherListItemBinding implements View
     int id;
     missingId: {
       id = R.id.voucher_header;
-      VoucherAdTimerView voucherHeader = (VoucherAdTimerView) rootView.findViewById(id);
+      DialogModuleTitle voucherHeader = (DialogModuleTitle) rootView.findViewById(id);
       if (voucherHeader == null) {
         break missingId;
       }

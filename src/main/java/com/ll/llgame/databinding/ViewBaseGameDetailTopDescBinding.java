@@ -1,6 +1,7 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
+import game.detail.widget.MarqueeTextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -23,7 +24,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView gameDetailTopDescAppName;
+  public final MarqueeTextView gameDetailTopDescAppName;
 
   @NonNull
   public final LinearLayout gameDetailTopDescCategoryLayout;
@@ -40,7 +41,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
   @NonNull
   public final ViewStub stubDiscount;
 
-  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull TextView gameDetailTopDescAppName, @NonNull LinearLayout gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull TextView gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull ViewStub stubDiscount) {
+  private ViewBaseGameDetailTopDescBinding(@NonNull LinearLayout rootView, @NonNull MarqueeTextView gameDetailTopDescAppName, @NonNull LinearLayout gameDetailTopDescCategoryLayout, @NonNull CommonImageView gameDetailTopDescIcon, @NonNull TextView gameDetailTopDescLabels, @NonNull View gameDetailTopDescRoot, @NonNull ViewStub stubDiscount) {
     this.rootView = rootView;
     this.gameDetailTopDescAppName = gameDetailTopDescAppName;
     this.gameDetailTopDescCategoryLayout = gameDetailTopDescCategoryLayout;
@@ -76,7 +77,7 @@ public final class ViewBaseGameDetailTopDescBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_detail_top_desc_app_name;
-      TextView gameDetailTopDescAppName = (TextView) rootView.findViewById(id);
+      MarqueeTextView gameDetailTopDescAppName = (MarqueeTextView) rootView.findViewById(id);
       if (gameDetailTopDescAppName == null) {
         break missingId;
       }

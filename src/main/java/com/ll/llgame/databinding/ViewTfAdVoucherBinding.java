@@ -1,6 +1,7 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
-import com.ll.llgame.module.voucher.view.widget.PriceTextView;
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.yxzs.box.R;
 
 /**
@@ -25,7 +26,7 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   public final View btnClose;
 
   @NonNull
-  public final View ivAdVoucherBanner;
+  public final ImageView ivAdVoucherBanner;
 
   @NonNull
   public final View layoutVoucher1;
@@ -66,7 +67,7 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
   @NonNull
   public final TextView tvVoucherTag2;
 
-  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull View ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull PriceTextView tvVoucherPrice1, @NonNull PriceTextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
+  private ViewTfAdVoucherBinding(@NonNull LinearLayout rootView, @NonNull View btnClose, @NonNull ImageView ivAdVoucherBanner, @NonNull View layoutVoucher1, @NonNull View layoutVoucher2, @NonNull View normalContent, @NonNull View normalHeader, @NonNull TextView tvReceive, @NonNull TextView tvVoucherCondition1, @NonNull TextView tvVoucherCondition2, @NonNull TextView tvVoucherName1, @NonNull TextView tvVoucherName2, @NonNull PriceTextView tvVoucherPrice1, @NonNull PriceTextView tvVoucherPrice2, @NonNull TextView tvVoucherTag1, @NonNull TextView tvVoucherTag2) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.ivAdVoucherBanner = ivAdVoucherBanner;
@@ -117,7 +118,7 @@ public final class ViewTfAdVoucherBinding implements ViewBinding {
       }
 
       id = R.id.iv_ad_voucher_banner;
-      View ivAdVoucherBanner = (View) rootView.findViewById(id);
+      ImageView ivAdVoucherBanner = (ImageView) rootView.findViewById(id);
       if (ivAdVoucherBanner == null) {
         break missingId;
       }

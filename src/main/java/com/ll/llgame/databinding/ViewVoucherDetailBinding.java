@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 
-import com.ll.llgame.module.voucher.view.widget.PriceTextView;
+import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.yxzs.box.R;
 

@@ -13,13 +13,13 @@ import app.config2.UrlConfig
 import app.main.core.request.RequestHelper
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
-import app.main.core.view.share.dialog.ShareDialogUtils
+import app.box.base.view.share.dialog.ShareDialogUtils
 import app.proto.message.CommentRequest
 import app.proto.message.CommentResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
-import app.share.sdk.model.ShareResult
+import app.common.share.model.ShareResult
 import app.base.util.CloudRequestBuilder
 import app.util.common.ToastUtils
 import com.veltevio.share.model.ShareParams

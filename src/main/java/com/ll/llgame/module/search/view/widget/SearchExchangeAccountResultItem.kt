@@ -79,8 +79,12 @@ class SearchExchangeAccountResultItem : FrameLayout {
         binding.sortTitle.setSortTypeListener(listeners)
     }
 
-    fun getPopupDismissCallback(): ExchangeSortTitle.SortChangeListener {
-        return binding.sortTitle.popupDismissCallback
+    val popupDismissCallback: ExchangeSortTitle.SortChangeListener
+        get() = binding.sortTitle.getPopupDismissCallback()
+
+    /** In the error state the sort title is hidden, leaving the list's error view alone. */
+    fun showErrorState(isError: Boolean) {
+        setContentVisible(isError)
     }
 
     /**

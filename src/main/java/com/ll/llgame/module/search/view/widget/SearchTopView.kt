@@ -48,6 +48,10 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         return inputEdit
     }
 
+    /** The same field in property form, as the account search page reads it. */
+    val inputEditText: EditText?
+        @JvmName("inputEditText") get() = inputEdit
+
     fun initView() {
         LayoutInflater.from(context).inflate(R.layout.gp_game_search_top_view, this)
         mDeleteInput = findViewById<ImageView>(R.id.search_delete_input)!!
