@@ -40,6 +40,10 @@ class GuessManager {
             return lazyInstance.value
         }
 
+        /** The instance itself, under the name the discover tab asks for it. */
+        @JvmName("lazyInstanceValue")
+        fun getLazyInstance(): GuessManager = lazyInstance.value
+
         /** Where the detail page's next guess-you-like page starts. */
         fun setOffset(offset: Int) {
             detailOffset = offset

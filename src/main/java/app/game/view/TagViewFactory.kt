@@ -38,6 +38,13 @@ object TagViewFactory{
     /** Height of a tag row item, the same as a new tag's. */
     fun getDefaultTagHeight(): Int = newTagHeight
 
+    /** The same height in property form, and the object itself, as the main tab's rows reach them. */
+    val defaultTagHeight: Int
+        @JvmName("defaultTagHeight") get() = newTagHeight
+
+    @JvmField
+    val instance: TagViewFactory = this
+
     private val textSize = DensityUtil.dpToPxFloat(AppContext.getContext(), 10f)
     private val tagPadding = DensityUtil.dpToPx(AppContext.getContext(), 3f)
     private val cornerRadius = DensityUtil.dpToPxFloat(AppContext.getContext(), 1f)

@@ -73,6 +73,11 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
         fun registerFloatAdListener(purchaseAmountFloatAd: PurchaseAmountFloatAdListener) {
             floatAdListener = purchaseAmountFloatAd
         }
+
+        /** The same registration under the name the main screen calls. */
+        @JvmStatic
+        fun setPurchaseAmountFloatAdListener(purchaseAmountFloatAd: PurchaseAmountFloatAdListener) =
+            registerFloatAdListener(purchaseAmountFloatAd)
     }
 
     val binding: ViewGameDetailBottomBinding = ViewGameDetailBottomBinding.inflate(

@@ -12,6 +12,9 @@ class GuessYouLikeModel : AdapterItem() {
          */
         const val GUESS_VIEW_TYPE = 3331
         fun getViewType() = GUESS_VIEW_TYPE
+
+        /** A module shows the recommendations from the first one on. */
+        fun defaultPosition() = 0
     }
 
     override fun getItemType() = 1005

@@ -18,7 +18,7 @@ import app.util.TimeFormatter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderActivityAndNoticeBinding
 
-class GameDetailActivityAndNoticeHolder(itemView: View) : BaseViewHolder<BaseDataItem>(itemView) {
+open class GameDetailActivityAndNoticeHolder(itemView: View) : BaseViewHolder<BaseDataItem>(itemView) {
 
   private val binding: HolderActivityAndNoticeBinding = HolderActivityAndNoticeBinding.bind(itemView)
 
