@@ -12,14 +12,14 @@ interface AdLoader {
     fun setAdListener(listener: AdContainer?)
     fun loadAd(
         planId: Long, operationType: TaskOperationType?, taskType: TaskType?,
-        callback: DataCallback<AdapterItem?>?
+        callback: DataCallback<AdapterItem>?
     )
 
     fun loadFeedAd(
         startIndex: Int,
         pageSize: Int,
         appId: Long,
-        callback: DataCallback<AdapterItem?>?
+        callback: DataCallback<AdapterItem>?
     )
     fun onDestroy()
 }

@@ -29,7 +29,7 @@ class AdLoaderImpl : AdLoader {
     /** Takes the task stamped planId; the callback gets an empty page on success. */
     override fun loadAd(
         planId: Long, operationType: TaskOperationType?, taskType: TaskType?,
-        callback: DataCallback<AdapterItem?>?
+        callback: DataCallback<AdapterItem>?
     ) {
         if (operationType == null || taskType == null) {
             callback?.k()
@@ -65,7 +65,7 @@ class AdLoaderImpl : AdLoader {
         startIndex: Int,
         pageSize: Int,
         appId: Long,
-        callback: DataCallback<AdapterItem?>?
+        callback: DataCallback<AdapterItem>?
     ) {
         if (startIndex > 0) {
             callback?.m(emptyList<AdapterItem>())
