@@ -126,6 +126,9 @@ class BackToSdkFloat {
         this.appInfo = appInfo
     }
 
+    /** The same setting under the name the connect screen uses. */
+    fun setBackInfo(backInfo: BackInfo?) = setAppInfo(backInfo)
+
     /**
      * 根据当前Activity显示或移除浮窗
      */
@@ -164,12 +167,29 @@ class BackToSdkFloat {
     /**
      * Holds the target task id, launch package id, icon and package name set by setAppInfo.
      */
-    class FloatConfig {
+    open class FloatConfig {
 
         var taskId: Int = 0
         var appId = ""
         var icon: Drawable? = null
         var packageName = ""
+    }
+
+    /**
+     * The config as the connect screen fills it: the package to return to (appId) and the id of
+     * the app that asked (packageName), as the click reports pair them.
+     */
+    class BackInfo : FloatConfig() {
+        var sourcePkgName: String
+            get() = appId
+            set(value) {
+                appId = value
+            }
+        var backTitleName: String
+            get() = packageName
+            set(value) {
+                packageName = value
+            }
     }
     companion object {
 

@@ -14,7 +14,11 @@ class SvgaCache {
          */
         private var svgaCache: HashMap<String, d_2>? = null
 
+        @get:JvmName("instanceValue")
         val instance by lazy { SvgaCache() }
+
+        @JvmStatic
+        fun getInstance(): SvgaCache = instance
     }
 
     fun putSvga(svgaName: String, drawable: d_2) {
