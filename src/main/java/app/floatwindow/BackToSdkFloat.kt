@@ -126,8 +126,15 @@ class BackToSdkFloat {
         this.appInfo = appInfo
     }
 
-    /** The same setting under the name the connect screen uses. */
-    fun setBackInfo(backInfo: BackInfo?) = setAppInfo(backInfo)
+    /** The app that opened this one through the SDK link: the float goes back to its task. */
+    fun setBackInfo(info: BackInfo) {
+        val config = FloatConfig()
+        config.taskId = info.taskId
+        config.appId = info.sourcePkgName
+        config.icon = info.icon
+        config.packageName = info.backTitleName
+        setAppInfo(config)
+    }
 
     /**
      * 根据当前Activity显示或移除浮窗
@@ -167,29 +174,22 @@ class BackToSdkFloat {
     /**
      * Holds the target task id, launch package id, icon and package name set by setAppInfo.
      */
-    open class FloatConfig {
+    class FloatConfig {
 
         var taskId: Int = 0
         var appId = ""
         var icon: Drawable? = null
         var packageName = ""
     }
-
     /**
-     * The config as the connect screen fills it: the package to return to (appId) and the id of
-     * the app that asked (packageName), as the click reports pair them.
+     * What an SDK launch tells of the app to return to: its task, package, icon and the name it
+     * gave (its app id).
      */
-    class BackInfo : FloatConfig() {
-        var sourcePkgName: String
-            get() = appId
-            set(value) {
-                appId = value
-            }
-        var backTitleName: String
-            get() = packageName
-            set(value) {
-                packageName = value
-            }
+    class BackInfo {
+        var taskId: Int = 0
+        var sourcePkgName = ""
+        var icon: Drawable? = null
+        var backTitleName = ""
     }
     companion object {
 

@@ -350,9 +350,6 @@ class ReservationManager private constructor() : UserStateObserver {
         companion object
     }
 
-    /** The same callback under the name the web bridge gives it. */
-    interface ReserveCallback : ReservationCallback
-
 
 
     private fun showCalendarPermissionDialog(gameName: String) {

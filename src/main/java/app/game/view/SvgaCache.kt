@@ -17,6 +17,7 @@ class SvgaCache {
         @get:JvmName("instanceValue")
         val instance by lazy { SvgaCache() }
 
+        /** The shared cache, in the form the like button calls it. */
         @JvmStatic
         fun getInstance(): SvgaCache = instance
     }
