@@ -30,7 +30,7 @@ class QaHotListPresenter(view: RequestProvider) : BasePresenter(view) {
                 pageSize,
                 2,
                 entityId,
-                ExchangeRequest(QaHotListCallback(callback), view?.getRequest())
+                ExchangeRequest(QaHotListCallback(callback), view?.request)
             )
         ) {
             callback.onError()

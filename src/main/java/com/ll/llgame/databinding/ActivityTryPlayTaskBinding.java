@@ -1,7 +1,6 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
-import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ll.llgame.view.widget.GPGameTitleBar;
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 
 /**
  * Binding for activity_try_play_task: the views that TryPlayTaskActivity.kt reads.

@@ -1,7 +1,6 @@
 package com.ll.llgame.databinding;
 
 import android.view.LayoutInflater;
-import com.ll.llgame.module.exchange.view.widget.PriceTextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.veltevio.basic_lib.widget.CommonImageView;
 
 import com.yxzs.box.R;
+import com.ll.llgame.module.voucher.view.widget.PriceTextView;
 
 /**
  * Binding for game_detail_purchase_amount: the views that BaseGameDetailBottomView.kt reads.

@@ -61,6 +61,11 @@ public class EmptyViewBuilder extends b {
     }
 
     /** Builds the view as a child of {@code parent}; the caller adds it where it belongs. */
+    public void init(Context context, ViewGroup parent) {
+        g(context, parent);
+    }
+
+    /** Builds the view as a child of {@code parent}; the caller adds it where it belongs. */
     public void attach(Context context, ViewGroup parent) {
         g(context, parent);
     }
@@ -79,6 +84,20 @@ public class EmptyViewBuilder extends b {
 
     public void setText(CharSequence text) {
         C(text);
+    }
+
+    /** The empty text from a string resource; the builder is attached to its context first. */
+    public void setText(int stringRes) {
+        C(context.getString(stringRes));
+    }
+
+    /** The kind of empty picture: 1 a search that found nothing, any other a list with nothing yet. */
+    public void setType(int type) {
+        if (type == 1) {
+            setSearchEmptyMode();
+        } else {
+            setNoDataMode();
+        }
     }
 
     public void setEmptyImage(int drawableRes) {
