@@ -14,6 +14,9 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var delayTime = 0L
     private var offset = 0
 
+    // onTextChanged already runs inside the TextView constructor, before the fields below exist.
+    private var ready = false
+
     private val step = object : Runnable {
         override fun run() {
             val overflow = paint.measureText(text.toString()).toInt() - (width - paddingLeft - paddingRight)
@@ -32,6 +35,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         setSingleLine()
         setHorizontallyScrolling(true)
+        ready = true
     }
 
     /** Interval in ms between two one-pixel steps of the scroll. */
@@ -56,9 +60,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun restart() {
-        // onTextChanged already runs inside the TextView constructor, before step exists.
-        @Suppress("SENSELESS_COMPARISON")
-        if (step == null) return
+        if (!ready) return
         removeCallbacks(step)
         offset = 0
         scrollTo(0, 0)
