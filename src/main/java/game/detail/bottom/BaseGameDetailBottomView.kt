@@ -73,6 +73,11 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
         fun registerFloatAdListener(purchaseAmountFloatAd: PurchaseAmountFloatAdListener) {
             floatAdListener = purchaseAmountFloatAd
         }
+
+        /** The same registration under the name the main screen calls. */
+        @JvmStatic
+        fun setPurchaseAmountFloatAdListener(purchaseAmountFloatAd: PurchaseAmountFloatAdListener) =
+            registerFloatAdListener(purchaseAmountFloatAd)
     }
 
     val binding: ViewGameDetailBottomBinding = ViewGameDetailBottomBinding.inflate(
@@ -337,7 +342,7 @@ abstract class BaseGameDetailBottomView(context: Context) : LinearLayout(context
         // A user who is not logged in is sent to login, and the comment action is not carried on
         // afterwards.
         if (!UserInfoManager.getUserInfo().isLoggedIn()) {
-            UserCenterEngine.getLazyInstance()
+            UserCenterEngine.getInstance()
                 .login(context, null)
             return
         }
