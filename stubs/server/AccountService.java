@@ -44,6 +44,8 @@ class AccountService {
     static final int SUB_VERIFY_REAL_NAME = 10;
     static final int SUB_LOGOUT = 11;
     static final int SUB_USER_INFO = 14;
+    static final int SUB_TOKEN_LOGIN = 15;
+    static final int SUB_ACCOUNT_LOGIN = 16;
 
     // Result codes in AccountProto.result (0 ok; 1004 the request needs a signed-in user).
     static final int RESULT_OK = 0;
@@ -53,6 +55,7 @@ class AccountService {
     static final int RESULT_NOT_LOGGED_IN = 1004;
     static final int RESULT_WRONG_PASSWORD = 1006;
     static final int RESULT_ACCOUNT_TAKEN = 1007;
+    static final int RESULT_CANCELLATION_PENDING = 1035;
 
     static final class User {
         long uin;
@@ -66,6 +69,10 @@ class AccountService {
         String realId = "";
         int realNameStatus;
         boolean hideCommunity;
+        /** The user asked for the account to be cancelled; a login is refused until it is lifted. */
+        boolean cancellationPending;
+        /** A login with the right credentials was refused for the pending cancellation. */
+        boolean mayLiftCancellation;
     }
 
     private final StubServer server;
@@ -86,6 +93,7 @@ class AccountService {
                 user.phone = data.getProperty(prefix + "phone", "");
                 user.password = data.getProperty(prefix + "password", "");
                 user.nickName = data.getProperty(prefix + "nickName", "");
+                user.cancellationPending = Boolean.parseBoolean(data.getProperty(prefix + "cancellationPending", "false"));
                 users.put(user.uin, user);
                 nextUin = Math.max(nextUin, user.uin + 1);
             }
@@ -154,6 +162,12 @@ class AccountService {
                     server.setLoginKey(self.uin, null);
                 }
                 break;
+            case SUB_TOKEN_LOGIN:
+                tokenLogin(req, reply);
+                break;
+            case SUB_ACCOUNT_LOGIN:
+                liftCancellation(req, reply);
+                break;
             case SUB_USER_INFO:
                 if (requireUser(self, reply)) {
                     reply.setUserInfo(userInfo(self));
@@ -204,11 +218,15 @@ class AccountService {
             fail(reply, RESULT_WRONG_CODE, "验证码错误");
             return;
         }
-        smsCodes.remove(phone);
         User user = findUser(phone);
         if (user == null) {
             user = newUser(phone);
             user.phone = phone;
+        }
+        if (!user.cancellationPending) {
+            // Kept while the login is refused for a pending cancellation, for the login that
+            // follows once the user lifts it.
+            smsCodes.remove(phone);
         }
         login(user, reply);
     }
@@ -308,7 +326,38 @@ class AccountService {
         return true;
     }
 
+    /** Another app's session (uin and its current login key) signs in here too. */
+    private void tokenLogin(AccountRequest req, AccountProto.Builder reply) {
+        User user;
+        try {
+            user = users.get(Long.parseLong(req.getUserName()));
+        } catch (NumberFormatException e) {
+            user = null;
+        }
+        if (user == null || !server.hasLoginKey(user.uin, req.getTicket())) {
+            fail(reply, RESULT_WRONG_CODE, "登录凭证已失效");
+        } else {
+            login(user, reply);
+        }
+    }
+
+    /** Only after a login of this account was refused for its pending cancellation. */
+    private void liftCancellation(AccountRequest req, AccountProto.Builder reply) {
+        User user = findUser(req.getUserName());
+        if (user == null || !user.mayLiftCancellation) {
+            fail(reply, RESULT_BAD_REQUEST, "请重新登录");
+            return;
+        }
+        user.cancellationPending = false;
+        user.mayLiftCancellation = false;
+    }
+
     private void login(User user, AccountProto.Builder reply) {
+        if (user.cancellationPending) {
+            user.mayLiftCancellation = true;
+            fail(reply, RESULT_CANCELLATION_PENDING, "账号正在申请注销");
+            return;
+        }
         String loginKey = new BigInteger(96, random).toString(16);
         server.setLoginKey(user.uin, loginKey);
         LoginResultProto.Builder result = LoginResultProto.newBuilder()

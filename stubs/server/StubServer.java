@@ -167,6 +167,14 @@ public class StubServer {
         return accounts.smsCodeFor(phone);
     }
 
+    /** Whether loginKey is uin's current login key. */
+    boolean hasLoginKey(long uin, String loginKey) {
+        synchronized (loginKeys) {
+            String key = loginKeys.get(uin);
+            return key != null && key.equals(loginKey);
+        }
+    }
+
     /** Gives uin a new login key (a login), or takes it away (null: a logout). */
     void setLoginKey(long uin, String loginKey) {
         synchronized (loginKeys) {

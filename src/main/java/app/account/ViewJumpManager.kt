@@ -92,6 +92,7 @@ import app.message.BuyItemInfo
 import app.message.GameUinInfo
 import app.message.SaleItem
 import app.message.SoftData
+import app.proto.message.Config
 
 import app.domain.QqChatHelper
 import app.config2.AppConfig
@@ -516,8 +517,8 @@ object ViewJumpManager {
      */
     @JvmStatic
     fun openHomeWithSortKey(sortKey: String) {
-        AccountExchangeSortManager.getInstance().setSortKey(sortKey)
-        AccountExchangeSortManager.getInstance().notifySortChanged()
+        AccountExchangeSortManager.instance.sortKey = sortKey
+        AccountExchangeSortManager.instance.refreshList()
         val intent = Intent(AppContext.getTopContext(), LLMainActivity::class.java).apply {
         }
 
@@ -633,13 +634,28 @@ object ViewJumpManager {
             UserCenterEngine.getInstance().login(appContext, object : VerifyCallback {
                 override fun onVerifyResult(errCode: Int) {
                     if (errCode == 0) {
-                        RechargeWelfareActivity.start(context, readGameData)
+                        RechargeWelfareActivity.start(context, toRechargeGame(readGameData))
                     }
                 }
             })
         } else {
-            RechargeWelfareActivity.start(context, readGameData)
+            RechargeWelfareActivity.start(context, toRechargeGame(readGameData))
         }
+    }
+
+    /**
+     * The recharge screen reads the game as a Config (the same game message under the name the
+     * recharge code uses): its id and base info. A game without gameId is known by its appId, and
+     * one without baseInfo by its base, as the game lists fill them.
+     */
+    private fun toRechargeGame(game: SoftData?): Config? {
+        game ?: return null
+        return Config.newBuilder()
+            .setGameId(if (game.gameId != 0L) game.gameId else game.appId)
+            .setBaseInfo(if (game.hasBaseInfo()) game.baseInfo else game.base)
+            .setBase(game.base)
+            .setAppId(game.appId.toInt())
+            .build()
     }
 
     @JvmStatic
@@ -688,6 +704,15 @@ object ViewJumpManager {
         }
 
         context.startActivity(intent)
+    }
+
+    /**
+     * A game known by name, package and icon (no id): the detail page finds it by its package
+     * and loads its own icon, so the icon is not handed on.
+     */
+    @JvmStatic
+    fun openGameDetail(context: Context, appName: String?, pkgName: String?, iconUrl: String?) {
+        openGameDetail(context, appName, pkgName, 0L)
     }
 
     @JvmStatic
@@ -1961,6 +1986,15 @@ object ViewJumpManager {
     @JvmStatic
     fun jumpToWebGame(context: Context?, webviewTitle: String?, url: String?) {
         openSimpleWebView(context, webviewTitle, url)
+    }
+
+    /**
+     * A web game entry known only by its game id: its detail page, from which the game is
+     * played (the title is the page's own).
+     */
+    @JvmStatic
+    fun jumpToWebGame(context: Context?, webviewTitle: String?, gameId: Long) {
+        openGameDetail(context ?: AppContext.getContext(), null, null, gameId)
     }
 
     /** A post's detail page; with useTitleFromWebPage the page's own title is shown. */

@@ -15,6 +15,8 @@ class InstallPopup private constructor() {
         fun getInstance(): InstallPopup {
             return instanceLazy.value
         }
+
+        fun getInstanceLazy(): InstallPopup = getInstance()
     }
 
     var isShown = false

@@ -6,6 +6,9 @@ import app.message.AccountProto
 import app.message.AccountRequest
 import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
+import android.util.Base64
+import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
 
 /**
@@ -31,6 +34,8 @@ object UserApi {
     const val SUB_VERIFY_REAL_NAME = 10
     const val SUB_LOGOUT = 11
     const val SUB_USER_INFO = 14
+    const val SUB_TOKEN_LOGIN = 15
+    const val SUB_ACCOUNT_LOGIN = 16
 
     @JvmStatic
     fun reqSmsCode(mobileNum: String?, type: Int, callback: ResultCallback): Boolean {
@@ -98,6 +103,45 @@ object UserApi {
     @JvmStatic
     fun logout(userName: String?, callback: ResultCallback): Boolean {
         return send(SUB_LOGOUT, request().setUserName(userName ?: ""), callback)
+    }
+
+    /**
+     * The new avatar: the picture file goes up as a data URL in the head-image field of the
+     * profile update. False (nothing sent) when the file is missing or cannot be read.
+     */
+    @JvmStatic
+    fun uploadFileForStorageHandler(file: File?, callback: ResultCallback): Boolean {
+        if (file == null || !file.isFile) {
+            return false
+        }
+        val bytes = try {
+            file.readBytes()
+        } catch (e: IOException) {
+            return false
+        }
+        val type = if (file.name.endsWith(".png", ignoreCase = true)) "image/png" else "image/jpeg"
+        val dataUrl = "data:" + type + ";base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+        return updateUserApiInfoHandler2(dataUrl, null, null, callback)
+    }
+
+    /**
+     * Login of another app's session handed over to this one (ConnectActivity): the user's uin and
+     * login key there, its login type and the app's id. The reply is a login like the others.
+     */
+    @JvmStatic
+    fun loginByToken(uin: Long, token: String?, loginType: Int, appId: String?, callback: ResultCallback): Boolean {
+        return send(SUB_TOKEN_LOGIN, request().setUserName(uin.toString()).setTicket(token ?: "")
+            .setSmsType(loginType).setExt(appId ?: ""), callback)
+    }
+
+    /**
+     * After a login was refused because the account's cancellation is pending (result 1035) and
+     * the user chose to go on: lifts the pending cancellation of that account, so the login can
+     * be made again.
+     */
+    @JvmStatic
+    fun requestLoginByAccount(account: String?, callback: ResultCallback): Boolean {
+        return send(SUB_ACCOUNT_LOGIN, request().setUserName(account ?: ""), callback)
     }
 
     /** The signed-in user's info (nickname, phone, avatar, real-name state): subcommand 14. */

@@ -362,5 +362,8 @@ class UserCenterEngine private constructor() {
         /** The engine, under the name most callers ask for it. */
         @JvmStatic
         fun getInstance(): UserCenterEngine = instance
+
+        @JvmStatic
+        fun getLazyInstance(): UserCenterEngine = instance
     }
 }

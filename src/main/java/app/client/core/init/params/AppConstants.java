@@ -50,6 +50,11 @@ public final class AppConstants {
                 "", "", "", "", androidId == null ? "" : androidId);
     }
 
+    /** The device ids (imei, oaid, vaid, aaid, fdid, random id) that a third-party login result carries. */
+    public static SuUserInfo getDeviceInfo() {
+        return getUserInfo2();
+    }
+
     /** The client's version name as sent to the version/cloud-switch server. */
     public static String getClientInfo(Context context) {
         try {

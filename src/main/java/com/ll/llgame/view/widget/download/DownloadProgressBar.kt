@@ -388,9 +388,9 @@ class DownloadProgressBar(
     }
 
     /**
-     * 綁定數據，帶其他Info
+     * 綁定數據，帶其他Info (a list row gives only the game: no detail info, the small style)
      */
-    fun bindSoftDataWithInfo(data: SoftData?, info: GameDetailInfo?, largeStyle: Boolean): Boolean {
+    fun bindSoftDataWithInfo(data: SoftData?, info: GameDetailInfo? = null, largeStyle: Boolean = false): Boolean {
         if (data == null) return false
         this.isLargeStyle = largeStyle
         this.softData = data
