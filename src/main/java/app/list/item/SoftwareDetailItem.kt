@@ -22,6 +22,9 @@ class SoftwareDetailItem : AdapterItem() {
     var ageUrl: String = ""
     var communityUrl: String = ""
     var loaded: Boolean = false
+    // The holder reads it as isLoaded.
+    val isLoaded: Boolean
+        get() = loaded
 
     override fun getItemType(): Int {
         return 10
