@@ -6,6 +6,7 @@ import app.message.EntranceConfig;
 import app.message.InitData;
 import app.message.PopupContainer;
 import app.message.HotWordProto;
+import app.message.SearchKey;
 import app.message.SplashAd;
 import app.message.BannerAction;
 import app.message.BannerItem;
@@ -305,7 +306,7 @@ public class StubServer {
     private void settings(V5DataProto request, V5DataProto.Builder reply) {
         EntranceConfig.Builder config = EntranceConfig.newBuilder();
         for (String keyword : list("settings.keys")) {
-            config.addKeys(HotWordProto.newBuilder().setKeyword(keyword).build());
+            config.addKeys(SearchKey.newBuilder().setKeyword(keyword).build());
         }
         reply.setEntranceConfig(config.build());
     }
