@@ -1,7 +1,7 @@
 package app.init
 
 import app.account.UserInfoManager
-import app.client.base.util.env.AppConstants
+import app.client.core.init.params.AppConstants
 import app.proto.message.RequestHeader
 import app.proto.message.RequestPacket
 import app.proto.message.RequestType

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 import app.config2.AppConfig;
+import app.message.UserInfo2;
 import app.util.common.AppContext;
 import app.util.common.storage.SpUtils;
 import com.ll.llgame.module.qq_mini_game.QQMiniGameManager;
@@ -21,6 +22,9 @@ public final class AppConstants {
 
     /** The app's id sent with the login values to web pages: the build's product id; set by {@link #init}. */
     public static int appId = 0;
+
+    /** The app's id in the request header: the product id of this build. */
+    public static final int APP_ID = AppConfig.productId;
 
     private static final String KEY_UUID = "app_install_uuid";
 
@@ -48,6 +52,11 @@ public final class AppConstants {
         return new SuUserInfo(uuid, AppConfig.productId, appVersion, AppConfig.mainPlatform.getNumber(),
                 AppConfig.channelId, QQMiniGameManager.Companion.getInstance().readFdid(),
                 "", "", "", "", androidId == null ? "" : androidId);
+    }
+
+    /** The user info every request header starts from; callers add the app id and user name. */
+    public static UserInfo2 getBaseUserInfo() {
+        return UserInfo2.getDefaultInstance();
     }
 
     /** The device ids (imei, oaid, vaid, aaid, fdid, random id) that a third-party login result carries. */
