@@ -56,4 +56,9 @@ public class NetResult {
     public Object getPayload() {
         return data;
     }
+
+    /** The message that came with the outcome (the reason when no answer came back), for the logs. */
+    public String errorMessage() {
+        return message;
+    }
 }
