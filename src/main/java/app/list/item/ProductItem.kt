@@ -1,7 +1,6 @@
 package app.list.item
 
 import app.adapter.item.AdapterItem
-import app.gallery.permission.ServiceHeader
 import app.message.Attributes
 import app.message.Config
 import app.message.SoftData
@@ -11,13 +10,6 @@ import app.message.SoftData
  */
 class ProductItem : AdapterItem() {
     var product: Config? = null
-
-    // The holders read the product under this name.
-    val data: Config?
-        get() = product
-
-    /** The module title shown above the row. */
-    var image: ServiceHeader? = null
 
     var name: String? = null
 

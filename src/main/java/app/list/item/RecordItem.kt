@@ -15,17 +15,6 @@ class RecordItem : AdapterItem() {
     var subtitle: String? = null
     var summary: String? = null
 
-    // The official-collection holder reads the game (title: name, summary: package) and the
-    // gathered posts with their tags under these names.
-    val appName: String?
-        get() = title
-    val pkgName: String?
-        get() = summary
-    val commonOfficialPostList: List<FileItem>
-        get() = items
-    val commonPostTitle: List<String>
-        get() = tags
-
     override fun getItemType(): Int {
         return 8
     }

@@ -14,13 +14,6 @@ import app.util.TimeFormatter
 class ServerItem : AdapterItem() {
     var data: Session? = null
 
-    // The feed and the post holders set and read the row's post under this name.
-    var server: Session?
-        get() = data
-        set(value) {
-            data = value
-        }
-
     var status: Int? = null
 
     var ping: Int = 0
@@ -38,24 +31,19 @@ class ServerItem : AdapterItem() {
 
     var plan: Item5? = null
 
-    // The post holder reads the planner's reply to the post under this name.
-    val replyData: Item5?
-        get() = plan
-
     var target: SoftData? = null
         private set
 
-    val formattedTime: String
-        get() {
-            // Empty for status 2 or when the time is absent or not positive; otherwise seconds become
-            // milliseconds, e.g. 90 becomes 90000.
-            return if (status == 2
-                || data?.base?.time == null || data?.base?.time!! <= 0L
-            )
-                ""
-            else
-                TimeFormatter.format8(data?.base?.time!! * 1000L)
-        }
+    fun getFormattedTime(): String {
+        // Empty for status 2 or when the time is absent or not positive; otherwise seconds become
+        // milliseconds, e.g. 90 becomes 90000.
+        return if (status == 2
+            || data?.base?.time == null || data?.base?.time!! <= 0L
+        )
+            ""
+        else
+            TimeFormatter.format8(data?.base?.time!! * 1000L)
+    }
 
     /**
      * Returns this so the call can be chained.

@@ -12,13 +12,6 @@ import app.util.TimeFormatter
 class ServerListItem : AdapterItem() {
     var data: Annotation? = null
 
-    // The feed and the post holders set and read the row's post under this name.
-    var server: Annotation?
-        get() = data
-        set(value) {
-            data = value
-        }
-
     var status: Int? = null
 
     var ping: Int = 0
@@ -35,17 +28,16 @@ class ServerListItem : AdapterItem() {
 
     var count: Int = 0
 
-    val formattedTime: String
-        get() {
-            // Empty for status 2 or when the time is absent or not positive; otherwise seconds times
-            // 1000, e.g. 5 becomes 5000.
-            return if (status == 2
-                || data?.base?.time == null || data?.base?.time!! <= 0L
-            )
-                ""
-            else
-                TimeFormatter.format8(data?.base?.time!! * 1000L)
-        }
+    fun getFormattedTime(): String {
+        // Empty for status 2 or when the time is absent or not positive; otherwise seconds times
+        // 1000, e.g. 5 becomes 5000.
+        return if (status == 2
+            || data?.base?.time == null || data?.base?.time!! <= 0L
+        )
+            ""
+        else
+            TimeFormatter.format8(data?.base?.time!! * 1000L)
+    }
 
     /**
      * Returns this so the call can be chained.

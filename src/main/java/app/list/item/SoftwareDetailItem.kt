@@ -22,9 +22,6 @@ class SoftwareDetailItem : AdapterItem() {
     var ageUrl: String = ""
     var communityUrl: String = ""
     var loaded: Boolean = false
-    // The holder reads it as isLoaded.
-    val isLoaded: Boolean
-        get() = loaded
 
     override fun getItemType(): Int {
         return 10
