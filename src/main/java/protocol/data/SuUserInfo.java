@@ -73,11 +73,6 @@ public class SuUserInfo {
         return uuid;
     }
 
-    /** The install's random id (made once and kept), under the name the auth result sends it. */
-    public String getRandomId() {
-        return uuid;
-    }
-
     public Product getProduct() {
         return product;
     }

@@ -127,10 +127,6 @@ public final class PermissionChecker {
         }
     }
 
-    public static void record(Collection<String> asked, String[] granted) {
-        record(asked, granted == null ? null : java.util.Arrays.asList(granted));
-    }
-
     public static void record(String[] asked, Collection<String> granted) {
         if (asked != null) {
             record(java.util.Arrays.asList(asked), granted);

@@ -36,6 +36,11 @@ public final class AppConstants {
         appId = AppConfig.productId;
     }
 
+    /** The user info every request header starts from; callers add the app id and user name. */
+    public static UserInfo2 getBaseUserInfo() {
+        return UserInfo2.getDefaultInstance();
+    }
+
     /**
      * The client and device facts for web pages: an install id made once and kept, the build's
      * product, platform and channel, the device file's fdid and the Android id. OAID, AAID, VAID
@@ -52,16 +57,6 @@ public final class AppConstants {
         return new SuUserInfo(uuid, AppConfig.productId, appVersion, AppConfig.mainPlatform.getNumber(),
                 AppConfig.channelId, QQMiniGameManager.Companion.getInstance().readFdid(),
                 "", "", "", "", androidId == null ? "" : androidId);
-    }
-
-    /** The user info every request header starts from; callers add the app id and user name. */
-    public static UserInfo2 getBaseUserInfo() {
-        return UserInfo2.getDefaultInstance();
-    }
-
-    /** The device ids (imei, oaid, vaid, aaid, fdid, random id) that a third-party login result carries. */
-    public static SuUserInfo getDeviceInfo() {
-        return getUserInfo2();
     }
 
     /** The client's version name as sent to the version/cloud-switch server. */
