@@ -9,7 +9,6 @@ import app.adapter.DataCallback
 import app.ui.misc.paging.PageDataSource
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import i.f.a.a.a.f.c
 
 /**
  * A paged list made by a [Builder]: a RecyclerView (inside a pull-to-refresh layout when refresh
@@ -33,11 +32,10 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         adapter.refreshData()
     }
 
-    /** T is the type of the loader the list pages through. */
     class Builder<T>(
         private val context: Context,
-        private val loader: T,
-        private val adapterClass: Class<out BaseQuickAdapter<*, *>>
+        private val loader: Any?,
+        private val adapterClass: Class<out BaseQuickAdapter<out T, *>>
     ) {
         private var layoutManager: RecyclerView.LayoutManager? = null
         private val itemDecorations = ArrayList<RecyclerView.ItemDecoration>()
@@ -82,11 +80,11 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
 
         fun build(): CommonRecyclerView<T> {
             val view = CommonRecyclerView<T>(context)
-            val adapter = adapterClass.getDeclaredConstructor().newInstance()
+            @Suppress("UNCHECKED_CAST")
+            val adapter = adapterClass.getDeclaredConstructor().newInstance() as BaseQuickAdapter<T, *>
             view.adapter = adapter
 
-            @Suppress("UNCHECKED_CAST")
-            (adapter as BaseQuickAdapter<c, *>).K0(pageListener(loader))
+            adapter.K0(pageListener(loader))
             adapter.B0(loadMoreEnabled)
             itemClickListener?.let { adapter.I0(it) }
             itemChildClickListener?.let { adapter.G0(it) }
@@ -122,10 +120,10 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<c> {
+        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<T> {
             return when (loader) {
-                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<c>
-                is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener<c> { page, pageSize, callback ->
+                is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<T>
+                is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
                     val answer = PageAnswer(callback)
                     if (page == 0) {
                         loader.loadFirstPage(pageSize, answer)
