@@ -20,7 +20,7 @@ public final class PayProvider {
     }
 
     /** Pays the order through the channel; true only for an order a test set paid. */
-    public static boolean pay(int channelId, String orderId, long amount) {
+    public static boolean pay(int channelId, String orderId, float amount) {
         return PAID.contains(orderId);
     }
 }

@@ -2,6 +2,7 @@ package server;
 
 import app.message.AccountProto;
 import app.message.AccountRequest;
+import app.message.AccountResult;
 import app.message.CommunityProto;
 import app.message.CommunityUserInfo;
 import app.message.ImageProto;
@@ -276,6 +277,8 @@ class AccountService {
         user.password = req.getPassword();
         user.phone = phone;
         login(user, reply);
+        // The register screen reads the new account's login from the register result.
+        reply.setRegisterResult(AccountResult.newBuilder().setLoginInfo(reply.buildPartial().getUnityLoginRes()).build());
     }
 
     /** With an SMS code: the owner of the phone number; else the signed-in user. */

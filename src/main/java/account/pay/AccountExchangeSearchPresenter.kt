@@ -172,7 +172,7 @@ class AccountExchangeSearchPresenter : DetailView {
                                 val goodsList = ArrayList<HolderAccountGoodsData>()
                                 for (item in mItemList) {
                                     val goodsData = HolderAccountGoodsData()
-                                    goodsData.setGoodsItem(item)
+                                    goodsData.goodsItem = item
                                     // Every result row is tagged with this fixed source text.
                                     goodsData.text = "交易tab_搜索页面"
                                     goodsList.add(goodsData)

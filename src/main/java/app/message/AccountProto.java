@@ -496,21 +496,4 @@ public final class AccountProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public LoginResultProto unityLoginRes() {
         return hasUnityLoginRes() ? getUnityLoginRes() : null;
     }
-
-    /** The result code, as the account screens show it in their error toasts. */
-    public int getErrorCode() {
-        return getResult();
-    }
-
-    /**
-     * A register reply is itself the register result; its login info is the unified login result
-     * the reply carries.
-     */
-    public AccountProto getRegisterResult() {
-        return this;
-    }
-
-    public LoginResultProto getLoginInfo() {
-        return getUnityLoginRes();
-    }
 }

@@ -1280,14 +1280,4 @@ public final class Element extends GeneratedMessageLite implements MessageLiteOr
         }
         return -1;
     }
-
-    // The feed's section rows: the label is the section title, the name the address its "more"
-    // link opens.
-    public String getPostTypeTitle() {
-        return getLabel();
-    }
-
-    public String getMoreUrl() {
-        return getName();
-    }
 }

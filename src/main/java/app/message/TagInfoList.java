@@ -18,7 +18,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final TagInfoList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<TagInfo> tagItems_;
+    public List<ShowcaseData> tagItems_;
     public int tagCount_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
@@ -41,10 +41,10 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.tagItems_ = new ArrayList<TagInfo>();
+                            this.tagItems_ = new ArrayList<ShowcaseData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.tagItems_.add(input.n(TagInfo.PARSER, extensionRegistry));
+                        this.tagItems_.add(input.n(ShowcaseData.PARSER, extensionRegistry));
                         break;
                     }
                     case 16: {
@@ -89,7 +89,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<TagInfo> getTagItems() {
+    public List<ShowcaseData> getTagItems() {
         return this.tagItems_;
     }
 
@@ -97,7 +97,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tagItems_.size();
     }
 
-    public TagInfo getTagItems(int index) {
+    public ShowcaseData getTagItems(int index) {
         return this.tagItems_.get(index);
     }
 
@@ -154,7 +154,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<TagInfoList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<TagInfo> tagItems_ = Collections.emptyList();
+        public List<ShowcaseData> tagItems_ = Collections.emptyList();
         public int tagCount_ = 0;
 
         public Builder() {
@@ -203,12 +203,12 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureTagItemsMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.tagItems_ = new ArrayList<TagInfo>(this.tagItems_);
+                this.tagItems_ = new ArrayList<ShowcaseData>(this.tagItems_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addTagItems(TagInfo value) {
+        public Builder addTagItems(ShowcaseData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -217,7 +217,7 @@ public final class TagInfoList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllTagItems(Iterable<? extends TagInfo> values) {
+        public Builder addAllTagItems(Iterable<? extends ShowcaseData> values) {
             this.ensureTagItemsMutable();
             i.l.d.a_2.a_3.a(values, this.tagItems_);
             return this;

@@ -332,13 +332,4 @@ public final class TaskItemList extends i.l.d.g_2
         }
         return (i.l.d.c) ref;
     }
-
-    // The feed's task row reads the items and their number under these names.
-    public int getCount() {
-        return getItemCount();
-    }
-
-    public List<RecommendData> getItems() {
-        return getItemList();
-    }
 }

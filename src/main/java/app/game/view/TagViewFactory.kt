@@ -179,7 +179,7 @@ object TagViewFactory{
      */
     @JvmStatic
     fun fillFlowLayout(layout: FlowLayout?, data: GameSummary, maxWidth: Int, iconType: Int) {
-        layoutTags(layout, data.data, data.tagList, maxWidth, iconType)
+        layoutTags(layout, data.data, data.getTagList(), maxWidth, iconType)
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.home.card
 
 import app.message.GameInfo
-import i.f.a.a.a.f.c
+import app.adapter.item.AdapterItem
 
 /**
  * Item type 1025. Reading recentH5GameList before it is assigned throws
  * UninitializedPropertyAccessException.
  */
-class RecentH5GamesItem : c(){
+class RecentH5GamesItem : AdapterItem(){
 
     override fun isValidData(): Boolean {
         return true

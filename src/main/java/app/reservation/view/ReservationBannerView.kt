@@ -84,10 +84,10 @@ class ReservationBannerView(context: Context) : FrameLayout(context),
 
         GameSummary().apply {
             // softData is set in both accepted branches, so the assertion holds for those types.
-            setData(softData!!)
+            bind(softData!!)
             if (data != null) {
                 // packageSize must be non-null here. An empty size is skipped, not set.
-                if (packageSize!!.isNotEmpty()) setPackageSize(packageSize)
+                if (packageSize!!.isNotEmpty()) this.packageSize = packageSize
             }
             // Stores the summary so onClick and the analytics below can read the app info.
             this@ReservationBannerView.data = this

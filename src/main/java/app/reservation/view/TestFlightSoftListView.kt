@@ -100,9 +100,9 @@ class TestFlightSoftListView(context: Context) : FrameLayout(context) {
             // view.
             val view = context?.let { LLCommonGameListItemView(it) }
             view?.setData(GameSummary().apply {
-                setData(testFlightSoftData.soft)
+                bind(testFlightSoftData.soft)
                 setTagList(testFlightSoftData.tagList)
-                setPackageSize(testFlightSoftData.packageSize)
+                packageSize = testFlightSoftData.packageSize
             })
             view?.setOnClickListener { v ->
                 onSoftClick(testFlightSoftData, this, v)

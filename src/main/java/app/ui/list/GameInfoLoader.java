@@ -18,7 +18,7 @@ import app.domain.ImageOptions;
 import app.download.view.DetailView;
 import app.common.ui.widget.loading.LoadingDialogs;
 import app.common.AppExecutors;
-import app.message.Config;
+import app.message.SoftData;
 import app.message.GameListResponse;
 import app.message.net.NetResult;
 import app.ui.misc.CircleTransformation;
@@ -59,7 +59,7 @@ public class GameInfoLoader {
         }
     }
 
-    public final void showInfo(final Config gameDetail) {
+    public final void showInfo(final SoftData gameDetail) {
         if (view != null && mainHandler != null) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -143,7 +143,7 @@ public class GameInfoLoader {
                 .submit();
     }
 
-    public void encodeAndPost(final Config gameDetail) {
+    public void encodeAndPost(final SoftData gameDetail) {
         LoadingDialogs.getInstance().show("");
         AppExecutors.getExecutor().execute(new Runnable() {
             @Override
@@ -167,13 +167,13 @@ public class GameInfoLoader {
         AppExecutors.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                Config out = null;
+                SoftData out = null;
                 // Raw bytes are tried first; the Base64 text is only used when the bytes are
                 // missing or fail to parse. If both fail the view gets null and no update check
                 // runs.
                 if (data != null) {
                     try {
-                        out = Config.parseFrom(data);
+                        out = SoftData.parseFrom(data);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -185,7 +185,7 @@ public class GameInfoLoader {
                     if (!TextUtils.isEmpty(result)) {
                         try {
                             byte[] decode = Base64.decode(result, Base64.DEFAULT);
-                            out = Config.parseFrom(decode);
+                            out = SoftData.parseFrom(decode);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -90,7 +90,7 @@ class ReservationPresenter(view: ActivityHost) : BasePresenter(view) {
                                 }
                                 reportReserveClick(appName, pkg, reservationId, it)
                             }
-                            item.setDownloadListener(object :
+                            item.downloadListener = (object :
                                 DownloadProgressBar.DownloadClickCallback {
                                 override fun onDownloadClick(status: Int) {
                                     // only status 2002 is reported

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 
+import com.ll.llgame.view.widget.GPGameTitleBar;
 import com.yxzs.box.R;
 
 /**
@@ -30,12 +31,12 @@ public final class ActivityCommentBinding implements ViewBinding {
   public final View commentSuccessDialog;
 
   @NonNull
-  public final View titleBar;
+  public final GPGameTitleBar titleBar;
 
   @NonNull
   public final View viewSubmit;
 
-  private ActivityCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView boardCommentTips, @NonNull TextView commentInput, @NonNull View commentSuccessDialog, @NonNull View titleBar, @NonNull View viewSubmit) {
+  private ActivityCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView boardCommentTips, @NonNull TextView commentInput, @NonNull View commentSuccessDialog, @NonNull GPGameTitleBar titleBar, @NonNull View viewSubmit) {
     this.rootView = rootView;
     this.boardCommentTips = boardCommentTips;
     this.commentInput = commentInput;
@@ -88,7 +89,7 @@ public final class ActivityCommentBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = (View) rootView.findViewById(id);
+      GPGameTitleBar titleBar = (GPGameTitleBar) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

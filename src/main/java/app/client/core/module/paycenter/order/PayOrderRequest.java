@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * An order to pay at the pay centre: what is bought (title, subject, body, product), for how much
- * (price and original price in cents; amount as the centre takes it), by whom (uid, app id), and
+ * (price and original price as the order info gives them; amount as the centre takes it), by whom (uid, app id), and
  * the trade number / order id it is known by.
  */
 public class PayOrderRequest {
@@ -18,8 +18,8 @@ public class PayOrderRequest {
     public String extra = "";
     public String notifyUrl = "";
     public String productId = "";
-    public long price;
-    public long originalPrice;
+    public float price;
+    public float originalPrice;
     public int amount;
     public long uid;
     public int appId;

@@ -185,15 +185,13 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
       if (isAutoFetchTask && taskInfoId > 0) {
         val taskType = TaskType.LiuLiuXTaskTaskType_TryPlay
         val taskOperationType = TaskOperationType.LiuLiuXTaskTaskOperationType_GotTryPlayTask
-        // Every outcome of the claim, including fail, error and complete, goes on to load the
-        // list. The list can therefore be requested more than once if the loader reports both data
-        // and completion.
+        // Either outcome of the claim, taken or failed, goes on to load the list.
         mPresenter.loadAd(
           taskInfoId,
           taskOperationType,
           taskType,
-          object : DataCallback<AdapterItem> {
-            override fun onData(list: List<AdapterItem>?) {
+          object : DataCallback<AdapterItem>() {
+            override fun m(items: List<*>?) {
               mPresenter.loadFeedAd(
                 pageIndex,
                 pageSize,
@@ -202,25 +200,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
               )
             }
 
-            override fun onFail(errorCode: Int, failToast: String) {
-              mPresenter.loadFeedAd(
-                pageIndex,
-                pageSize,
-                taskInfoId,
-                dataCallback
-              )
-            }
-
-            override fun onError(errorCode: Int) {
-              mPresenter.loadFeedAd(
-                pageIndex,
-                pageSize,
-                taskInfoId,
-                dataCallback
-              )
-            }
-
-            override fun onComplete() {
+            override fun k() {
               mPresenter.loadFeedAd(
                 pageIndex,
                 pageSize,

@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.account.CloudSwitchManager
 import app.config2.AppConfig
-import app.page.style.DurationHolder
+import app.core.client.module.event.model.GameDetailRebateEvent
 import app.page.style.GameDetailDiscountEvent
 import app.page.style.ShowVoucherDiscountDialogEvent
-import app.page.style.TimestampHolder
+import app.core.client.module.event.model.GameDetailPriceProtectEvent
 import app.game.view.DiscountBadge
 import app.client.core.stat.event.EventId
 import com.xxlib.utils.NetworkUtil
@@ -158,7 +158,7 @@ class DiscountTopDescView(context: Context) : GameDetailTopDescView(context) {
                 }
                 EventBus.getDefault()
                     .post(
-                        DurationHolder().apply {
+                        GameDetailRebateEvent().apply {
                             setGameId(softData.gameId)
                         }
                     )
@@ -168,7 +168,7 @@ class DiscountTopDescView(context: Context) : GameDetailTopDescView(context) {
             R.id.game_detail_top_desc_layout_price_protect -> {
                 EventBus.getDefault()
                     .post(
-                        TimestampHolder().apply {
+                        GameDetailPriceProtectEvent().apply {
                             setGameId(softData.gameId)
                         }
                     )

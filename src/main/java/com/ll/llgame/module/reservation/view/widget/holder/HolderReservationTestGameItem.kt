@@ -71,7 +71,7 @@ class HolderReservationTestGameItem(itemView: View) : BaseViewHolder<RecommendIt
             val gameSummary = GameSummary()
             gameSummary.bind(mSoftData)
 
-            gameSummary.tagList = reservationSoftData.tagList
+            gameSummary.setTagList(reservationSoftData.tags)
             // An empty size from the reservation keeps whatever size the soft data bound into the
             // summary.
             if (reservationSoftData.packageSize.isNotEmpty()) {
