@@ -265,6 +265,10 @@ public final class GameTag extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
+    public String getLabel() {
+        return getText();
+    }
+
     public final void initFields() {
         this.textColor_ = "";
         this.text_ = "";

@@ -80,6 +80,8 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object gameName_;
     public int typeFeature_;
     public boolean isAvailable_;
+    public Promotion promotion_;
+    public List<GameTag> description_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -432,6 +434,19 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                         this.isAvailable_ = input.g();
                         break;
                     }
+                    case 498: {
+                        this.bitField1 |= 0x20000000;
+                        this.promotion_ = input.n(Promotion.PARSER, extensionRegistry);
+                        break;
+                    }
+                    case 506: {
+                        if ((mutable_bitField1 & 0x40000000) != 0x40000000) {
+                            this.description_ = new ArrayList<GameTag>();
+                            mutable_bitField1 |= 0x40000000;
+                        }
+                        this.description_.add(input.n(GameTag.PARSER, extensionRegistry));
+                        break;
+                    }
                     default:
                         if (!this.e(input, extensionRegistry, tag)) {
                             done = true;
@@ -473,6 +488,9 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if ((mutable_bitField1 & 0x400000) == 0x400000) {
                 this.video_ = Collections.unmodifiableList(this.video_);
+            }
+            if ((mutable_bitField1 & 0x40000000) == 0x40000000) {
+                this.description_ = Collections.unmodifiableList(this.description_);
             }
             this.d();
         }
@@ -846,6 +864,11 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.tags_.get(index);
     }
 
+    /** The tag at [index], under the name the guess-you-like row reads it. */
+    public GameTag tagAt(int index) {
+        return getTag(index);
+    }
+
     public List<GameTag> getTags() {
         return this.tags_;
     }
@@ -1116,6 +1139,26 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.hasServerInfo();
     }
 
+    public boolean hasPromotion() {
+        return (this.bitField1 & 0x20000000) == 0x20000000;
+    }
+
+    public Promotion getPromotion() {
+        return this.promotion_;
+    }
+
+    public List<GameTag> getDescriptionList() {
+        return this.description_;
+    }
+
+    public int getDescriptionCount() {
+        return this.description_.size();
+    }
+
+    public GameTag getDescription(int index) {
+        return this.description_.get(index);
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.appInfo_ = AppInfo.getDefaultInstance();
@@ -1178,6 +1221,8 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.gameName_ = "";
         this.typeFeature_ = 0;
         this.isAvailable_ = false;
+        this.promotion_ = Promotion.getDefaultInstance();
+        this.description_ = Collections.emptyList();
     }
 
     @Override
@@ -1376,6 +1421,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x10000000) == 0x10000000) {
             output.C(61, this.isAvailable_);
         }
+        if ((this.bitField1 & 0x20000000) == 0x20000000) {
+            output.Q(62, this.promotion_);
+        }
+        for (int idx = 0; idx < this.description_.size(); idx++) {
+            output.Q(63, this.description_.get(idx));
+        }
     }
 
     @Override
@@ -1568,6 +1619,12 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField1 & 0x10000000) == 0x10000000) {
             size += i.l.d.e_2.b(61, this.isAvailable_);
         }
+        if ((this.bitField1 & 0x20000000) == 0x20000000) {
+            size += i.l.d.e_2.p(62, this.promotion_);
+        }
+        for (int idx = 0; idx < this.description_.size(); idx++) {
+            size += i.l.d.e_2.p(63, this.description_.get(idx));
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -1636,6 +1693,8 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object gameName_ = "";
         public int typeFeature_ = 0;
         public boolean isAvailable_ = false;
+        public Promotion promotion_ = Promotion.getDefaultInstance();
+        public List<GameTag> description_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -1909,6 +1968,15 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField1 |= 0x10000000;
             }
             result.isAvailable_ = this.isAvailable_;
+            if ((from_bitField1 & 0x20000000) == 0x20000000) {
+                to_bitField1 |= 0x20000000;
+            }
+            result.promotion_ = this.promotion_;
+            if ((this.bitField1 & 0x40000000) == 0x40000000) {
+                this.description_ = Collections.unmodifiableList(this.description_);
+                this.bitField1 &= ~0x40000000;
+            }
+            result.description_ = this.description_;
             result.bitField0 = to_bitField0;
             result.bitField1 = to_bitField1;
             return result;
@@ -2112,6 +2180,13 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasIsAvailable()) {
                 this.setIsAvailable(other.getIsAvailable());
+            }
+            if (other.hasPromotion()) {
+                this.setPromotion(other.getPromotion());
+            }
+            if (!other.description_.isEmpty()) {
+                this.ensureDescriptionMutable();
+                this.description_.addAll(other.description_);
             }
             return this;
         }
@@ -2916,6 +2991,41 @@ public final class SoftData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setIsAvailable(boolean value) {
             this.bitField1 |= 0x10000000;
             this.isAvailable_ = value;
+            return this;
+        }
+
+        public Promotion getPromotion() {
+            return this.promotion_;
+        }
+
+        public Builder setPromotion(Promotion value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField1 |= 0x20000000;
+            this.promotion_ = value;
+            return this;
+        }
+
+        public final void ensureDescriptionMutable() {
+            if ((this.bitField1 & 0x40000000) != 0x40000000) {
+                this.description_ = new ArrayList<GameTag>(this.description_);
+                this.bitField1 |= 0x40000000;
+            }
+        }
+
+        public Builder addDescription(GameTag value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.ensureDescriptionMutable();
+            this.description_.add(value);
+            return this;
+        }
+
+        public Builder addAllDescription(Iterable<? extends GameTag> values) {
+            this.ensureDescriptionMutable();
+            i.l.d.a_2.a_3.a(values, this.description_);
             return this;
         }
 

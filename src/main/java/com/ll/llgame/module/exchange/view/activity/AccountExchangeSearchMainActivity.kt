@@ -373,10 +373,10 @@ class AccountExchangeSearchMainActivity : BaseActivity(), ListView, HostView {
      */
     fun syncSortState() {
         AccountExchangeSortManager.getInstance().run {
-            setTabType(defaultPopupWindow.searchType)
-            setSortValue(servicePopupWindow.searchInput)
-            setSortHeader(daysPopupWindow.searchRange)
-            setSortFooter(pricePopupWindow.searchRange)
+            tabType = defaultPopupWindow.searchType
+            sortValue = servicePopupWindow.searchInput
+            sortHeader = daysPopupWindow.searchRange
+            sortFooter = pricePopupWindow.searchRange
         }
     }
 }

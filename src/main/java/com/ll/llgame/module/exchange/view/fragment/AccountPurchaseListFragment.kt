@@ -93,7 +93,7 @@ class AccountPurchaseListFragment : BasePageFragment(), TabListView {
                 if (status == 3 || status == 4) {
                     // The sort manager is shared, so the sort type is set again before each load
                     // in case another tab changed it.
-                    AccountExchangeSortManager.getInstanceLazy().setSortType(sortPosition)
+                    AccountExchangeSortManager.getInstanceLazy().sortType = sortPosition
                     statusView!!.k(1)
                     presenter!!.loadPage(0, 15, loadCallback!!)
                     presenter!!.onStart()
@@ -185,7 +185,7 @@ class AccountPurchaseListFragment : BasePageFragment(), TabListView {
         // Records the callback for the status retry, and calls presenter onStart only on the first
         // page, not on later pages.
         adapter!!.K0 { pageIndex, pageSize, onLoadDataCompleteCallback ->
-            AccountExchangeSortManager.getInstanceLazy().setSortType(sortPosition)
+            AccountExchangeSortManager.getInstanceLazy().sortType = sortPosition
             loadCallback = onLoadDataCompleteCallback
 
             presenter!!.loadPage(pageIndex, pageSize, onLoadDataCompleteCallback)

@@ -19,6 +19,10 @@ class AccountExchangeSortManager {
             get() {
                 return instanceLazy.value
             }
+
+        fun getInstance(): AccountExchangeSortManager = instance
+
+        fun getInstanceLazy(): AccountExchangeSortManager = instance
     }
 
 
