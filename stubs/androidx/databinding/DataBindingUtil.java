@@ -21,6 +21,11 @@ public final class DataBindingUtil {
     private DataBindingUtil() {
     }
 
+    /** The app sets no default component, so bindings get none. */
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);

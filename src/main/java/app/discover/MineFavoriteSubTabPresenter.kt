@@ -95,7 +95,7 @@ class MineFavoriteSubTabPresenter : MineSubTabBasePresenter() {
 
         // A false return means the request was never queued, so the callback would never fire;
         // reset state and report failure directly.
-        if (!FavoriteRequests.instance.queryFavoriteState(offset, limit, request)) {
+        if (!FavoriteRequests.queryFavoriteState(offset, limit, request)) {
             getLoading().getAndSet(false)
             callback.onError(4, "")
         }

@@ -6,7 +6,7 @@ import app.account.ViewJumpManager.openGameDetail
 import app.account.ViewJumpManager.openMainWithEvent
 import app.event.index.Analytics
 import app.game.view.TagViewFactory
-import app.message.GameCardInfo
+import app.message.RecommendBlock as GameCardInfo
 import app.player.ad.AdInfo
 import app.player.model.VideoItem
 import i.f.a.a.a.f.c

@@ -1,6 +1,6 @@
 package app.home.card
 
-import app.message.TagInfo
+import app.message.ShowcaseData as TagInfo
 import i.f.a.a.a.f.c
 
 /**

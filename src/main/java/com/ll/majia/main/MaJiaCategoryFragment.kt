@@ -82,7 +82,7 @@ class MaJiaCategoryFragment : BasePageFragment(), DetailView {
                     else -> {}
                 }
             }
-            binding.statusContainer.addView(statusView)
+            binding.statusContainer.addView(this.view)
         }
 
         // The loading status is set before the adapter is made, so it stays visible until

@@ -91,7 +91,7 @@ class MainFindGameFragment : BasePageFragment(), DetailView {
                     else -> {}
                 }
             }
-            binding.statusContainer.addView(statusView)
+            binding.statusContainer.addView(this.view)
         }
 
         // The loading status is set before the adapter is made, so it stays visible until

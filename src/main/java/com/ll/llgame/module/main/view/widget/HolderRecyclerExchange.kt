@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.ViewJumpManager
 import app.home.card.ShowcaseItem
 import app.home.card.TagListItem
-import app.message.ExchangeGoods
+import app.message.ShowcaseData as ExchangeGoods
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ll.llgame.databinding.HolderAccountExchangeBinding
 import com.yxzs.box.R
