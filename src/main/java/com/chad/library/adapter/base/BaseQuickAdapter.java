@@ -277,6 +277,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         N0();
     }
 
+    /** The same as {@link #N0}, under the name the doppelganger and recharge lists call it. */
+    public void refresh() {
+        N0();
+    }
+
+    /** The same as {@link #setEnableLoadMore}, under the name the recharge list calls it. */
+    public void setLoadMoreEnabled(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
+
+    /** The same as {@link #K0}, under the name the recharge list calls it. */
+    public void setOnRequestDataListener(RequestDataListener<T> listener) {
+        K0(listener);
+    }
+
     /** Reloads from the first page. */
     public void N0() {
         started = true;

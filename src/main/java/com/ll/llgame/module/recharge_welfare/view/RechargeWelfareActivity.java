@@ -31,7 +31,7 @@ import app.main.core.util.PageTaskManager;
 import app.proto.message.Config;
 import app.adapter.DataCallback;
 import app.recycler.adapter.base.core.OnRequestDataListener;
-import app.recycler.adapter.base.core.entity.ListItem;
+import app.adapter.item.AdapterItem;
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder;
 import app.util.common.DensityUtil;
 import i.l.d.h_2;
@@ -205,11 +205,11 @@ public class RechargeWelfareActivity extends BasePayActivity implements Recharge
         binding.recyclerView.addItemDecoration(new ItemOffsetDecoration());
         final RechargeAdapter adapter = new RechargeAdapter();
         adapter.setLoadMoreEnabled(false);
-        adapter.setOnRequestDataListener(new OnRequestDataListener<ListItem>() {
+        adapter.setOnRequestDataListener(new OnRequestDataListener<AdapterItem>() {
 
             @Override
             public void onRequestData(int page, int totalPage,
-                    DataCallback<ListItem> callback) {
+                    DataCallback<AdapterItem> callback) {
                 // Status 1 is set before every page load; showStatus later replaces it.
                 statusView.setStatus(1);
                 presenter.loadPage(page, totalPage, callback);
