@@ -96,7 +96,7 @@ public class DoppelgangerGameListActivity extends BaseActivity implements Downlo
         presenter = new ActivityListLoader();
         presenter.setView(this);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.gameList.setLayoutManager(new LinearLayoutManager(this));
 
         EmptyViewBuilder emptyViewBuilder = new EmptyViewBuilder();
         emptyViewBuilder.bindHost(this);
@@ -109,8 +109,8 @@ public class DoppelgangerGameListActivity extends BaseActivity implements Downlo
                 presenter.loadList(pageIndex, pageSize, callback);
             }
         });
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.gameList.setAdapter(adapter);
+        binding.gameList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int pos = parent.getChildAdapterPosition(view);
@@ -145,7 +145,7 @@ public class DoppelgangerGameListActivity extends BaseActivity implements Downlo
                 onBackPressed();
             }
         });
-        binding.multiboxingEntry.setOnClickListener(new View.OnClickListener() {
+        binding.useTeachEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewJumpManager.openTitledPage(DoppelgangerGameListActivity.this, "游戏多开", UrlConfig.multiboxingUrl);
