@@ -529,11 +529,11 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
 
     public final void showUpdateDialog(String version) {
         binding.updateDialog.setVisibility(View.VISIBLE);
-        binding.updateDialog.show(version, dialogListener);
+        binding.updateDialog.prepare(version, dialogListener);
         Analytics.getInstance().newReport().report(105236);
     }
 
-    public final DownloadUpdateDialog.UpdateCallback dialogListener = new DownloadUpdateDialog.UpdateCallback() {
+    public final DownloadUpdateDialog.DownloadCallback dialogListener = new DownloadUpdateDialog.DownloadCallback() {
         @Override
         public void onReset() {
             finishWithLog("user failure");

@@ -72,36 +72,36 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
     public void setData(GameDiscountItem data) {
         rechargeInfo = data;
         presenter.setData(data);
-        binding.gameIcon.setImage(data.getGame().getBaseInfo().getIcon().getUrl());
-        binding.gameName.setText(data.getGame().getBaseInfo().getAppName());
+        binding.imageGame.setImage(data.getGame().getBaseInfo().getIcon().getUrl());
+        binding.textGameName.setText(data.getGame().getBaseInfo().getAppName());
         // The account id is shown only with the "no discount" text.
         String tips = "\n(当前账号ID:" + UserInfoManager.getUserInfo().getUin() + ")";
-        binding.discountTips.setText(TextUtils.isEmpty(data.getDiscountInfo().getDiscountText()) ? "暂无折扣优惠" + tips
+        binding.textDiscountNumber.setText(TextUtils.isEmpty(data.getDiscountInfo().getDiscountText()) ? "暂无折扣优惠" + tips
                 : data.getDiscountInfo().getDiscountText());
 
-        binding.ruleText.setText(TextUtils.isEmpty(data.getDiscountInfo().getRuleText()) ? "仅限当前游戏使用，在游戏内消费时抵扣订单金额"
+        binding.textRechargeDesc.setText(TextUtils.isEmpty(data.getDiscountInfo().getRuleText()) ? "仅限当前游戏使用，在游戏内消费时抵扣订单金额"
                 : data.getDiscountInfo().getRuleText());
         String discountStr = DiscountBadge.PriceFormatter.formatDiscount(rechargeInfo.getDiscountInfo().getDiscount());
-        binding.discountValue.setText(String.format("%s", discountStr));
+        binding.textLargeDiscountNumber.setText(String.format("%s", discountStr));
         // A discount of 1 or more shows the action button instead of the discount tag; the name
         // margin widens to 78dp to leave room for the button.
         if (rechargeInfo.getDiscountInfo().getDiscount() >= 1) {
-            binding.actionButton.setVisibility(VISIBLE);
-            binding.discountTag.setVisibility(GONE);
-            ((ConstraintLayout.LayoutParams) binding.gameName.getLayoutParams()).rightMargin = DensityUtil.dpToPx(getContext(), 78);
+            binding.tvUpload.setVisibility(VISIBLE);
+            binding.layoutLargeDiscount.setVisibility(GONE);
+            ((ConstraintLayout.LayoutParams) binding.textGameName.getLayoutParams()).rightMargin = DensityUtil.dpToPx(getContext(), 78);
         } else {
-            binding.actionButton.setVisibility(GONE);
-            binding.discountTag.setVisibility(VISIBLE);
-            ((ConstraintLayout.LayoutParams) binding.gameName.getLayoutParams()).rightMargin = DensityUtil.dpToPx(getContext(), 60);
+            binding.tvUpload.setVisibility(GONE);
+            binding.layoutLargeDiscount.setVisibility(VISIBLE);
+            ((ConstraintLayout.LayoutParams) binding.textGameName.getLayoutParams()).rightMargin = DensityUtil.dpToPx(getContext(), 60);
         }
         // Recomputes the price for text typed before the data arrived; for example 100 at discount
         // 0.8 shows "支付80.00元".
-        String count = binding.amountInput.getEditableText().toString();
+        String count = binding.inputDiscountMoney.getEditableText().toString();
         if (!TextUtils.isEmpty(count) && Integer.parseInt(count) > 0) {
             String pay = formatPrice(Integer.parseInt(count) * rechargeInfo.getDiscountInfo().getDiscount(), 2);
-            binding.payButton.setText(String.format("支付%s元", pay));
+            binding.buttonRecharge.setText(String.format("支付%s元", pay));
         } else {
-            binding.payButton.setText("充 值");
+            binding.buttonRecharge.setText("充 值");
         }
     }
 
@@ -116,7 +116,7 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
 
     @Override
     public void resetInput() {
-        binding.amountInput.setText("");
+        binding.inputDiscountMoney.setText("");
     }
 
     public final void initView() {
@@ -127,10 +127,10 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
         drawableBuilder.setTextColor(Color.parseColor("#DFDFDF"));
         drawableBuilder.setTextSize((int) DensityUtil.spToPx(getContext().getResources(), 12f));
         drawableBuilder.setText(UserInfoManager.getUserInfo().getUin() + "");
-        binding.watermarkView.setBackground(drawableBuilder.build());
+        binding.viewWaterDrawable.setBackground(drawableBuilder.build());
 
         //输入框金额计算显示
-        binding.amountInput.addTextChangedListener(
+        binding.inputDiscountMoney.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -151,15 +151,15 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
                             int num = Integer.parseInt(text);
                             if (listener != null) {
                                 //输入框改变回调出去
-                                binding.payButton.setText("计算中...");
+                                binding.buttonRecharge.setText("计算中...");
                                 listener.onAmountChanged(num);
                             }
                         } else {
-                            binding.payButton.setText("充 值");
+                            binding.buttonRecharge.setText("充 值");
                         }
                     }
                 });
-        binding.actionButton.setOnClickListener(new OnClickListener() {
+        binding.tvUpload.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -177,10 +177,10 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
         });
 
         // 进行充值
-        binding.payButton.setOnClickListener(new OnClickListener() {
+        binding.buttonRecharge.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                String numStr = binding.amountInput.getText().toString();
+                String numStr = binding.inputDiscountMoney.getText().toString();
                 if (TextUtils.isEmpty(numStr)) {
                     return;
                 }
@@ -190,14 +190,14 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
                 if (num == rechargeInfo.getAmount()) {
                     // A label still reading "计算中..." is replaced with the price on the first tap;
                     // a second tap then pays.
-                    if ("计算中...".equals(binding.payButton.getText().toString())) {
+                    if ("计算中...".equals(binding.buttonRecharge.getText().toString())) {
                         String pay = formatPrice(
                                 num * rechargeInfo.getDiscountInfo().getDiscount(), 2);
-                        binding.payButton.setText(String.format("支付%s元", pay));
+                        binding.buttonRecharge.setText(String.format("支付%s元", pay));
 
                     } else {
                         //真实充值
-                        presenter.recharge(binding.amountInput.getText().toString());
+                        presenter.recharge(binding.inputDiscountMoney.getText().toString());
                         if (rechargeInfo != null && rechargeInfo.getGame() != null) {
                             Analytics.ReportBuilder report = Analytics.getInstance().newReport();
                             report.put("appName",
@@ -210,14 +210,14 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
                     }
                 } else {
                     //输入框改变回调出去
-                    binding.payButton.setText("计算中...");
+                    binding.buttonRecharge.setText("计算中...");
                     // The listener is not null-checked here, unlike in the text watcher.
                     listener.onAmountChanged(num);
                 }
             }
         });
 
-        binding.descriptionButton.setOnClickListener(new OnClickListener() {
+        binding.ivQuestionDiscount.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads rechargeInfo without a null check, so it assumes setData has run.
