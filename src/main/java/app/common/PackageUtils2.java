@@ -20,4 +20,9 @@ public final class PackageUtils2 {
             return false;
         }
     }
+
+    /** The same question under the name the doppelganger update dialog asks it. */
+    public static boolean isInstalled(Context context, String pkgName) {
+        return isAppInstalled(context, pkgName);
+    }
 }

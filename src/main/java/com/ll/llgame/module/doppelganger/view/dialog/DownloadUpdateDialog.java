@@ -19,11 +19,11 @@ import com.ll.llgame.databinding.DialogDoppelgangerUpdateBinding;
 import com.yxzs.box.R;
 
 import app.doppelganger.util.IoUtils;
-import common.sdk.install.apk.ApkInstaller;
+import app.domain.ApkInstaller;
 import app.download.task.FileDownloadThread;
 import app.event.index.Analytics;
 import app.util.common.AppContext;
-import common.util.base.PackageUtils2;
+import app.common.PackageUtils2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -45,7 +45,7 @@ public class DownloadUpdateDialog extends FrameLayout {
 
     public DownloadUpdateDialog(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.binding = DialogDoppelgangerUpdateBinding.inflate(LayoutInflater.from(getContext()), this);
+        this.binding = DialogDoppelgangerUpdateBinding.inflate(LayoutInflater.from(getContext()), this, true);
         initListeners();
     }
 
