@@ -31,6 +31,14 @@ public class GameDiscountItem extends AdapterItem {
         return pageIndex;
     }
 
+    /**
+     * The amount the discount was asked for: reloadDiscount hands the typed amount to the request
+     * as this offset, so the widget pays only when the typed amount is still this one.
+     */
+    public int getAmount() {
+        return pageIndex;
+    }
+
     public Config getGame() {
         return game;
     }
