@@ -53,13 +53,33 @@ public class DoppelgangerAdapter extends BaseQuickAdapter<AdapterItem, BaseViewH
         return callback;
     }
 
+    /** Marks the rows of the game with this package name as installed in the box. */
+    public void markInstalled(String packageName) {
+        List<AdapterItem> items = getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (isGameOf(items.get(i), packageName)) {
+                ((ActivityListItem) items.get(i)).setSelected(true);
+                notifyItemChanged(i);
+            }
+        }
+    }
+
+    /** Lets go of the screen's listeners when the screen is destroyed. */
+    public void release() {
+        callback = null;
+        K0(null);
+    }
+
+    private static boolean isGameOf(AdapterItem item, String packageName) {
+        return item instanceof ActivityListItem && ((ActivityListItem) item).getGameInfo() != null
+                && packageName.equals(((ActivityListItem) item).getGameInfo().getBaseInfo().getPackageName());
+    }
+
     /** Takes out the rows of the game with this package name. */
     public void removeByPackage(String packageName) {
         List<AdapterItem> items = getData();
         for (int i = items.size() - 1; i >= 0; i--) {
-            AdapterItem item = items.get(i);
-            if (item instanceof ActivityListItem && ((ActivityListItem) item).getGameInfo() != null
-                    && packageName.equals(((ActivityListItem) item).getGameInfo().getBaseInfo().getPackageName())) {
+            if (isGameOf(items.get(i), packageName)) {
                 remove(i);
             }
         }
