@@ -3,7 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.ll.llgame.view.widget.ExWebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,9 +41,9 @@ public final class FragmentActivityBinding implements ViewBinding {
   public final LinearLayout webContainer;
 
   @NonNull
-  public final WebView webView;
+  public final ExWebView webView;
 
-  private FragmentActivityBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View reloadView, @NonNull View titleBar, @NonNull TextView titleView, @NonNull LinearLayout webContainer, @NonNull WebView webView) {
+  private FragmentActivityBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View reloadView, @NonNull View titleBar, @NonNull TextView titleView, @NonNull LinearLayout webContainer, @NonNull ExWebView webView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
@@ -116,7 +116,7 @@ public final class FragmentActivityBinding implements ViewBinding {
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) rootView.findViewById(id);
+      ExWebView webView = (ExWebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

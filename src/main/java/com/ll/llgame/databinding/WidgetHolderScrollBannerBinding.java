@@ -3,7 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.veltevio.basic_lib.widget.CommonImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,15 +17,15 @@ import com.yxzs.box.R;
  */
 public final class WidgetHolderScrollBannerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CommonImageView rootView;
 
-  private WidgetHolderScrollBannerBinding(@NonNull LinearLayout rootView) {
+  private WidgetHolderScrollBannerBinding(@NonNull CommonImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CommonImageView getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class WidgetHolderScrollBannerBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new WidgetHolderScrollBannerBinding((LinearLayout) rootView);
+    return new WidgetHolderScrollBannerBinding((CommonImageView) rootView);
   }
 }

@@ -34,7 +34,7 @@ import app.message.AppChannel;
 import app.util.common.ToastUtils;
 import app.util.UrlUtils;
 import app.util.common.log.Logger;
-import app.tools.web.client.VideoWebChromeClient;
+import app.toolkit.web.client.VideoWebChromeClient;
 import app.ui.bar.util.StatusBarUtil;
 
 import org.jetbrains.annotations.NotNull;

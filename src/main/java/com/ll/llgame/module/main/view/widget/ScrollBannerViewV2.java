@@ -23,7 +23,7 @@ import app.event.index.Analytics;
 import app.home.card.BannerData;
 import app.domain.ImageOptions;
 import app.game.view.GameImageHelper;
-import app.client.base.util.JumpHelper;
+import app.box.core.jump.JumpUtil;
 import app.util.common.DensityUtil;
 
 import java.util.HashMap;
@@ -241,7 +241,7 @@ public class ScrollBannerViewV2 extends RCFrameLayout {
       binding.getRoot().setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          JumpHelper.jump(v.getContext(), item);
+          JumpUtil.jump(v.getContext(), item);
 
           if (data.getOnClickListener() != null) {
             Map<String, String> map = new HashMap<String, String>();
