@@ -54,6 +54,36 @@ public class ActivityListItem extends AdapterItem {
         this.selected = selected;
     }
 
+    /** The game, under the name the doppelganger game row reads it. */
+    public Config getSoftData() {
+        return config;
+    }
+
+    /** The game's position, which the doppelganger screens pass on as the game's orientation. */
+    public int getExtraData() {
+        return position;
+    }
+
+    /** The game's first tag, shown as its type. */
+    public String getTypeText() {
+        return tagName;
+    }
+
+    /** The formatted open-server time; empty when the server opens dynamically. */
+    public String getOpenServerTime() {
+        return timeText;
+    }
+
+    /** The notice text, shown when there is no open-server time. */
+    public String getSubText() {
+        return description;
+    }
+
+    /** Whether the game is installed in the box, so that it can be chosen. */
+    public boolean isSelectable() {
+        return selected;
+    }
+
     public ActivityListItem bind(Config gameInfo, int location) {
         this.config = gameInfo;
         position = location;
