@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
+import com.ll.llgame.view.widget.download.DownloadProgressBar;
+import com.veltevio.basic_lib.widget.FlowLayout;
 import com.yxzs.box.R;
 
 /**
@@ -22,7 +24,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View downloadButton;
+  public final DownloadProgressBar downloadButton;
 
   @NonNull
   public final CommonImageView gameIcon;
@@ -46,12 +48,12 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
   public final TextView serverText;
 
   @NonNull
-  public final View tagContainer;
+  public final FlowLayout tagContainer;
 
   @NonNull
   public final TextView typeText;
 
-  private HolderDoppelgangerGameItemBinding(@NonNull LinearLayout rootView, @NonNull View downloadButton, @NonNull CommonImageView gameIcon, @NonNull View gameLabel, @NonNull TextView gameName, @NonNull View jumpButton, @NonNull View nameLayout, @NonNull View selectButton, @NonNull TextView serverText, @NonNull View tagContainer, @NonNull TextView typeText) {
+  private HolderDoppelgangerGameItemBinding(@NonNull LinearLayout rootView, @NonNull DownloadProgressBar downloadButton, @NonNull CommonImageView gameIcon, @NonNull View gameLabel, @NonNull TextView gameName, @NonNull View jumpButton, @NonNull View nameLayout, @NonNull View selectButton, @NonNull TextView serverText, @NonNull FlowLayout tagContainer, @NonNull TextView typeText) {
     this.rootView = rootView;
     this.downloadButton = downloadButton;
     this.gameIcon = gameIcon;
@@ -91,7 +93,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.download_button;
-      View downloadButton = (View) rootView.findViewById(id);
+      DownloadProgressBar downloadButton = (DownloadProgressBar) rootView.findViewById(id);
       if (downloadButton == null) {
         break missingId;
       }
@@ -139,7 +141,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
       }
 
       id = R.id.tag_container;
-      View tagContainer = (View) rootView.findViewById(id);
+      FlowLayout tagContainer = (FlowLayout) rootView.findViewById(id);
       if (tagContainer == null) {
         break missingId;
       }
