@@ -54,11 +54,6 @@ object GameSupportUtils {
     fun requestSupportGame(softId: Int, gameId: Long, callback: ResultCallback?): Boolean =
         send(PACKET_ID, request(CMD_SUPPORT_GAMES).setSoftId(softId.toLong()).setGameId(gameId), callback)
 
-    /** One page of the voucher groups game [gameId] offers (the recharge welfare list pages them). */
-    @JvmStatic
-    fun requestVoucherList(page: Int, pageSize: Int, gameId: Long, callback: ResultCallback?): Boolean =
-        send(PACKET_ID, request(CMD_GAME_VOUCHERS).setPage(page).setPageSize(pageSize).setSoftId(gameId), callback)
-
     /** A page of the games a voucher applies to, searched by [searchKey] in tab [tabType]. */
     @JvmStatic
     fun requestVoucherList(searchKey: String?, tabType: Int, page: Int, pageSize: Int, searchType: Long,
