@@ -81,7 +81,7 @@ public class RechargeWelfareWidget extends FrameLayout implements RechargePresen
 
         binding.textRechargeDesc.setText(TextUtils.isEmpty(data.getDiscountInfo().getRuleText()) ? "仅限当前游戏使用，在游戏内消费时抵扣订单金额"
                 : data.getDiscountInfo().getRuleText());
-        String discountStr = DiscountBadge.PriceFormatter.formatDiscount(rechargeInfo.getDiscountInfo().getDiscount());
+        String discountStr = DiscountBadge.INSTANCE.formatDiscount(rechargeInfo.getDiscountInfo().getDiscount());
         binding.textLargeDiscountNumber.setText(String.format("%s", discountStr));
         // A discount of 1 or more shows the action button instead of the discount tag; the name
         // margin widens to 78dp to leave room for the button.
