@@ -100,10 +100,6 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
         return (i.l.d.c) ref;
     }
 
-    public String getTabName() {
-        return this.getTitle();
-    }
-
     public final void initFields() {
         this.title_ = "";
     }

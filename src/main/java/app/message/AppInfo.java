@@ -907,10 +907,6 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.webInfo_;
     }
 
-    public LinkInfo getJump() {
-        return this.webInfo_;
-    }
-
     public final void initFields() {
         this.label_ = "";
         this.packageName_ = "";

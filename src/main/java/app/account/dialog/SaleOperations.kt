@@ -378,9 +378,6 @@ class SaleOperations {
          */
         val singleTon by lazy { SaleOperations() }
 
-        val instance: SaleOperations
-            get() = singleTon
-
         @JvmStatic
         fun getInstance(): SaleOperations = singleTon
     }

@@ -60,9 +60,9 @@ class ImageManager private constructor() {
         private const val THUMB_SIZE = 240
         private const val CACHE_BYTES = 16 * 1024 * 1024
 
-        private val instance by lazy { ImageManager() }
+        private val single by lazy { ImageManager() }
 
         @JvmStatic
-        fun getInstance(): ImageManager = instance
+        fun getInstance(): ImageManager = single
     }
 }

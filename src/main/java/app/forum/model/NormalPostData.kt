@@ -9,6 +9,7 @@ class NormalPostData : AdapterItem() {
     var info: Element? = null
     var selected: Boolean = false
     // The loaders and holders read and set it as isSelected.
+    @set:JvmName("setIsSelected")
     var isSelected: Boolean
         get() = selected
         set(value) {

@@ -10,6 +10,7 @@ class QaPostData : AdapterItem() {
 
     var selected: Boolean = false
     // The loaders and holders read and set it as isSelected.
+    @set:JvmName("setIsSelected")
     var isSelected: Boolean
         get() = selected
         set(value) {

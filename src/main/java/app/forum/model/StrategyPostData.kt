@@ -14,6 +14,7 @@ class StrategyPostData : AdapterItem() {
 
     var selected: Boolean = false
     // The loaders and holders read and set it as isSelected.
+    @set:JvmName("setIsSelected")
     var isSelected: Boolean
         get() = selected
         set(value) {

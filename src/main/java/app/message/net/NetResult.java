@@ -39,6 +39,10 @@ public class NetResult {
         return code;
     }
 
+    public int getResultCode() {
+        return code;
+    }
+
     /** The reply envelope, under the name the account screens read it. */
     public Object getBody() {
         return data;

@@ -29,9 +29,9 @@ class AuthManager private constructor() {
         const val RESULT_FAIL = 1
         private const val KEY = "#%$*)&*M<><vance"
 
-        private val instance by lazy { AuthManager() }
+        private val single by lazy { AuthManager() }
 
         @JvmStatic
-        fun getInstance(): AuthManager = instance
+        fun getInstance(): AuthManager = single
     }
 }

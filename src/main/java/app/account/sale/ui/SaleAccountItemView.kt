@@ -85,7 +85,7 @@ class SaleAccountItemView(context: Context) :
         }
         // Quick sale is shown only when the flag for this order equals exactly 1; any other value,
         // including an absent one, hides it.
-        if (SaleOperations.instance.getQuickSaleFlagOf(data.order) == 1) {
+        if (SaleOperations.getInstance().getQuickSaleFlagOf(data.order) == 1) {
             binding.btnQuickSale.visibility = View.VISIBLE
         } else {
             binding.btnQuickSale.visibility = View.GONE

@@ -28,6 +28,7 @@ class MineLabelHolder(context: Context) {
     }
 
     /** The label's view, to be added to the user card. */
+    @get:JvmName("getLabelRootView")
     val rootView: View
         get() = binding.root
 

@@ -14,9 +14,9 @@ class LoginSessionManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LoginSessionManager() }
+        private val single by lazy { LoginSessionManager() }
 
         @JvmStatic
-        fun getInstance(): LoginSessionManager = instance
+        fun getInstance(): LoginSessionManager = single
     }
 }

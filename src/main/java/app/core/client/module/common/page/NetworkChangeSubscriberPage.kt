@@ -70,9 +70,9 @@ class NetworkChangeSubscriberPage private constructor() {
     companion object {
         private const val MAX_REMINDS = 100
 
-        private val instance by lazy { NetworkChangeSubscriberPage() }
+        private val single by lazy { NetworkChangeSubscriberPage() }
 
         @JvmStatic
-        fun getInstance(): NetworkChangeSubscriberPage = instance
+        fun getInstance(): NetworkChangeSubscriberPage = single
     }
 }

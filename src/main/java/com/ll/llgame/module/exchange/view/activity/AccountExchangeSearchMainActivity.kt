@@ -77,7 +77,7 @@ class AccountExchangeSearchMainActivity : BaseActivity(), ListView, HostView {
 
         // The sort manager is a shared singleton, so conditions left over from an earlier screen
         // are cleared before this one builds its lists.
-        AccountExchangeSortManager.getInstance().resetSortState()
+        AccountExchangeSortManager.instance.resetSortState()
 
         setContentView(binding.root)
         readIntentKeyword()
@@ -122,7 +122,7 @@ class AccountExchangeSearchMainActivity : BaseActivity(), ListView, HostView {
         }
 
         // Reset the sort conditions before searching with the clicked keyword
-        AccountExchangeSortManager.getInstance().run {
+        AccountExchangeSortManager.instance.run {
             resetSortState()
         }
         binding.searchView.setSearchWord(event.searchWord)
@@ -372,7 +372,7 @@ class AccountExchangeSearchMainActivity : BaseActivity(), ListView, HostView {
      * Copies the conditions chosen in the sort popups into the sort manager.
      */
     fun syncSortState() {
-        AccountExchangeSortManager.getInstance().run {
+        AccountExchangeSortManager.instance.run {
             tabType = defaultPopupWindow.searchType
             sortValue = servicePopupWindow.searchInput
             sortHeader = daysPopupWindow.searchRange

@@ -22,6 +22,7 @@ import com.yxzs.box.R
  */
 abstract class BaseExchangeRecordFragment : BasePageFragment() {
     private var binding: FragmentBaseExchangeRecordBinding? = null
+    @get:JvmName("getAdapterField")
     protected var adapter: ExchangeRecordAdapter? = null
 
     // The purchase records' name for the same adapter.

@@ -20,8 +20,6 @@ class AccountExchangeSortManager {
                 return instanceLazy.value
             }
 
-        fun getInstance(): AccountExchangeSortManager = instance
-
         fun getInstanceLazy(): AccountExchangeSortManager = instance
     }
 
