@@ -190,9 +190,4 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
-
-    /** The tab's name shown in the main tab bar: its title. */
-    public String getTabName() {
-        return getTitle();
-    }
 }

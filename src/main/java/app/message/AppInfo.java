@@ -2200,9 +2200,4 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         }
 
     }
-
-    /** Where a link-type game goes when opened: its jump info. */
-    public LinkInfo getJump() {
-        return getJumpInfo();
-    }
 }

@@ -16,4 +16,10 @@ public interface FloatControlListener {
     void onUseMobile();
 
     QualityConfig filterStatus(QualityConfig config);
+
+    /** A resolution row of the settings panel was chosen. */
+    void onQualitySelected(QualityConfig config);
+
+    /** The settings panel's exit button was pressed. */
+    void onExitGame();
 }

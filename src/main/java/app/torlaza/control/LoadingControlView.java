@@ -60,6 +60,14 @@ public class LoadingControlView implements View.OnClickListener {
     public final LinearLayout guildLayout;
     public final TextView jumpGuildButton;
     public final LaunchInfo launchInfo;
+    // The names the engine plugin's handlers (app.torlaza.page) use for the views above.
+    public final TextView messageView;
+    public final View progressBar;
+    public final View progressLayout;
+    /** The queue guide, shown while queueing when the launch gives a queue tip. */
+    public final View tipView;
+    public final LaunchInfo info;
+    public boolean isLandscape;
 
     /**
      * Order matters here: updateTipMargin sets density, and updateTipText then uses it for the
@@ -85,6 +93,12 @@ public class LoadingControlView implements View.OnClickListener {
         marqueeProgress = root.findViewById(R.id.marquee_loading_progress);
         normalProgressLayout = root.findViewById(R.id.normal_loading_progress_layout);
         normalProgress = root.findViewById(R.id.normal_loading_progress);
+
+        messageView = tipText;
+        progressBar = marqueeProgress;
+        progressLayout = normalProgressLayout;
+        tipView = guildLayout;
+        info = launchInfo;
 
         container.addView(root, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         loadCover();
@@ -168,6 +182,22 @@ public class LoadingControlView implements View.OnClickListener {
             marqueeProgress.setVisibility(View.GONE);
             normalProgressLayout.setVisibility(View.GONE);
         }
+    }
+
+    /** Sets the width of the normal progress track. */
+    public final void setProgressWidth(int width) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalProgressLayout.getLayoutParams();
+        params.width = width;
+        normalProgressLayout.setLayoutParams(params);
+    }
+
+    public void updateState(boolean loadingShown, boolean showCover) {
+        updateVisibility(loadingShown, showCover);
+    }
+
+    /** The short landscape screen takes the compact tip margin. */
+    public void onOrientationChange(boolean landscape) {
+        updateTipMargin(landscape);
     }
 
     public final void updateTipMargin(boolean usingLittleEndTip) {

@@ -55,4 +55,9 @@ public final class LoadingProgressTracker {
 
         return progress;
     }
+
+    /** The name TorlaZaPage's callers use. */
+    public final int calculateProgress(int statusCode) {
+        return computeProgress(statusCode);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op retry callback that only logs whether the retry succeeded.
  */
-public final class RetryGameCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class RetryGameCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public static final RetryGameCallback INSTANCE = new RetryGameCallback();
 
     public RetryGameCallback() {
