@@ -186,7 +186,7 @@ public class LoadingControlView implements View.OnClickListener {
 
     /** Sets the width of the normal progress track. */
     public final void setProgressWidth(int width) {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalProgressLayout.getLayoutParams();
+        android.view.ViewGroup.LayoutParams params = normalProgressLayout.getLayoutParams();
         params.width = width;
         normalProgressLayout.setLayoutParams(params);
     }
