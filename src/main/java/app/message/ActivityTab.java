@@ -90,6 +90,11 @@ public final class ActivityTab extends i.l.d.g_2 implements i.l.d.m_2 {
         return s;
     }
 
+    /** The tab's name shown in the main tab bar: its title. */
+    public String getTabName() {
+        return getTitle();
+    }
+
     public i.l.d.c getTitleBytes() {
         Object ref = this.title_;
         if (ref instanceof String) {

@@ -683,6 +683,11 @@ public final class AppInfo extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.jumpInfo_;
     }
 
+    /** Where a link-type game goes when opened: its jump info. */
+    public LinkInfo getJump() {
+        return getJumpInfo();
+    }
+
     public boolean hasWebInfo() {
         return (this.bitField0 & 0x2000000) == 0x2000000;
     }
