@@ -230,6 +230,13 @@ object UserInfoManager {
     @JvmStatic
     fun getInstance(): UserInfoManager = this
 
+    /** The user's name, uin and login key, for callers that read them off the instance. */
+    fun getUserName(): String? = userInfo.userName
+
+    fun getUin(): Long = userInfo.uin
+
+    fun getLoginKey(): String? = userInfo.loginKey
+
     val isLoggedIn: Boolean
         get() = userInfo.isLoggedIn
 

@@ -362,7 +362,7 @@ public class OpenSdkLoginDialog extends Dialog implements View.OnClickListener, 
     public final void loginWithWx(Activity activity) {
         if (!PackageUtils.isWxInstall(activity)) {
             WxQrLoginDialog qrLoginDialog = new WxQrLoginDialog();
-            qrLoginDialog.callbackRef = new WeakReference<>(this);
+            qrLoginDialog.dialog = new WeakReference<>(this);
             qrLoginDialog.show(activity.getFragmentManager(), "");
         } else {
             showLoading(true);

@@ -28,12 +28,12 @@ public class OpenSdkLoginFragment extends DialogFragment implements Handler.Call
     if (message.what == 1)
     {
       OpenSdkLoginDialog loginDialog = this.dialog;
-      if ((loginDialog != null) && (loginDialog.isWxLogining))
+      if ((loginDialog != null) && (loginDialog.loginInProgress))
       {
         QMLog.d("OpenSdkLoginDialog", "handleMessage isWxLogining");
         // Reports a cancel with code 3 and clears the flag so the cancel is sent only once.
-        this.dialog.notifyLoginResult(null, 3, null);
-        this.dialog.isWxLogining = false;
+        this.dialog.finishLogin(null, 3, null);
+        this.dialog.loginInProgress = false;
       }
     }
     // Returning false leaves the message for the handler's default handling.

@@ -14,7 +14,7 @@ import com.tencent.qqmini.sdk.launcher.log.QMLog;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.common.WxQrCodeRequest;
 
 /**

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.thread.AsyncRunner;
 
 /**

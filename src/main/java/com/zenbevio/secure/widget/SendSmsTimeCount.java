@@ -62,4 +62,11 @@ public class SendSmsTimeCount {
     public void start() {
         this.mSmsCountDownTimer.start();
     }
+
+    /** Told each second of the wait (time left in ms) and when the next SMS may be sent. */
+    public interface OnTimeTick {
+        void onTick(long millisUntilFinished);
+
+        void onFinish();
+    }
 }

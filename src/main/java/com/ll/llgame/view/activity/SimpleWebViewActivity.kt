@@ -398,7 +398,7 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
         startActivityForResult(intent, REQUEST_CHOOSE_VIDEO_FROM_GALLERY)
     }
 
-    private fun initPage() {
+    protected open fun initPage() {
         context = this
         parseIntent()
         setContentView(R.layout.gp_game_simple_webview)

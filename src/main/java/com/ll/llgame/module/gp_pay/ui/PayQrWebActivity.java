@@ -114,7 +114,7 @@ public class PayQrWebActivity extends SimpleWebViewActivity {
     // 返回 true 表示需要继续查询
     public final boolean checkRechargeAlive() {
         // Blocking network call, so it must only run on the poll thread.
-        NetResult result = PayCenterRequest.queryRechargeStateSync(payParam.orderId, payParam.discountType);
+        NetResult result = PayCenterRequest.createRechargeQuery(payParam.orderId, payParam.discountType);
         if (result.code == 1000) {
             PayCenterProto payCenterProto = (PayCenterProto) result.data;
 

@@ -158,7 +158,7 @@ public class PayWebViewActivity extends SimpleWebViewActivity {
         // Held in an array so the callbacks can dismiss the dialog and set it to null. This stops
         // a second dismiss when onSuccess hands off to onFailure.
         final Dialog[] loadingDialogs = {DialogUtils.showLoading(this)};
-        boolean result = PayCenterRequest.queryRechargeState(payParam.orderId, discountType,
+        boolean result = PayCenterRequest.sendRechargeQuery(payParam.orderId, discountType,
                 new ResultCallback() {
                     @Override
                     public void onProgress(int i, int i2) {
