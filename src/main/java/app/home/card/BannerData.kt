@@ -25,6 +25,9 @@ class BannerData {
     var onClickListener: View.OnClickListener? = null
     var reportEventId = -1
 
+    /** Width over height of the pictures; 0 gives the default 690:306. */
+    var ratio = 0f
+
     /** The pictures, as the banner view names them. */
     val pics: MutableList<BannerItem>
         get() = banners

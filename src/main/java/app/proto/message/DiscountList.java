@@ -18,7 +18,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
     };
     public static final DiscountList DEFAULT_INSTANCE;
     public int bitField0;
-    public List<ItemData> itemData_;
+    public List<AccountData> itemData_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -40,10 +40,10 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
                         break;
                     case 10: {
                         if ((mutable_bitField0 & 0x1) != 0x1) {
-                            this.itemData_ = new ArrayList<ItemData>();
+                            this.itemData_ = new ArrayList<AccountData>();
                             mutable_bitField0 |= 0x1;
                         }
-                        this.itemData_.add(input.n(ItemData.PARSER, extensionRegistry));
+                        this.itemData_.add(input.n(AccountData.PARSER, extensionRegistry));
                         break;
                     }
                     default:
@@ -83,7 +83,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
         return Builder.create();
     }
 
-    public List<ItemData> getItemDataList() {
+    public List<AccountData> getItemDataList() {
         return this.itemData_;
     }
 
@@ -91,7 +91,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.itemData_.size();
     }
 
-    public ItemData getItemData(int index) {
+    public AccountData getItemData(int index) {
         return this.itemData_.get(index);
     }
 
@@ -133,7 +133,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
 
     public static final class Builder extends i.l.d.g_2.a_2<DiscountList, Builder> implements i.l.d.m_2 {
         public int bitField0;
-        public List<ItemData> itemData_ = Collections.emptyList();
+        public List<AccountData> itemData_ = Collections.emptyList();
 
         public Builder() {
         }
@@ -174,12 +174,12 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
 
         public final void ensureItemDataMutable() {
             if ((this.bitField0 & 0x1) != 0x1) {
-                this.itemData_ = new ArrayList<ItemData>(this.itemData_);
+                this.itemData_ = new ArrayList<AccountData>(this.itemData_);
                 this.bitField0 |= 0x1;
             }
         }
 
-        public Builder addItemData(ItemData value) {
+        public Builder addItemData(AccountData value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -188,7 +188,7 @@ public final class DiscountList extends i.l.d.g_2 implements i.l.d.m_2 {
             return this;
         }
 
-        public Builder addAllItemData(Iterable<? extends ItemData> values) {
+        public Builder addAllItemData(Iterable<? extends AccountData> values) {
             this.ensureItemDataMutable();
             i.l.d.a_2.a_3.a(values, this.itemData_);
             return this;

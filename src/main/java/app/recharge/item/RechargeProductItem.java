@@ -2,7 +2,7 @@ package app.recharge.item;
 
 import app.account.model.BaseDataItem;
 import app.proto.message.Config;
-import app.proto.message.ItemData;
+import app.proto.message.AccountData;
 
 /**
  * List row built from one exclusive-activity item plus the game it belongs to; its view type is 5.
@@ -10,7 +10,7 @@ import app.proto.message.ItemData;
 public class RechargeProductItem extends BaseDataItem {
     public Config game;
 
-    public RechargeProductItem(Config game, ItemData data) {
+    public RechargeProductItem(Config game, AccountData data) {
         super(data);
         this.game = game;
     }

@@ -7,6 +7,7 @@ import app.doppelganger.util.DoppelgangerManager;
 import app.game.view.DiscountBadge;
 import app.message.Config;
 import app.message.NoticeInfo;
+import app.message.SoftData;
 import app.util.TimeFormatter;
 
 /**
@@ -18,6 +19,8 @@ public class ActivityListItem extends AdapterItem {
     public String timeText;
 
     public Config config;
+    /** The game as the doppelganger screens read it, made from the config in bind. */
+    public SoftData softData;
     public int position;
     public String tagName;
     public boolean selected;
@@ -42,8 +45,8 @@ public class ActivityListItem extends AdapterItem {
         return timeText;
     }
 
-    public Config getGameInfo() {
-        return config;
+    public SoftData getGameInfo() {
+        return softData;
     }
 
     public boolean isSelected() {
@@ -55,8 +58,8 @@ public class ActivityListItem extends AdapterItem {
     }
 
     /** The game, under the name the doppelganger game row reads it. */
-    public Config getSoftData() {
-        return config;
+    public SoftData getSoftData() {
+        return softData;
     }
 
     /** The game's position, which the doppelganger screens pass on as the game's orientation. */
@@ -86,6 +89,12 @@ public class ActivityListItem extends AdapterItem {
 
     public ActivityListItem bind(Config gameInfo, int location) {
         this.config = gameInfo;
+        // The list entry's game under the message the download button and game screens take: its
+        // one id serves as the soft id, which names its download task.
+        softData = SoftData.newBuilder().setId(gameInfo.getId()).setSoftId(gameInfo.getId())
+                .setGameId(gameInfo.getGameId()).setAppId(gameInfo.getAppId())
+                .setBase(gameInfo.getBaseInfo()).setBaseInfo(gameInfo.getBaseInfo())
+                .addAllTags(gameInfo.getTagList()).build();
         position = location;
 
         // Only the first tag is shown; an untagged game gets an empty tag name rather than null.
@@ -127,7 +136,7 @@ public class ActivityListItem extends AdapterItem {
         }
 
         // The returned rate is not kept here.
-        DiscountBadge.INSTANCE.getDiscountRate(gameInfo);
+        DiscountBadge.INSTANCE.getDiscountRate(softData);
 
         // Selection mirrors whether the game's name is installed, so any earlier setSelected value
         // is overwritten on every bind.

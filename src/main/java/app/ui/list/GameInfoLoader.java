@@ -12,7 +12,7 @@ import android.util.Base64;
 import androidx.annotation.Nullable;
 
 import app.util.common.DensityUtil;
-import app.common.util.Md5Util;
+import app.doppelganger.util.Md5Utils;
 import app.doppelganger.util.DebugLog;
 import app.domain.ImageOptions;
 import app.download.view.DetailView;
@@ -268,7 +268,7 @@ public class GameInfoLoader {
 
                 String selfMD5 = null;
                 try {
-                    selfMD5 = Md5Util.getFileMd5(selfFile);
+                    selfMD5 = Md5Utils.computeMd5(selfFile, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -301,7 +301,7 @@ public class GameInfoLoader {
                     }
                     con.disconnect();
                 } catch (Exception e) {
-                    DebugLog.logException(e);
+                    DebugLog.printError(e);
                 }
                 // Equal hashes mean the installed file already matches the download, so no link is
                 // shown. A failed HEAD leaves remoteMD5 null, which never equals the non-empty

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
+import com.ll.llgame.module.common.view.widget.DiscountLabelView;
 import com.ll.llgame.view.widget.download.DownloadProgressBar;
 import com.veltevio.basic_lib.widget.FlowLayout;
 import com.yxzs.box.R;
@@ -30,7 +31,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
   public final CommonImageView gameIcon;
 
   @NonNull
-  public final View gameLabel;
+  public final DiscountLabelView gameLabel;
 
   @NonNull
   public final TextView gameName;
@@ -53,7 +54,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
   @NonNull
   public final TextView typeText;
 
-  private HolderDoppelgangerGameItemBinding(@NonNull LinearLayout rootView, @NonNull DownloadProgressBar downloadButton, @NonNull CommonImageView gameIcon, @NonNull View gameLabel, @NonNull TextView gameName, @NonNull View jumpButton, @NonNull View nameLayout, @NonNull View selectButton, @NonNull TextView serverText, @NonNull FlowLayout tagContainer, @NonNull TextView typeText) {
+  private HolderDoppelgangerGameItemBinding(@NonNull LinearLayout rootView, @NonNull DownloadProgressBar downloadButton, @NonNull CommonImageView gameIcon, @NonNull DiscountLabelView gameLabel, @NonNull TextView gameName, @NonNull View jumpButton, @NonNull View nameLayout, @NonNull View selectButton, @NonNull TextView serverText, @NonNull FlowLayout tagContainer, @NonNull TextView typeText) {
     this.rootView = rootView;
     this.downloadButton = downloadButton;
     this.gameIcon = gameIcon;
@@ -105,7 +106,7 @@ public final class HolderDoppelgangerGameItemBinding implements ViewBinding {
       }
 
       id = R.id.game_label;
-      View gameLabel = (View) rootView.findViewById(id);
+      DiscountLabelView gameLabel = (DiscountLabelView) rootView.findViewById(id);
       if (gameLabel == null) {
         break missingId;
       }

@@ -44,6 +44,8 @@ import app.account.ViewJumpManager;
 import app.config2.UrlConfig;
 import common.app.core.helper.file.GameFileManager;
 import app.download.view.DetailView;
+import app.game.box.core.download.info.DownloadTaskInfo;
+import app.game.box.util.download.DownloadHelper;
 import app.ui.list.GameInfoLoader;
 import app.doppelganger.util.DebugLog;
 import app.doppelganger.util.DoppelgangerManager;
@@ -148,14 +150,14 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
     @Override
     public void onResume() {
         super.onResume();
-        binding.updateDialog.refresh();
+        binding.downloadDialog.checkInstalled();
     }
 
     //初始化view
     public final void initViews() {
         initToolbar();
-        binding.progressBar.setProgress(0);
-        binding.updateDialog.setVisibility(View.GONE);
+        binding.launchProgressBar.setProgress(0);
+        binding.downloadDialog.setVisibility(View.GONE);
         statusView = new EmptyViewBuilder();
         statusView.attach(this, binding.getRoot());
         binding.getRoot().addView(statusView.getView());
@@ -176,13 +178,13 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                 ViewJumpManager.jumpToWebView(DoppelgangerPrepareActivity.this, "意见反馈", UrlConfig.multiboxingFeedbackUrl);
             }
         });
-        binding.createShortcutLayout.setOnClickListener(new View.OnClickListener() {
+        binding.quickLaunchSwitchRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestPinShortcut();
             }
         });
-        binding.permissionSettingButton.setOnClickListener(new View.OnClickListener() {
+        binding.goToSettingText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -208,7 +210,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             orientation = intent.getIntExtra("KEY_GAME_ORIENTATION", 0);
         }
         if (NetworkUtil.isNetworkAvailable(this)) {
-            installer.loadSoftData(this, softDataBytes, softDataStr);
+            installer.parseInfo(this, softDataBytes, softDataStr);
         } else {
             ToastUtils.showById(R.string.gp_game_no_net);
             finishWithLog("no net.");
@@ -330,8 +332,8 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
      * layout.
      */
     public void updateProgress(final int progress) {
-        binding.progressBar.setProgress(progress);
-        binding.statusText.setText("启动中" + progress + "%");
+        binding.launchProgressBar.setProgress(progress);
+        binding.launchProgressText.setText("启动中" + progress + "%");
         if (hideProgressTask == null && !launching) {
             if (progress == 99) {
                 hideProgressTask = new Runnable() {
@@ -374,7 +376,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                 // Deletes the task and the saved file at appSourcePath, which stays null until a
                 // download status has been received, then leaves the screen.
                 dialog.dismiss();
-                DoppelgangerPrepareActivity.this.binding.downloadButton.deleteDownload();
+                DownloadHelper.deleteTask(GameFileManager.getDownloadTaskId(softData, false));
                 GameFileManager.deleteFile(appSourcePath);
                 finish();
             }
@@ -487,7 +489,8 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
         }
 
         @Override
-        public void onTaskInfoChanged(@Nullable TaskInfo taskInfo, int status) {
+        public void onStatusUpdated(@Nullable DownloadTaskInfo info, int status) {
+            final TaskInfo taskInfo = DownloadCenter.getInstance().getTaskInfo(info);
             final DoppelgangerPrepareActivity activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -520,16 +523,16 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             ToastUtils.show("快捷图标创建失败, 请稍后再试~");
             return;
         }
-        installer.requestShortcut(softData);
+        installer.encodeAndPost(softData);
     }
 
     private void showOverlay() {
-        binding.timeoutLayout.setVisibility(View.VISIBLE);
+        binding.timeoutTips.setVisibility(View.VISIBLE);
     }
 
     public final void showUpdateDialog(String version) {
-        binding.updateDialog.setVisibility(View.VISIBLE);
-        binding.updateDialog.prepare(version, dialogListener);
+        binding.downloadDialog.setVisibility(View.VISIBLE);
+        binding.downloadDialog.prepare(version, dialogListener);
         Analytics.getInstance().newReport().report(105236);
     }
 
@@ -705,7 +708,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             if (hideProgressTask != null) {
                 mainHandler.removeCallbacks(hideProgressTask);
             }
-            binding.progressBar.setProgress(99);
+            binding.launchProgressBar.setProgress(99);
             final Intent intent = new Intent("com.veltevio.gpsimbox.box.info.entry");
             intent.putExtra("app_pkg", softData.getBase().getPackageName());
             intent.putExtra("app_source", launchInfo.appSource);
@@ -790,7 +793,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                         // The descriptor is closed here on every path, including parse and read
                         // failures, since it was opened on the main thread and handed to this
                         // worker.
-                        IoUtils.closeQuietly(pfd);
+                        IoUtils.closeDescriptor(pfd);
                     }
                     //说明已经准备好了
                     if (taskId != -2) {
@@ -918,31 +921,31 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
         appSourcePath = task.getSavePath();
         // Float math avoids integer truncation to 0, e.g. 50 MB of 200 MB gives 25.
         final int progress = (int) (task.getCurrentSize() * 1.0f / task.getTotalSize() * 100);
-        binding.progressBar.setProgress(progress);
-        binding.downloadLayout.setVisibility(View.VISIBLE);
+        binding.launchProgressBar.setProgress(progress);
+        binding.downloadButtonLayout.setVisibility(View.VISIBLE);
         final int status = task.getState();
         switch (status) {
             case 2: {
                 final String speed = FormatUtils.formatSpeed(task.getSpeed());
-                binding.statusText.setText(speed);
+                binding.launchProgressText.setText(speed);
                 final String sb = buildSourceLabel(task);
                 if (TextUtils.isEmpty(sb)) {
-                    binding.sizeText.setVisibility(View.GONE);
+                    binding.downloadInfo.setVisibility(View.GONE);
                 } else {
-                    binding.sizeText.setVisibility(View.VISIBLE);
-                    binding.sizeText.setText(sb);
+                    binding.downloadInfo.setVisibility(View.VISIBLE);
+                    binding.downloadInfo.setText(sb);
                 }
-                binding.deleteButton.setVisibility(View.VISIBLE);
+                binding.deleteDownloadIcon.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
-                binding.statusText.setText(R.string.gp_game_paused);
-                binding.deleteButton.setVisibility(View.VISIBLE);
+                binding.launchProgressText.setText(R.string.gp_game_paused);
+                binding.deleteDownloadIcon.setVisibility(View.VISIBLE);
                 break;
             }
             case 4: {
-                binding.statusText.setText(R.string.waiting);
-                binding.deleteButton.setVisibility(View.VISIBLE);
+                binding.launchProgressText.setText(R.string.waiting);
+                binding.deleteDownloadIcon.setVisibility(View.VISIBLE);
                 break;
             }
             // State 6 is the one SourceTask treats as a finished download; the finish time is
@@ -952,8 +955,8 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                     task.setFinishTime(System.currentTimeMillis());
                 }
                 final String totalSize = FormatUtils.formatTotalSize(task.getTotalSize(), 1);
-                binding.sizeText.setText(totalSize);
-                binding.deleteButton.setVisibility(View.VISIBLE);
+                binding.downloadInfo.setText(totalSize);
+                binding.deleteDownloadIcon.setVisibility(View.VISIBLE);
                 // Can run more than once per status change; launchSandboxedGame ignores repeats
                 // while launching.
                 computeFileHashAsync(task.getFilePath());
@@ -961,9 +964,9 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             }
             // Every state not listed hides the download row and shows the bar at 99.
             default: {
-                binding.progressBar.setProgress(99);
-                binding.statusText.setText(R.string.done);
-                binding.downloadLayout.setVisibility(View.GONE);
+                binding.launchProgressBar.setProgress(99);
+                binding.launchProgressText.setText(R.string.done);
+                binding.downloadButtonLayout.setVisibility(View.GONE);
                 break;
             }
         }
@@ -974,17 +977,17 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
      * triggers a click so downloading starts without user input; a task in state 2 is left as is.
      */
     public final void setupDownloadView(DownloadTask task) {
-        binding.downloadLayout.setVisibility(View.VISIBLE);
+        binding.downloadButtonLayout.setVisibility(View.VISIBLE);
         binding.downloadButton.setNeedShowProgress(false);
         binding.downloadButton.setDoppelgangerStyle(true);
         binding.downloadButton.setButtonTextSize(13);
         binding.downloadButton.setDownloadDirect(true);
-        binding.downloadButton.setSoftData(softData, false);
+        binding.downloadButton.bindSoftData(softData, false);
         downloadCallback = new DownloadCallback(this);
         binding.downloadButton.setStatusListener(downloadCallback);
         // Invisible rather than gone, so the row layout does not shift before a status arrives.
-        binding.deleteButton.setVisibility(View.INVISIBLE);
-        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.deleteDownloadIcon.setVisibility(View.INVISIBLE);
+        binding.deleteDownloadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDeleteDialog();
@@ -1032,8 +1035,8 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             packageName = softData.getBase().getPackageName();
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            binding.createShortcutLayout.setVisibility(View.GONE);
-            binding.permissionSettingButton.setVisibility(View.GONE);
+            binding.quickLaunchSwitchRoot.setVisibility(View.GONE);
+            binding.goToSettingText.setVisibility(View.GONE);
             return;
         }
         ShortcutManager manager = getSystemService(ShortcutManager.class);
@@ -1050,12 +1053,12 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             }
         }
         if (result) {
-            binding.createShortcutLayout.setVisibility(View.GONE);
-            binding.permissionSettingButton.setVisibility(View.GONE);
+            binding.quickLaunchSwitchRoot.setVisibility(View.GONE);
+            binding.goToSettingText.setVisibility(View.GONE);
         } else {
-            binding.createShortcutLayout.setVisibility(View.VISIBLE);
-            binding.permissionSettingButton.setVisibility(View.VISIBLE);
-            binding.shortcutCheck.setSelected(false);
+            binding.quickLaunchSwitchRoot.setVisibility(View.VISIBLE);
+            binding.goToSettingText.setVisibility(View.VISIBLE);
+            binding.quickLaunchSwitch.setSelected(false);
         }
     }
 }

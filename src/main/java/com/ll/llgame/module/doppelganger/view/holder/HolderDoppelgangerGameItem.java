@@ -169,7 +169,7 @@ public class HolderDoppelgangerGameItem extends BaseViewHolder<ActivityListItem>
         }
 
         binding.gameLabel.setVisibility(View.VISIBLE);
-        binding.gameLabel.showLabel(item.getSoftData(), 2, false);
+        binding.gameLabel.updateLabel(item.getSoftData(), 2, false);
 
         // Once laid out, limit the name width so the label beside it stays visible
         binding.nameLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

@@ -21,7 +21,7 @@ public class RechargeActivityHolder extends GameDetailActivityAndNoticeHolder {
             public void onClick(View v) {
                 // The bound item must be both a BaseDataItem with a link and a
                 // RechargeProductItem, since it is cast to each.
-                String url = ((BaseDataItem) g).getData().getLink();
+                String url = ((BaseDataItem) g).getData().getUrl();
                 ViewJumpManager.jumpToWebView(f, "活动详情", url);
 
 
