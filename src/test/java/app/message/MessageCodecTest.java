@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.proto.message.AccountData;
 import app.proto.message.DiscountList;
 import app.proto.message.DiscountResponse;
-import app.proto.message.ItemData;
 import app.proto.message.RequestHeader;
 import app.proto.message.RequestPacket;
 import app.proto.message.RequestType;
@@ -36,8 +36,8 @@ public class MessageCodecTest {
         assertEquals(1056, parsed.getHeader().getUserInfo().getAppId());
         assertTrue(Arrays.equals(new byte[] {1, 2, 3}, parsed.getBody().n()));
 
-        DiscountList list = DiscountList.newBuilder().addItemData(ItemData.getDefaultInstance())
-                .addItemData(ItemData.getDefaultInstance()).f();
+        DiscountList list = DiscountList.newBuilder().addItemData(AccountData.getDefaultInstance())
+                .addItemData(AccountData.getDefaultInstance()).f();
         DiscountResponse response = DiscountResponse.newBuilder().setResult(3).setDiscountList(list).f();
         DiscountResponse back = DiscountResponse.PARSER.a(response.b());
         assertEquals(3, back.getResult());

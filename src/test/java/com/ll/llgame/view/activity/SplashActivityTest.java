@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.config2.UrlConfig;
 import app.util.common.storage.SpUtils;
@@ -91,7 +91,7 @@ public class SplashActivityTest {
     }
 
     private static Activity next(Class<?> expected) {
-        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
@@ -137,7 +137,7 @@ public class SplashActivityTest {
 
         assertFalse(SpUtils.getBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", false));
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请您同意《用户协议》和《隐私政策》"));
-        assertNull(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
