@@ -51,6 +51,7 @@ public class AccountTradeTest {
 
     @After
     public void tearDown() {
+        UserInfoManager.logout();
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }

@@ -55,6 +55,7 @@ public class UserLoginTest {
 
     @After
     public void tearDown() {
+        UserInfoManager.logout();
         EventBus.getDefault().unregister(this);
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);

@@ -1,5 +1,6 @@
 package com.ll.llgame.view.activity;
 
+import app.account.CloudSwitchManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +52,7 @@ public class SplashActivityTest {
     private StubServer server;
 
     private Properties startServer(String exchangeVersion) throws Exception {
+        CloudSwitchManager.isExchangeVersion = false; // a switch set by an earlier test of this JVM
         Properties data = new Properties();
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
             data.load(in);
