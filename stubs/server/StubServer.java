@@ -106,6 +106,8 @@ public class StubServer {
     private final java.nio.file.Path h5GameDir;
     /** The account-trade commands and their state (packet 1508). */
     public final TradeHandler trade;
+    /** The bill records (packets 1544, 1545). */
+    final BillCentre bill;
 
     public StubServer(String dataFile) throws IOException {
         h5GameDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("h5game");
@@ -161,6 +163,15 @@ public class StubServer {
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
+        new VoucherCentre(data, this).register(this);
+        bill = new BillCentre(data);
+        bill.register(this);
+    }
+
+    /** Seed game id as the lists send it; null for a game not in the seed. */
+    SoftData seedGame(long id) {
+        Game game = games.get(id);
+        return game == null ? null : softData(game);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

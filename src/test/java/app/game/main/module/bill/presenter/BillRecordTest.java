@@ -1,0 +1,131 @@
+package app.game.main.module.bill.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.account.UserInfoManager;
+import app.adapter.DataCallback;
+import app.base.common.request.RecordHelper;
+import app.config2.UrlConfig;
+import app.game.main.module.bill.contract.BillRecordView;
+import app.game.main.module.bill.data.model.item.RechargeBillItem;
+import app.message.net.HostView;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.proto.message.LiuLiuXPayProto;
+import app.util.common.AppContext;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * The bill (job 38) against the stand-in server: the recharge tab lists the user's recharges,
+ * newest first; clearing them is kept, so the next read is empty; a refused login key is an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillRecordTest {
+    private StubServer server;
+
+    private final BillRecordView view = new BillRecordView() {
+        @Override
+        public String getEmptyText() {
+            return "";
+        }
+
+        @Override
+        public HostView asHostView() {
+            return new HostView() { };
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<?> loadIncome() throws InterruptedException {
+        Object[] page = new Object[1];
+        boolean[] done = new boolean[1];
+        new IncomeRecordPresenter(view).loadData(0, 10, new DataCallback<Object>() {
+            @Override
+            public void m(List<?> items) {
+                page[0] = items;
+                done[0] = true;
+            }
+
+            @Override
+            public void k() {
+                done[0] = true;
+            }
+        });
+        idleUntil(() -> done[0]);
+        return (List<?>) page[0];
+    }
+
+    /** Job 38: the recharges, newest first; cleared, the tab reads empty. */
+    @Test
+    public void rechargesListedThenCleared() throws Exception {
+        List<?> items = loadIncome();
+        assertEquals(2, items.size());
+        assertEquals(1765200000L, ((RechargeBillItem) items.get(0)).getTradeLog().getTime());
+
+        NetResult[] reply = new NetResult[1];
+        RecordHelper.clearIncomeRecords(new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult r) {
+                reply[0] = r;
+            }
+
+            @Override
+            public void onFailure(NetResult r) {
+                reply[0] = r;
+            }
+        });
+        idleUntil(() -> reply[0] != null);
+        assertEquals(0, ((LiuLiuXPayProto) reply[0].data).getResultCode());
+        assertEquals(0, loadIncome().size());
+    }
+
+    /** Job 38: a refused login key ends the page in an error. */
+    @Test
+    public void recordsNeedLogin() throws Exception {
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("stale");
+        assertNull(loadIncome());
+    }
+}

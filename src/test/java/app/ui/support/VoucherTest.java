@@ -1,0 +1,151 @@
+package app.ui.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.account.UserInfoManager;
+import app.adapter.DataCallback;
+import app.adapter.item.AdapterItem;
+import app.config2.UrlConfig;
+import app.message.net.HostView;
+import app.util.common.AppContext;
+
+import com.ll.llgame.module.voucher.model.VoucherData;
+import com.ll.llgame.view.widget.AnchorIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+import voucher.contract.VoucherListHost;
+import voucher.contract.VoucherTabView;
+
+/**
+ * Vouchers (jobs 29-31) through their presenters against the stand-in server: a game's vouchers
+ * grouped by type, the user's own vouchers of one type, the games a voucher applies to searched by
+ * name, and a refused login key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** The list a page request ends with; null items after an error. */
+    private static final class Page extends DataCallback<AdapterItem> {
+        List<?> items;
+        boolean done;
+
+        @Override
+        public void m(List<?> items) {
+            this.items = items;
+            done = true;
+        }
+
+        @Override
+        public void k() {
+            done = true;
+        }
+
+        List<Long> voucherIds() throws InterruptedException {
+            await();
+            assertNotNull(items);
+            List<Long> ids = new ArrayList<>();
+            for (Object item : items) {
+                if (item instanceof VoucherData) {
+                    ids.add(((VoucherData) item).getData().getId());
+                }
+            }
+            return ids;
+        }
+
+        void await() throws InterruptedException {
+            for (int i = 0; i < 500 && !done; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(done);
+        }
+    }
+
+    /** Job 29: game 1201's vouchers, one group per type, with an anchor each. */
+    @Test
+    public void gameVouchersGroupedByType() throws Exception {
+        List<AnchorIndicator.AnchorIndicatorData> anchors = new ArrayList<>();
+        VoucherTabPresenter presenter = new VoucherTabPresenter(new VoucherTabView() {
+            @Override
+            public void setAnchors(List<AnchorIndicator.AnchorIndicatorData> list) {
+                anchors.addAll(list);
+            }
+
+            @Override
+            public HostView getRequestContext() {
+                return new HostView() { };
+            }
+
+            @Override
+            public void moveToPosition(int position) {
+            }
+        });
+        Page page = new Page();
+        presenter.loadVouchers(1201, page);
+        assertEquals(List.of(1L, 2L), page.voucherIds());
+        assertEquals(2, anchors.size());
+    }
+
+    /** Job 30: the user's own vouchers of type 1. */
+    @Test
+    public void myVouchersOfOneType() throws Exception {
+        VoucherPresenterImpl presenter = new VoucherPresenterImpl();
+        Page page = new Page();
+        presenter.loadVoucherPage(1, 0, 10, page);
+        assertEquals(List.of(1L, 3L), page.voucherIds());
+    }
+
+    /** Job 30: a refused login key ends the page in an error. */
+    @Test
+    public void myVouchersNeedLogin() throws Exception {
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("stale");
+        Page page = new Page();
+        new VoucherPresenterImpl().loadVoucherPage(1, 0, 10, page);
+        page.await();
+        assertEquals(null, page.items);
+    }
+
+    /** Job 31: the games voucher 2 applies to, searched by name. */
+    @Test
+    public void supportGamesSearchedByName() throws Exception {
+        VoucherListPresenterImpl presenter = new VoucherListPresenterImpl();
+        presenter.attachView(() -> new HostView() { });
+        Page page = new Page();
+        presenter.loadVoucherList("王者", 1, 2, 0, 10, page);
+        page.await();
+        assertEquals(1, page.items.size());
+    }
+}

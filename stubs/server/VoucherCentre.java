@@ -1,0 +1,163 @@
+package server;
+
+import app.message.GameListProto;
+import app.message.Index;
+import app.message.RecordMessage;
+import app.message.Routing;
+import app.message.Schedule;
+import app.message.SoftData;
+import app.message.VoucherGroupProto;
+import app.message.VoucherItemProto;
+import app.message.VoucherRequest;
+import app.proto.message.RequestHeader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+
+/**
+ * Stand-in server: the vouchers (packet 1540, VoucherRequest; cmd numbers of
+ * app.init.GameSupportUtils), reply RecordMessage with pageNumber as the result (0 ok). Vouchers are
+ * seeded from data.properties ({@code voucher.<id>=game id|type|title|amount|min order amount|
+ * description|ids of the games it applies to, comma-separated}) and the vouchers a user holds from
+ * {@code voucher.owned.<uin>=id,id}. cmd 1: a game's vouchers grouped by type; 2: a page of the
+ * user's own vouchers of one type; 3: the fund entries (none here); 4: the games a voucher applies
+ * to; 5: a page of those games whose name holds the keyword.
+ */
+final class VoucherCentre {
+    static final int PACKET_ID = 1540;
+
+    private static final class Voucher {
+        long id;
+        long gameId;
+        int type;
+        String title;
+        float amount;
+        float minAmount;
+        String description;
+        final List<Long> games = new ArrayList<>();
+    }
+
+    private final StubServer server;
+    private final Map<Long, Voucher> vouchers = new TreeMap<>();
+    private final Map<Long, List<Long>> owned = new HashMap<>();
+
+    VoucherCentre(Properties data, StubServer server) {
+        this.server = server;
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("voucher.owned.")) {
+                List<Long> ids = new ArrayList<>();
+                for (String id : data.getProperty(name).split(",")) {
+                    ids.add(Long.parseLong(id.trim()));
+                }
+                owned.put(Long.parseLong(name.substring(14)), ids);
+            } else if (name.startsWith("voucher.")) {
+                String[] f = data.getProperty(name).split("\\|", -1);
+                Voucher v = new Voucher();
+                v.id = Long.parseLong(name.substring(8));
+                v.gameId = Long.parseLong(f[0]);
+                v.type = Integer.parseInt(f[1]);
+                v.title = f[2];
+                v.amount = Float.parseFloat(f[3]);
+                v.minAmount = Float.parseFloat(f[4]);
+                v.description = f[5];
+                for (String id : f[6].split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        v.games.add(Long.parseLong(id.trim()));
+                    }
+                }
+                vouchers.put(v.id, v);
+            }
+        }
+    }
+
+    void register(StubServer stub) {
+        stub.handle(PACKET_ID, this::handle);
+    }
+
+    synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
+        VoucherRequest request = VoucherRequest.PARSER.a(envelope);
+        RecordMessage.Builder reply = RecordMessage.newBuilder().setPageNumber(0).setPageSize(request.getPageSize());
+        switch (request.getCmd()) {
+            case 1: {
+                long gameId = request.hasGameId() ? request.getGameId() : request.getSoftId();
+                Routing.Builder routing = Routing.newBuilder();
+                for (int type : request.getTypesCount() > 0 ? request.getTypesList() : List.of(1, 2, 3)) {
+                    List<VoucherItemProto> items = new ArrayList<>();
+                    for (Voucher v : vouchers.values()) {
+                        if (v.gameId == gameId && v.type == type) {
+                            items.add(item(v));
+                        }
+                    }
+                    if (!items.isEmpty()) {
+                        routing.addGroups(VoucherGroupProto.newBuilder().setGroupId(type).setType(type)
+                                .setCount(items.size()).addAllItems(items).build());
+                    }
+                }
+                reply.mergeRouting(routing.build());
+                break;
+            }
+            case 2: {
+                List<VoucherItemProto> mine = new ArrayList<>();
+                for (long id : owned.getOrDefault(header.getUin(), List.of())) {
+                    Voucher v = vouchers.get(id);
+                    if (v != null && (request.getTypesCount() == 0 || request.getTypesList().contains(v.type))) {
+                        mine.add(item(v));
+                    }
+                }
+                reply.mergeIndex(Index.newBuilder().addAllItems(page(mine, request)).build());
+                break;
+            }
+            case 3:
+                break;
+            case 4: {
+                Voucher v = vouchers.get(request.getGameId());
+                List<SoftData> found = v == null ? List.of() : games(v, "");
+                Schedule.Builder schedule = Schedule.newBuilder().addAllGame(found);
+                if (found.isEmpty()) {
+                    schedule.setEmptyTip("该代金券暂无适用游戏");
+                }
+                reply.mergeSchedule(schedule.build());
+                break;
+            }
+            case 5: {
+                Voucher v = vouchers.get(request.getSearchType());
+                List<SoftData> found = v == null ? List.of() : games(v, request.getKeyword());
+                reply.mergeThreshold(GameListProto.newBuilder().addAllSoftData(page(found, request)).build());
+                break;
+            }
+            default:
+                reply.setPageNumber(1);
+        }
+        return reply.build().toByteArray();
+    }
+
+    private List<SoftData> games(Voucher v, String keyword) {
+        List<SoftData> list = new ArrayList<>();
+        for (long id : v.games) {
+            SoftData game = server.seedGame(id);
+            if (game != null && game.getBase().getAppName().contains(keyword)) {
+                list.add(game);
+            }
+        }
+        return list;
+    }
+
+    private static <T> List<T> page(List<T> all, VoucherRequest request) {
+        if (request.getPageSize() <= 0) {
+            return all;
+        }
+        int from = Math.min(all.size(), request.getPage() * request.getPageSize());
+        return all.subList(from, Math.min(all.size(), from + request.getPageSize()));
+    }
+
+    private static VoucherItemProto item(Voucher v) {
+        return VoucherItemProto.newBuilder().setId(v.id).setKind(v.type).setVoucherType(v.type).setTitle(v.title)
+                .setPrice(v.amount).setMinAmount(v.minAmount).setDescription(v.description)
+                .setAmountText(String.valueOf((int) v.amount)).build();
+    }
+}
