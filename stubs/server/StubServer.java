@@ -166,6 +166,7 @@ public class StubServer {
         new VoucherCentre(data, this).register(this);
         bill = new BillCentre(data);
         bill.register(this);
+        new DiscountCentre(data).register(this);
     }
 
     /** Seed game id as the lists send it; null for a game not in the seed. */

@@ -22,19 +22,22 @@ import java.util.TreeMap;
 /**
  * Stand-in server: the vouchers (packet 1540, VoucherRequest; cmd numbers of
  * app.init.GameSupportUtils), reply RecordMessage with pageNumber as the result (0 ok). Vouchers are
- * seeded from data.properties ({@code voucher.<id>=game id|type|title|amount|min order amount|
+ * seeded from data.properties ({@code voucher.<id>=game id|type|kind|title|amount|min order amount|
  * description|ids of the games it applies to, comma-separated}) and the vouchers a user holds from
  * {@code voucher.owned.<uin>=id,id}. cmd 1: a game's vouchers grouped by type; 2: a page of the
- * user's own vouchers of one type; 3: the fund entries (none here); 4: the games a voucher applies
+ * user's own vouchers (list type 0) or 果币卡 (list type 1); 3: the fund entries (none here); 4: the games a voucher applies
  * to; 5: a page of those games whose name holds the keyword.
  */
 final class VoucherCentre {
     static final int PACKET_ID = 1540;
+    /** The kind of a 果币卡 (a balance card); other kinds are vouchers. */
+    static final int CARD = 2;
 
     private static final class Voucher {
         long id;
         long gameId;
         int type;
+        int kind;
         String title;
         float amount;
         float minAmount;
@@ -61,11 +64,12 @@ final class VoucherCentre {
                 v.id = Long.parseLong(name.substring(8));
                 v.gameId = Long.parseLong(f[0]);
                 v.type = Integer.parseInt(f[1]);
-                v.title = f[2];
-                v.amount = Float.parseFloat(f[3]);
-                v.minAmount = Float.parseFloat(f[4]);
-                v.description = f[5];
-                for (String id : f[6].split(",")) {
+                v.kind = Integer.parseInt(f[2]);
+                v.title = f[3];
+                v.amount = Float.parseFloat(f[4]);
+                v.minAmount = Float.parseFloat(f[5]);
+                v.description = f[6];
+                for (String id : f[7].split(",")) {
                     if (!id.trim().isEmpty()) {
                         v.games.add(Long.parseLong(id.trim()));
                     }
@@ -105,7 +109,9 @@ final class VoucherCentre {
                 List<VoucherItemProto> mine = new ArrayList<>();
                 for (long id : owned.getOrDefault(header.getUin(), List.of())) {
                     Voucher v = vouchers.get(id);
-                    if (v != null && (request.getTypesCount() == 0 || request.getTypesList().contains(v.type))) {
+                    // List type 0 holds the vouchers, 1 the 果币卡 (kind 2).
+                    boolean card = v != null && v.kind == CARD;
+                    if (v != null && card == (request.getTypesCount() > 0 && request.getTypes(0) == 1)) {
                         mine.add(item(v));
                     }
                 }
@@ -156,7 +162,7 @@ final class VoucherCentre {
     }
 
     private static VoucherItemProto item(Voucher v) {
-        return VoucherItemProto.newBuilder().setId(v.id).setKind(v.type).setVoucherType(v.type).setTitle(v.title)
+        return VoucherItemProto.newBuilder().setId(v.id).setKind(v.kind).setVoucherType(v.type).setTitle(v.title)
                 .setPrice(v.amount).setMinAmount(v.minAmount).setDescription(v.description)
                 .setAmountText(String.valueOf((int) v.amount)).build();
     }

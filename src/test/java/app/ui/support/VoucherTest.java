@@ -119,12 +119,12 @@ public class VoucherTest {
         assertEquals(2, anchors.size());
     }
 
-    /** Job 30: the user's own vouchers of type 1. */
+    /** Job 30: the user's own vouchers, without the 果币卡. */
     @Test
     public void myVouchersOfOneType() throws Exception {
         VoucherPresenterImpl presenter = new VoucherPresenterImpl();
         Page page = new Page();
-        presenter.loadVoucherPage(1, 0, 10, page);
+        presenter.loadVoucherPage(0, 0, 10, page);
         assertEquals(List.of(1L, 3L), page.voucherIds());
     }
 
@@ -133,7 +133,7 @@ public class VoucherTest {
     public void myVouchersNeedLogin() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setLoginKey("stale");
         Page page = new Page();
-        new VoucherPresenterImpl().loadVoucherPage(1, 0, 10, page);
+        new VoucherPresenterImpl().loadVoucherPage(0, 0, 10, page);
         page.await();
         assertEquals(null, page.items);
     }
