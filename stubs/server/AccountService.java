@@ -48,6 +48,9 @@ class AccountService {
     static final int SUB_TOKEN_LOGIN = 15;
     static final int SUB_ACCOUNT_LOGIN = 16;
 
+    /** SMS type of binding a phone number to the signed-in user (GPPhoneBindActivity). */
+    static final int SMS_TYPE_BIND = 102;
+
     // Result codes in AccountProto.result (0 ok; 1004 the request needs a signed-in user).
     static final int RESULT_OK = 0;
     static final int RESULT_BAD_REQUEST = 1;
@@ -56,6 +59,7 @@ class AccountService {
     static final int RESULT_NOT_LOGGED_IN = 1004;
     static final int RESULT_WRONG_PASSWORD = 1006;
     static final int RESULT_ACCOUNT_TAKEN = 1007;
+    static final int RESULT_PHONE_TAKEN = 1008;
     static final int RESULT_CANCELLATION_PENDING = 1035;
 
     static final class User {
@@ -123,6 +127,8 @@ class AccountService {
             case SUB_VERIFY_SMS:
                 if (!codeMatches(req.getPhoneNum(), req.getSmsCode())) {
                     fail(reply, RESULT_WRONG_CODE, "验证码错误");
+                } else if (req.getSmsType() == SMS_TYPE_BIND) {
+                    bindPhone(self, req.getPhoneNum(), reply);
                 }
                 break;
             case SUB_PHONE_CODE_LOGIN:
@@ -301,10 +307,29 @@ class AccountService {
             if (!requireUser(self, reply)) {
                 return;
             }
+            // A password already set is changed only with it (sent as the ticket).
+            if (!self.password.isEmpty() && !self.password.equals(req.getTicket())) {
+                fail(reply, RESULT_WRONG_PASSWORD, "原密码错误");
+                return;
+            }
             user = self;
         }
         user.password = req.getPassword();
         user.salt = "";
+    }
+
+    /** The checked number becomes the signed-in user's, unless another account holds it. */
+    private void bindPhone(User self, String phone, AccountProto.Builder reply) {
+        if (!requireUser(self, reply)) {
+            return;
+        }
+        User holder = findUser(phone);
+        if (holder != null && holder != self) {
+            fail(reply, RESULT_PHONE_TAKEN, "该手机号已绑定其他账号");
+            return;
+        }
+        smsCodes.remove(phone);
+        self.phone = phone;
     }
 
     private void verifyRealName(User self, AccountRequest req, AccountProto.Builder reply) {

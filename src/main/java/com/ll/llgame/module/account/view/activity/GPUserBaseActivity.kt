@@ -153,9 +153,9 @@ open class GPUserBaseActivity : BaseActivity() {
         requestResetPassword(account, password, "", "", 2, false)
     }
 
-    // 通过修改密码 重置密码
+    // 通过修改密码 重置密码: the signed-in user's new password
     fun resetPasswordMode3(oldPassword: String?) {
-        requestResetPassword(oldPassword, "", "", "", 3, true)
+        requestResetPassword(UserInfoManager.getUserInfo().userName, oldPassword, "", "", 3, true)
     }
 
     // 用手机验证码设置新密码，成功后回到账号登录

@@ -133,7 +133,7 @@ class SetLoginPasswordActivity : GPUserBaseActivity() {
                 // REGISTER_SET_PASSWORD, the default type, matches neither branch, so in that mode
                 // a valid submit does nothing after the checks.
                 pageType == AFTER_LOGIN_SET_PSW -> {
-                    resetPasswordMode1(pswFirst, mobileNum, smsCode)
+                    resetPasswordByPhoneCode(pswFirst, mobileNum, smsCode)
                 }
                 pageType == AUTH_RESET_PASSWORD -> {
                     resetPasswordMode3(pswFirst)

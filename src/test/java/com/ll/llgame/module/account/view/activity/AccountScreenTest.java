@@ -1,0 +1,91 @@
+package com.ll.llgame.module.account.view.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.account.UserInfoManager;
+import app.account.login.LoginManager;
+import app.config.FilePaths;
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+import com.ll.llgame.view.widget.GameInputView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * What the account screen tests share: the stand-in server on a free port (seeded users 10001
+ * player01 / 13800000001 and 10003 player03 without a phone, both with password abc12345), and
+ * a logged-out user before and after each test.
+ */
+abstract class AccountScreenTest {
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "abc12345";
+
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.resetUserInfo();
+    }
+
+    @After
+    public void stopServer() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps the SMS-code row's button and fills in the code the server logged for phone. */
+    void requestAndFillCode(GameInputView codeRow, String phone) throws InterruptedException {
+        codeRow.getRightTextView().performClick();
+        waitFor(() -> server.smsCodeFor(phone) != null);
+        codeRow.setText(server.smsCodeFor(phone));
+    }
+
+    /** Logs in with account and password as the account screen does, and waits for the profile. */
+    static void loginAs(String account, String password) throws InterruptedException {
+        LoginManager.loginWithSalt(account, password);
+        waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn()
+                && !UserInfoManager.getUserInfo().getNickName().isEmpty());
+    }
+
+    static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void tapDialogPositive() {
+        ShadowDialog.getLatestDialog().findViewById(com.yxzs.box.R.id.dialog_common_positive).performClick();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,140 @@
+package com.ll.llgame.module.account.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.account.UserInfoManager;
+import app.usercenter.callback.UserCenterEngine;
+import app.util.common.storage.SpUtils;
+import com.ll.llgame.view.widget.GameInputView;
+import com.yxzs.box.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 60 to 63 and 67: the login screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest extends AccountScreenTest {
+
+    /** Job 60: phone number, the SMS code the server sent, login. */
+    @Test
+    public void phoneAndSmsCodeLogIn() throws Exception {
+        PhoneVerifyCodeLoginActivity activity = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
+        ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_phone)).setText(PHONE);
+        requestAndFillCode(activity.findViewById(R.id.phone_verify_code_login_code), PHONE);
+
+        activity.findViewById(R.id.phone_verify_code_login_btn).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
+        assertEquals("玩家一号", UserInfoManager.getUserInfo().getNickName());
+        assertEquals(2, SpUtils.getInt("LAST_LOGIN_TYPE", 0));
+    }
+
+    /** Without the agreement ticked nothing is sent. */
+    @Test
+    public void phoneLoginNeedsTheAgreement() throws Exception {
+        PhoneVerifyCodeLoginActivity activity = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
+        activity.findViewById(R.id.phone_verify_code_login_protocol_agree).performClick();
+        ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_phone)).setText(PHONE);
+        ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_code)).setText("123456");
+
+        activity.findViewById(R.id.phone_verify_code_login_btn).performClick();
+        waitForToast("请查阅并确认《用户协议》和《隐私政策》");
+
+        assertFalse(activity.isFinishing());
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
+    }
+
+    /** Job 67: a new number logs in, is asked for a password, and can then log in with it. */
+    @Test
+    public void newPhoneSetsLoginPassword() throws Exception {
+        String phone = "13900000009";
+        PhoneVerifyCodeLoginActivity login = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
+        ((GameInputView) login.findViewById(R.id.phone_verify_code_login_phone)).setText(phone);
+        requestAndFillCode(login.findViewById(R.id.phone_verify_code_login_code), phone);
+        login.findViewById(R.id.phone_verify_code_login_btn).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(SetLoginPasswordActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SetLoginPasswordActivity setPassword = Robolectric.buildActivity(SetLoginPasswordActivity.class, next[0]).setup().get();
+        ((GameInputView) setPassword.findViewById(R.id.psw_input_first)).setText("new12345");
+        ((GameInputView) setPassword.findViewById(R.id.psw_input_second)).setText("new12345");
+        setPassword.findViewById(R.id.activity_prsp_rpbm_submit).performClick();
+        waitFor(setPassword::isFinishing);
+        assertTrue(setPassword.isFinishing());
+
+        UserInfoManager.logout();
+        loginAs(phone, "new12345");
+        assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
+    }
+
+    /** Job 61: account and password. */
+    @Test
+    public void accountAndPasswordLogIn() throws Exception {
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.account_login_account)).setText("player01");
+        ((EditText) activity.findViewById(R.id.account_login_password)).setText(PASSWORD);
+        activity.findViewById(R.id.account_login_protocol_agree).performClick();
+
+        activity.findViewById(R.id.account_login_btn).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
+        assertEquals(1, SpUtils.getInt("LAST_LOGIN_TYPE", 0));
+        assertEquals("player01", SpUtils.getString("REGISTER_CUR_ACCOUNT", ""));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.account_login_account)).setText("player01");
+        ((EditText) activity.findViewById(R.id.account_login_password)).setText("wrong123");
+        activity.findViewById(R.id.account_login_protocol_agree).performClick();
+
+        activity.findViewById(R.id.account_login_btn).performClick();
+        waitForToast("账号或密码错误");
+
+        assertFalse(activity.isFinishing());
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
+    }
+
+    /** Job 62: one-pass login is not available here, so the login gate falls back to the screens. */
+    @Test
+    public void loginGateFallsBackFromOnePass() {
+        SpUtils.putString("REGISTER_CUR_ACCOUNT", "");
+        SpUtils.putString("PHONE_VERIFY_CODE_ACCOUNT", "");
+        SpUtils.putInt("LAST_LOGIN_TYPE", 3);
+        UserCenterEngine.getInstance().login(RuntimeEnvironment.getApplication());
+        assertEquals(PhoneVerifyCodeLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        SpUtils.putInt("LAST_LOGIN_TYPE", 1);
+        UserCenterEngine.getInstance().login(RuntimeEnvironment.getApplication());
+        assertEquals(AccountLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 63: the SMS re-check screen logs in the number it was opened for. */
+    @Test
+    public void smsRecheckLogsIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountVerifyCodeActivity.class)
+                .putExtra("phone_number", PHONE);
+        AccountVerifyCodeActivity activity = Robolectric.buildActivity(AccountVerifyCodeActivity.class, intent).setup().get();
+        requestAndFillCode(activity.findViewById(R.id.verify_code_input), PHONE);
+
+        activity.findViewById(R.id.verify_code_confirm).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
+    }
+}
