@@ -40,6 +40,7 @@ public class StartApp {
     public void run() throws Exception {
         StubServer server = new StubServer("stubs/server/data.properties");
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.setTestMode(false);
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()

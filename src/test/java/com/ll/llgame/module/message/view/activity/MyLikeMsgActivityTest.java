@@ -1,0 +1,57 @@
+package com.ll.llgame.module.message.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config2.UrlConfig;
+import app.message.model.LinkMessageItem;
+import com.ll.llgame.module.message.view.adapter.MessageAdapter;
+import app.util.common.AppContext;
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 76: the "likes" page lists the stand-in's like messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MyLikeMsgActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void likesShow() throws Exception {
+        MyLikeMsgActivity activity = Robolectric.buildActivity(MyLikeMsgActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        MessageAdapter adapter = (MessageAdapter) list.getAdapter();
+        for (int i = 0; i < 500 && adapter.getData().size() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, adapter.getData().size());
+        assertEquals("玩家阿星 赞了你的评论", ((LinkMessageItem) adapter.getData().get(0)).getData().getContent());
+    }
+}

@@ -1,0 +1,53 @@
+package com.ll.llgame.module.settings.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ExpandableListView;
+
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 83: the service-and-help page lists the stand-in's help entries, numbered from 1. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerAndHelpActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void helpEntriesShow() throws Exception {
+        ServerAndHelpActivity activity = Robolectric.buildActivity(ServerAndHelpActivity.class).setup().get();
+        ExpandableListView list = activity.findViewById(R.id.server_and_help_list);
+        for (int i = 0; i < 500 && list.getExpandableListAdapter().getGroupCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("1、如何修改登录密码？", list.getExpandableListAdapter().getGroup(0));
+    }
+}
