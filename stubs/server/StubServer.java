@@ -104,6 +104,8 @@ public class StubServer {
     private final AccountService accounts;
     /** H5 game pages, served as files under /h5game/ (the folder h5game next to the data file). */
     private final java.nio.file.Path h5GameDir;
+    /** The game-clone list and the clone box's update (packet 1501, types 49 and 51). */
+    private final DoppelgangerCentre doppelganger;
     /** The account-trade commands and their state (packet 1508). */
     public final TradeHandler trade;
 
@@ -161,6 +163,9 @@ public class StubServer {
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
+        doppelganger = new DoppelgangerCentre(data);
+        doppelganger.register(this);
+        new AdCentre(data).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
@@ -191,6 +196,29 @@ public class StubServer {
         packets.put(packetId, handler);
     }
 
+    /** The handler registered for a packet, or null; a later handler may hand on to it. */
+    PacketHandler handlerOf(int packetId) {
+        return packets.get(packetId);
+    }
+
+    /** A seed game with its tags, or null when the seed has no game of that id. */
+    SoftData seedGame(long id) {
+        Game game = games.get(id);
+        if (game == null) {
+            return null;
+        }
+        SoftData.Builder soft = softData(game).toBuilder();
+        for (String tag : game.tags) {
+            soft.addTags(app.message.GameTag.newBuilder().setName(tag).build());
+        }
+        return soft.build();
+    }
+
+    /** This server's address (scheme, host and port), for the links it hands out. */
+    String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
     public void handleV5(int cmd, V5Handler handler) {
         v5Commands.put(cmd, handler);
     }
@@ -215,6 +243,10 @@ public class StubServer {
             byte[] request = readAll(exchange.getRequestBody());
             if (exchange.getRequestURI().getPath().startsWith("/h5game/")) {
                 serveGamePage(exchange);
+                return;
+            }
+            if (doppelganger.isBoxPackage(exchange.getRequestURI().getPath())) {
+                doppelganger.serveBox(exchange);
                 return;
             }
             if (exchange.getRequestURI().getPath().startsWith("/packages/")) {

@@ -1,0 +1,94 @@
+package com.ll.llgame.module.doppelganger.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import app.account.ViewJumpManager;
+import app.config2.UrlConfig;
+import app.message.AppInfo;
+import app.message.SoftData;
+import app.util.common.AppContext;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * Job 22: preparing a game clone. Without the clone box app the screen offers the box's package
+ * from the stand-in server and downloads it; with the box at the latest version it goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoppelgangerPrepareTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static DoppelgangerPrepareActivity open() {
+        AppInfo base = AppInfo.newBuilder().setGameId(1507L).setAppName("开心消消乐")
+                .setPackageName("com.happyelements.AndroidAnimal").build();
+        SoftData game = SoftData.newBuilder().setId(1507L).setSoftId(1507L).setGameId(1507L)
+                .setBase(base).setBaseInfo(base).build();
+        ViewJumpManager.openDoppelgangerPrepare(RuntimeEnvironment.getApplication(), game, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(DoppelgangerPrepareActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void withoutTheCloneBoxItsPackageIsOfferedAndDownloaded() throws Exception {
+        DoppelgangerPrepareActivity activity = open();
+        waitFor(() -> activity.binding.downloadDialog.getVisibility() == View.VISIBLE);
+
+        assertEquals("开心消消乐", activity.binding.gameName.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.downloadDialog.getVisibility());
+        File apk = new File(activity.getFilesDir(), "downloads/doppelganger.apk");
+        activity.binding.downloadDialog.toggleDownload();
+        waitFor(() -> apk.length() > 0);
+        assertEquals("com.veltevio.gpsimbox\n2.1.0", new String(java.nio.file.Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void theLatestCloneBoxNeedsNoUpdate() throws Exception {
+        PackageInfo box = new PackageInfo();
+        box.packageName = "com.veltevio.gpsimbox";
+        box.versionName = "2.1.0";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(box);
+
+        DoppelgangerPrepareActivity activity = open();
+        waitFor(() -> activity.softData != null && activity.statusView.getView().getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, activity.statusView.getView().getVisibility());
+        assertEquals(View.GONE, activity.binding.downloadDialog.getVisibility());
+    }
+}

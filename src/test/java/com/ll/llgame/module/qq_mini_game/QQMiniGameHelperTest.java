@@ -1,0 +1,88 @@
+package com.ll.llgame.module.qq_mini_game;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import app.account.InitManager;
+import app.account.UserInfoManager;
+import app.config2.AppConfig;
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Job 18: a QQ mini game started for a logged-in user: the login key is checked with the server,
+ * then the open SDK's QQ/WeChat sign-in, then the game runtime (a stand-in that cannot run games).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QQMiniGameHelperTest {
+    private StubServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        AppConfig.wxAppId = "wx0123456789abcdef";
+        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
+        UserInfoManager.getUserInfo().setUin(10001L);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        AppConfig.wxAppId = "";
+        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void signedInGameGoesToTheRuntimeElseAsksToRetry() throws Exception {
+        // no QQ/WeChat sign-in of the open SDK: its login page does not sign in here
+        QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
+        waitForToast("授权未成功，请重试！");
+        assertEquals("授权未成功，请重试！", ShadowToast.getTextOfLatestToast());
+
+        // with a kept sign-in the game is handed to the runtime
+        activity.getSharedPreferences("qqmini_opensdk_login", Context.MODE_PRIVATE).edit()
+                .putInt("login_type", 2).putString("open_id", "o-10001").commit();
+        QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
+        waitForToast("小游戏运行环境不可用，无法启动");
+        assertEquals("小游戏运行环境不可用，无法启动", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutTheOpenSdkTheGameIsRefused() {
+        AppConfig.wxAppId = "";
+        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
+        QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
+        assertEquals("手机架构暂不支持打开游戏~", ShadowToast.getTextOfLatestToast());
+    }
+}

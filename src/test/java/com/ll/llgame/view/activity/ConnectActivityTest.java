@@ -1,0 +1,104 @@
+package com.ll.llgame.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
+import app.util.common.AppContext;
+import app.util.common.codec.TeaDecrypter;
+import app.util.common.storage.SpUtils;
+import com.ll.llgame.module.main.view.activity.LLMainActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import app.config2.UrlConfig;
+import server.StubServer;
+
+/** Job 2: an outside app opens the box through the bridge with encrypted parameters. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectActivityTest {
+    private Application app;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        SpUtils.putBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static String encrypt(String json) {
+        byte[] plain = json.getBytes(StandardCharsets.UTF_8);
+        byte[] cipher = TeaDecrypter.encrypt(plain, plain.length, "YOUR_XXTEA_KEY".getBytes());
+        return Base64.encodeToString(cipher, Base64.NO_WRAP);
+    }
+
+    /** Opens the bridge as the SDK does; returns the screens it started, the latest first. */
+    private ShadowApplication run(String params) throws InterruptedException {
+        Intent intent = new Intent(app, ConnectActivity.class)
+                .putExtra("INTENT_KEY_IS_NOT_FROM_SCHEME", true)
+                .putExtra("INTENT_KEY_JSON_PARAMS", params);
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        return shadowOf(app);
+    }
+
+    @Test
+    public void specialLinkOpensTheMainScreenThenTheGameDetail() throws Exception {
+        ShadowApplication shadow = run(encrypt("{\"type\":4,\"ex_json\":{\"special_type\":1,"
+                + "\"game_id\":1201,\"package_name\":\"com.miHoYo.ys\",\"app_name\":\"原神\"}}"));
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1201L, detail.getLongExtra("INTENT_KEY_ID", 0L));
+        assertEquals("com.miHoYo.ys", detail.getStringExtra("INTENT_KEY_PKG_NAME"));
+        assertEquals(LLMainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerLinkFollowsTheServersBannerWithTheLinksGame() throws Exception {
+        ShadowApplication shadow = run(encrypt("{\"type\":1,\"banner_id\":7,\"data_id\":\"1305\"}"));
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1305L, detail.getLongExtra("INTENT_KEY_ID", 0L));
+        assertEquals(LLMainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paramsThatDoNotDecryptGoToTheMainScreen() throws Exception {
+        ShadowApplication shadow = run("bm90IGNpcGhlcg==");
+        assertEquals(LLMainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadow.getNextStartedActivity());
+    }
+}
