@@ -174,12 +174,6 @@ public class StubServer {
         new AdCentre(data).register(this);
     }
 
-    /** Seed game id as the lists send it; null for a game not in the seed. */
-    SoftData seedGame(long id) {
-        Game game = games.get(id);
-        return game == null ? null : softData(game);
-    }
-
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
     public String smsCodeFor(String phone) {
         return accounts.smsCodeFor(phone);
