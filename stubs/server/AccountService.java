@@ -61,6 +61,7 @@ class AccountService {
     static final int RESULT_ACCOUNT_TAKEN = 1007;
     static final int RESULT_PHONE_TAKEN = 1008;
     static final int RESULT_CANCELLATION_PENDING = 1035;
+    static final int RESULT_SMS_CHECK = 1038;
 
     static final class User {
         long uin;
@@ -78,6 +79,8 @@ class AccountService {
         boolean cancellationPending;
         /** A login with the right credentials was refused for the pending cancellation. */
         boolean mayLiftCancellation;
+        /** A password login must be confirmed by an SMS code first (result 1038), until one is made. */
+        boolean smsCheck;
     }
 
     private final StubServer server;
@@ -99,6 +102,7 @@ class AccountService {
                 user.password = data.getProperty(prefix + "password", "");
                 user.nickName = data.getProperty(prefix + "nickName", "");
                 user.cancellationPending = Boolean.parseBoolean(data.getProperty(prefix + "cancellationPending", "false"));
+                user.smsCheck = Boolean.parseBoolean(data.getProperty(prefix + "smsCheck", "false"));
                 users.put(user.uin, user);
                 nextUin = Math.max(nextUin, user.uin + 1);
             }
@@ -230,6 +234,7 @@ class AccountService {
             user = newUser(phone);
             user.phone = phone;
         }
+        user.smsCheck = false;
         if (!user.cancellationPending) {
             // Kept while the login is refused for a pending cancellation, for the login that
             // follows once the user lifts it.
@@ -256,6 +261,10 @@ class AccountService {
             fail(reply, RESULT_NO_ACCOUNT, "账号不存在");
         } else if (!req.getSalt().equals(user.salt) || !saltedHash(user.password, user.salt).equals(req.getPassword())) {
             fail(reply, RESULT_WRONG_PASSWORD, "账号或密码错误");
+        } else if (user.smsCheck) {
+            // The app asks for a code sent to this number (AccountVerifyCodeActivity).
+            reply.setUnityLoginRes(LoginResultProto.newBuilder().setPhoneNum(user.phone).build());
+            fail(reply, RESULT_SMS_CHECK, "请验证手机号");
         } else {
             login(user, reply);
         }

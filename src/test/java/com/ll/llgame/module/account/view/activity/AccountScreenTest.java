@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config.FilePaths;
@@ -27,7 +28,7 @@ import server.StubServer;
 /**
  * What the account screen tests share: the stand-in server on a free port (seeded users 10001
  * player01 / 13800000001 and 10003 player03 without a phone, both with password abc12345), and
- * a logged-out user before and after each test.
+ * a logged-out user before and after each test, on the plain (not exchange) version.
  */
 abstract class AccountScreenTest {
     static final String PHONE = "13800000001";
@@ -43,6 +44,10 @@ abstract class AccountScreenTest {
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
         UserInfoManager.INSTANCE.resetUserInfo();
+        // The plain version's screens, whatever switches an earlier test loaded.
+        CloudSwitchManager.isExchangeVersion = false;
+        CloudSwitchManager.protocolCheck = true;
+        CloudSwitchManager.Companion.setCloudChannelVersion(true);
     }
 
     @After

@@ -123,18 +123,26 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals(AccountLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 63: the SMS re-check screen logs in the number it was opened for. */
+    /** Job 63: a password login the server wants confirmed opens the SMS re-check, which logs in. */
     @Test
     public void smsRecheckLogsIn() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountVerifyCodeActivity.class)
-                .putExtra("phone_number", PHONE);
-        AccountVerifyCodeActivity activity = Robolectric.buildActivity(AccountVerifyCodeActivity.class, intent).setup().get();
-        requestAndFillCode(activity.findViewById(R.id.verify_code_input), PHONE);
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account_login_account)).setText("player04");
+        ((EditText) login.findViewById(R.id.account_login_password)).setText(PASSWORD);
+        login.findViewById(R.id.account_login_protocol_agree).performClick();
+        login.findViewById(R.id.account_login_btn).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(AccountVerifyCodeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
 
+        AccountVerifyCodeActivity activity = Robolectric.buildActivity(AccountVerifyCodeActivity.class, next[0]).setup().get();
+        requestAndFillCode(activity.findViewById(R.id.verify_code_input), "13800000004");
         activity.findViewById(R.id.verify_code_confirm).performClick();
         waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
-        assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
+        assertTrue(login.isFinishing());
+        assertEquals(10004L, UserInfoManager.getUserInfo().getUin());
     }
 }
