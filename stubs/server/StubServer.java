@@ -161,6 +161,8 @@ public class StubServer {
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
+        new DiscoverFeed(this).register();
+        new UpdateService(data).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
@@ -384,7 +386,16 @@ public class StubServer {
                 .setPackageFile(PackageFile.newBuilder().setUrl(packageUrl(game)).setSize(game.size).build())
                 .build();
         return SoftData.newBuilder().setId(game.id).setGameId(game.id).setAppId(game.id).setSoftId(game.id)
-                .setBase(base).setBaseInfo(base).build();
+                .setBase(base).setBaseInfo(base).setAppInfo(base).build();
+    }
+
+    /** The seed games in id order, as the lists send them. */
+    List<SoftData> seedGames() {
+        List<SoftData> list = new ArrayList<>();
+        for (Game game : games.values()) {
+            list.add(softData(game));
+        }
+        return list;
     }
 
     /** GET /packages/<id>.apk: the game's package file; 404 for a game not in the seed. */

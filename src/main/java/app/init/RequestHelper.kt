@@ -18,7 +18,7 @@ object RequestHelper {
     fun requestAppUpdate(callback: ResultCallback?): Boolean {
         val request = AppApiProto.newBuilder()
         request.setCode(0)
-        val call = BaseApi.buildPacket(1600, request.build().toByteArray())
+        val call = BaseApi.buildPacket(1101, request.build().toByteArray())
         return RequestDispatcher.getInstance().send(UrlConfig.updateUrl, call.toByteArray(), callback)
     }
 }

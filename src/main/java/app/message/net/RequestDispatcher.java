@@ -53,6 +53,7 @@ public class RequestDispatcher {
 
     static {
         ENVELOPES.put(1100, "app.message.AccountProto");
+        ENVELOPES.put(1101, "app.message.AppApiProto");
         ENVELOPES.put(1102, "base.proto.model.XXBaseAPIProto");
         ENVELOPES.put(1103, "app.proto.model.HelpProto");
         ENVELOPES.put(1104, "base.proto.model.XXFileUploadProto");

@@ -64,6 +64,10 @@ public class SplashActivityTest {
         }
         server = new StubServer(file.toString());
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        // the addresses of an earlier test's stand-in, and the switches the app fetches as it starts
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
+        idle(1);
         return data;
     }
 
@@ -116,7 +120,11 @@ public class SplashActivityTest {
 
     @Test
     public void consentLeadsToTheMainScreenWithTheGamesTheServerServes() throws Exception {
-        Properties data = startServer("0");
+        startServer("0");
+        Properties games = new Properties();
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/games.properties"), StandardCharsets.UTF_8)) {
+            games.load(in);
+        }
         splashAfterConsent(true);
         assertTrue(SpUtils.getBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", false));
 
@@ -124,8 +132,8 @@ public class SplashActivityTest {
         idle(3);
         View screen = main.getWindow().getDecorView();
         boolean served = false;
-        for (String name : data.stringPropertyNames()) {
-            if (name.startsWith("game.") && name.endsWith(".name") && showsText(screen, data.getProperty(name))) {
+        for (String name : games.stringPropertyNames()) {
+            if (name.startsWith("game.") && showsText(screen, games.getProperty(name).split("\\|")[0])) {
                 served = true;
             }
         }
