@@ -169,6 +169,8 @@ public class StubServer {
         bill = new BillCentre(data);
         bill.register(this);
         new DiscountCentre(data).register(this);
+        new DiscoverFeed(this).register();
+        new UpdateService(data).register(this);
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
@@ -422,7 +424,16 @@ public class StubServer {
                 .setPackageFile(PackageFile.newBuilder().setUrl(packageUrl(game)).setSize(game.size).build())
                 .build();
         return SoftData.newBuilder().setId(game.id).setGameId(game.id).setAppId(game.id).setSoftId(game.id)
-                .setBase(base).setBaseInfo(base).build();
+                .setBase(base).setBaseInfo(base).setAppInfo(base).build();
+    }
+
+    /** The seed games in id order, as the lists send them. */
+    List<SoftData> seedGames() {
+        List<SoftData> list = new ArrayList<>();
+        for (Game game : games.values()) {
+            list.add(softData(game));
+        }
+        return list;
     }
 
     /** GET /packages/<id>.apk: the game's package file; 404 for a game not in the seed. */
