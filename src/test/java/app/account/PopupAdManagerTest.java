@@ -1,0 +1,59 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+import app.util.common.storage.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** The main page's new-user welfare popup: its picture is asked for until a reply gave it. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupAdManagerTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        PopupAdManager.Companion.getInstance().setPicUrl("");
+        PopupAdManager.Companion.getInstance().setState(-1);
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void firstRequestGetsThePictureAndIsNotRepeated() throws Exception {
+        PopupAdManager manager = PopupAdManager.Companion.getInstance();
+        manager.requestIfFirstTime();
+        for (int i = 0; i < 500 && manager.getPicUrl().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("http://127.0.0.1/img/welfare_popup.png", manager.getPicUrl());
+        assertEquals(true, SpUtils.get("KEY_OF_POPUP_AD_FIRST_REQUESTED", false));
+
+        manager.setPicUrl("");
+        manager.requestIfFirstTime();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", manager.getPicUrl());
+    }
+}
