@@ -1,5 +1,6 @@
 package base.game.core.request
 
+import app.client.core.init.params.AppConstants
 import app.config2.UrlConfig
 import app.init.BaseApi
 import app.message.AccountTag
@@ -36,6 +37,7 @@ object RequestManager {
         callback: ResultCallback
     ): Boolean {
         val feedback = FeedbackMessage.newBuilder()
+            .setUserInfo(AppConstants.getBaseUserInfo())
             .setType(type ?: FeedbackType.XXFeedBackTypeOther)
             .setContent(content)
             .setContact(contact)
