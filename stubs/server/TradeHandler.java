@@ -1,6 +1,7 @@
 package server;
 
 import app.message.AccountExchangeRequest;
+import app.message.AccountInfo;
 import app.message.AccountExchangeResponse;
 import app.message.AccountItem;
 import app.message.AccountItemList;
@@ -12,6 +13,7 @@ import app.message.ExchangeSearchData;
 import app.message.SaleItem;
 import app.message.SaleItemList;
 import app.message.SoftData;
+import app.message.StatInfo;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
@@ -39,14 +41,16 @@ import java.util.TreeMap;
 public class TradeHandler {
     public static final int PACKET_ID = 1508;
 
-    /** Listing states. */
-    public static final int ON_SALE = 1;
-    public static final int SOLD = 3;
+    /** Listing states, as the sale records show them: 1 sold, 2 on sale, 5 taken off sale. */
+    public static final int ON_SALE = 2;
+    public static final int SOLD = 1;
     public static final int OFF_SALE = 5;
 
-    /** Order states. */
-    public static final int ORDER_UNPAID = 1;
-    public static final int ORDER_PAID = 2;
+    /** Order states, as the purchase records show them: 2 waiting for payment, 1 paid (done). */
+    public static final int ORDER_UNPAID = 2;
+    public static final int ORDER_PAID = 1;
+    /** Seconds an unpaid order waits for its payment. */
+    static final long PAY_SECONDS = 15 * 60;
 
     static final class Goods {
         long id;
@@ -120,6 +124,21 @@ public class TradeHandler {
             case 4:
                 reply.setAccountGoods(page(find(request), request));
                 break;
+            case 2:
+                // The accounts on sale of one game (the game detail's trade page).
+                reply.setData(page(find(request), request));
+                break;
+            case 7: {
+                // Other accounts on sale of the same game, as many as asked.
+                AccountItemList.Builder others = AccountItemList.newBuilder();
+                List<Goods> found = find(request);
+                int count = Math.min(found.size(), Math.max(1, request.getPageSize()));
+                for (Goods g : found.subList(0, count)) {
+                    others.addItems(item(g));
+                }
+                reply.setGameItemListRes(others.setCount(count).build());
+                break;
+            }
             case 5: {
                 ExchangeSearchData.Builder found = ExchangeSearchData.newBuilder();
                 for (AccountItem item : page(find(request), request).getItemsList()) {
@@ -144,7 +163,7 @@ public class TradeHandler {
                 bargain(uin, request.getId(), request.getAmount(), reply);
                 break;
             case 17:
-                reply.setBuyItemList(orders(uin, request.getType()));
+                reply.setBuyItemList(orders(uin, request.getPage(), request.getPageSize()));
                 break;
             case 19:
                 reply.setSaleItemList(sales(uin));
@@ -250,10 +269,11 @@ public class TradeHandler {
             }
             found.add(g);
         }
-        // type: 1 price low to high, 2 price high to low, otherwise newest first
-        if (request.getType() == 1) {
+        // type (the app's sort types): 3 price low to high, 4 price high to low, otherwise
+        // (2 latest, 6 the default) newest first
+        if (request.getType() == 3) {
             found.sort(Comparator.comparingLong(g -> g.price));
-        } else if (request.getType() == 2) {
+        } else if (request.getType() == 4) {
             found.sort(Comparator.comparingLong((Goods g) -> g.price).reversed());
         } else {
             found.sort(Comparator.comparingLong((Goods g) -> g.time).reversed());
@@ -271,8 +291,17 @@ public class TradeHandler {
         return list.build();
     }
 
-    private static AccountItem item(Goods g) {
+    private AccountItem item(Goods g) {
+        int onSale = 0;
+        for (Goods other : goods.values()) {
+            if (other.gameId == g.gameId && other.status == ON_SALE) {
+                onSale++;
+            }
+        }
+        AppInfo game = AppInfo.newBuilder().setAppName(g.gameName).setName(g.gameName).build();
         return AccountItem.newBuilder()
+                .setGameInfo(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId).setBaseInfo(game)
+                        .setStatInfo(StatInfo.newBuilder().setItemCount(onSale).build()).build())
                 .setId(g.id)
                 .setGoodsId(g.id)
                 .setTitle(g.title)
@@ -316,12 +345,17 @@ public class TradeHandler {
     }
 
     private BuyItemInfo buyItem(Order order) {
+        AccountItem goodsItem = item(goods.get(order.goodsId));
         return BuyItemInfo.newBuilder()
                 .setOrderNumber(order.number)
-                .setGoods(item(goods.get(order.goodsId)))
+                .setGoods(goodsItem)
+                .setItem(AccountInfo.newBuilder().setSoftData(goodsItem.getSoftData()).setTitle(goodsItem.getTitle())
+                        .setDescription(goodsItem.getDescription()).setPrice(order.price).setTime(order.time).build())
                 .setState(order.state)
                 .setStatus(order.state)
                 .setOrderTime(order.time)
+                .setExpireTime(order.time + PAY_SECONDS)
+                .setCommentState(order.satisfaction != 0 ? 1 : 0)
                 .build();
     }
 
@@ -340,16 +374,22 @@ public class TradeHandler {
         }
     }
 
-    private BuyItemInfoList orders(long uin, int state) {
-        BuyItemInfoList.Builder list = BuyItemInfoList.newBuilder();
-        int count = 0;
+    /** The buyer's orders, newest first, one page of them. */
+    private BuyItemInfoList orders(long uin, int page, int pageSize) {
+        List<Order> mine = new ArrayList<>();
         for (Order o : orders.values()) {
-            if (o.buyer == uin && (state == 0 || o.state == state)) {
-                list.addItems(buyItem(o));
-                count++;
+            if (o.buyer == uin) {
+                mine.add(o);
             }
         }
-        return list.setCount(count).build();
+        mine.sort(Comparator.comparing((Order o) -> o.number).reversed());
+        int size = pageSize > 0 ? pageSize : 10;
+        int from = Math.min(mine.size(), Math.max(0, page) * size);
+        BuyItemInfoList.Builder list = BuyItemInfoList.newBuilder().setCount(mine.size());
+        for (Order o : mine.subList(from, Math.min(mine.size(), from + size))) {
+            list.addItems(buyItem(o));
+        }
+        return list.build();
     }
 
     private SaleItemList sales(long uin) {
@@ -357,7 +397,7 @@ public class TradeHandler {
         int count = 0;
         for (Goods g : goods.values()) {
             if (g.seller == uin) {
-                list.addItems(SaleItem.newBuilder().setGoodsId(g.id).setStatus(g.status).setAccountItem(item(g)).build());
+                list.addItems(SaleItem.newBuilder().setGoodsId(g.id).setStatus(g.status).setSaleState(g.status).setAccountItem(item(g)).build());
                 count++;
             }
         }

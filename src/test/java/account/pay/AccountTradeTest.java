@@ -87,7 +87,7 @@ public class AccountTradeTest {
     @Test
     public void listFiltersAndSorts() throws Exception {
         Reply reply = new Reply();
-        assertTrue(AccountRepository.INSTANCE.requestAccountGoods(0, 10, 1, "", "原神", null, null, reply));
+        assertTrue(AccountRepository.INSTANCE.requestAccountGoods(0, 10, 3, "", "原神", null, null, reply));
         List<Long> prices = new ArrayList<>();
         for (AccountItem item : reply.await().getAccountGoods().getItemsList()) {
             prices.add(item.getPrice());
@@ -103,13 +103,14 @@ public class AccountTradeTest {
         String order = buy.await().getBuyItemRes().getBuyItem().getOrderNumber();
 
         Reply list = new Reply();
-        AccountRepository.INSTANCE.queryOrderList(0, TradeHandler.ORDER_UNPAID, list);
+        AccountRepository.INSTANCE.queryOrderList(0, 10, list);
         assertEquals(order, list.await().getBuyItemList().getItems(0).getOrderNumber());
+        assertEquals(TradeHandler.ORDER_UNPAID, list.await().getBuyItemList().getItems(0).getState());
 
         server.trade.setOrderPaid(order);
         Reply paid = new Reply();
-        AccountRepository.INSTANCE.queryOrderList(0, TradeHandler.ORDER_PAID, paid);
-        assertEquals(1, paid.await().getBuyItemList().getItemsCount());
+        AccountRepository.INSTANCE.queryOrderList(0, 10, paid);
+        assertEquals(TradeHandler.ORDER_PAID, paid.await().getBuyItemList().getItems(0).getState());
     }
 
     /** Job 49: taking one's listing off sale is kept and shows on the next read. */

@@ -135,9 +135,9 @@ object AccountRepository {
     fun loadExchangeLogs(page: Int, size: Int, callback: ResultCallback): Boolean =
         sendOrder(shop(CMD_EXCHANGE_LOGS).setPage(page).setPageSize(size), callback)
 
-    /** The user's orders in the given state. */
-    fun queryOrderList(page: Int, state: Int, callback: ResultCallback): Boolean =
-        sendOrder(shop(CMD_ORDER_LIST).setPage(page).setType(state), callback)
+    /** The user's orders, newest first, a page of pageSize (the purchase records pass the list's page size). */
+    fun queryOrderList(page: Int, pageSize: Int, callback: ResultCallback): Boolean =
+        sendOrder(shop(CMD_ORDER_LIST).setPage(page).setPageSize(pageSize), callback)
 
     fun queryOrder(orderNumber: String, callback: ResultCallback): Boolean =
         sendOrder(shop(CMD_ORDER).setKeyword(orderNumber), callback)
