@@ -154,18 +154,18 @@ class AccountExchangeSearchPresenter : DetailView {
                 mSortManager.sortHeader,
                 mSortManager.sortFooter,
                 ExchangeRequest(object : ResultCallback {
-                    override fun onFailure(result: NetResult?) {
+                    override fun onSuccess(result: NetResult?) {
                         // The early return keeps the empty-page path from also running the cast
                         // below.
                         if (result == null || result.data == null) {
-                            onSuccess(result)
+                            onFailure(result)
                             return
                         }
                         val mResponse = result.data as AccountExchangeResponse
                         if (mResponse.result == 0) {
                             val wzgResponse = mResponse.exchangeData
                             if (wzgResponse == null) {
-                                onSuccess(result)
+                                onFailure(result)
                             } else {
                                 view?.showLoading()
                                 val mItemList = wzgResponse.accountsList
@@ -185,11 +185,11 @@ class AccountExchangeSearchPresenter : DetailView {
                                 view?.insertItems(page, goodsList)
                             }
                         } else {
-                            onSuccess(result)
+                            onFailure(result)
                         }
                     }
 
-                    override fun onSuccess(result: NetResult?) {
+                    override fun onFailure(result: NetResult?) {
                         view?.showLoading()
                         view?.insertItems(page, null)
                     }

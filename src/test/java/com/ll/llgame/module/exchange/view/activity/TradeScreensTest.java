@@ -171,4 +171,15 @@ public class TradeScreensTest {
         assertEquals(List.of("原神"), column(list, R.id.purchase_record_item_name));
         assertEquals(List.of(activity.getString(R.string.buy_item_state_pay)), column(list, R.id.purchase_record_item_state));
     }
+
+    /** Job 42: searching a key lists the accounts on sale whose title or game holds it. */
+    @Test
+    public void searchListsMatchingAccounts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class)
+                .putExtra("EXCHANGE_SEARCH_KEYWORD", "王者");
+        AccountExchangeSearchMainActivity activity = open(AccountExchangeSearchMainActivity.class, intent);
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains("王者荣耀 V8 百皮肤") && shown.contains("王者荣耀 星耀小号"));
+        assertTrue(shown, !shown.contains("原神 35级 新手号"));
+    }
 }
