@@ -160,6 +160,9 @@ public class StubServer {
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
+        handle(GameDetailCentre.PACKET_ID, new GameDetailCentre(this)::handle);
+        handle(RemindCentre.PACKET_ID, new RemindCentre(this, gamesFile)::handle);
+        handle(TaskCentre.PACKET_ID, new TaskCentre(this, gamesFile)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
     }
 
@@ -385,6 +388,16 @@ public class StubServer {
                 .build();
         return SoftData.newBuilder().setId(game.id).setGameId(game.id).setAppId(game.id).setSoftId(game.id)
                 .setBase(base).setBaseInfo(base).build();
+    }
+
+    /** The seed game with this id, else (id 0) the one with this package name, as SoftData; null if none. */
+    SoftData findGame(long id, String packageName) {
+        for (Game game : games.values()) {
+            if (id > 0 ? game.id == id : game.packageName.equals(packageName)) {
+                return softData(game);
+            }
+        }
+        return null;
     }
 
     /** GET /packages/<id>.apk: the game's package file; 404 for a game not in the seed. */

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.DataCallback
 import app.ui.misc.paging.PageDataSource
+import app.ui.misc.paging.PagedPresenter
+import app.adapter.item.AdapterItem
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -84,7 +86,7 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
             val adapter = adapterClass.getDeclaredConstructor().newInstance() as BaseQuickAdapter<T, *>
             view.adapter = adapter
 
-            adapter.K0(pageListener(loader))
+            adapter.K0(pageListener(loader, adapter))
             adapter.B0(loadMoreEnabled)
             itemClickListener?.let { adapter.I0(it) }
             itemChildClickListener?.let { adapter.G0(it) }
@@ -120,8 +122,18 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun pageListener(loader: Any?): BaseQuickAdapter.RequestDataListener<T> {
+        private fun pageListener(loader: Any?, adapter: BaseQuickAdapter<T, *>): BaseQuickAdapter.RequestDataListener<T> {
             return when (loader) {
+                is PagedPresenter<*> -> {
+                    val presenter = loader as PagedPresenter<AdapterItem>
+                    presenter.listView = object : PagedPresenter.ListView {
+                        override val adapter = adapter as BaseQuickAdapter<AdapterItem, *>
+                    }
+                    BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
+                        val answer = PagedAnswer(callback)
+                        if (page == 0) presenter.loadFirst(pageSize, answer) else presenter.loadMore(pageSize, page, answer)
+                    }
+                }
                 is BaseQuickAdapter.RequestDataListener<*> -> loader as BaseQuickAdapter.RequestDataListener<T>
                 is PageDataSource<*> -> BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
                     val answer = PageAnswer(callback)
@@ -133,6 +145,17 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
                 }
                 else -> throw IllegalArgumentException("the list cannot page through " + loader)
             }
+        }
+    }
+
+    /** Hands a PagedPresenter's answer on to the adapter's callback. */
+    private class PagedAnswer(private val callback: DataCallback<*>) : PagedPresenter.PageCallback<AdapterItem> {
+        override fun onLoaded(list: List<AdapterItem>) {
+            callback.onLoaded(list)
+        }
+
+        override fun onError() {
+            callback.onError()
         }
     }
 

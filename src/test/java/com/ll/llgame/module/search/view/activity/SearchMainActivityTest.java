@@ -1,0 +1,105 @@
+package com.ll.llgame.module.search.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+import app.util.common.storage.SpUtils;
+import com.yxzs.box.R;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 14: the start page shows the stand-in's hot games; a search shows the matching game and is kept in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchMainActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        SpUtils.remove("KEY_SEARCH_HISTORY_LIST");
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    public static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(20);
+            // Bounded: the detail page's animations keep posting frames, so idle() never ends.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void searchShowsMatchingGameAndKeepsKeyword() throws Exception {
+        SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
+        idle(100);
+        View results = activity.findViewById(R.id.search_result_list);
+        assertTrue(shows(activity.findViewById(R.id.search_key_list), "原神"));
+
+        ((EditText) activity.findViewById(R.id.search_input_edit)).setText("消除");
+        activity.findViewById(R.id.search_top_bar_search_btn).performClick();
+        idle(100);
+
+        assertTrue(shows(results, "开心消消乐"));
+        assertFalse(shows(results, "原神"));
+        assertEquals("消除", new JSONArray(SpUtils.getString("KEY_SEARCH_HISTORY_LIST")).getString(0));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsEmptyPage() throws Exception {
+        SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
+        idle(50);
+
+        ((EditText) activity.findViewById(R.id.search_input_edit)).setText("没有这个游戏");
+        activity.findViewById(R.id.search_top_bar_search_btn).performClick();
+        idle(100);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.search_result_list).getVisibility());
+    }
+}

@@ -1,0 +1,65 @@
+package com.ll.llgame.module.game_detail.view.activity;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 15: the detail page loads its game from the stand-in; a game the server lacks shows the retry page. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private View open(long id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
+                .putExtra("INTENT_KEY_ID", id);
+        Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        idle(100);
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void detailShowsTheGame() throws Exception {
+        View screen = open(1201);
+        // The modules and the bottom bar's download button of the loaded game.
+        assertTrue(shows(screen, "代金券"));
+        assertTrue(shows(screen, "下载"));
+        assertFalse(shows(screen, "加载失败，点击重试"));
+    }
+
+    @Test
+    public void unknownGameShowsRetry() throws Exception {
+        assertTrue(shows(open(99), "加载失败，点击重试"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.ll.llgame.module.reservation.view.activity;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.reservation.request.ReservationRequests;
+import app.util.common.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Jobs 23/24: a game reserved on the stand-in shows in "我的预约". */
+@RunWith(RobolectricTestRunner.class)
+public class MyReservationGameListTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.INSTANCE.resetUserInfo();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void reservedGameIsListed() throws Exception {
+        NetResult[] reply = new NetResult[1];
+        assertTrue(ReservationRequests.requestGameDetail(1723, new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void onFailure(NetResult result) {
+                reply[0] = result;
+            }
+        }));
+        for (int i = 0; i < 50 && reply[0] == null; i++) {
+            idle(5);
+        }
+
+        View screen = Robolectric.setupActivity(MyReservationGameList.class).getWindow().getDecorView();
+        idle(100);
+
+        assertTrue(shows(screen, "梦幻西游"));
+        assertFalse(shows(screen, "你还没有预约的游戏"));
+    }
+}
