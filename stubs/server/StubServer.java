@@ -164,6 +164,9 @@ public class StubServer {
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
+        handle(GameDetailCentre.PACKET_ID, new GameDetailCentre(this)::handle);
+        handle(RemindCentre.PACKET_ID, new RemindCentre(this, gamesFile)::handle);
+        handle(TaskCentre.PACKET_ID, new TaskCentre(this, gamesFile)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
         new VoucherCentre(data, this).register(this);
         bill = new BillCentre(data);
@@ -434,6 +437,16 @@ public class StubServer {
             list.add(softData(game));
         }
         return list;
+    }
+
+    /** The seed game with this id, else (id 0) the one with this package name, as SoftData; null if none. */
+    SoftData findGame(long id, String packageName) {
+        for (Game game : games.values()) {
+            if (id > 0 ? game.id == id : game.packageName.equals(packageName)) {
+                return softData(game);
+            }
+        }
+        return null;
     }
 
     /** GET /packages/<id>.apk: the game's package file; 404 for a game not in the seed. */
