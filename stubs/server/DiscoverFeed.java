@@ -26,7 +26,11 @@ final class DiscoverFeed {
         this.server = server;
     }
 
+    /** The handler of 1501 registered before (the game detail's types): other commands go to it. */
+    private StubServer.PacketHandler previous;
+
     void register() {
+        previous = server.handlerOf(1501);
         server.handle(1501, this::gameData);
         server.handleV5(19, this::count);
         server.handleV5(17, this::blocks);
@@ -52,6 +56,9 @@ final class DiscoverFeed {
                 reply.setItemList(list.setCount(to > from ? to - from : 0).build());
                 break;
             default:
+                if (previous != null) {
+                    return previous.handle(header, envelope);
+                }
                 reply.setRet(1);
         }
         return reply.build().toByteArray();
