@@ -2,6 +2,8 @@ package server;
 
 import app.message.AccountExchangeRequest;
 import app.message.AccountInfo;
+import app.message.AccountInfo2;
+import app.message.AccountServerInfo;
 import app.message.AccountExchangeResponse;
 import app.message.AccountItem;
 import app.message.AccountItemList;
@@ -10,6 +12,8 @@ import app.message.BuyItemInfo;
 import app.message.BuyItemInfoList;
 import app.message.BuyItemRes;
 import app.message.ExchangeSearchData;
+import app.message.SaleBatch;
+import app.message.SaleBatchList;
 import app.message.SaleItem;
 import app.message.SaleItemList;
 import app.message.SoftData;
@@ -62,6 +66,19 @@ public class TradeHandler {
         String description;
         int status = ON_SALE;
         long time;
+        // The seller's game account sold (empty for the seeded listings).
+        String gameUin = "";
+    }
+
+    /** A game account of a user, which the user may put on sale ({@code trade.account.<game uin>}). */
+    static final class GameAccount {
+        String gameUin;
+        long owner;
+        long gameId;
+        String gameName;
+        String name;
+        long consume;
+        String serverName;
     }
 
     static final class Order {
@@ -82,9 +99,22 @@ public class TradeHandler {
     private final Map<Long, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private int nextOrder = 1;
+    private final Map<String, GameAccount> gameAccounts = new TreeMap<>();
 
     public TradeHandler(Properties data) {
         for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("trade.account.")) {
+                String[] f = data.getProperty(name).split("\\|", -1);
+                GameAccount a = new GameAccount();
+                a.gameUin = name.substring(14);
+                a.owner = Long.parseLong(f[0]);
+                a.gameId = Long.parseLong(f[1]);
+                a.gameName = f[2];
+                a.name = f[3];
+                a.consume = Long.parseLong(f[4]);
+                a.serverName = f[5];
+                gameAccounts.put(a.gameUin, a);
+            }
             if (name.startsWith("trade.goods.")) {
                 String[] f = data.getProperty(name).split("\\|", -1);
                 Goods g = new Goods();
@@ -173,6 +203,10 @@ public class TradeHandler {
                 break;
             case 22:
             case 23:
+                if (request.getCmd() == 22 && request.getId() == 0) {
+                    createListing(uin, request, reply);
+                    break;
+                }
                 if (checkCode(uin, request.getCode(), reply)) {
                     Goods g = goods.get(request.getId());
                     if (g == null || g.seller != uin) {
@@ -181,6 +215,9 @@ public class TradeHandler {
                         g.status = request.getCmd() == 22 ? request.getType() : ON_SALE;
                         if (request.getCmd() == 23 && request.getAmount() > 0) {
                             g.price = request.getAmount();
+                        }
+                        if (request.getCmd() == 23 && !request.getKeyword().isEmpty()) {
+                            g.title = request.getKeyword();
                         }
                     }
                 }
@@ -195,10 +232,100 @@ public class TradeHandler {
             case 33:
                 comment(uin, request, reply);
                 break;
+            case 24:
+                // The user's game accounts of one game (the id sent is the game's).
+                if (loggedIn(uin, reply)) {
+                    reply.setBatchList(sellable(uin, request.getId(), 0, 0));
+                }
+                break;
+            case 28:
+                if (loggedIn(uin, reply)) {
+                    reply.setBatches(sellable(uin, 0, request.getPage(), request.getPageSize()));
+                }
+                break;
+            case 8: {
+                GameAccount a = gameAccounts.get(request.getUin());
+                if (a == null) {
+                    status(reply, 1, "未找到区服");
+                } else {
+                    reply.setServerInfo(AccountServerInfo.newBuilder().setServiceName(a.serverName).build());
+                }
+                break;
+            }
             default:
                 status(reply, 1, "不支持的请求");
         }
         return reply.build().toByteArray();
+    }
+
+    /**
+     * The user's game accounts not on sale or sold, one batch per game (a page of games); gameId 0
+     * takes every game.
+     */
+    private SaleBatchList sellable(long uin, long gameId, int page, int pageSize) {
+        Map<Long, SaleBatch.Builder> byGame = new TreeMap<>();
+        for (GameAccount a : gameAccounts.values()) {
+            if (a.owner != uin || (gameId != 0 && a.gameId != gameId) || listingOf(a.gameUin) != null) {
+                continue;
+            }
+            SaleBatch.Builder batch = byGame.get(a.gameId);
+            if (batch == null) {
+                AppInfo game = AppInfo.newBuilder().setAppName(a.gameName).setName(a.gameName).build();
+                batch = SaleBatch.newBuilder().setConfig(SoftData.newBuilder().setSoftId(a.gameId).setGameId(a.gameId)
+                        .setGameName(a.gameName).setAppInfo(game).setBase(game).build());
+                byGame.put(a.gameId, batch);
+            }
+            batch.addItem(AccountInfo2.newBuilder().setGameUin(a.gameUin).setGameId(a.gameId).setName(a.name)
+                    .setDisplayName(a.name).setConsume(a.consume).build());
+        }
+        List<SaleBatch.Builder> batches = new ArrayList<>(byGame.values());
+        int size = pageSize > 0 ? pageSize : Math.max(1, batches.size());
+        int from = Math.min(batches.size(), Math.max(0, page) * size);
+        SaleBatchList.Builder list = SaleBatchList.newBuilder().setCount(batches.size());
+        for (SaleBatch.Builder batch : batches.subList(from, Math.min(batches.size(), from + size))) {
+            list.addItems(batch.build());
+        }
+        return list.build();
+    }
+
+    /** The listing on sale or sold of the game account, or null. */
+    private Goods listingOf(String gameUin) {
+        for (Goods g : goods.values()) {
+            if (g.gameUin.equals(gameUin) && (g.status == ON_SALE || g.status == SOLD)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new listing of one of the user's game accounts (uin: its game uin; keyword: the title;
+     * amount: the price), once the SMS code is right.
+     */
+    private void createListing(long uin, AccountExchangeRequest request, AccountExchangeResponse.Builder reply) {
+        if (!checkCode(uin, request.getCode(), reply)) {
+            return;
+        }
+        GameAccount a = gameAccounts.get(request.getUin());
+        if (a == null || a.owner != uin) {
+            status(reply, 1, "该小号不存在");
+        } else if (listingOf(a.gameUin) != null) {
+            status(reply, 1, "该小号已在出售中");
+        } else if (request.getKeyword().isEmpty() || request.getAmount() <= 0) {
+            status(reply, 1, "请填写标题和售价");
+        } else {
+            Goods g = new Goods();
+            g.id = goods.isEmpty() ? 1 : ((TreeMap<Long, Goods>) goods).lastKey() + 1;
+            g.gameId = a.gameId;
+            g.gameName = a.gameName;
+            g.title = request.getKeyword();
+            g.price = request.getAmount();
+            g.seller = uin;
+            g.description = "";
+            g.time = g.id;
+            g.gameUin = a.gameUin;
+            goods.put(g.id, g);
+        }
     }
 
     /** The buyer rates a paid order once; a dissatisfied rating needs a reason. */

@@ -67,7 +67,7 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
   public static ActivityVerifyCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.confirm;
+      id = R.id.verify_code_confirm;
       View confirm = (View) rootView.findViewById(id);
       if (confirm == null) {
         break missingId;

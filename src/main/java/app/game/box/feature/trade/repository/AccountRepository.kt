@@ -159,9 +159,14 @@ object AccountRepository {
         sendShop(shop(CMD_CANCEL_SALE).setId(saleItem.goodsId).setType(saleItem.status)
             .setAmount(saleItem.accountItem.price), callback)
 
-    /** Sets the status of a listing; the SMS code confirms it. */
+    /**
+     * Sets the status of a listing; the SMS code confirms it. A new item (no goods id yet, the sale
+     * form's) goes with its title, price, game and game account, which make the listing.
+     */
     fun updateItemStatus(item: AccountItem, code: String, status: Int, callback: ResultCallback): Boolean =
-        sendShop(shop(CMD_UPDATE_STATUS).setId(item.goodsId).setCode(code).setType(status), callback)
+        sendShop(shop(CMD_UPDATE_STATUS).setId(item.goodsId).setCode(code).setType(status)
+            .setKeyword(item.title).setAmount(item.price).setGameId(item.gameSoft.softId)
+            .setUin(item.accountInfo.gameUin), callback)
 
     /** Puts a listing (new or modified) on sale; the SMS code confirms it. */
     fun resaleItem(item: SaleItem, code: String, type: Int, callback: ResultCallback): Boolean {
