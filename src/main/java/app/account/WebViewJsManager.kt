@@ -20,7 +20,7 @@ import app.client.core.init.params.AppConstants
 import app.game.box.util.download.DownloadHelper
 import app.box.base.job.download.listener.GameDownloadListener
 import app.box.base.job.download.listener.ProgressCallback
-import app.box.base.module.auth.api.UserApi
+import app.net.user.UserApi
 import app.page.style.FavoriteChangeEvent
 import app.page.style.LikeSuccessEvent
 import app.box.base.module.event.model.MonthlyCardResultEvent

@@ -106,10 +106,6 @@ public class ImageOptions {
         return DrawableTransitionOptions.withCrossFade();
     }
 
-    public Drawable getPlaceholderDrawable() {
-        return placeholder;
-    }
-
     /** The Glide request options these options stand for. */
     public RequestOptions toRequestOptions() {
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);

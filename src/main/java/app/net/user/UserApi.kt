@@ -33,6 +33,7 @@ object UserApi {
     const val SUB_UPDATE_USER_INFO = 9
     const val SUB_VERIFY_REAL_NAME = 10
     const val SUB_LOGOUT = 11
+    const val SUB_WECHAT_CODE_LOGIN = 12
     const val SUB_USER_INFO = 14
     const val SUB_TOKEN_LOGIN = 15
     const val SUB_ACCOUNT_LOGIN = 16
@@ -147,6 +148,11 @@ object UserApi {
     /** The signed-in user's info (nickname, phone, avatar, real-name state): subcommand 14. */
     @JvmStatic
     fun requestUserInfo(callback: ResultCallback): Boolean = send(SUB_USER_INFO, null, callback)
+
+    /** The web pages' WeChat sign-in: the auth code WeChat gave goes in the request's ticket. */
+    @JvmStatic
+    fun loginWithCode(code: String, callback: ResultCallback): Boolean =
+        send(SUB_WECHAT_CODE_LOGIN, request().setTicket(code), callback)
 
     @JvmStatic
     fun fetchUserInfo(callback: ResultCallback): Boolean = requestUserInfo(callback)

@@ -18,8 +18,4 @@ public class RuntimeLoaderManager {
     public synchronized void bindLoader(BaseRuntimeLoader loader) {
         currentLoader = loader;
     }
-
-    public synchronized BaseRuntimeLoader getCurrentLoader() {
-        return currentLoader;
-    }
 }
