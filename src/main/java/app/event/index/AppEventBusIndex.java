@@ -3,7 +3,7 @@ package app.event.index;
 import app.page.style.AccountConsumeQAEvent;
 import app.page.style.AccountCommentSuccessEvent;
 import app.page.style.AccountPaymentCheckMethodEvent;
-import app.core.client.module.event.model.AccountTradeResultEvent;
+import app.page.style.QuantityHolder;
 import app.page.style.ClickMessageEvent;
 import app.page.style.CloseBottomDialogEvent;
 import app.page.style.CommitCounterOfferEvent;
@@ -20,8 +20,8 @@ import app.page.style.GameDetailIntroductionEvent;
 import app.page.style.GameDetailJoinTestFlightEvent;
 import app.core.client.module.event.model.GameDetailPriceProtectEvent;
 import app.core.client.module.event.model.GameDetailRebateEvent;
-import app.core.client.module.event.model.HideRedDotEvent;
-import app.core.client.module.event.model.IncomeOutlayLoadSuccessEvent;
+import app.page.style.LevelHolder;
+import app.page.style.IndexHolder;
 import app.core.client.module.event.model.InitBannerRefreshEvent;
 import app.page.style.JumpMyPlayingGameTabEvent;
 import app.page.style.TimestampedFlag;
@@ -35,7 +35,7 @@ import app.page.style.MyLikeListReadyEvent;
 import app.page.style.NetworkChangeEvent;
 import app.page.style.PageVideoEvent;
 import app.page.style.PayResultHandleEvent;
-import app.core.client.module.event.model.QQMiniGameStartedEvent;
+import app.page.style.LoginEvent;
 import app.page.style.RechargeSuccessEvent;
 import app.page.style.RefreshExchangeListEvent;
 import app.page.style.RefreshGameDataEvent;
@@ -44,7 +44,7 @@ import app.core.client.module.event.model.RefreshMyIncomeEvent;
 import app.core.client.module.event.model.RefreshSearchExchangeListEvent;
 import app.core.client.module.event.model.RefreshUserDataEvent;
 import app.page.style.ReceiveVideoPauseEvent;
-import app.core.client.module.event.model.ReplySuccessEvent;
+import app.page.style.TimedCounter;
 import app.page.style.ReservationChangeEvent;
 import app.page.style.ReservationSuccessEvent;
 import app.page.style.SearchKeyOnClickEvent;
@@ -96,12 +96,12 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onRefreshUserData", RefreshUserDataEvent.class, ThreadMode.MAIN),
         }));
 
-        // Several classes below subscribe to AccountTradeResultEvent under different handler
+        // Several classes below subscribe to QuantityHolder (the trade result event) under different handler
         // names: onSellSuccessEvent, onSaleVerifySuccess, onRefreshFromReSaleAll and
         // onRecycleResultHandle. One post of that event reaches every registered instance of all
         // of them. Each entry must use its own class's method name, not a shared one.
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.main.view.fragment.MainRecycleExchangeFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onRefreshExchangeEntranceListEvent", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRefreshExchangeEntranceListEvent", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.main.view.widget.HolderRecommendGame.class, true, new SubscriberMethodInfo[] {
@@ -141,7 +141,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.qq_mini_game.view.ShortcutLauncherActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onQQMiniGameStartedEvent", QQMiniGameStartedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onQQMiniGameStartedEvent", LoginEvent.class, ThreadMode.MAIN),
         }));
 
         // Method names are plain strings matched against the subscriber's declared methods when
@@ -154,7 +154,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(app.ui.misc.MainTabIconView.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onHideRedDotEvent", HideRedDotEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onHideRedDotEvent", LevelHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.engine.manager.MessageManager.class, true, new SubscriberMethodInfo[] {
@@ -209,7 +209,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.activity.AccountSaleListActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onSellTheAccountEvent", SellTheAccountEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onSellSuccessEvent", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSellSuccessEvent", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.common.view.widget.FavoriteButton.class, true, new SubscriberMethodInfo[] {
@@ -292,7 +292,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.activity.AccountDetailBaseActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onAccountConsumeQAEvent", AccountConsumeQAEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onSaleVerifySuccess", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSaleVerifySuccess", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.account.view.activity.SetUserInfoActivity.class, true, new SubscriberMethodInfo[] {
@@ -300,7 +300,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onRefreshFromReSaleAll", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRefreshFromReSaleAll", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.common.view.widget.LikeButton.class, true, new SubscriberMethodInfo[] {
@@ -320,11 +320,11 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.activity.AccountRecycleDetailActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onRecycleResultHandle", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRecycleResultHandle", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.activity.AccountRecycleActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onRecycleResultHandle", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRecycleResultHandle", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.main.view.fragment.MainFindGameFragment.class, true, new SubscriberMethodInfo[] {
@@ -348,11 +348,11 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.bill.view.activity.BillActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onIncomeOutlayLoadSuccessEvent", IncomeOutlayLoadSuccessEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIncomeOutlayLoadSuccessEvent", IndexHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.exchange.view.activity.AccountSaleBaseActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSaleVerifySuccess", AccountTradeResultEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSaleVerifySuccess", QuantityHolder.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.core.client.module.common.page.NetworkChangeSubscriberPage.class, true, new SubscriberMethodInfo[] {
@@ -365,7 +365,7 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.common.view.widget.ReplyButton.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onReplySuccessEvent", ReplySuccessEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReplySuccessEvent", TimedCounter.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.ll.llgame.module.community.view.fragment.like.BaseMyFavoriteFragment.class, true, new SubscriberMethodInfo[] {

@@ -8,7 +8,6 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.account.dialog.SaleOperations
-import app.core.client.module.event.model.HideRedDotEvent
 import app.home.card.TabInfo
 import i.o.b.g.m.c.tab.MainTabManager
 import app.page.style.LevelHolder
@@ -159,14 +158,6 @@ class MainTabIconView(
             if (binding.tvRedDot.getVisibility() == VISIBLE) {
                 binding.tvRedDot.setVisibility(GONE)
             }
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHideRedDotEvent(event: HideRedDotEvent) {
-        // Only the tab with id 3 registers; its red dot is hidden.
-        if (binding.tvRedDot.getVisibility() == VISIBLE) {
-            binding.tvRedDot.setVisibility(GONE)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.client.module.event.model.AccountTradeResultEvent
+import app.page.style.QuantityHolder
 import app.discover.ExchangePresenter
 import app.message.AccountItem
 import app.message.net.HostView
@@ -90,7 +90,7 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshExchangeEntranceListEvent(event: AccountTradeResultEvent) {
+    fun onRefreshExchangeEntranceListEvent(event: QuantityHolder) {
         presenter?.onStart()
         goodsAdapter?.N0()
     }

@@ -1,5 +1,0 @@
-package app.core.client.module.event.model;
-
-/** A reply was sent. */
-public class ReplySuccessEvent {
-}
