@@ -50,6 +50,8 @@ public class SplashActivityTest {
 
     private static final String DATA = "stubs/server/data.properties";
     private StubServer server;
+    /** The screens a test opened: finished after it, so that LLMainActivity.instance is not left to later tests. */
+    private static final java.util.List<ActivityController<? extends Activity>> OPENED = new java.util.ArrayList<>();
 
     private Properties startServer(String exchangeVersion) throws Exception {
         CloudSwitchManager.isExchangeVersion = false; // a switch set by an earlier test of this JVM
@@ -73,6 +75,12 @@ public class SplashActivityTest {
 
     @After
     public void stopServer() {
+        for (ActivityController<? extends Activity> screen : OPENED) {
+            screen.get().finish();
+            screen.destroy();
+        }
+        OPENED.clear();
+        CloudSwitchManager.isExchangeVersion = false;
         if (server != null) {
             server.stop();
         }
@@ -100,7 +108,9 @@ public class SplashActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup();
+        OPENED.add(screen);
+        return screen.get();
     }
 
     private static boolean showsText(View view, String text) {
