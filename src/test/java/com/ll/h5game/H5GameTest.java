@@ -2,17 +2,26 @@ package com.ll.h5game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
+import app.config2.UrlConfig;
 import app.gameprocess.GameProcessHelper;
 import app.h5.game.common.util.PrefsHelper;
+import app.util.common.AppContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -33,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 17: an H5 game opened in its slot screen, its page served by the stand-in server. */
+/** Job 17: an H5 game started from its play button (login key checked), opened in its slot screen, its page served by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GameTest {
 
@@ -45,11 +54,16 @@ public class H5GameTest {
         server = new StubServer("stubs/server/data.properties");
         int port = server.start(0);
         pageUrl = "http://127.0.0.1:" + port + "/h5game/demo.html";
+        AppContext.init(RuntimeEnvironment.getApplication());
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + port);
+        UrlConfig.INSTANCE.useProductionEndpoints();
     }
 
     @After
     public void tearDown() {
+        UserInfoManager.logout();
         server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
     }
 
     private Intent gameIntent(Class<?> screen, String gameId, String appId) {
@@ -61,32 +75,59 @@ public class H5GameTest {
         return intent;
     }
 
+    /** Starts the game as the game detail's play button does and returns the screen it started. */
+    private Intent launch(String gameId, String url, String loginKey) throws InterruptedException {
+        UserInfoManager.getUserInfo().setUin(10001L);
+        UserInfoManager.getUserInfo().setLoginKey(loginKey);
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewJumpManager.launchGameWithAuth(detail, gameId, "app" + gameId, url, "消除小游戏", "游戏详情", false);
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        return started;
+    }
+
     @Test
-    public void gameOpensInAFreeSlotAndLoadsItsPage() throws Exception {
-        GameProcessHelper helper = GameProcessHelper.getLazyInstance();
-        helper.init(RuntimeEnvironment.getApplication());
-        Class<H5GameMainActivity> screen = helper.getGameClass("501", pageUrl);
-        assertEquals(H5GameMainActivity.Game1.class, screen);
+    public void playOpensTheGameInAFreeSlotAndLoadsItsPage() throws Exception {
         // the game screen runs in the first game process
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 "com.yxzs.box:h5_game1", Process.myPid(), null);
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
 
-        H5GameMainActivity activity = Robolectric.buildActivity(screen, gameIntent(screen, "501", "app501"))
-                .setup().get();
+        // the login key is checked with the server, then the game starts with it
+        Intent intent = launch("501", pageUrl, "k-10001-7f3a");
+        assertEquals("k-10001-7f3a", intent.getStringExtra("INTENT_APP_LOGIN_KEY"));
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        assertTrue(H5GameMainActivity.class.isAssignableFrom(screen));
+        assertFalse(H5GameFullScreenActivity.class.isAssignableFrom(screen));
+        H5GameMainActivity activity = (H5GameMainActivity) Robolectric.buildActivity(screen, intent).setup().get();
         assertEquals(pageUrl, shadowOf(activity.binding.webView).getLastLoadedUrl());
         assertEquals("消除小游戏", activity.binding.pageTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.titleBar.getVisibility());
         assertTrue(activity.gameSdk.isLogin());
-        // the running game holds its slot
+
+        // the running game holds its slot: another game gets another one
+        GameProcessHelper helper = GameProcessHelper.getLazyInstance();
         assertTrue(helper.hasAppId("501"));
-        assertEquals(H5GameMainActivity.Game2.class, helper.getGameClass("502", pageUrl));
-        // a landscape game is full screen until it was switched back
-        String landscapeUrl = pageUrl + "?orientation=1";
-        assertFalse(H5GameMainLandscapeActivity.class.isAssignableFrom(helper.getGameClass("77", landscapeUrl)));
+        assertFalse(screen.equals(helper.getGameClass("502", pageUrl)));
+
+        // a landscape game opens full screen (a pill, no title bar), landscape
+        Intent landscape = launch("77", pageUrl + "?orientation=1", "k-10001-7f3a");
+        Class<? extends Activity> fullScreen = Class.forName(landscape.getComponent().getClassName()).asSubclass(Activity.class);
+        assertTrue(H5GameFullScreenActivity.class.isAssignableFrom(fullScreen));
+        H5GameMainActivity game = (H5GameMainActivity) Robolectric.buildActivity(fullScreen, landscape).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+        assertEquals(View.GONE, game.binding.titleBar.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.pillRoot.getVisibility());
+        // ... until it was switched back to the title-bar screen
         PrefsHelper.putBoolean("H5_GAME_IS_FULL_SCREEN_FLAG77", false);
-        assertTrue(H5GameMainLandscapeActivity.class.isAssignableFrom(helper.getGameClass("77", landscapeUrl)));
+        assertTrue(H5GameMainLandscapeActivity.class.isAssignableFrom(helper.getGameClass("77", pageUrl + "?orientation=1")));
 
         // the page it loads is there on the stand-in server
         HttpURLConnection connection = (HttpURLConnection) new URL(pageUrl).openConnection();
@@ -96,6 +137,14 @@ public class H5GameTest {
             in.transferTo(out);
             assertTrue(out.toString(StandardCharsets.UTF_8.name()).contains("onGameSdkInit"));
         }
+    }
+
+    @Test
+    public void aLoginKeyTheServerRefusesLogsOutAndAsksForALogin() throws Exception {
+        Intent intent = launch("503", pageUrl, "an-old-key");
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
+        assertTrue(intent.getComponent().getClassName().startsWith("com.ll.llgame.module.account.view.activity."));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
