@@ -51,7 +51,7 @@ public class SplashActivityTest {
     private static final String DATA = "stubs/server/data.properties";
     private StubServer server;
     /** The screens a test opened: finished after it, so that LLMainActivity.instance is not left to later tests. */
-    private static final java.util.List<ActivityController<? extends Activity>> OPENED = new java.util.ArrayList<>();
+    private static final java.util.List<Activity> OPENED = new java.util.ArrayList<>();
 
     private Properties startServer(String exchangeVersion) throws Exception {
         CloudSwitchManager.isExchangeVersion = false; // a switch set by an earlier test of this JVM
@@ -75,9 +75,9 @@ public class SplashActivityTest {
 
     @After
     public void stopServer() {
-        for (ActivityController<? extends Activity> screen : OPENED) {
-            screen.get().finish();
-            screen.destroy();
+        for (Activity screen : OPENED) {
+            // finish clears LLMainActivity.instance; not destroyed: the mine tab's header stays a user-state observer
+            screen.finish();
         }
         OPENED.clear();
         CloudSwitchManager.isExchangeVersion = false;
@@ -108,9 +108,9 @@ public class SplashActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup();
+        Activity screen = Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
         OPENED.add(screen);
-        return screen.get();
+        return screen;
     }
 
     private static boolean showsText(View view, String text) {
