@@ -2,8 +2,11 @@ package ad.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
+import app.account.InitManager;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -43,5 +46,28 @@ public class AdManagerTest {
         // an unknown type has no platform
         assertTrue(logged(startWith(9, "{\"auto_register\":0}"),
                 "ADManager", "adManager has not been init!"));
+    }
+
+    @Test
+    public void theBuildsAdInfoStartsItsPlatformAndRegisterIsReported() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle meta = shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData;
+        meta.putInt("AD_PLATFORM_TYPE", 5);
+        meta.putString("AD_INFO", "{\"key1\":\"2200\",\"key2\":\"s\",\"auto_register\":0}");
+        try {
+            ShadowLog.clear();
+            // as the app starts: the build's values, then the SDKs, then start after the consent
+            InitManager.INSTANCE.readMetaData(context);
+            InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
+            AdManager.Companion.getInstance().start();
+            assertTrue(logged(ShadowLog.getLogs(), "BaiduAction", "userActionSetId=2200"));
+            AdManager.Companion.getInstance().uploadRegister();
+            assertTrue(logged(ShadowLog.getLogs(), "ADManager", "platform5 uploadRegisterEvent"));
+        } finally {
+            meta.remove("AD_PLATFORM_TYPE");
+            meta.remove("AD_INFO");
+            InitManager.INSTANCE.readMetaData(context); // no ad SDK again for later tests
+        }
     }
 }
