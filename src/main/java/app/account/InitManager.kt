@@ -22,6 +22,7 @@ import app.message.LinkItem
 import app.message.SearchKey
 import app.message.VipLevelInfo
 import app.page.style.NetworkChangeEvent
+import app.player.factory.VideoPlayerFactory
 import app.client.core.init.params.AppConstants
 import app.util.common.AppContext
 import app.util.common.log.Logger
@@ -31,6 +32,8 @@ import lib.proto.message.MainAd
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
 
 /**
  * Start-up of the app: reads the build's manifest meta-data, sets up files, user, server URLs,
@@ -144,6 +147,8 @@ object InitManager {
         }
         // The WeChat OpenSDK needs the app id of the build.
         openSdkReady = AppConfig.wxAppId.isNotEmpty()
+        // Videos play on the app's ExoPlayer engine.
+        VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(VideoPlayerFactory.create()).build())
     }
 
     fun isOpenSdkReady(): Boolean = openSdkReady
