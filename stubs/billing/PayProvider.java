@@ -19,6 +19,11 @@ public final class PayProvider {
         PAID.add(orderId);
     }
 
+    /** Whether the order was paid: what the provider tells the pay centre (stubs/server). */
+    public static boolean isPaid(String orderId) {
+        return PAID.contains(orderId);
+    }
+
     /** Pays the order through the channel; true only for an order a test set paid. */
     public static boolean pay(int channelId, String orderId, float amount) {
         return PAID.contains(orderId);

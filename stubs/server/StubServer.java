@@ -177,6 +177,8 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        new PayCentre(data, bill).register(this);
+        new IncomeCentre(data).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

@@ -2,6 +2,7 @@ package app.pay.channel;
 
 import app.client.core.module.paycenter.manager.PayCenter;
 import app.message.PayChannel;
+import com.ll.llgame.module.pay.api.GPPayResult;
 import com.ll.llgame.module.pay.api.IGPPayObsv;
 
 import java.util.ArrayList;
@@ -45,5 +46,12 @@ public class ChannelManager {
 
     public void setPayCallback(IGPPayObsv callback) {
         this.payCallback = callback;
+    }
+
+    /** The recharge screen tells the outcome of a recharge to the observer set for it. */
+    public void notifyPayFinish(GPPayResult result) {
+        if (payCallback != null) {
+            payCallback.onPayFinish(result);
+        }
     }
 }

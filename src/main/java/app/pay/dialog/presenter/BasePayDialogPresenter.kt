@@ -125,6 +125,9 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
         orderRequest.subject = "折扣充值"
         orderRequest.extra = "reserved string-" + System.currentTimeMillis()
         orderRequest.productId = orderInfo!!.productId
+        // The pay centre takes the order by orderId and its amount in fen.
+        orderRequest.orderId = orderRequest.tradeNo
+        orderRequest.amount = Math.round(orderInfo!!.amount * 100)
         // Returns false when the request could not be sent, in which case none of the callbacks
         // run and cleanup happens below.
         val isSuccess = PayCenterRequest.sendPayByOrder(orderRequest, 1, object : ResultCallback {

@@ -553,14 +553,15 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
         initPage()
     }
 
+    // A pay page that sends the user to the browser (PayWebViewActivity) never sets up its web view.
     override fun onPause() {
         super.onPause()
-        mWebView.onPause()
+        if (::mWebView.isInitialized) mWebView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mWebView.onResume()
+        if (::mWebView.isInitialized) mWebView.onResume()
     }
 
     override fun onDestroy() {
@@ -814,7 +815,7 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
     }
 
     override fun onBackPressed() {
-        val isCanGoBack = mWebView.isCanGoBack()
+        val isCanGoBack = ::mWebView.isInitialized && mWebView.isCanGoBack()
         Logger.info(TAG, "isCanGoBack $isCanGoBack")
         if (isCanGoBack) {
             mWebView.goBackPage()

@@ -1,0 +1,93 @@
+package app.pay.dialog;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.message.OrderInfo;
+import app.util.common.AppContext;
+import com.ll.llgame.module.gp_pay.ui.RechargeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Job 37: the discount-recharge pay dialog pays from the balance the pay centre (stand-in) keeps,
+ * 50 yuan for player01: 30 is paid, a second 30 is refused; paid through a channel the order stays
+ * unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayDialogTest {
+    private StubServer server;
+    private RechargeActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        host = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.INSTANCE.resetUserInfo();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void pay(String way) throws InterruptedException {
+        PayDialog dialog = new PayDialog(host, OrderInfo.newBuilder().setAmount(30f).setProductId("1201").build());
+        dialog.show();
+        Button button = button(dialog.getWindow().getDecorView(), way);
+        assertNotNull(button);
+        button.performClick();
+        idle(100);
+    }
+
+    @Test
+    public void balancePaysWhileItLasts() throws Exception {
+        pay("余额支付");
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        pay("余额支付");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void channelOrderStaysUnpaid() throws Exception {
+        pay("微信支付");
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,94 @@
+package com.ll.llgame.module.my_income.view.activity;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Jobs 39 and 40: my income shows the user's income from the stand-in; a withdrawal above what
+ * may be withdrawn is refused, one within it is kept and lowers the balance on the next read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyIncomeActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.INSTANCE.resetUserInfo();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Job 39. */
+    @Test
+    public void incomeShown() throws Exception {
+        ViewJumpManager.INSTANCE.openMyIncome();
+        MyIncomeActivity page = Robolectric.buildActivity(MyIncomeActivity.class, next()).setup().get();
+        idle(100);
+        assertTrue(page.summaryText.getText().toString().contains("可提现：¥128.00"));
+        assertEquals(2, page.detailColumn.getChildCount());
+    }
+
+    /** Job 40. */
+    @Test
+    public void withdrawWithinBalanceOnly() throws Exception {
+        ViewJumpManager.INSTANCE.openWithdraw();
+        Intent intent = next();
+        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        idle(100);
+        assertEquals("128.00", page.withdrawBinding.withdrawBalance.getText().toString());
+
+        page.requestWithdraw("200");
+        idle(50);
+        assertEquals("提现金额超过可提现余额", ShadowToast.getTextOfLatestToast());
+
+        page.requestWithdraw("100");
+        idle(50);
+        WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        idle(100);
+        assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
+    }
+
+    /** Job 40: an empty amount is not sent. */
+    @Test
+    public void withdrawNeedsAmount() throws Exception {
+        ViewJumpManager.INSTANCE.openWithdraw();
+        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
+        idle(20);
+        page.requestWithdraw("");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+    }
+}
