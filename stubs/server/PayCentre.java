@@ -139,4 +139,20 @@ final class PayCentre {
         bill.add(uin, BillCentre.CONSUME, info.getSubject(), System.currentTimeMillis() / 1000, info.getAmount() / 100f);
         reply.setResultCode(0).setPayResult(PayResult.newBuilder().setCode(0).build());
     }
+
+    /** The user's platform balance in fen (the account trade's pay page shows it). */
+    synchronized long balanceOf(long uin) {
+        return balances.getOrDefault(uin, 0L);
+    }
+
+    /** Pays fen from the user's balance for subject (the balance part of an account order); false when short. */
+    synchronized boolean deduct(long uin, long fen, String subject) {
+        long balance = balanceOf(uin);
+        if (fen <= 0 || balance < fen) {
+            return false;
+        }
+        balances.put(uin, balance - fen);
+        bill.add(uin, BillCentre.CONSUME, subject, System.currentTimeMillis() / 1000, fen / 100f);
+        return true;
+    }
 }

@@ -177,7 +177,8 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
-        new PayCentre(data, bill).register(this);
+        trade.payCentre = new PayCentre(data, bill);
+        trade.payCentre.register(this);
         new IncomeCentre(data).register(this);
     }
 

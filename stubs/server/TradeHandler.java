@@ -1,5 +1,6 @@
 package server;
 
+import app.message.AccountDetail;
 import app.message.AccountExchangeRequest;
 import app.message.AccountInfo;
 import app.message.AccountInfo2;
@@ -11,7 +12,9 @@ import app.message.AppInfo;
 import app.message.BuyItemInfo;
 import app.message.BuyItemInfoList;
 import app.message.BuyItemRes;
+import app.message.ExchangeInitInfo;
 import app.message.ExchangeSearchData;
+import app.message.PayChannel;
 import app.message.SaleBatch;
 import app.message.SaleBatchList;
 import app.message.SaleItem;
@@ -19,6 +22,7 @@ import app.message.SaleItemList;
 import app.message.SoftData;
 import app.message.StatInfo;
 import app.proto.message.RequestHeader;
+import billing.PayProvider;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +39,8 @@ import java.util.TreeMap;
  * reply AccountExchangeResponse), over its own state: the listings seeded from data.properties
  * ({@code trade.goods.<id>=gameId|game name|title|price in cents|seller uin|description}), the
  * offers, and the orders made by buying. An order made here stays unpaid (the billing stand-in
- * never pays); {@link #setOrderPaid} is the test's own way to pay one. Trade actions that need the
+ * never pays); {@link #setOrderPaid} is the test's own way to pay one, or the pay provider told it was paid
+ * (billing.PayProvider, a test sets it), and the balance part is taken from the pay centre's balance. Trade actions that need the
  * SMS check compare the code with the last one sent to the user (command 29; printed, as the
  * account service prints its codes).
  *
@@ -91,6 +96,8 @@ public class TradeHandler {
         // The buyer's rating once given: 1 satisfied, 2 not satisfied (with a reason).
         int satisfaction;
         String reason = "";
+        // The part paid from the buyer's platform balance (fen).
+        long balancePaid;
     }
 
     private final Map<Long, Goods> goods = new TreeMap<>();
@@ -100,6 +107,8 @@ public class TradeHandler {
     private final Random random = new Random();
     private int nextOrder = 1;
     private final Map<String, GameAccount> gameAccounts = new TreeMap<>();
+    /** The pay centre that keeps the users' platform balances (set by the server). */
+    PayCentre payCentre;
 
     public TradeHandler(Properties data) {
         for (String name : data.stringPropertyNames()) {
@@ -252,6 +261,22 @@ public class TradeHandler {
                 }
                 break;
             }
+            case 12:
+                // The pay page: the pay channels offered and the user's balance (fen).
+                if (loggedIn(uin, reply)) {
+                    reply.setExchangeInfo(ExchangeInitInfo.newBuilder().addPayment(PayChannel.getDefaultInstance())
+                            .addPayment(PayChannel.getDefaultInstance()).setAmount(balanceOf(uin)).build());
+                }
+                break;
+            case 13:
+                payByChannel(uin, request, reply);
+                break;
+            case 30:
+                payFromBalance(uin, request, reply);
+                break;
+            case 11:
+                queryPaid(uin, request.getKeyword(), reply);
+                break;
             default:
                 status(reply, 1, "不支持的请求");
         }
@@ -477,11 +502,17 @@ public class TradeHandler {
                 .setOrderNumber(order.number)
                 .setGoods(goodsItem)
                 .setItem(AccountInfo.newBuilder().setSoftData(goodsItem.getSoftData()).setTitle(goodsItem.getTitle())
-                        .setDescription(goodsItem.getDescription()).setPrice(order.price).setTime(order.time).build())
+                        .setDescription(goodsItem.getDescription()).setPrice(order.price).setTime(order.time)
+                        // the account row shows the price from lockTime
+                        .setLockTime(order.price)
+                        // the pay page reads the order's price from startTime
+                        .setStartTime(order.price).build())
                 .setState(order.state)
                 .setStatus(order.state)
                 .setOrderTime(order.time)
                 .setExpireTime(order.time + PAY_SECONDS)
+                .setEndTime(order.time + PAY_SECONDS)
+                .setLimit((int) order.time)
                 .setCommentState(order.satisfaction != 0 ? 1 : 0)
                 .build();
     }
@@ -548,5 +579,103 @@ public class TradeHandler {
         } else {
             g.price = request.getAmount();
         }
+    }
+
+    /** The user's platform balance in fen (kept by the pay centre). */
+    private long balanceOf(long uin) {
+        return payCentre == null ? 0 : payCentre.balanceOf(uin);
+    }
+
+    /** The pay types sent (tags, comma separated): 0 the balance, any other a pay channel. */
+    private static List<Integer> payTypes(AccountExchangeRequest request) {
+        List<Integer> types = new ArrayList<>();
+        for (String t : request.getTags().split(",")) {
+            if (!t.trim().isEmpty()) {
+                types.add(Integer.parseInt(t.trim()));
+            }
+        }
+        return types;
+    }
+
+    /** The user's order of the number while it may be paid; null (the reason in the reply) otherwise. */
+    private Order payable(long uin, String number, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return null;
+        }
+        Order order = orders.get(number);
+        if (order == null || order.buyer != uin) {
+            status(reply, 1, "订单不存在");
+        } else if (order.state == ORDER_PAID) {
+            status(reply, 1, "订单已支付");
+        } else if (System.currentTimeMillis() / 1000 > order.time + PAY_SECONDS) {
+            status(reply, 1, "订单已超时");
+        } else if (goods.get(order.goodsId).status != ON_SALE) {
+            status(reply, 1, "该账号已下架或已售出");
+        } else {
+            return order;
+        }
+        return null;
+    }
+
+    /** The rest of the order is to be paid through a channel (keyword: the order, tags: its pay type). */
+    private void payByChannel(long uin, AccountExchangeRequest request, AccountExchangeResponse.Builder reply) {
+        Order order = payable(uin, request.getKeyword(), reply);
+        if (order == null) {
+            return;
+        }
+        boolean channel = false;
+        for (int type : payTypes(request)) {
+            channel |= type != 0;
+        }
+        if (!channel) {
+            status(reply, 1, "请选择支付方式");
+        } else {
+            reply.setDetail(AccountDetail.getDefaultInstance());
+        }
+    }
+
+    /**
+     * The balance part of the order, once the SMS code is right: all the balance up to what is
+     * due. payResult: the order's state after it (1 paid, 2 the rest still due).
+     */
+    private void payFromBalance(long uin, AccountExchangeRequest request, AccountExchangeResponse.Builder reply) {
+        if (!checkCode(uin, request.getCode(), reply)) {
+            return;
+        }
+        Order order = payable(uin, request.getKeyword(), reply);
+        if (order == null) {
+            return;
+        }
+        long part = Math.min(balanceOf(uin), order.price - order.balancePaid);
+        if (!payTypes(request).contains(0)) {
+            status(reply, 1, "请选择支付方式");
+        } else if (part <= 0 || !payCentre.deduct(uin, part, goods.get(order.goodsId).title)) {
+            status(reply, 1, "余额不足");
+        } else {
+            order.balancePaid += part;
+            if (order.balancePaid >= order.price) {
+                setOrderPaid(order.number);
+            }
+            reply.setIsSuccess(true).setPayResult(order.state);
+        }
+    }
+
+    /**
+     * Whether the user's order is paid: buy item type 1 paid, 0 not. The pay provider tells the
+     * server when a channel paid it, as its notify would.
+     */
+    private void queryPaid(long uin, String number, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Order order = orders.get(number);
+        if (order == null || order.buyer != uin) {
+            status(reply, 1, "订单不存在");
+            return;
+        }
+        if (order.state != ORDER_PAID && PayProvider.isPaid(number)) {
+            setOrderPaid(number);
+        }
+        reply.addBuyItems(BuyItemInfo.newBuilder().mergeFrom(buyItem(order)).setType(order.state == ORDER_PAID ? 1 : 0).build());
     }
 }

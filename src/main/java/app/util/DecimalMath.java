@@ -24,7 +24,8 @@ public final class DecimalMath {
                 .stripTrailingZeros().toPlainString();
     }
 
+    /** The difference keeps the operands' decimals: two-decimal prices give a two-decimal price. */
     public static String subtract(String a, String b) {
-        return new BigDecimal(a).subtract(new BigDecimal(b)).stripTrailingZeros().toPlainString();
+        return new BigDecimal(a).subtract(new BigDecimal(b)).toPlainString();
     }
 }

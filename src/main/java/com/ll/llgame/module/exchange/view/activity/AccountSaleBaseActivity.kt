@@ -11,12 +11,16 @@ import app.message.AccountItem
 import app.message.AccountTag
 import app.message.SoftData
 import app.message.net.HostView
+import app.page.style.QuantityHolder
 import app.ui.listener.CountCallback
 import app.ui.listener.OrderView
 import app.util.common.ToastUtils
 import com.ll.llgame.databinding.ActivityAccountSaleFormBinding
 import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The sale form of a game account (title, role, description, price, screenshots), shared by
@@ -44,6 +48,7 @@ abstract class AccountSaleBaseActivity : BaseActivity(), OrderView, HostView {
         super.onCreate(savedInstanceState)
         form = ActivityAccountSaleFormBinding.inflate(layoutInflater)
         setContentView(form.root)
+        EventBus.getDefault().register(this)
         mode = intent.getIntExtra("INTENT_KEY_OF_ACCOUNT_SALE_TYPE", 0)
         if (!checkIntentData()) {
             finish()
@@ -52,6 +57,22 @@ abstract class AccountSaleBaseActivity : BaseActivity(), OrderView, HostView {
         initForm()
         presenter = AccountMoreInfoPresenter(this)
         requestSaleInfo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * The SMS check's result: 101 once the sale went through (the success page was left), and the
+     * form, done with, closes.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSaleVerifySuccess(event: QuantityHolder) {
+        if (event.quantity == 101) {
+            finish()
+        }
     }
 
     private fun initForm() {

@@ -1,0 +1,174 @@
+package com.ll.llgame.module.exchange.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.account.CloudSwitchManager;
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
+import app.config2.UrlConfig;
+import app.game.box.feature.trade.repository.AccountRepository;
+import app.message.AccountExchangeResponse;
+import app.message.BuyItemInfo;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.util.common.AppContext;
+
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Job 44: paying for a game account's order on the pay page, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PayAccountActivityTest {
+    private StubServer server;
+    private ActivityController<PayAccountActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        CloudSwitchManager.isExchangeVersion = false;
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Buys the account on sale (the detail page's request) and answers the unpaid order. */
+    private static BuyItemInfo buy(long goodsId) throws InterruptedException {
+        BuyItemInfo[] order = new BuyItemInfo[1];
+        AccountRepository.INSTANCE.requestBuyItem(goodsId, new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult result) {
+                order[0] = ((AccountExchangeResponse) result.data).getBuyItemRes().getBuyItem();
+            }
+
+            @Override
+            public void onFailure(NetResult result) {
+            }
+        });
+        settle();
+        return order[0];
+    }
+
+    /** Opens the pay page as ViewJumpManager.openPayAccount starts it. */
+    private PayAccountActivity openPayPage(BuyItemInfo order) throws InterruptedException {
+        ViewJumpManager.openPayAccount(order);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller = Robolectric.buildActivity(PayAccountActivity.class, intent).setup();
+        settle();
+        layout(controller.get());
+        return controller.get();
+    }
+
+    private static void layout(PayAccountActivity page) {
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static String screenText(PayAccountActivity page) {
+        layout(page);
+        StringBuilder text = new StringBuilder();
+        collect(page.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** The order of 99.00 shows the balance of 50.00 and the channel; paid by WeChat it stays unpaid. */
+    @Test
+    public void payByChannelLeavesOrderUnpaid() throws Exception {
+        PayAccountActivity page = openPayPage(buy(502));
+        String shown = screenText(page);
+        assertTrue(shown, shown.contains("T100001") && shown.contains("余额：¥50.00")
+                && shown.contains("¥49.00") && shown.contains("微信支付"));
+
+        // Without the balance and with no channel chosen there is nothing to pay with.
+        page.findViewById(R.id.balance_check_box).performClick();
+        settle();
+        assertFalse(page.findViewById(R.id.pay_button).isEnabled());
+        assertTrue(screenText(page).contains("¥99.00"));
+        page.findViewById(R.id.primary_pay_check_box).performClick();
+        settle();
+        assertTrue(page.findViewById(R.id.pay_button).isEnabled());
+
+        page.findViewById(R.id.pay_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        settle();
+
+        TextView state = page.findViewById(R.id.pay_state_text);
+        assertEquals(page.getString(R.string.pay_account_unpaid), state.getText().toString());
+        assertEquals(View.VISIBLE, state.getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An order whose pay time is up can't be paid: the count-down ends at once and the button stays off. */
+    @Test
+    public void expiredOrderCannotBePaid() throws Exception {
+        BuyItemInfo order = buy(502);
+        BuyItemInfo expired = BuyItemInfo.newBuilder().mergeFrom(order)
+                .setEndTime(System.currentTimeMillis() / 1000 - 1).build();
+        PayAccountActivity page = openPayPage(expired);
+        page.findViewById(R.id.primary_pay_check_box).performClick();
+        settle();
+
+        assertFalse(page.findViewById(R.id.pay_button).isEnabled());
+        String shown = screenText(page);
+        assertTrue(shown, shown.contains(page.getString(R.string.account_pay_failed))
+                && shown.contains(page.getString(R.string.pay_account_expired)));
+    }
+}
