@@ -505,8 +505,8 @@ public class TradeHandler {
                         .setDescription(goodsItem.getDescription()).setPrice(order.price).setTime(order.time)
                         // the account row shows the price from lockTime
                         .setLockTime(order.price)
-                        // the pay page reads the order's price from startTime
-                        .setStartTime(order.price).build())
+                        // the pay page reads the price still to pay from startTime
+                        .setStartTime(order.price - order.balancePaid).build())
                 .setState(order.state)
                 .setStatus(order.state)
                 .setOrderTime(order.time)

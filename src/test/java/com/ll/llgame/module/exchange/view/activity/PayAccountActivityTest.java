@@ -24,6 +24,8 @@ import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.util.common.AppContext;
 
+import com.ll.llgame.view.widget.GameInputView;
+
 import com.yxzs.box.R;
 
 import org.junit.After;
@@ -96,6 +98,9 @@ public class PayAccountActivityTest {
 
     /** Opens the pay page as ViewJumpManager.openPayAccount starts it. */
     private PayAccountActivity openPayPage(BuyItemInfo order) throws InterruptedException {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         ViewJumpManager.openPayAccount(order);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(PayAccountActivity.class, intent).setup();
@@ -154,6 +159,35 @@ public class PayAccountActivityTest {
         assertEquals(page.getString(R.string.pay_account_unpaid), state.getText().toString());
         assertEquals(View.VISIBLE, state.getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * With the balance ticked the balance part goes first, confirmed by the SMS code: the 50.00 of
+     * the balance is taken, the channel leaves the rest unpaid, and the order then has 49.00 due.
+     */
+    @Test
+    public void balancePartTakenAfterSmsCode() throws Exception {
+        PayAccountActivity page = openPayPage(buy(502));
+        page.findViewById(R.id.primary_pay_check_box).performClick();
+        page.findViewById(R.id.pay_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Intent verify = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountExchangeVerifyCodeActivity.class.getName(), verify.getComponent().getClassName());
+        AccountExchangeVerifyCodeActivity code = Robolectric.buildActivity(AccountExchangeVerifyCodeActivity.class, verify).setup().get();
+        GameInputView input = code.findViewById(R.id.verify_code_verified_code);
+        input.getRightTextView().performClick();
+        settle();
+        input.setText(server.trade.smsCodeFor(10001));
+        code.findViewById(R.id.verify_code_confirm).performClick();
+        settle();
+        settle();
+        assertEquals(page.getString(R.string.pay_account_unpaid),
+                ((TextView) page.findViewById(R.id.pay_state_text)).getText().toString());
+
+        // The same order again: no balance left, 49.00 to pay.
+        String shown = screenText(openPayPage(buy(502)));
+        assertTrue(shown, shown.contains("T100001") && shown.contains("¥49.00") && !shown.contains("余额"));
     }
 
     /** An order whose pay time is up can't be paid: the count-down ends at once and the button stays off. */
