@@ -177,6 +177,9 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        trade.payCentre = new PayCentre(data, bill);
+        trade.payCentre.register(this);
+        new IncomeCentre(data).register(this);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
