@@ -14,6 +14,8 @@ import app.message.SaleItem;
 import app.message.SaleItemList;
 import app.message.SoftData;
 import app.message.StatInfo;
+import app.message.GameInfo;
+import app.message.RecycleRecord;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
@@ -81,6 +83,7 @@ public class TradeHandler {
     private final Map<Long, List<Long>> offers = new HashMap<>();
     private final Map<Long, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private final RecycleCentre recycling;
     private int nextOrder = 1;
 
     public TradeHandler(Properties data) {
@@ -99,6 +102,7 @@ public class TradeHandler {
                 goods.put(g.id, g);
             }
         }
+        recycling = new RecycleCentre(data);
     }
 
     /** Sets the order paid, as the pay provider's notice would. */
@@ -108,6 +112,12 @@ public class TradeHandler {
             order.state = ORDER_PAID;
             goods.get(order.goodsId).status = SOLD;
         }
+    }
+
+    /** The listing as the lists show it (the favourites), or null when there is none. */
+    synchronized AccountItem itemOf(long id) {
+        Goods g = goods.get(id);
+        return g == null ? null : item(g);
     }
 
     /** For tests: the last trade SMS code sent to uin. */
@@ -195,10 +205,58 @@ public class TradeHandler {
             case 33:
                 comment(uin, request, reply);
                 break;
+            case 11:
+                queryOrder(uin, request.getKeyword(), reply);
+                break;
+            case 14:
+            case 15:
+            case 16:
+            case 25:
+            case 26:
+            case 31:
+            case 32:
+                if (loggedIn(uin, reply)) {
+                    recycling.handle(uin, request, reply, takings(uin));
+                }
+                break;
+            case 27:
+                if (checkCode(uin, request.getCode(), reply)) {
+                    recycling.handle(uin, request, reply, takings(uin));
+                }
+                break;
             default:
                 status(reply, 1, "不支持的请求");
         }
         return reply.build().toByteArray();
+    }
+
+    /** One order of the user's by its number (the order detail page), with its game. */
+    private void queryOrder(long uin, String number, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Order order = orders.get(number);
+        if (order == null || order.buyer != uin) {
+            status(reply, 1, "订单不存在");
+            return;
+        }
+        BuyItemInfo info = buyItem(order);
+        // the moment (in seconds) the unpaid order lapses: the page counts down to it
+        reply.addBuyItems(BuyItemInfo.newBuilder().mergeFrom(info).setExpireSeconds(order.time + PAY_SECONDS)
+                .setGame(GameInfo.newBuilder().setSoftData(info.getGoods().getGameInfo()).build()).build());
+    }
+
+    /** The seller's takings: one income record for each paid order of the seller's listings. */
+    private List<RecycleRecord> takings(long uin) {
+        List<RecycleRecord> records = new ArrayList<>();
+        for (Order o : orders.values()) {
+            Goods g = goods.get(o.goodsId);
+            if (o.state == ORDER_PAID && g.seller == uin) {
+                records.add(RecycleRecord.newBuilder().setTitle("出售 " + g.title).setTime(o.time).setType(1)
+                        .setAmount(o.price).build());
+            }
+        }
+        return records;
     }
 
     /** The buyer rates a paid order once; a dissatisfied rating needs a reason. */
@@ -304,6 +362,7 @@ public class TradeHandler {
                         .setStatInfo(StatInfo.newBuilder().setItemCount(onSale).build()).build())
                 .setId(g.id)
                 .setGoodsId(g.id)
+                .setExchangeId(g.id)
                 .setTitle(g.title)
                 .setDescription(g.description)
                 .setPrice(g.price)

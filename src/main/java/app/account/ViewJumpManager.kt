@@ -1075,9 +1075,12 @@ object ViewJumpManager {
         }
 
         if (account != null) {
+            // The verify page reads the account to recycle as a RecycleGameUinInfo: its game,
+            // its uin and the voucher type chosen (roleId).
             intent.putExtra(
                 "INTENT_KEY_OF_ACCOUNT_GAME_UIN",
-                account.toBytes(),
+                app.proto.message.RecycleGameUinInfo.newBuilder().setGameId(account.accountInfo.gameId)
+                    .setUin(account.accountInfo.gameUin).setRoleId(account.type.number.toLong()).build().toBytes(),
             )
         }
 

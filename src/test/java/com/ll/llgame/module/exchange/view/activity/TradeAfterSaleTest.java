@@ -1,0 +1,252 @@
+package com.ll.llgame.module.exchange.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.account.CloudSwitchManager;
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.game.box.feature.trade.repository.AccountRepository;
+import app.message.AccountExchangeResponse;
+import app.message.AccountInfo2;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.proto.message.RecycleGameUinInfo;
+import app.util.common.AppContext;
+
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** After a trade (jobs 53-58): order detail, rating, income, and recycling accounts against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeAfterSaleTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
+        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        CloudSwitchManager.isExchangeVersion = false;
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Every text on the screen, in view order. */
+    private static String screenText(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        collect(root, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static final class Reply implements ResultCallback {
+        NetResult result;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult r) {
+            result = r;
+        }
+
+        @Override
+        public void onFailure(NetResult r) {
+            result = r;
+        }
+
+        AccountExchangeResponse await() throws InterruptedException {
+            for (int i = 0; i < 500 && result == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(result);
+            return (AccountExchangeResponse) result.data;
+        }
+    }
+
+    private static String buy(long goodsId) throws InterruptedException {
+        Reply buy = new Reply();
+        AccountRepository.INSTANCE.requestBuyItem(goodsId, buy);
+        return buy.await().getBuyItemRes().getBuyItem().getOrderNumber();
+    }
+
+    /** Recycles the account for the universal voucher, confirmed with the SMS code sent. */
+    private AccountExchangeResponse submitRecycle(long gameId, String gameUin) throws InterruptedException {
+        Reply sent = new Reply();
+        AccountRepository.INSTANCE.queryPage(2, sent);
+        sent.await();
+        Reply done = new Reply();
+        AccountRepository.INSTANCE.submitRecycleInfo(RecycleGameUinInfo.newBuilder().setGameId(gameId).setUin(gameUin)
+                .setCode(server.trade.smsCodeFor(10001)).build(), done);
+        return done.await();
+    }
+
+    private void recycle(long gameId, String gameUin) throws InterruptedException {
+        assertEquals(0, submitRecycle(gameId, gameUin).getCode());
+    }
+
+    /** Job 53: the order detail shows the order bought, its number and account. */
+    @Test
+    public void orderDetailShowsOrder() throws Exception {
+        String order = buy(501);
+        OrderFormDetailActivity activity = open(OrderFormDetailActivity.class,
+                intent(OrderFormDetailActivity.class).putExtra("INTENT_KEY_ORDER_NUM", order));
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains("订单编号：" + order) && shown.contains("原神 58级 满命雷神"));
+    }
+
+    /** Job 54: a dissatisfied rating needs a reason; the rating sent is kept on the order. */
+    @Test
+    public void ratingIsKept() throws Exception {
+        String order = buy(502);
+        server.trade.setOrderPaid(order);
+        AccountCommentActivity activity = open(AccountCommentActivity.class,
+                intent(AccountCommentActivity.class).putExtra("INTENT_KEY_OF_ORDER_NUM", order));
+        activity.findViewById(R.id.account_comment_not_good_radio_btn).performClick();
+        activity.findViewById(R.id.account_comment_commit).performClick();
+        assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.reason_input_et)).setText("描述与实际不符");
+        activity.findViewById(R.id.account_comment_commit).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        Reply list = new Reply();
+        AccountRepository.INSTANCE.queryOrderList(0, 10, list);
+        assertEquals(1, list.await().getBuyItemList().getItems(0).getCommentState());
+    }
+
+    /** Job 56: the recycle list shows the user's game accounts; a recycled one leaves it. */
+    @Test
+    public void recycleListDropsRecycled() throws Exception {
+        recycle(1201, "ys-8802");
+        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class));
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains("原神小号一") && shown.contains("王者小号"));
+        assertFalse(shown, shown.contains("原神小号二"));
+    }
+
+    /** Job 56: a logged-out user is asked to log in instead of seeing a list. */
+    @Test
+    public void recycleListAsksLogin() throws Exception {
+        UserInfoManager.logout();
+        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class));
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains(activity.getString(R.string.recycle_not_login_tip)));
+    }
+
+    /** Job 57: the account's detail offers its vouchers; recycling opens the SMS check for this account. */
+    @Test
+    public void recycleDetailOpensCheck() throws Exception {
+        UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("13800000001");
+        AccountInfo2 account = AccountInfo2.newBuilder().setGameId(1201).setGameUin("ys-8801").setName("原神小号一").build();
+        AccountRecycleDetailActivity activity = open(AccountRecycleDetailActivity.class,
+                intent(AccountRecycleDetailActivity.class).putExtra("RECYCLE_GAME_UIN", account.toBytes()));
+        assertTrue(screenText(activity), screenText(activity).contains("原神"));
+        activity.findViewById(R.id.recycle_button).performClick();
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountExchangeVerifyCodeActivity.class.getName(), check.getComponent().getClassName());
+        RecycleGameUinInfo sent = RecycleGameUinInfo.parseFrom(check.getByteArrayExtra("INTENT_KEY_OF_ACCOUNT_GAME_UIN"));
+        assertEquals(1201, sent.getGameId());
+        assertEquals("ys-8801", sent.getUin());
+    }
+
+    /** Job 58: the account recycled shows in the records as recycled, with its voucher value. */
+    @Test
+    public void recycleRecordShowsRecycled() throws Exception {
+        recycle(1201, "ys-8801");
+        RecycleRecordActivity activity = open(RecycleRecordActivity.class, intent(RecycleRecordActivity.class));
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains("原神小号一") && shown.contains("回收成功") && shown.contains("32"));
+    }
+
+    /** Job 58: a redeemed account comes back, but cannot be recycled again the same day. */
+    @Test
+    public void redeemedNotRecycledSameDay() throws Exception {
+        recycle(1201, "ys-8801");
+        Reply ask = new Reply();
+        AccountRepository.INSTANCE.redeem(1, ask);
+        assertEquals(0, ask.await().getRedeemInfoRes().getRedeemInfo().getStatus());
+        Reply redeem = new Reply();
+        AccountRepository.INSTANCE.cancelExchange(1, redeem);
+        assertEquals(0, redeem.await().getResultCode());
+        assertEquals("赎回的小号当天不可再次回收", submitRecycle(1201, "ys-8801").getMessage());
+    }
+
+    /** Job 55: the recycled account's value is credited to the income and listed in its history. */
+    @Test
+    public void incomeShowsCredit() throws Exception {
+        recycle(1201, "ys-8801");
+        ExchangeIncomeActivity activity = open(ExchangeIncomeActivity.class, intent(ExchangeIncomeActivity.class));
+        String shown = screenText(activity);
+        assertTrue(shown, shown.contains("32.00"));
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.exchange_income_view_pager)).setCurrentItem(1);
+        settle();
+        View history = activity.getSupportFragmentManager().getFragments().get(1).getView();
+        StringBuilder text = new StringBuilder();
+        collect(history, text);
+        assertTrue(text.toString(), text.toString().contains("回收小号 原神小号一"));
+    }
+}
