@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -42,6 +43,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TradeAfterSaleTest {
     private StubServer server;
+    /** The screens opened, destroyed after each test so none stays registered on the bus or the user centre. */
+    private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +60,10 @@ public class TradeAfterSaleTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
         UserInfoManager.logout();
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
@@ -70,9 +77,10 @@ public class TradeAfterSaleTest {
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     private static Intent intent(Class<?> type) {

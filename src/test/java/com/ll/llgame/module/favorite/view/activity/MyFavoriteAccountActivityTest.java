@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -34,6 +35,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteAccountActivityTest {
     private StubServer server;
+    /** The screens opened, destroyed after the test so none stays registered on the bus. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -49,6 +52,9 @@ public class MyFavoriteAccountActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         FavoriteManager.getInstance().clearAll();
         UserInfoManager.logout();
         server.stop();
@@ -62,10 +68,11 @@ public class MyFavoriteAccountActivityTest {
         }
     }
 
-    private static String screenText(Class<? extends Activity> type, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    private Activity open(Class<? extends Activity> type, Intent intent) throws InterruptedException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
         settle();
-        return textOf(activity);
+        return controller.get();
     }
 
     private static String textOf(Activity activity) {
@@ -92,17 +99,16 @@ public class MyFavoriteAccountActivityTest {
     public void favouriteFromDetailShowsInList() throws Exception {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 501L);
-        Activity page = Robolectric.buildActivity(AccountDetailPurchaseActivity.class, detail).setup().get();
-        settle();
+        Activity page = open(AccountDetailPurchaseActivity.class, detail);
         page.findViewById(R.id.favorite_button).performClick();
         settle();
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), MyFavoriteAccountActivity.class);
-        String shown = screenText(MyFavoriteAccountActivity.class, mine);
+        String shown = textOf(open(MyFavoriteAccountActivity.class, mine));
         assertTrue(shown, shown.contains("原神 58级 满命雷神"));
 
         page.findViewById(R.id.favorite_button).performClick();
         settle();
-        shown = screenText(MyFavoriteAccountActivity.class, mine);
+        shown = textOf(open(MyFavoriteAccountActivity.class, mine));
         assertFalse(shown, shown.contains("原神 58级 满命雷神"));
     }
 }
