@@ -180,6 +180,7 @@ public class StubServer {
         trade.payCentre = new PayCentre(data, bill);
         trade.payCentre.register(this);
         new IncomeCentre(data).register(this);
+        new FavoriteCentre(this).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

@@ -21,6 +21,8 @@ import app.message.SaleItem;
 import app.message.SaleItemList;
 import app.message.SoftData;
 import app.message.StatInfo;
+import app.message.GameInfo;
+import app.message.RecycleRecord;
 import app.proto.message.RequestHeader;
 import billing.PayProvider;
 
@@ -105,6 +107,7 @@ public class TradeHandler {
     private final Map<Long, List<Long>> offers = new HashMap<>();
     private final Map<Long, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private final RecycleCentre recycling;
     private int nextOrder = 1;
     private final Map<String, GameAccount> gameAccounts = new TreeMap<>();
     /** The pay centre that keeps the users' platform balances (set by the server). */
@@ -138,6 +141,7 @@ public class TradeHandler {
                 goods.put(g.id, g);
             }
         }
+        recycling = new RecycleCentre(data);
     }
 
     /** Sets the order paid, as the pay provider's notice would. */
@@ -147,6 +151,12 @@ public class TradeHandler {
             order.state = ORDER_PAID;
             goods.get(order.goodsId).status = SOLD;
         }
+    }
+
+    /** The listing as the lists show it (the favourites), or null when there is none. */
+    synchronized AccountItem itemOf(long id) {
+        Goods g = goods.get(id);
+        return g == null ? null : item(g);
     }
 
     /** For tests: the last trade SMS code sent to uin. */
@@ -275,7 +285,23 @@ public class TradeHandler {
                 payFromBalance(uin, request, reply);
                 break;
             case 11:
-                queryPaid(uin, request.getKeyword(), reply);
+                queryOrder(uin, request.getKeyword(), reply);
+                break;
+            case 14:
+            case 15:
+            case 16:
+            case 25:
+            case 26:
+            case 31:
+            case 32:
+                if (loggedIn(uin, reply)) {
+                    recycling.handle(uin, request, reply, takings(uin));
+                }
+                break;
+            case 27:
+                if (checkCode(uin, request.getCode(), reply)) {
+                    recycling.handle(uin, request, reply, takings(uin));
+                }
                 break;
             default:
                 status(reply, 1, "不支持的请求");
@@ -351,6 +377,41 @@ public class TradeHandler {
             g.gameUin = a.gameUin;
             goods.put(g.id, g);
         }
+    }
+
+    /** One order of the user's by its number (the order detail page), with its game. */
+    private void queryOrder(long uin, String number, AccountExchangeResponse.Builder reply) {
+        if (!loggedIn(uin, reply)) {
+            return;
+        }
+        Order order = orders.get(number);
+        if (order == null || order.buyer != uin) {
+            status(reply, 1, "订单不存在");
+            return;
+        }
+        // the pay provider tells the server when a channel paid it, as its notify would
+        if (order.state != ORDER_PAID && PayProvider.isPaid(number)) {
+            setOrderPaid(number);
+        }
+        BuyItemInfo info = buyItem(order);
+        // the moment (in seconds) the unpaid order lapses: the page counts down to it; type 1 once
+        // paid (the pay page's check)
+        reply.addBuyItems(BuyItemInfo.newBuilder().mergeFrom(info).setExpireSeconds(order.time + PAY_SECONDS)
+                .setGame(GameInfo.newBuilder().setSoftData(info.getGoods().getGameInfo()).build())
+                .setType(order.state == ORDER_PAID ? 1 : 0).build());
+    }
+
+    /** The seller's takings: one income record for each paid order of the seller's listings. */
+    private List<RecycleRecord> takings(long uin) {
+        List<RecycleRecord> records = new ArrayList<>();
+        for (Order o : orders.values()) {
+            Goods g = goods.get(o.goodsId);
+            if (o.state == ORDER_PAID && g.seller == uin) {
+                records.add(RecycleRecord.newBuilder().setTitle("出售 " + g.title).setTime(o.time).setType(1)
+                        .setAmount(o.price).build());
+            }
+        }
+        return records;
     }
 
     /** The buyer rates a paid order once; a dissatisfied rating needs a reason. */
@@ -456,6 +517,7 @@ public class TradeHandler {
                         .setStatInfo(StatInfo.newBuilder().setItemCount(onSale).build()).build())
                 .setId(g.id)
                 .setGoodsId(g.id)
+                .setExchangeId(g.id)
                 .setTitle(g.title)
                 .setDescription(g.description)
                 .setPrice(g.price)
@@ -660,22 +722,4 @@ public class TradeHandler {
         }
     }
 
-    /**
-     * Whether the user's order is paid: buy item type 1 paid, 0 not. The pay provider tells the
-     * server when a channel paid it, as its notify would.
-     */
-    private void queryPaid(long uin, String number, AccountExchangeResponse.Builder reply) {
-        if (!loggedIn(uin, reply)) {
-            return;
-        }
-        Order order = orders.get(number);
-        if (order == null || order.buyer != uin) {
-            status(reply, 1, "订单不存在");
-            return;
-        }
-        if (order.state != ORDER_PAID && PayProvider.isPaid(number)) {
-            setOrderPaid(number);
-        }
-        reply.addBuyItems(BuyItemInfo.newBuilder().mergeFrom(buyItem(order)).setType(order.state == ORDER_PAID ? 1 : 0).build());
-    }
 }
