@@ -177,6 +177,7 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        new RewardCentre(this, Paths.get(dataFile).resolveSibling("rewards.properties")).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

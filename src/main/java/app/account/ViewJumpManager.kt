@@ -69,6 +69,7 @@ import com.ll.llgame.module.report.view.activity.MyReportActivity
 import com.ll.llgame.module.report.view.activity.MyReportDetailActivity
 import com.ll.llgame.module.report.view.activity.ReportDiscountActivity
 import com.ll.llgame.module.reservation.view.activity.MyReservationGameList
+import com.ll.llgame.module.reservation.view.activity.MyRewardActivity
 import com.ll.llgame.module.search.view.activity.SearchMainActivity
 import com.ll.llgame.module.settings.view.activity.FeedbackActivity
 import com.ll.llgame.module.settings.view.activity.SettingActivity
@@ -2186,7 +2187,7 @@ object ViewJumpManager {
 
     @JvmStatic
     fun openMyReward() {
-        openMyPrize()
+        openActivity(AppContext.getTopContext(), MyRewardActivity::class.java, null)
     }
 
     @JvmStatic

@@ -5,6 +5,8 @@ import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.s
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import app.account.UserInfoManager;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -37,13 +40,25 @@ public class MyReservationGameListTest {
         UrlConfig.INSTANCE.useProductionEndpoints();
         UserInfoManager.getUserInfo().setUin(10001);
         UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        // Frames only on the clock: the lists' holders may ask for layout on every frame.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         UserInfoManager.INSTANCE.resetUserInfo();
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** The screen shown as ViewJumpManager's opener starts it (no extras). */
+    static View open(Class<? extends Activity> screen) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        View view = Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
+        idle(100);
+        return view;
     }
 
     @Test
@@ -68,8 +83,7 @@ public class MyReservationGameListTest {
             idle(5);
         }
 
-        View screen = Robolectric.setupActivity(MyReservationGameList.class).getWindow().getDecorView();
-        idle(100);
+        View screen = open(MyReservationGameList.class);
 
         assertTrue(shows(screen, "梦幻西游"));
         assertFalse(shows(screen, "你还没有预约的游戏"));

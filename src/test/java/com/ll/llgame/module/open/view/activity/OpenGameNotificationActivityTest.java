@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -40,10 +41,14 @@ public class OpenGameNotificationActivityTest {
         UrlConfig.INSTANCE.useProductionEndpoints();
         UserInfoManager.getUserInfo().setUin(10001);
         UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        // Frames only on the clock: each row's pre-draw listener asks for a new layout every frame.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         UserInfoManager.INSTANCE.resetUserInfo();
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
@@ -76,6 +81,7 @@ public class OpenGameNotificationActivityTest {
     public void remindedServerIsListed() throws Exception {
         assertEquals(0, addRemind(120101).getResultCode());
 
+        // As ViewJumpManager.openGameNotification(1) starts it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenGameNotificationActivity.class)
                 .putExtra("INTENT_SERVER_TYPE", 1);
         Activity activity = Robolectric.buildActivity(OpenGameNotificationActivity.class, intent).setup().get();

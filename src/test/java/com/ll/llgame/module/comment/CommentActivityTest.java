@@ -1,0 +1,87 @@
+package com.ll.llgame.module.comment;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.util.common.AppContext;
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Job 28: a review written for a game is kept by the stand-in; an empty one is not sent, one for an unknown game is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.INSTANCE.resetUserInfo();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** Opens the review page of a game as ViewJumpManager.openComment does, writes text and submits it. */
+    private CommentActivity submit(long gameId, String text) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("INTENT_KEY_OF_GAME_ID", gameId).putExtra("INTENT_KEY_OF_GAME_NAME", "原神");
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.comment_input)).setText(text);
+        activity.findViewById(R.id.view_submit).performClick();
+        idle(50);
+        return activity;
+    }
+
+    @Test
+    public void reviewIsKeptForTheGame() throws Exception {
+        CommentActivity activity = submit(1201, "画面很棒，剧情也不错");
+
+        assertEquals("点评发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals("画面很棒，剧情也不错", server.comments(1201).get(0).getContent());
+        assertEquals(10001, server.comments(1201).get(0).getUin());
+    }
+
+    @Test
+    public void blankReviewIsNotSent() throws Exception {
+        CommentActivity activity = submit(1201, "   ");
+
+        assertEquals("请输入点评内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(server.comments(1201).isEmpty());
+    }
+
+    @Test
+    public void reviewOfUnknownGameIsRefused() throws Exception {
+        CommentActivity activity = submit(99, "好玩");
+
+        assertEquals("游戏不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
