@@ -31,8 +31,7 @@ class BTCommonGameListHolder(itemView: View) : BaseViewHolder<HolderGameListData
         mSoftData = data.softData
         gameListItemView.apply {
             setData(
-                GameSummary().apply {
-                    this.data = mSoftData
+                GameSummary().bind(mSoftData).apply {
                     this.position = data.spanSize
                 }
             )
