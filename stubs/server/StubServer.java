@@ -181,6 +181,7 @@ public class StubServer {
         trade.payCentre.register(this);
         new IncomeCentre(data).register(this);
         new FavoriteCentre(this).register();
+        new RewardCentre(this, Paths.get(dataFile).resolveSibling("rewards.properties")).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
