@@ -104,6 +104,10 @@ public class StubServer {
     private final AccountService accounts;
     /** H5 game pages, served as files under /h5game/ (the folder h5game next to the data file). */
     private final java.nio.file.Path h5GameDir;
+    /** The in-app web pages, files under the folder web next to the data file. */
+    private final WebPages webPages;
+    /** The chat module's groups (JSON under /chat/). */
+    private final ChatCentre chat;
     /** The game-clone list and the clone box's update (packet 1501, types 49 and 51). */
     private final DoppelgangerCentre doppelganger;
     /** The account-trade commands and their state (packet 1508). */
@@ -113,6 +117,7 @@ public class StubServer {
 
     public StubServer(String dataFile) throws IOException {
         h5GameDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("h5game");
+        webPages = new WebPages(Paths.get(dataFile).toAbsolutePath().getParent().resolve("web"));
         try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
             data.load(in);
         }
@@ -177,6 +182,8 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        new CommunityCentre(this, data).register();
+        chat = new ChatCentre(this, data);
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
@@ -258,6 +265,9 @@ public class StubServer {
             }
             if (doppelganger.isBoxPackage(exchange.getRequestURI().getPath())) {
                 doppelganger.serveBox(exchange);
+                return;
+            }
+            if (webPages.serve(exchange) || chat.serve(exchange, request)) {
                 return;
             }
             if (exchange.getRequestURI().getPath().startsWith("/packages/")) {

@@ -25,10 +25,13 @@ final class UpdateService {
 
     private byte[] check(RequestHeader header, byte[] envelope) throws IOException {
         AppApiProto.PARSER.a(envelope);
+        int control = Integer.parseInt(data.getProperty("update.control", "0"));
+        // the settings page reads the update kind from the result's error code (0 = up to date)
         return AppApiProto.newBuilder().setCode(0)
                 .setAppUpdateRes(AppUpdateRes.newBuilder()
-                        .setUpdateControl(Integer.parseInt(data.getProperty("update.control", "0")))
+                        .setUpdateControl(control)
                         .setVersion(data.getProperty("update.version", "")).build())
+                .setResult(AppApiProto.AppConfigResult.newBuilder().setErrorCode(control).build())
                 .build().toByteArray();
     }
 }

@@ -65,6 +65,10 @@ object UrlConfig {
     @JvmField
     var msgInfoUrl: String? = null
 
+    /** The chat module's server: group messages and the user's conversations. */
+    @JvmField
+    var chatUrl: String? = null
+
     @JvmField
     var userPayInfoUrl: String? = null
 
@@ -247,6 +251,7 @@ object UrlConfig {
         pageApiAltBase = "http://page.api.games.example/"
         communityBase = "http://community.api.portal.example/"
         msgInfoUrl = "http://msg.api.portal.example/msg_info"
+        chatUrl = "http://chat.api.portal.example/chat"
         voucherInfoUrl = "http://voucher.api.portal.example/voucher_info"
         appVouchersUrl = "http://h5.portal.example/gp_html/appVouchers/"
         signInUrl = "https://h5.portal.example/gp_sign_in/index"
@@ -306,6 +311,7 @@ object UrlConfig {
         pageApiAltBase = "http://page.api.testing.games-test.example/"
         voucherInfoUrl = "http://voucher.api.testing.portal.example/voucher_info"
         msgInfoUrl = "http://msg.api.testing.portal.example/msg_info"
+        chatUrl = "http://chat.api.testing.portal.example/chat"
         appVouchersUrl = "http://h5.portal.example/gp_html/appVouchers/"
         signInUrl = "http://h5.testing.portal.example/gp_sign_in/index"
         vipUrl = "http://gift.h5.testing.games-test.example/gp_vip/"

@@ -24,7 +24,7 @@ class GameListLoader(private val uin: Long) : BaseListLoader<AdapterItem>() {
         pageSize: Int,
         callback: ListCallback<*>?
     ) {
-        requestList(pageSize, offset, callback)
+        requestList(offset, pageSize, callback)
     }
 
     override fun refresh(pageSize: Int, callback: ListCallback<*>?) {

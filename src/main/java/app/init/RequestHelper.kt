@@ -11,7 +11,9 @@ object RequestHelper {
     /**
      * Asks whether a newer app version exists; the reply is an [AppApiProto] whose appUpdateRes
      * tells the update control and the package. The app version travels in the packet header's
-     * user info. The packet id is not told by the code; 1600 as the other page-API requests.
+     * user info. The packet id is not told by the code; 1101, the update packet of RequestDispatcher's
+     * table, whose reply envelope is AppApiProto (the settings page reads the update kind from its
+     * result's error code).
      * Returns false when the request could not be sent.
      */
     @JvmStatic

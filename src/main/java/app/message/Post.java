@@ -1039,6 +1039,26 @@ public final class Post extends g_2 implements m_2 {
             return this;
         }
 
+        // The title, the detail page's address (caption) and the text (remark), as a server sets
+        // them on a post it lists.
+        public Builder setTitle(String value) {
+            bitField |= 4;
+            title = value;
+            return this;
+        }
+
+        public Builder setCaption(String value) {
+            bitField |= 256;
+            caption = value;
+            return this;
+        }
+
+        public Builder setRemark(String value) {
+            bitField |= 16384;
+            remark = value;
+            return this;
+        }
+
         public Builder mergeCover(PostStatus value) {
             // Merges into the existing cover only when one was set and is not the default
             // instance; otherwise the incoming value is taken as it is. This uses builder bit 32,

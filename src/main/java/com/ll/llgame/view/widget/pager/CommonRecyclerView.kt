@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.DataCallback
+import app.ui.misc.list.BaseListLoader
 import app.ui.misc.paging.PageDataSource
 import app.ui.misc.paging.PagedPresenter
 import app.adapter.item.AdapterItem
@@ -17,8 +18,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * is on) with an adapter of the given class, whose pages come from the given loader.
  *
  * The loader answers the adapter's page requests: either a [BaseQuickAdapter.RequestDataListener]
- * (page index, page size, the adapter's callback) or a [PageDataSource] (first page, then pages
- * by start index). Any other loader is refused when the list is built.
+ * (page index, page size, the adapter's callback), a [PageDataSource] (first page, then pages
+ * by start index) or a [BaseListLoader] (refresh, then pages by start index). Any other loader
+ * is refused when the list is built.
  */
 class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
 
@@ -143,6 +145,10 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
                         loader.loadPage(page * pageSize, pageSize, answer)
                     }
                 }
+                is BaseListLoader<*> -> BaseQuickAdapter.RequestDataListener { page, pageSize, callback ->
+                    val answer = ListAnswer(callback)
+                    if (page == 0) loader.refresh(pageSize, answer) else loader.loadPage(page * pageSize, pageSize, answer)
+                }
                 else -> throw IllegalArgumentException("the list cannot page through " + loader)
             }
         }
@@ -152,6 +158,17 @@ class CommonRecyclerView<T>(context: Context) : FrameLayout(context) {
     private class PagedAnswer(private val callback: DataCallback<*>) : PagedPresenter.PageCallback<AdapterItem> {
         override fun onLoaded(list: List<AdapterItem>) {
             callback.onLoaded(list)
+        }
+
+        override fun onError() {
+            callback.onError()
+        }
+    }
+
+    /** Hands a BaseListLoader's answer on to the adapter's callback. */
+    private class ListAnswer(private val callback: DataCallback<*>) : BaseListLoader.ListCallback<Any?> {
+        override fun onSuccess(items: List<*>) {
+            callback.onLoaded(items)
         }
 
         override fun onError() {

@@ -1,0 +1,102 @@
+package com.ll.llgame.module.message.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.main.core.request.RequestHelper;
+import app.message.model.MyCommentItem;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.proto.message.CommentRequest;
+import app.util.common.AppContext;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 77: a review the user publishes shows on "my reviews". */
+@RunWith(RobolectricTestRunner.class)
+public class MyCommentActivityTest {
+    private StubServer server;
+    private boolean sent;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishedReviewShows() throws Exception {
+        RequestHelper.send(CommentRequest.newBuilder().setGameId(1305).setUin(10001).setUserName("player01")
+                .setContent("团战很爽，匹配也快").build(), new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult result) {
+                sent = true;
+            }
+
+            @Override
+            public void onFailure(NetResult result) {
+            }
+        });
+        for (int i = 0; i < 500 && !sent; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        MyCommentActivity activity = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> adapter =
+                (BaseQuickAdapter<?, ?>) findList(activity.getWindow().getDecorView()).getAdapter();
+        for (int i = 0; i < 500 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, adapter.getData().size());
+        assertEquals("团战很爽，匹配也快", ((MyCommentItem) adapter.getData().get(0)).getReview().getContent());
+    }
+}

@@ -1,0 +1,79 @@
+package com.ll.llgame.view.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
+import app.config2.UrlConfig;
+import app.lib.web.JsBridge;
+import app.util.common.AppContext;
+import com.yxzs.box.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * Job 84: a web page the stand-in serves (the strategy instructions) opens in the in-app web view,
+ * and the page's bridge call "query" reaches the app, which answers the page's callback with the
+ * signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimpleWebViewActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.logout();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void pageQueryReachesTheApp() throws Exception {
+        ViewJumpManager.openSimpleWebView(RuntimeEnvironment.getApplication(), "",
+                UrlConfig.INSTANCE.getStrategyInstructUrl(), false, "", true, 1000, "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String url = intent.getStringExtra("webview_url");
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page.contains("GPWebViewJsBridge.invoke('query'"));
+
+        SimpleWebViewActivity activity = Robolectric.buildActivity(SimpleWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("GPWebViewJsBridge");
+        bridge.invoke("query", "", "onQuery");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:") && answer.contains("onQuery(200,{"));
+        assertTrue(answer, answer.contains("uin:'10001'"));
+    }
+}
