@@ -177,6 +177,7 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

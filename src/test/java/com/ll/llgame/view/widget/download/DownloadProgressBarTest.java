@@ -1,0 +1,82 @@
+package com.ll.llgame.view.widget.download;
+
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import app.config.FilePaths;
+import app.config2.UrlConfig;
+import app.download.manager.DownloadManager;
+import app.util.common.AppContext;
+import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
+import com.yxzs.box.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import server.StubServer;
+
+/** Job 16: the detail page's download button fetches the game's package from the stand-in, then hands it to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadProgressBarTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        FilePaths.INSTANCE.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // On wifi: no mobile-data prompt before the download.
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+    }
+
+    @After
+    public void tearDown() {
+        for (DownloadManager.DownloadTask task : DownloadManager.getInstance().getTaskList()) {
+            DownloadManager.getInstance().delete(task.getConfig().getTaskId());
+        }
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    @Test
+    public void downloadThenInstall() throws Exception {
+        Intent intent = new Intent(app, GameDetailActivity.class).putExtra("INTENT_KEY_ID", 1201L);
+        Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        idle(100);
+        DownloadProgressBar bar = activity.findViewById(R.id.download_progress_bar_game_detail);
+        TextView button = bar.findViewById(R.id.download_action);
+        assertEquals("下载", button.getText().toString());
+
+        button.performClick();
+        for (int i = 0; i < 50 && !"安装".contentEquals(button.getText()); i++) {
+            idle(5);
+        }
+        assertEquals("安装", button.getText().toString());
+
+        button.performClick();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+}
