@@ -2,6 +2,7 @@ package com.ll.llgame.view.widget.download;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.StubServer;
@@ -42,9 +44,6 @@ public class DownloadProgressBarTest {
         AppContext.init(app);
         FilePaths.INSTANCE.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // On wifi: no mobile-data prompt before the download.
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         server = new StubServer("stubs/server/data.properties");
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
@@ -59,13 +58,20 @@ public class DownloadProgressBarTest {
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }
 
-    @Test
-    public void downloadThenInstall() throws Exception {
+    private TextView openButton() throws InterruptedException {
         Intent intent = new Intent(app, GameDetailActivity.class).putExtra("INTENT_KEY_ID", 1201L);
         Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
         idle(100);
         DownloadProgressBar bar = activity.findViewById(R.id.download_progress_bar_game_detail);
-        TextView button = bar.findViewById(R.id.download_action);
+        return bar.findViewById(R.id.download_action);
+    }
+
+    @Test
+    public void downloadThenInstall() throws Exception {
+        // On wifi: no mobile-data prompt before the download.
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        TextView button = openButton();
         assertEquals("下载", button.getText().toString());
 
         button.performClick();
@@ -75,8 +81,24 @@ public class DownloadProgressBarTest {
         assertEquals("安装", button.getText().toString());
 
         button.performClick();
+        // The installer is started from a worker thread.
         Intent install = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 50 && install == null; i++) {
+            idle(5);
+            install = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void mobileDataAsksBeforeDownloading() throws Exception {
+        TextView button = openButton();
+        button.performClick();
+        idle(20);
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(DownloadManager.getInstance().getTaskList().isEmpty());
+        assertEquals("下载", button.getText().toString());
     }
 }
