@@ -13,12 +13,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import app.config.FilePaths;
 import app.config2.UrlConfig;
 import app.download.manager.DownloadManager;
 import app.util.common.AppContext;
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.yxzs.box.R;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,11 @@ public class DownloadProgressBarTest {
         AppContext.init(app);
         FilePaths.INSTANCE.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        deleteTasks();
+        // FileProvider keeps the folders of the first test's application; each test has new ones.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server = new StubServer("stubs/server/data.properties");
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
@@ -51,11 +61,16 @@ public class DownloadProgressBarTest {
 
     @After
     public void tearDown() {
+        deleteTasks();
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** The download manager outlives a test: tasks of other tests (their files gone) would show here. */
+    private static void deleteTasks() {
         for (DownloadManager.DownloadTask task : DownloadManager.getInstance().getTaskList()) {
             DownloadManager.getInstance().delete(task.getConfig().getTaskId());
         }
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
     }
 
     private TextView openButton() throws InterruptedException {
