@@ -189,6 +189,7 @@ public class StubServer {
         new RewardCentre(this, Paths.get(dataFile).resolveSibling("rewards.properties")).register();
         new CommunityCentre(this, data).register();
         chat = new ChatCentre(this, data);
+        new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
