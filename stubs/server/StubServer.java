@@ -177,6 +177,18 @@ public class StubServer {
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);
         new AdCentre(data).register(this);
+        new MainTabsCentre(this, Paths.get(dataFile).resolveSibling("maintabs.properties")).register();
+    }
+
+    /** How many users reserved the game. */
+    int reservationCount(long gameId) {
+        int count = 0;
+        synchronized (reservations) {
+            for (Set<Long> reserved : reservations.values()) {
+                count += reserved.contains(gameId) ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */
@@ -334,7 +346,8 @@ public class StubServer {
     private void initData(V5DataProto request, V5DataProto.Builder reply) {
         reply.setInitData(InitData.newBuilder()
                 .setServiceUrl(data.getProperty("init.serviceUrl", ""))
-                .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false"))).build());
+                .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false")))
+                .setChannelFlag(Integer.parseInt(data.getProperty("init.channelFlag", "0"))).build());
     }
 
     private void adCollection(V5DataProto request, V5DataProto.Builder reply) {
@@ -350,6 +363,12 @@ public class StubServer {
         EntranceConfig.Builder config = EntranceConfig.newBuilder();
         for (String keyword : list("settings.keys")) {
             config.addKeys(SearchKey.newBuilder().setKeyword(keyword).build());
+        }
+        // the Discover tab's extra tabs: settings.tab.<n>=title|type (1 reservation, else web)|page url
+        for (String name : new TreeMap<>(propertiesWithPrefix("settings.tab.")).keySet()) {
+            String[] f = data.getProperty("settings.tab." + name).split("\\|", -1);
+            config.addTabs(app.message.EntranceTab.newBuilder().setTabTitle(f[0]).setTabType(Integer.parseInt(f[1]))
+                    .setActivityUrl(f[2].replace("{base}", baseUrl())).build());
         }
         reply.setEntranceConfig(config.build());
     }

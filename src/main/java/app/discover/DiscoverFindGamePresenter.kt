@@ -100,8 +100,8 @@ class DiscoverFindGamePresenter : DetailPresenter {
         pageSize: Int,
         callback: DataCallback<*>
     ) {
-        val flag = RequestSender.sendDataRequest(id, page, pageSize,
-            if (CloudSwitchManager.isExchangeVersion) 1 else 0,
+        val flag = RequestSender.sendDataRequest(id,
+            if (CloudSwitchManager.isExchangeVersion) 1 else 0, page, pageSize,
             ExchangeRequest(object : ResultCallback {
                 override fun onSuccess(result: NetResult) {
                     val data = result.data ?: return onFailure(result)

@@ -5,7 +5,6 @@ import app.usercenter.callback.UserCenterEngine
 import app.init.InitManager
 import app.client.box.module.main.contract.MineTabPresenter
 import guess.contract.MineView
-import app.net.user.UserApi
 import app.ui.dialog.DialogUtils
 import app.message.BannerItem
 import app.message.XDataProto as DataResponse
@@ -120,7 +119,8 @@ class MinePresenter : MineTabPresenter {
             }
         }
         // The !! means onStart throws unless attachView has run first.
-        val res = UserApi.requestUserInfo(ExchangeRequest(callback, viewProxy!!.getAdapter()))
+        // the base info (XDataProto), not the account's user info (AccountProto) UserApi fetches
+        val res = app.init.RequestSender.sendUserInfoRequest(ExchangeRequest(callback, viewProxy!!.getAdapter()))
         // A false return means no callback will fire. The flag is cleared here and a no-network
         // toast is shown.
         if (!res) {

@@ -5,7 +5,7 @@ import app.home.card.ShareInfo
 import app.message.V5DataProto
 import app.message.net.NetResult
 import app.message.net.ResultCallback
-import app.page.style.ReservedSlotY
+import app.core.client.module.event.model.InitBannerRefreshEvent
 import app.util.common.log.Logger
 import org.greenrobot.eventbus.EventBus
 
@@ -48,9 +48,10 @@ internal class ConfigEntranceCallback : ResultCallback {
                     Logger.e("InitManager", "tab:" + info.tabTitle)
                     AppInitData.extraList!!.add(
                         ShareInfo().apply {
-                            title = info.tabTitle
+                            // MainDiscoverFragment reads title as the page url and imageUrl as the tab name
+                            title = info.activityUrl
                             link = info.tabIconUrl
-                            imageUrl = info.activityUrl
+                            imageUrl = info.tabTitle
                             shareType = info.tabType
                         }
                     )
@@ -78,7 +79,7 @@ internal class ConfigEntranceCallback : ResultCallback {
             }
             // Posted after every successful reply, even one that changed nothing, so subscribers
             // can reread AppInitData.
-            EventBus.getDefault().post(ReservedSlotY())
+            EventBus.getDefault().post(InitBannerRefreshEvent())
         } else {
             onFailure(result)
         }

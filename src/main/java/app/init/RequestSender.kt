@@ -104,6 +104,16 @@ object RequestSender : BaseApi() {
         return RequestDispatcher.getInstance().send(UrlConfig.gameListUrl, call.toByteArray(), callback)
     }
 
+    /** The signed-in user's base info (vip, coins, badges) for the mine tab: XDataProto cmd 17 under 1507. */
+    @JvmStatic
+    fun sendUserInfoRequest(callback: ResultCallback?): Boolean {
+        val request = XDataProto.newBuilder()
+        request.setResult(0)
+        request.setCmd(17)
+        val call = BaseApi.buildPacket(1507, request.build().toByteArray())
+        return RequestDispatcher.getInstance().send(UrlConfig.gameListUrl, call.toByteArray(), callback)
+    }
+
     @JvmStatic
     fun sendFeedRequest(type: Int, count: Int, callback: ResultCallback?): Boolean {
         val builder = FeedRequest.newBuilder()

@@ -1,0 +1,250 @@
+package com.ll.llgame.module.main.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.account.AppInitData;
+import app.account.CloudSwitchManager;
+import app.account.UserInfoManager;
+import app.account.login.LoginManager;
+import app.config2.UrlConfig;
+import com.ll.llgame.module.main.view.fragment.MainActivityFragment;
+import com.yxzs.box.R;
+import i.o.b.g.m.c.tab.MainTabManager;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Properties;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/**
+ * Jobs 3 and 5 to 13: the main screen, its tabs picked through its own tab bar and the Discover
+ * tab's sub-tabs through its indicator, each showing what the stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LLMainActivityTabsTest {
+
+    private StubServer server;
+    private LLMainActivity main;
+
+    private void startServer() throws Exception {
+        Properties data = new Properties();
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data.properties"), StandardCharsets.UTF_8)) {
+            data.load(in);
+        }
+        data.setProperty("cloud.ad_auto_download", "1"); // internal mode: the trade tab shows
+        Path file = Files.createTempDirectory("stub").resolve("data.properties");
+        try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file.toFile()), StandardCharsets.UTF_8)) {
+            data.store(out, null);
+        }
+        for (String seed : new String[] {"games.properties", "maintabs.properties"}) {
+            Files.copy(Paths.get("stubs/server", seed), file.resolveSibling(seed), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new StubServer(file.toString());
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
+        app.init.InitManager.INSTANCE.start(); // the start-up requests (sent once per process by the main screen)
+        idle(1);
+    }
+
+    private void startMain() throws Exception {
+        MainTabManager.getInstance().getTabs().clear(); // the tabs (and fragments) of an earlier main screen
+        main = Robolectric.buildActivity(LLMainActivity.class).setup().get();
+        idle(2);
+    }
+
+    @After
+    public void reset() {
+        CloudSwitchManager.Companion.setInternalMode(false);
+        AppInitData.INSTANCE.setChannelFlag(false);
+        AppInitData.INSTANCE.setExtraList(null);
+        MainTabManager.getInstance().getTabs().clear();
+        UserInfoManager.logout();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View page(int tabId) {
+        return MainTabManager.getInstance().findTab(tabId).getTabFragment().getView();
+    }
+
+    /** Taps the tab bar's entry of the tab; returns the tab's page. */
+    private View openTab(int tabId) throws InterruptedException {
+        ViewGroup tabs = main.findViewById(R.id.main_tabs);
+        tabs.getChildAt(MainTabManager.getInstance().indexOfTab(tabId)).performClick();
+        idle(2);
+        return page(tabId);
+    }
+
+    /** Turns the Discover tab's pager to the sub-tab at this position; returns that sub-tab's page. */
+    private View openDiscoverPage(int position) throws InterruptedException {
+        ViewPager2 pages = page(0).findViewById(R.id.discover_fragment_view_pager);
+        pages.setCurrentItem(position, false);
+        idle(2);
+        return ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void assertShows(View page, String text) {
+        assertTrue(text + " in: " + text(page), find(page, text) != null);
+    }
+
+    /** Job 3: five tabs (trade in internal mode), each picked through the tab bar. */
+    @Test
+    public void theTabBarSwitchesTheTabs() throws Exception {
+        startServer();
+        startMain();
+        ViewPager pager = main.findViewById(R.id.main_view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        for (int tabId = 4; tabId >= 0; tabId--) {
+            openTab(tabId);
+            assertEquals(MainTabManager.getInstance().indexOfTab(tabId), pager.getCurrentItem());
+        }
+    }
+
+    /** Jobs 5 to 9: the Discover tab's sub-tabs (the server's extra tabs among them) show the served games. */
+    @Test
+    public void theDiscoverTabShowsItsSubTabs() throws Exception {
+        startServer();
+        startMain();
+        View discover = openTab(0);
+        ViewPager2 pages = discover.findViewById(R.id.discover_fragment_view_pager);
+        // 推荐, 排行榜 (the channel flag), 新游, then the server's 新游预约 and 福利活动
+        assertEquals(5, pages.getAdapter().getItemCount());
+        assertShows(discover, "猜你喜欢");
+
+        View boards = openDiscoverPage(1);
+        assertShows(boards, "热门榜");
+        assertShows(boards, "和平精英"); // the second biggest game
+
+        assertShows(openDiscoverPage(2), "开心消消乐"); // the newest game
+
+        assertShows(openDiscoverPage(3), "王者荣耀"); // an upcoming game
+    }
+
+    /** Job 10: the categories of 找游戏 and the games of the picked one. */
+    @Test
+    public void theFindGameTabListsCategoriesAndTheirGames() throws Exception {
+        startServer();
+        startMain();
+        View findGame = openTab(1);
+        assertShows(findGame, "射击");
+        assertShows(findGame, "原始征途"); // a role-playing game: the first category
+        assertFalse("no shooter in the first category", find(findGame, "和平精英") != null);
+    }
+
+    /** Job 11: the welfare tab opens the welfare page, with the login parameters when signed in. */
+    @Test
+    public void theWelfareTabOpensTheWelfarePage() throws Exception {
+        startServer();
+        LoginManager.loginWithSalt("player01", "abc12345");
+        idle(2);
+        startMain();
+        openTab(2);
+        MainActivityFragment welfare = (MainActivityFragment) MainTabManager.getInstance().findTab(2).getTabFragment();
+        String url = shadowOf(welfare.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(UrlConfig.welfareUrl));
+        assertTrue(url, url.contains(String.valueOf(UserInfoManager.getUserInfo().getUin())));
+    }
+
+    /** Job 12: the trade tab lists the accounts on sale. */
+    @Test
+    public void theTradeTabListsTheAccountsOnSale() throws Exception {
+        startServer();
+        startMain();
+        View trade = openTab(3);
+        assertShows(trade, "王者荣耀 星耀小号");
+    }
+
+    /** Job 13: the mine tab shows the signed-in user; signed out it shows no user. */
+    @Test
+    public void theMineTabShowsTheSignedInUser() throws Exception {
+        startServer();
+        LoginManager.loginWithSalt("player01", "abc12345");
+        idle(2);
+        assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
+        startMain();
+        assertShows(openTab(4), "玩家一号");
+    }
+
+    @Test
+    public void signedOutTheMineTabOffersTheLogin() throws Exception {
+        startServer();
+        startMain();
+        View mine = openTab(4);
+        assertShows(mine, "立即登录");
+        assertFalse(find(mine, "玩家一号") != null);
+    }
+}
