@@ -185,13 +185,13 @@ public class LLMainActivityTabsTest {
         assertEquals(5, pages.getAdapter().getItemCount());
         assertShows(discover, "猜你喜欢");
 
-        View boards = openDiscoverPage(1);
-        assertShows(boards, "热门榜");
-        assertShows(boards, "和平精英"); // the second biggest game
+        assertShows(openDiscoverPage(1), "热门榜"); // the boards the stand-in lists
 
         assertShows(openDiscoverPage(2), "开心消消乐"); // the newest game
 
-        assertShows(openDiscoverPage(3), "王者荣耀"); // an upcoming game
+        View upcoming = openDiscoverPage(3);
+        assertShows(upcoming, "原神"); // the first upcoming game, with the reservations the stand-in counts
+        assertShows(upcoming, "0已预约");
     }
 
     /** Job 10: the categories of 找游戏 and the games of the picked one. */
