@@ -137,7 +137,8 @@ public class TradeHandler {
                 g.price = Long.parseLong(f[3]);
                 g.seller = Long.parseLong(f[4]);
                 g.description = f[5];
-                g.time = g.id;
+                // put on sale just before the server started, in the order of their ids (seconds)
+                g.time = System.currentTimeMillis() / 1000 - 1000 + g.id;
                 goods.put(g.id, g);
             }
         }
@@ -373,7 +374,7 @@ public class TradeHandler {
             g.price = request.getAmount();
             g.seller = uin;
             g.description = "";
-            g.time = g.id;
+            g.time = System.currentTimeMillis() / 1000;
             g.gameUin = a.gameUin;
             goods.put(g.id, g);
         }
