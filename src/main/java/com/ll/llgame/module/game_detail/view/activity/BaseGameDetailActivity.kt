@@ -4,11 +4,19 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import app.core.client.module.event.model.GameDetailPriceProtectEvent
+import app.core.client.module.event.model.GameDetailRebateEvent
 import app.event.index.Analytics
+import app.floatwindow.TfAdVoucherManager
+import app.game.detail.service.DetailBinder
+import app.gamelist.FeedPresenter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.game.detail.service.GameDetailPresenter
 import app.game.detail.view.AdModuleView
 import app.game.detail.view.HostActivityProvider
@@ -16,9 +24,33 @@ import app.game.detail.view.LifecycleView
 import app.game.detail.view.SoftDataView
 import app.message.GameDetailInfo
 import app.message.SoftData
+import app.page.style.CloseBottomDialogEvent
+import app.page.style.FavoriteOffEvent
+import app.page.style.GameDetailDiscountEvent
+import app.page.style.GameDetailIntroductionEvent
+import app.page.style.GameDetailJoinTestFlightEvent
+import app.page.style.RefreshGameDataEvent
+import app.page.style.ReservationSuccessEvent
+import app.page.style.ShowNormalOpenServerEvent
+import app.page.style.ShowOpenServerRemindMeEvent
+import app.page.style.ShowSpecialOpenServerEvent
+import app.page.style.ShowToufangActivityEvent
+import app.page.style.ShowVoucherDiscountDialogEvent
+import app.ui.dialog.DialogUtils
+import app.util.TimeFormatter
+import com.ll.llgame.databinding.GameDetailDialogIntroductionBinding
+import com.ll.llgame.databinding.GameDetailOpenServerRemindMeDialogBinding
+import com.ll.llgame.module.game_detail.adapter.GameDetailRebateAdapter
+import com.ll.llgame.module.main.view.widget.popup.DetailDescBottomPopupView
 import com.ll.llgame.view.activity.BaseActivity
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.yxzs.box.R
 import i.o.b.g.j.factory.ViewFactory
 import i.o.b.g.j.view.GameDetailView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The game detail screen: loads the game named by the intent (id, else package name), then shows
@@ -38,6 +70,7 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
     private var presenter: GameDetailPresenter? = null
     private val modules = mutableListOf<SoftDataView>()
     private var bottomView: AdModuleView? = null
+    private var descPopup: BasePopupView? = null
 
     private lateinit var contentLayout: LinearLayout
     private lateinit var bottomLayout: FrameLayout
@@ -64,6 +97,7 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
         }
         showLoading()
         presenter!!.onCancel()
+        EventBus.getDefault().register(this)
     }
 
     private fun createContentView(): View {
@@ -208,7 +242,129 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
         }
     }
 
+    /** A text sheet over the page (open-server, discount, rebate ... details); one at a time. */
+    private fun showDescPopup(title: String, content: CharSequence?) {
+        descPopup?.dismiss()
+        val descView = DetailDescBottomPopupView(this)
+        descView.title = title
+        descView.content = content
+        descPopup = XPopup.Builder(this).dismissOnTouchOutside(true).enableDrag(true).asCustom(descView).show()
+    }
+
+    /** The game's rebate and welfare posts and vouchers, in a bottom sheet. */
+    private fun showRebateSheet(data: SoftData) {
+        val feed = FeedPresenter().setGameInfo(data)
+        feed.pageConfig = detailInfo
+        val adapter = GameDetailRebateAdapter()
+        // The presenter loads the whole list at once.
+        adapter.B0(false)
+        adapter.K0 { _, _, callback -> feed.onLoad(data.gameId, callback) }
+        val recycler = RecyclerView(this)
+        recycler.layoutManager = LinearLayoutManager(this)
+        recycler.adapter = adapter
+        DialogUtils.showBottomSheet(this, recycler, R.drawable.bg_common_bottom_sheet_dialog)
+    }
+
+    /** Only the events of the game shown here concern this page. */
+    private fun isShownGame(id: Long) = softData?.gameId == id
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowNormalOpenServerEvent(event: ShowNormalOpenServerEvent) {
+        val data = softData ?: return
+        if (softData?.appId != event.appId) return
+        val server = data.serverInfo
+        showDescPopup("开服信息", TimeFormatter.format(server.time * 1000L) + "  " + server.title)
+    }
+
+    /** No open-server times yet: the remind-me sheet (without recommended games). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowOpenServerRemindMeEvent(event: ShowOpenServerRemindMeEvent) {
+        if (softData?.appId != event.appId) return
+        RemindMeViewCallback(GameDetailOpenServerRemindMeDialogBinding.inflate(layoutInflater), this).onLoadEmpty()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowSpecialOpenServerEvent(event: ShowSpecialOpenServerEvent) {
+        if (softData?.appId != event.appId) return
+        showDescPopup("动态开服", event.content)
+    }
+
+    /** The server refused the favourite of this game: the page reloads its state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFavoriteOffEvent(event: FavoriteOffEvent) {
+        if (isShownGame(event.itemId)) presenter?.onRefresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameDetailIntroductionEvent(event: GameDetailIntroductionEvent) {
+        val data = softData ?: return
+        if (!isShownGame(event.gameId)) return
+        // The binder loads the recommended games, then the callback shows the dialog.
+        val binder = DetailBinder()
+        binder.setView(IntroductionCallback(GameDetailDialogIntroductionBinding.inflate(layoutInflater), this))
+        binder.bindSoftData(data, detailInfo)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameDetailPriceProtectEvent(event: GameDetailPriceProtectEvent) {
+        val data = softData ?: return
+        if (!isShownGame(event.gameId)) return
+        showRebateSheet(data)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameDetailJoinTestFlightEvent(event: GameDetailJoinTestFlightEvent) {
+        presenter?.onStrategyLiked(event.testId)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameDetailRebateEvent(event: GameDetailRebateEvent) {
+        val data = softData ?: return
+        if (!isShownGame(event.gameId)) return
+        showRebateSheet(data)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameDetailDiscountEvent(event: GameDetailDiscountEvent) {
+        val data = softData ?: return
+        if (!isShownGame(event.gameId)) return
+        showDescPopup("折扣", data.discount.text)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCloseBottomDialogEvent(event: CloseBottomDialogEvent) {
+        descPopup?.dismiss()
+        descPopup = null
+        DialogUtils.dismiss()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReservationSuccessEvent(event: ReservationSuccessEvent) {
+        if (isShownGame(event.reservationId)) presenter?.onRefresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshGameData(event: RefreshGameDataEvent) {
+        presenter?.onRefresh()
+    }
+
+    @Subscribe
+    fun onShowVoucherDiscountDialogEvent(event: ShowVoucherDiscountDialogEvent) {
+        val data = softData ?: return
+        if (!isShownGame(event.gameId)) return
+        showDescPopup("代金券折扣", data.discount.voucherDiscountTips)
+    }
+
+    /** The ad picture over the page; a tap opens its H5 page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowToufangActivityEvent(event: ShowToufangActivityEvent) {
+        val adView = TfAdVoucherManager.getInstance().createFullScreenAd(event.adPicUrl ?: "", event.adH5Url ?: "") ?: return
+        addContentView(adView, ViewGroup.LayoutParams(-1, -1))
+    }
+
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        descPopup?.dismiss()
         clearModules()
         super.onDestroy()
     }
