@@ -178,6 +178,7 @@ public class StubServer {
         doppelganger.register(this);
         new AdCentre(data).register(this);
         new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
+        new TestFlightCentre(this).register();
     }
 
     /** The user accounts (packet 1100); tests read the SMS codes it logged. */

@@ -13,7 +13,7 @@ import app.message.AdResponse
 import app.message.SoftData as Config
 import app.message.GameDetailInfo
 import app.message.GameListResponse
-import app.message.ReservationResponse
+import app.message.RequestEnvelope
 import app.message.net.NetResult
 import app.message.net.ResultCallback
 import app.ui.dialog.DialogUtils
@@ -55,10 +55,10 @@ class GameDetailPresenter(private val view: GameDetailView?) : CommentActionList
                     this.onFailure(result)
                 } else {
                     view?.hideLoading()
-                    val rsp = json as ReservationResponse
-                    if (rsp.resultCode == 0) {
-                        if (!TextUtils.isEmpty(rsp.text)) {
-                            ToastUtils.showToast(rsp.text)
+                    val rsp = json as RequestEnvelope
+                    if (rsp.result == 0) {
+                        if (!TextUtils.isEmpty(rsp.errorMsg)) {
+                            ToastUtils.showToast(rsp.errorMsg)
                         } else {
                             ToastUtils.showToast("报名成功")
                         }
@@ -81,9 +81,9 @@ class GameDetailPresenter(private val view: GameDetailView?) : CommentActionList
                     } else {
                         val json = result.body
                         if (json != null) {
-                            val rsp = json as ReservationResponse
-                            if (!TextUtils.isEmpty(rsp.text)) {
-                                ToastUtils.showToast(rsp.text)
+                            val rsp = json as RequestEnvelope
+                            if (!TextUtils.isEmpty(rsp.errorMsg)) {
+                                ToastUtils.showToast(rsp.errorMsg)
                             } else {
                                 ToastUtils.showToast("数据请求失败，请检查网络")
                             }
@@ -248,7 +248,7 @@ class GameDetailPresenter(private val view: GameDetailView?) : CommentActionList
                     this.onFailure(result)
                 } else {
                     val rsp = json as GameListResponse
-                    if (rsp.resultCode == 0) {
+                    if (rsp.result == 0) {
                         val gameWrapper = rsp.gameWrapper
                         // The detail part is used if present, otherwise the summary.
                         requestSoftData(

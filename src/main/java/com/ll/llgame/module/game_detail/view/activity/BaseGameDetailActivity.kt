@@ -194,18 +194,10 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
         }
     }
 
-    /** A refresh: the modules already shown take the new data. */
+    /** A refresh: the modules add their rows on each setSoftData, so they are made anew. */
     override fun setDetailData(softData: SoftData, detailInfo: GameDetailInfo?) {
-        runOnUiThread {
-            loadedSoftData = softData
-            this.detailInfo = detailInfo
-            for (module in modules) {
-                module.setSoftData(softData)
-                module.setSoftDataEx(detailInfo)
-            }
-            bottomView?.setSoftData(softData)
-            bottomView?.setSoftDataEx(detailInfo)
-        }
+        this.detailInfo = detailInfo
+        setSoftData(softData)
     }
 
     private fun clearModules() {

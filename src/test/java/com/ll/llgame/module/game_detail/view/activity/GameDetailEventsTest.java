@@ -1,6 +1,7 @@
 package com.ll.llgame.module.game_detail.view.activity;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import app.config2.UrlConfig;
 import app.page.style.CloseBottomDialogEvent;
+import app.page.style.GameDetailJoinTestFlightEvent;
 import app.util.common.AppContext;
 import com.yxzs.box.R;
 
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -86,5 +89,18 @@ public class GameDetailEventsTest {
         EventBus.getDefault().post(new CloseBottomDialogEvent());
         idle(5);
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void joiningTheTestLoggedOutIsRefused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
+                .putExtra("INTENT_KEY_ID", 1201L);
+        controller = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
+        idle(100);
+        GameDetailJoinTestFlightEvent event = new GameDetailJoinTestFlightEvent();
+        event.setTestId(7);
+        EventBus.getDefault().post(event);
+        idle(50);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 }
