@@ -330,9 +330,10 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
         DialogUtils.dismiss()
     }
 
+    /** Reloads quietly: the reservation's own dialog stays the one on top. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReservationSuccessEvent(event: ReservationSuccessEvent) {
-        if (isShownGame(event.reservationId)) presenter?.onRefresh()
+        if (isShownGame(event.reservationId)) presenter?.onCancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
