@@ -190,6 +190,7 @@ public class StubServer {
         new CommunityCentre(this, data).register();
         chat = new ChatCentre(this, data);
         new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
+        new TestFlightCentre(this).register();
         new MainTabsCentre(this, Paths.get(dataFile).resolveSibling("maintabs.properties")).register();
     }
 
