@@ -14,6 +14,7 @@ import java.util.List;
  */
 public class ChannelManager {
     private static final ChannelManager INSTANCE = new ChannelManager();
+    private static final int PAY_TYPE_ALIPAY = 512;
 
     private List<PayChannel> channels;
     private IGPPayObsv payCallback;
@@ -34,12 +35,15 @@ public class ChannelManager {
         this.channels = channels;
     }
 
-    /** The app's channels (PayCenter ids) to offer while the server offers any. */
+    /**
+     * The pay types the account pay row offers while the server offers any channel: WeChat (1, as
+     * PayCenter's id) and Alipay (512, the row's Alipay pay type).
+     */
     public List<Integer> getAllChannels() {
         List<Integer> all = new ArrayList<>();
         if (channels != null && !channels.isEmpty()) {
             all.add(PayCenter.CHANNEL_WECHAT);
-            all.add(PayCenter.CHANNEL_ALIPAY);
+            all.add(PAY_TYPE_ALIPAY);
         }
         return all;
     }
