@@ -185,13 +185,16 @@ public class LLMainActivityTabsTest {
         assertEquals(5, pages.getAdapter().getItemCount());
         assertShows(discover, "猜你喜欢");
 
-        assertShows(openDiscoverPage(1), "热门榜"); // the boards the stand-in lists
+        View boards = openDiscoverPage(1);
+        assertShows(boards, "竞技榜"); // the boards the stand-in lists, side by side
+        assertShows(boards, "和平精英"); // and the games of each board
 
         assertShows(openDiscoverPage(2), "开心消消乐"); // the newest game
 
         View upcoming = openDiscoverPage(3);
         assertShows(upcoming, "原神"); // the first upcoming game, with the reservations the stand-in counts
         assertShows(upcoming, "0已预约");
+        assertShows(upcoming, "梦幻西游"); // and the list below it, down to the last one
     }
 
     /** Job 10: the categories of 找游戏 and the games of the picked one. */
