@@ -1,16 +1,28 @@
 package com.ll.llgame.module.settings.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.os.Process;
 
 import app.account.UpdateChecker;
+import app.account.UserInfoManager;
+import app.account.login.LoginManager;
+import app.config.AppFlags;
+import app.config.FilePaths;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.net.user.UserApi;
 
 import app.config2.UrlConfig;
 import app.util.common.AppContext;
+import com.ll.llgame.view.activity.SplashActivity;
 import com.yxzs.box.R;
 
 import org.junit.After;
@@ -21,18 +33,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
 /**
  * Job 80: checking for an update asks the stand-in (packet 1101): it says the app is up to date,
- * or, when the stand-in offers a newer version, shows the update dialog.
+ * or, when the stand-in offers a newer version, shows the update dialog. The test server switch
+ * keeps the choice, logs the user out (the stand-in drops the login) and restarts the app, which
+ * then starts on the test servers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -83,6 +100,64 @@ public class SettingActivityTest {
             assertNull(ShadowToast.getLatestToast());
         } finally {
             UpdateChecker.INSTANCE.saveUpdateConfig(0, "");
+        }
+    }
+
+    @Test
+    public void testSwitchLogsOutAndRestartsOnTheTestServers() throws Exception {
+        FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
+        LoginManager.loginWithSalt("13800000001", "abc12345");
+        waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
+        long uin = UserInfoManager.getUserInfo().getUin();
+        String loginKey = UserInfoManager.getUserInfo().getLoginKey();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        activity.findViewById(R.id.test_switch).performClick();
+
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
+        assertEquals(SplashActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> ShadowLog.getLogsForTag("UserCenterEngine").stream().anyMatch(l -> l.msg.equals("请求登出成功")));
+        // The old login no longer counts at the stand-in.
+        UserInfoManager.getUserInfo().setUin(uin);
+        UserInfoManager.getUserInfo().setLoginKey(loginKey);
+        NetResult[] reply = new NetResult[1];
+        UserApi.fetchUserInfo(new ResultCallback() {
+            @Override
+            public void onProgress(int current, int total) {
+            }
+
+            @Override
+            public void onSuccess(NetResult result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void onFailure(NetResult result) {
+                reply[0] = result;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        UserInfoManager.INSTANCE.resetUserInfo();
+        assertEquals(1001, reply[0].errorCode());
+
+        // The new process of a debuggable build reads the kept switch at start-up.
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            UrlConfig.INSTANCE.setTestMode(false);
+            assertTrue(AppFlags.INSTANCE.isTestEnv());
+            assertTrue(UrlConfig.giftBagUrl.endsWith("/gp_app/giftBagV3/mineapp"));
+        } finally {
+            AppFlags.INSTANCE.setTestEnv(false);
+            UrlConfig.INSTANCE.useProductionEndpoints();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
