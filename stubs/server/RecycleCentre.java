@@ -75,20 +75,18 @@ final class RecycleCentre {
     private final Map<Long, List<RecycleRecord>> income = new HashMap<>();
 
     RecycleCentre(Properties data) {
-        for (String name : data.stringPropertyNames()) {
-            if (name.startsWith("trade.recycle.")) {
-                String[] f = data.getProperty(name).split("\\|", -1);
-                Recyclable a = new Recyclable();
-                a.gameUin = name.substring(14);
-                a.owner = Long.parseLong(f[0]);
-                a.gameId = Long.parseLong(f[1]);
-                a.gameName = f[2];
-                a.name = f[3];
-                a.realRecharge = Long.parseLong(f[4]);
-                a.voucherValue = Long.parseLong(f[5]);
-                a.coolValue = Long.parseLong(f[6]);
-                accounts.put(a.gameUin, a);
-            }
+        for (Map.Entry<String, String[]> seed : StubServer.seeds(data, "trade.recycle.").entrySet()) {
+            String[] f = seed.getValue();
+            Recyclable a = new Recyclable();
+            a.gameUin = seed.getKey();
+            a.owner = Long.parseLong(f[0]);
+            a.gameId = Long.parseLong(f[1]);
+            a.gameName = f[2];
+            a.name = f[3];
+            a.realRecharge = Long.parseLong(f[4]);
+            a.voucherValue = Long.parseLong(f[5]);
+            a.coolValue = Long.parseLong(f[6]);
+            accounts.put(a.gameUin, a);
         }
     }
 

@@ -8,11 +8,6 @@ import app.message.SoftData;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -44,25 +39,17 @@ final class RemindCentre {
     private final Map<Long, Server> servers = new TreeMap<>();
     private final Map<Long, Set<Long>> reminders = new HashMap<>();
 
-    RemindCentre(StubServer stub, Path gamesFile) throws IOException {
+    RemindCentre(StubServer stub, Properties games) {
         this.stub = stub;
-        if (Files.exists(gamesFile)) {
-            Properties seed = new Properties();
-            try (Reader in = new InputStreamReader(Files.newInputStream(gamesFile), StandardCharsets.UTF_8)) {
-                seed.load(in);
-            }
-            for (String name : seed.stringPropertyNames()) {
-                if (name.startsWith("server.")) {
-                    String[] f = seed.getProperty(name).split("\\|");
-                    Server server = new Server();
-                    server.id = Long.parseLong(name.substring(7));
-                    server.gameId = Long.parseLong(f[0]);
-                    server.type = Integer.parseInt(f[1]);
-                    server.name = f[2];
-                    server.openTime = Long.parseLong(f[3]);
-                    servers.put(server.id, server);
-                }
-            }
+        for (Map.Entry<String, String[]> seed : StubServer.seeds(games, "server.").entrySet()) {
+            String[] f = seed.getValue();
+            Server server = new Server();
+            server.id = Long.parseLong(seed.getKey());
+            server.gameId = Long.parseLong(f[0]);
+            server.type = Integer.parseInt(f[1]);
+            server.name = f[2];
+            server.openTime = Long.parseLong(f[3]);
+            servers.put(server.id, server);
         }
     }
 

@@ -144,17 +144,15 @@ public class StubServer {
                     .build());
         }
         Path gamesFile = Paths.get(dataFile).resolveSibling("games.properties");
+        Properties gameSeed = new Properties();
         if (Files.exists(gamesFile)) {
-            Properties seed = new Properties();
             try (Reader in = new InputStreamReader(Files.newInputStream(gamesFile), StandardCharsets.UTF_8)) {
-                seed.load(in);
+                gameSeed.load(in);
             }
-            for (String name : seed.stringPropertyNames()) {
-                if (name.startsWith("game.")) {
-                    long id = Long.parseLong(name.substring(5));
-                    games.put(id, new Game(id, seed.getProperty(name).split("\\|")));
-                }
-            }
+        }
+        for (Map.Entry<String, String[]> game : seeds(gameSeed, "game.").entrySet()) {
+            long id = Long.parseLong(game.getKey());
+            games.put(id, new Game(id, game.getValue()));
         }
         handle(1600, this::handleV5Packet);
         handle(1521, this::search);
@@ -170,8 +168,8 @@ public class StubServer {
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
         handle(GameDetailCentre.PACKET_ID, new GameDetailCentre(this)::handle);
-        handle(RemindCentre.PACKET_ID, new RemindCentre(this, gamesFile)::handle);
-        handle(TaskCentre.PACKET_ID, new TaskCentre(this, gamesFile)::handle);
+        handle(RemindCentre.PACKET_ID, new RemindCentre(this, gameSeed)::handle);
+        handle(TaskCentre.PACKET_ID, new TaskCentre(this, gameSeed)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
         new VoucherCentre(data, this).register(this);
         bill = new BillCentre(data);
@@ -700,6 +698,17 @@ public class StubServer {
             }
         }
         return values;
+    }
+
+    /** The seeds named prefix + key, by key, each value's fields (split at '|'). */
+    static Map<String, String[]> seeds(Properties seed, String prefix) {
+        Map<String, String[]> found = new TreeMap<>();
+        for (String name : seed.stringPropertyNames()) {
+            if (name.startsWith(prefix)) {
+                found.put(name.substring(prefix.length()), seed.getProperty(name).split("\\|", -1));
+            }
+        }
+        return found;
     }
 
     private static void reply(HttpExchange exchange, String type, byte[] body) throws IOException {

@@ -9,11 +9,6 @@ import app.message.TaskReward;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -43,25 +38,17 @@ final class TaskCentre {
     private final Map<Long, Task> tasks = new TreeMap<>();
     private final Map<Long, Set<Long>> taken = new HashMap<>();
 
-    TaskCentre(StubServer stub, Path gamesFile) throws IOException {
+    TaskCentre(StubServer stub, Properties games) {
         this.stub = stub;
-        if (Files.exists(gamesFile)) {
-            Properties seed = new Properties();
-            try (Reader in = new InputStreamReader(Files.newInputStream(gamesFile), StandardCharsets.UTF_8)) {
-                seed.load(in);
-            }
-            for (String name : seed.stringPropertyNames()) {
-                if (name.startsWith("task.")) {
-                    String[] f = seed.getProperty(name).split("\\|");
-                    Task task = new Task();
-                    task.stamp = Long.parseLong(name.substring(5));
-                    task.gameId = Long.parseLong(f[0]);
-                    task.desc = f[1];
-                    task.places = Integer.parseInt(f[2]);
-                    task.reward = Long.parseLong(f[3]);
-                    tasks.put(task.stamp, task);
-                }
-            }
+        for (Map.Entry<String, String[]> seed : StubServer.seeds(games, "task.").entrySet()) {
+            String[] f = seed.getValue();
+            Task task = new Task();
+            task.stamp = Long.parseLong(seed.getKey());
+            task.gameId = Long.parseLong(f[0]);
+            task.desc = f[1];
+            task.places = Integer.parseInt(f[2]);
+            task.reward = Long.parseLong(f[3]);
+            tasks.put(task.stamp, task);
         }
     }
 

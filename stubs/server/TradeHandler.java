@@ -114,33 +114,31 @@ public class TradeHandler {
     PayCentre payCentre;
 
     public TradeHandler(Properties data) {
-        for (String name : data.stringPropertyNames()) {
-            if (name.startsWith("trade.account.")) {
-                String[] f = data.getProperty(name).split("\\|", -1);
-                GameAccount a = new GameAccount();
-                a.gameUin = name.substring(14);
-                a.owner = Long.parseLong(f[0]);
-                a.gameId = Long.parseLong(f[1]);
-                a.gameName = f[2];
-                a.name = f[3];
-                a.consume = Long.parseLong(f[4]);
-                a.serverName = f[5];
-                gameAccounts.put(a.gameUin, a);
-            }
-            if (name.startsWith("trade.goods.")) {
-                String[] f = data.getProperty(name).split("\\|", -1);
-                Goods g = new Goods();
-                g.id = Long.parseLong(name.substring(12));
-                g.gameId = Long.parseLong(f[0]);
-                g.gameName = f[1];
-                g.title = f[2];
-                g.price = Long.parseLong(f[3]);
-                g.seller = Long.parseLong(f[4]);
-                g.description = f[5];
-                // put on sale just before the server started, in the order of their ids (seconds)
-                g.time = System.currentTimeMillis() / 1000 - 1000 + g.id;
-                goods.put(g.id, g);
-            }
+        for (Map.Entry<String, String[]> seed : StubServer.seeds(data, "trade.account.").entrySet()) {
+            String[] f = seed.getValue();
+            GameAccount a = new GameAccount();
+            a.gameUin = seed.getKey();
+            a.owner = Long.parseLong(f[0]);
+            a.gameId = Long.parseLong(f[1]);
+            a.gameName = f[2];
+            a.name = f[3];
+            a.consume = Long.parseLong(f[4]);
+            a.serverName = f[5];
+            gameAccounts.put(a.gameUin, a);
+        }
+        for (Map.Entry<String, String[]> seed : StubServer.seeds(data, "trade.goods.").entrySet()) {
+            String[] f = seed.getValue();
+            Goods g = new Goods();
+            g.id = Long.parseLong(seed.getKey());
+            g.gameId = Long.parseLong(f[0]);
+            g.gameName = f[1];
+            g.title = f[2];
+            g.price = Long.parseLong(f[3]);
+            g.seller = Long.parseLong(f[4]);
+            g.description = f[5];
+            // put on sale just before the server started, in the order of their ids (seconds)
+            g.time = System.currentTimeMillis() / 1000 - 1000 + g.id;
+            goods.put(g.id, g);
         }
         recycling = new RecycleCentre(data);
     }

@@ -1,21 +1,14 @@
 package account.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.game.box.feature.trade.repository.AccountRepository;
 import app.message.AccountExchangeResponse;
 import app.message.AccountItem;
 import app.message.SaleItem;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 import server.TradeHandler;
@@ -41,46 +33,17 @@ public class AccountTradeTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
-    private static final class Reply implements ResultCallback {
-        NetResult result;
-
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult r) {
-            result = r;
-        }
-
-        @Override
-        public void onFailure(NetResult r) {
-            result = r;
-        }
-
-        AccountExchangeResponse await() throws InterruptedException {
-            for (int i = 0; i < 500 && result == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertNotNull(result);
-            return (AccountExchangeResponse) result.data;
-        }
+    private static final class Reply extends StandIn.Reply<AccountExchangeResponse> {
     }
 
     /** Job 41/42: the goods on sale matching the key, cheapest first. */

@@ -5,8 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import app.util.common.storage.SpUtils;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -25,18 +23,14 @@ public class PopupAdManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         PopupAdManager.Companion.getInstance().setPicUrl("");
         PopupAdManager.Companion.getInstance().setState(-1);
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     @Test

@@ -1,21 +1,17 @@
 package app.account;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.account.login.LoginManager;
 import app.config.FilePaths;
-import app.config2.UrlConfig;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.net.user.UserApi;
 import app.page.style.LoginResultEvent;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.module.account.view.activity.AuthActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,11 +40,8 @@ public class UserLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
         FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
         UserInfoManager.INSTANCE.resetUserInfo();
         EventBus.getDefault().register(this);
     }
@@ -57,20 +50,12 @@ public class UserLoginTest {
     public void tearDown() {
         UserInfoManager.logout();
         EventBus.getDefault().unregister(this);
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     @Subscribe
     public void onLoginResultEvent(LoginResultEvent event) {
         loginResult = event;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Asks the server for a code for PHONE and returns the one it logged. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.main.core.request.RequestHelper;
 import app.message.RequestEnvelope;
 import app.message.SearchProto;
@@ -17,14 +15,13 @@ import app.net.request.RequestSender;
 import app.proto.message.CommentRequest;
 import app.proto.message.CommentResponse;
 import app.reservation.request.ReservationRequests;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -38,18 +35,13 @@ public class GameRequestsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static final class Recorder implements ResultCallback {

@@ -20,7 +20,7 @@ import android.provider.CalendarContract;
 import android.widget.TextView;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
+import app.testing.StandIn;
 import app.util.common.AppContext;
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.yxzs.box.R;
@@ -100,17 +100,14 @@ public class ReservationManagerTest {
         AppContext.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         calendar = Robolectric.buildContentProvider(Calendar.class).create("com.android.calendar").get();
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
         ReservationManager.Companion.getInstance().clearReservations();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private TextView openButton(long gameId) throws InterruptedException {
@@ -122,9 +119,7 @@ public class ReservationManagerTest {
 
     @Test
     public void reserveAddsCalendarEvent() throws Exception {
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        StandIn.login();
         TextView button = openButton(1723);
         assertEquals("预约", button.getText().toString());
 

@@ -14,7 +14,7 @@ import app.message.V5DataProto;
 import app.proto.message.RequestHeader;
 import app.proto.message.RequestPacket;
 import app.proto.message.RequestType;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import java.net.ServerSocket;
 
@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -34,16 +33,12 @@ public class RequestDispatcherTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** The settings request as InitManager.requestSettings packs it, for the user uin/loginKey. */

@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.adapter.DataCallback;
-import app.config2.UrlConfig;
 import app.message.model.LinkMessageItem;
 import app.message.net.HostView;
 import app.message.view.MessageView;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.engine.manager.MessageManager;
 
 import java.util.ArrayList;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import i.f.a.a.a.f.c;
 import server.StubServer;
@@ -41,16 +39,12 @@ public class LinkMessagePresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.message.OrderInfo;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.module.gp_pay.ui.RechargeActivity;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -37,20 +35,15 @@ public class PayDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
         host = Robolectric.buildActivity(RechargeActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static Button button(View view, String text) {

@@ -10,9 +10,8 @@ import android.os.Looper;
 import app.account.UserInfoManager;
 import app.adapter.DataCallback;
 import app.adapter.item.AdapterItem;
-import app.config2.UrlConfig;
 import app.message.net.HostView;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import com.ll.llgame.module.voucher.model.VoucherData;
 import com.ll.llgame.view.widget.AnchorIndicator;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 import voucher.contract.VoucherListHost;
@@ -42,19 +40,14 @@ public class VoucherTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** The list a page request ends with; null items after an error. */

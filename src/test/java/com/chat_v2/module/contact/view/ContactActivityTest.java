@@ -11,8 +11,7 @@ import android.widget.ListView;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.module.chat.view.fragment.MyChatActivity;
 import com.veltevio.chat_v2.module.login.ChatLoginHelper;
 import com.yxzs.box.R;
@@ -39,22 +38,16 @@ public class ContactActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.login();
         UserInfoManager.getUserInfo().setNickName("玩家一号");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
     }
 
     @After
     public void tearDown() {
         ChatLoginHelper.getInstance().loginOut();
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static void waitFor(ListView list, int count) throws InterruptedException {

@@ -9,8 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.yxzs.box.R;
 
 import org.junit.After;
@@ -31,20 +30,14 @@ public class CommentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** Opens the review page of a game as ViewJumpManager.openComment does, writes text and submits it. */

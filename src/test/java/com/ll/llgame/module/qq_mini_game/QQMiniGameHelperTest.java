@@ -10,8 +10,7 @@ import android.os.Looper;
 import app.account.InitManager;
 import app.account.UserInfoManager;
 import app.config2.AppConfig;
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,15 +34,10 @@ public class QQMiniGameHelperTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
         AppConfig.wxAppId = "wx0123456789abcdef";
         InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
-        UserInfoManager.getUserInfo().setUin(10001L);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        StandIn.login();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -52,8 +46,7 @@ public class QQMiniGameHelperTest {
         UserInfoManager.logout();
         AppConfig.wxAppId = "";
         InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static void waitForToast(String text) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
+import app.testing.StandIn;
 import app.util.common.AppContext;
 import app.util.common.codec.TeaDecrypter;
 import app.util.common.storage.SpUtils;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import app.config2.UrlConfig;
 import server.StubServer;
 
 /** Job 2: an outside app opens the box through the bridge with encrypted parameters. */
@@ -38,9 +38,7 @@ public class ConnectActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         SpUtils.putBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", true);
@@ -50,8 +48,7 @@ public class ConnectActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static String encrypt(String json) {

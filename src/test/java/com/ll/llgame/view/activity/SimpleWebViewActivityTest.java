@@ -11,7 +11,7 @@ import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
 import app.config2.UrlConfig;
 import app.lib.web.JsBridge;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.yxzs.box.R;
 
 import java.io.InputStream;
@@ -39,19 +39,14 @@ public class SimpleWebViewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     @Test

@@ -10,14 +10,13 @@ import android.os.Looper;
 import app.account.UserInfoManager;
 import app.adapter.DataCallback;
 import app.base.common.request.RecordHelper;
-import app.config2.UrlConfig;
 import app.game.main.module.bill.contract.BillRecordView;
 import app.game.main.module.bill.data.model.item.RechargeBillItem;
 import app.message.net.HostView;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.proto.message.LiuLiuXPayProto;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -52,19 +50,14 @@ public class BillRecordTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

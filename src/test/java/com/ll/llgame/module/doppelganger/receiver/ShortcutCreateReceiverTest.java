@@ -1,5 +1,6 @@
 package com.ll.llgame.module.doppelganger.receiver;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,15 +8,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 import android.view.View;
 
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
 import app.message.AppInfo;
 import app.message.ImageProto;
 import app.message.SoftData;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.module.doppelganger.view.DoppelgangerPrepareActivity;
 
 import java.io.File;
@@ -39,23 +38,12 @@ public class ShortcutCreateReceiverTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.content.Intent;
 import app.account.UserInfoManager;
 import app.config2.UrlConfig;
 import app.sdk.core.module.pay.channel.recharge.RechargeParam;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import billing.PayProvider;
 
 import org.junit.After;
@@ -30,29 +30,22 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PayQrWebActivityTest {
     private StubServer server;
-    private String base;
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        base = "http://127.0.0.1:" + server.start(0);
-        System.setProperty(UrlConfig.SERVER_SETTING, base);
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private ActivityController<PayQrWebActivity> open(String orderId) {
         RechargeParam param = new RechargeParam();
-        param.payUrl = base + "/h5game/qrpay.html";
+        param.payUrl = System.getProperty(UrlConfig.SERVER_SETTING) + "/h5game/qrpay.html";
         param.orderId = orderId;
         param.discountType = 1;
         PayQrWebActivity.start2(RuntimeEnvironment.getApplication(), param, null);

@@ -10,10 +10,9 @@ import app.account.UserInfoManager;
 import app.client.core.module.paycenter.manager.PayCenter;
 import app.client.core.module.paycenter.manager.PayParams;
 import app.client.core.module.paycenter.order.PayOrderRequest;
-import app.config2.UrlConfig;
 import app.sdk.core.module.pay.channel.ChannelPayResult;
 import app.sdk.core.module.pay.channel.wechat.WXPayParams;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import billing.PayProvider;
 
 import java.util.ArrayList;
@@ -48,12 +47,8 @@ public class PayWebViewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
         EventBus.getDefault().register(this);
     }
 
@@ -61,8 +56,7 @@ public class PayWebViewActivityTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** Makes an order at the pay centre the way the pay flows do (PayCenter, event 5). */

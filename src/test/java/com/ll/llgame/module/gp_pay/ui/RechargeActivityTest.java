@@ -10,8 +10,7 @@ import android.content.Intent;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.module.pay.api.GPPayResult;
 
 import java.util.ArrayList;
@@ -40,13 +39,8 @@ public class RechargeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         ViewJumpManager.INSTANCE.openRecharge(RuntimeEnvironment.getApplication(), results::add);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         page = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
@@ -55,8 +49,7 @@ public class RechargeActivityTest {
     @After
     public void tearDown() {
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     @Test

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import app.config.FilePaths;
-import app.config2.UrlConfig;
 import app.download.manager.DownloadManager;
+import app.testing.StandIn;
 import app.util.common.AppContext;
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.yxzs.box.R;
@@ -54,16 +54,13 @@ public class DownloadProgressBarTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         deleteTasks();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** The download manager outlives a test: tasks of other tests (their files gone) would show here. */

@@ -1,9 +1,9 @@
 package com.ll.llgame.module.account.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +11,8 @@ import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config.FilePaths;
-import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.view.widget.GameInputView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +35,8 @@ abstract class AccountScreenTest {
 
     @Before
     public void startServer() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
         FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
         UserInfoManager.INSTANCE.resetUserInfo();
         // The plain version's screens, whatever switches an earlier test loaded.
         CloudSwitchManager.isExchangeVersion = false;
@@ -53,15 +47,7 @@ abstract class AccountScreenTest {
     @After
     public void stopServer() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     /** Taps the SMS-code row's button and fills in the code the server logged for phone. */

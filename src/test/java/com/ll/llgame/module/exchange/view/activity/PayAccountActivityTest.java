@@ -1,5 +1,8 @@
 package com.ll.llgame.module.exchange.view.activity;
 
+import static app.testing.StandIn.layout;
+import static app.testing.StandIn.screenText;
+import static app.testing.StandIn.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,21 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
 import app.game.box.feature.trade.repository.AccountRepository;
 import app.message.AccountExchangeResponse;
 import app.message.BuyItemInfo;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import com.ll.llgame.view.widget.GameInputView;
 
@@ -48,13 +48,8 @@ public class PayAccountActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         CloudSwitchManager.isExchangeVersion = false;
     }
 
@@ -64,15 +59,7 @@ public class PayAccountActivityTest {
             controller.pause().stop().destroy();
         }
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     /** Buys the account on sale (the detail page's request) and answers the unpaid order. */
@@ -105,32 +92,8 @@ public class PayAccountActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(PayAccountActivity.class, intent).setup();
         settle();
-        layout(controller.get());
+        layout(controller.get().getWindow().getDecorView());
         return controller.get();
-    }
-
-    private static void layout(PayAccountActivity page) {
-        View root = page.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static String screenText(PayAccountActivity page) {
-        layout(page);
-        StringBuilder text = new StringBuilder();
-        collect(page.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && view.isShown()) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     /** The order of 99.00 shows the balance of 50.00 and both channels; paid by WeChat it stays unpaid. */

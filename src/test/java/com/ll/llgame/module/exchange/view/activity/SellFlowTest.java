@@ -1,5 +1,8 @@
 package com.ll.llgame.module.exchange.view.activity;
 
+import static app.testing.StandIn.layout;
+import static app.testing.StandIn.settle;
+import static app.testing.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,9 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,14 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
 import app.game.box.feature.trade.repository.AccountRepository;
 import app.message.AccountExchangeResponse;
 import app.message.AccountItem;
 import app.message.SaleItem;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import app.util.common.storage.SpUtils;
 
 import com.ll.llgame.view.widget.GameInputView;
@@ -55,13 +54,8 @@ public class SellFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("13800000001");
         CloudSwitchManager.isExchangeVersion = false;
     }
@@ -70,15 +64,7 @@ public class SellFlowTest {
     public void tearDown() {
         SpUtils.remove("IS_SHOW_SELLERS_NOTICE_DIALOG10001");
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -88,30 +74,8 @@ public class SellFlowTest {
         return activity;
     }
 
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     /** The verify page: asks for a code, then confirms with code. */

@@ -1,29 +1,24 @@
 package com.ll.llgame.module.exchange.view.activity;
 
+import static app.testing.StandIn.screenText;
+import static app.testing.StandIn.settle;
+import static app.testing.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.game.box.feature.trade.repository.AccountRepository;
 import app.message.AccountExchangeResponse;
 import app.message.AccountInfo2;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.proto.message.RecycleGameUinInfo;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import com.yxzs.box.R;
 
@@ -48,13 +43,8 @@ public class TradeAfterSaleTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         CloudSwitchManager.isExchangeVersion = false;
     }
 
@@ -65,15 +55,7 @@ public class TradeAfterSaleTest {
         }
         opened.clear();
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -87,52 +69,7 @@ public class TradeAfterSaleTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** Every text on the screen, in view order. */
-    private static String screenText(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        StringBuilder text = new StringBuilder();
-        collect(root, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && view.isShown()) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static final class Reply implements ResultCallback {
-        NetResult result;
-
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult r) {
-            result = r;
-        }
-
-        @Override
-        public void onFailure(NetResult r) {
-            result = r;
-        }
-
-        AccountExchangeResponse await() throws InterruptedException {
-            for (int i = 0; i < 500 && result == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertNotNull(result);
-            return (AccountExchangeResponse) result.data;
-        }
+    private static final class Reply extends StandIn.Reply<AccountExchangeResponse> {
     }
 
     private static String buy(long goodsId) throws InterruptedException {
@@ -252,9 +189,7 @@ public class TradeAfterSaleTest {
         assertTrue(shown, shown.contains("32.00"));
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.exchange_income_view_pager)).setCurrentItem(1);
         settle();
-        View history = activity.getSupportFragmentManager().getFragments().get(1).getView();
-        StringBuilder text = new StringBuilder();
-        collect(history, text);
-        assertTrue(text.toString(), text.toString().contains("回收小号 原神小号一"));
+        String history = text(activity.getSupportFragmentManager().getFragments().get(1).getView());
+        assertTrue(history, history.contains("回收小号 原神小号一"));
     }
 }

@@ -1,21 +1,17 @@
 package com.ll.llgame.module.favorite.view.activity;
 
+import static app.testing.StandIn.screenText;
+import static app.testing.StandIn.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.favorite.manager.FavoriteManager;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import com.ll.llgame.module.exchange.view.activity.AccountDetailPurchaseActivity;
 import com.yxzs.box.R;
@@ -40,13 +36,8 @@ public class MyFavoriteAccountActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.INSTANCE.getUserInfo().setUin(10001);
-        UserInfoManager.INSTANCE.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.INSTANCE.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         CloudSwitchManager.isExchangeVersion = false;
     }
 
@@ -57,15 +48,7 @@ public class MyFavoriteAccountActivityTest {
         }
         FavoriteManager.getInstance().clearAll();
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.stop(server);
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) throws InterruptedException {
@@ -73,26 +56,6 @@ public class MyFavoriteAccountActivityTest {
         opened.add(controller);
         settle();
         return controller.get();
-    }
-
-    private static String textOf(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        StringBuilder text = new StringBuilder();
-        collect(root, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView && view.isShown()) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     @Test
@@ -103,12 +66,12 @@ public class MyFavoriteAccountActivityTest {
         page.findViewById(R.id.favorite_button).performClick();
         settle();
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), MyFavoriteAccountActivity.class);
-        String shown = textOf(open(MyFavoriteAccountActivity.class, mine));
+        String shown = screenText(open(MyFavoriteAccountActivity.class, mine));
         assertTrue(shown, shown.contains("原神 58级 满命雷神"));
 
         page.findViewById(R.id.favorite_button).performClick();
         settle();
-        shown = textOf(open(MyFavoriteAccountActivity.class, mine));
+        shown = screenText(open(MyFavoriteAccountActivity.class, mine));
         assertFalse(shown, shown.contains("原神 58级 满命雷神"));
     }
 }

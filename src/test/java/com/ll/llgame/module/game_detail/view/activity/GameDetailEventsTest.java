@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.config2.UrlConfig;
 import app.page.style.CloseBottomDialogEvent;
 import app.page.style.GameDetailJoinTestFlightEvent;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.yxzs.box.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,18 +40,14 @@ public class GameDetailEventsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         // The page unregisters from the bus when it goes.
         if (controller != null) controller.destroy();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** The view showing text, or null. */

@@ -10,12 +10,9 @@ import android.content.Intent;
 import android.view.View;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.message.ServiceResponse;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.remind.repository.RemindRepository;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +32,8 @@ public class OpenGameNotificationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         // Frames only on the clock: each row's pre-draw listener asks for a new layout every frame.
         ShadowChoreographer.setPaused(true);
     }
@@ -50,31 +42,13 @@ public class OpenGameNotificationActivityTest {
     public void tearDown() {
         ShadowChoreographer.setPaused(false);
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private ServiceResponse addRemind(long serverId) throws InterruptedException {
-        NetResult[] reply = new NetResult[1];
-        assertTrue(RemindRepository.INSTANCE.addRemind(serverId, new ResultCallback() {
-            @Override
-            public void onProgress(int current, int total) {
-            }
-
-            @Override
-            public void onSuccess(NetResult result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(NetResult result) {
-                reply[0] = result;
-            }
-        }));
-        for (int i = 0; i < 50 && reply[0] == null; i++) {
-            idle(5);
-        }
-        return (ServiceResponse) reply[0].data;
+        StandIn.Reply<ServiceResponse> reply = new StandIn.Reply<>();
+        assertTrue(RemindRepository.INSTANCE.addRemind(serverId, reply));
+        return reply.await();
     }
 
     @Test

@@ -10,11 +10,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.reservation.request.ReservationRequests;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +31,8 @@ public class MyReservationGameListTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        server = StandIn.start();
+        StandIn.login();
         // Frames only on the clock: the lists' holders may ask for layout on every frame.
         ShadowChoreographer.setPaused(true);
     }
@@ -49,8 +41,7 @@ public class MyReservationGameListTest {
     public void tearDown() {
         ShadowChoreographer.setPaused(false);
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     /** The screen shown as ViewJumpManager's opener starts it (no extras). */
@@ -63,25 +54,9 @@ public class MyReservationGameListTest {
 
     @Test
     public void reservedGameIsListed() throws Exception {
-        NetResult[] reply = new NetResult[1];
-        assertTrue(ReservationRequests.requestGameDetail(1723, new ResultCallback() {
-            @Override
-            public void onProgress(int current, int total) {
-            }
-
-            @Override
-            public void onSuccess(NetResult result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(NetResult result) {
-                reply[0] = result;
-            }
-        }));
-        for (int i = 0; i < 50 && reply[0] == null; i++) {
-            idle(5);
-        }
+        StandIn.Reply<Object> reply = new StandIn.Reply<>();
+        assertTrue(ReservationRequests.requestGameDetail(1723, reply));
+        reply.await();
 
         View screen = open(MyReservationGameList.class);
 

@@ -1,0 +1,167 @@
+package app.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.UserInfoManager;
+import app.config2.UrlConfig;
+import app.message.net.NetResult;
+import app.message.net.ResultCallback;
+import app.util.common.AppContext;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * What the tests against the stand-in server share: the server in-process on a free port with the
+ * app pointed at it, the seeded user 10001 signed in, a request's reply, and the text a screen shows.
+ */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    /** Starts the stand-in on a free port and points the app's endpoints at it. */
+    public static StubServer start() throws IOException {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        StubServer server = new StubServer("stubs/server/data.properties");
+        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
+        UrlConfig.INSTANCE.useProductionEndpoints();
+        return server;
+    }
+
+    /** Stops the stand-in and drops the setting that points the app at it. */
+    public static void stop(StubServer server) {
+        server.stop();
+        System.clearProperty(UrlConfig.SERVER_SETTING);
+    }
+
+    /** The seeded user 10001's uin and login key, which the requests carry. */
+    public static void session() {
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+    }
+
+    /** The seeded user 10001 logged in. */
+    public static void login() {
+        session();
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+    }
+
+    /** Lets the replies arrive and the main looper run what they post (bounded). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until done holds (at most about 5 s). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lays the view out on a 1080x1920 screen. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Every text shown on the screen, in view order. */
+    public static String screenText(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+        return text(activity.getWindow().getDecorView());
+    }
+
+    /** Every text shown in the view, in view order, one a line. */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** The texts of the given id in the rows of the list. */
+    public static List<String> column(RecyclerView list, int id) {
+        layout(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The first list in the view (depth first), or null. */
+    public static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A request's reply, success or failure; {@link #await} waits for its data. */
+    public static class Reply<T> implements ResultCallback {
+        NetResult result;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult r) {
+            result = r;
+        }
+
+        @Override
+        public void onFailure(NetResult r) {
+            result = r;
+        }
+
+        @SuppressWarnings("unchecked")
+        public T await() throws InterruptedException {
+            for (int i = 0; i < 500 && result == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(result);
+            return (T) result.data;
+        }
+    }
+}
