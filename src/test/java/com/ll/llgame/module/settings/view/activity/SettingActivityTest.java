@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.os.Process;
 
 import app.account.UpdateChecker;
@@ -21,7 +20,7 @@ import app.message.net.ResultCallback;
 import app.net.user.UserApi;
 
 import app.config2.UrlConfig;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.view.activity.SplashActivity;
 import com.yxzs.box.R;
 
@@ -41,7 +40,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -57,26 +55,19 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     @Test
     public void updateCheckSaysUpToDate() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.check_update_item).performClick();
-        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -92,10 +83,7 @@ public class SettingActivityTest {
         try {
             SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
             activity.findViewById(R.id.check_update_item).performClick();
-            for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
             assertNotNull(ShadowDialog.getLatestDialog());
             assertNull(ShadowToast.getLatestToast());
         } finally {
@@ -107,7 +95,7 @@ public class SettingActivityTest {
     public void testSwitchLogsOutAndRestartsOnTheTestServers() throws Exception {
         FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication());
         LoginManager.loginWithSalt("13800000001", "abc12345");
-        waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         long uin = UserInfoManager.getUserInfo().getUin();
         String loginKey = UserInfoManager.getUserInfo().getLoginKey();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -118,7 +106,7 @@ public class SettingActivityTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
         assertEquals(SplashActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> ShadowLog.getLogsForTag("UserCenterEngine").stream().anyMatch(l -> l.msg.equals("请求登出成功")));
+        StandIn.waitFor(() -> ShadowLog.getLogsForTag("UserCenterEngine").stream().anyMatch(l -> l.msg.equals("请求登出成功")));
         // The old login no longer counts at the stand-in.
         UserInfoManager.getUserInfo().setUin(uin);
         UserInfoManager.getUserInfo().setLoginKey(loginKey);
@@ -138,7 +126,7 @@ public class SettingActivityTest {
                 reply[0] = result;
             }
         });
-        waitFor(() -> reply[0] != null);
+        StandIn.waitFor(() -> reply[0] != null);
         UserInfoManager.INSTANCE.resetUserInfo();
         assertEquals(1001, reply[0].errorCode());
 
@@ -151,13 +139,6 @@ public class SettingActivityTest {
         } finally {
             AppFlags.INSTANCE.setTestEnv(false);
             UrlConfig.INSTANCE.useProductionEndpoints();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
