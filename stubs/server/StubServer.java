@@ -191,6 +191,7 @@ public class StubServer {
         chat = new ChatCentre(this, data);
         new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
         new TestFlightCentre(this).register();
+        new LikeCentre(this, data, Paths.get(dataFile).resolveSibling("likes.properties")).register();
         new MainTabsCentre(this, Paths.get(dataFile).resolveSibling("maintabs.properties")).register();
     }
 

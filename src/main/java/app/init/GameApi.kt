@@ -6,8 +6,8 @@ import app.message.net.RequestDispatcher
 import app.message.net.ResultCallback
 
 /**
- * Requests of the community lists and actions: a page of Q&A posts, following a user and adding
- * posts to the favourites. Each sends a [PostActionRequest] whose cmd names the action; the reply's
+ * Requests of the community lists and actions: a page of a user's liked posts, following a user and
+ * liking posts. Each sends a [PostActionRequest] whose cmd names the action; the reply's
  * data is an [app.message.CommunityResponse] (packet 1601). Each answers false when nothing could be
  * sent. The cmd numbers are not told by the code.
  */
@@ -24,8 +24,8 @@ object GameApi {
     }
 
     /**
-     * A page of the Q&A posts of [entityId]: list [type] 1 all, 2 hot, 3 the user's favourites;
-     * [filtered] asks for the filtered list.
+     * A page of the posts user [entityId] liked, of list [type]: 1 posts ([filtered]: the official
+     * ones instead), 2 strategies, 3 questions (the home page's 喜欢 tabs).
      */
     @JvmStatic
     @JvmOverloads
@@ -39,7 +39,7 @@ object GameApi {
     fun sendFollowRequest(uin: Long, callback: ResultCallback?): Boolean =
         send(PostActionRequest.newBuilder().setCmd(CMD_FOLLOW).setUin(uin), callback)
 
-    /** Adds the posts [ids] to the user's favourites. */
+    /** Likes the posts [ids] for the signed-in user, or takes back the like where there is one. */
     @JvmStatic
     fun sendFavoriteAddRequest(ids: List<Long>, callback: ResultCallback?): Boolean =
         send(PostActionRequest.newBuilder().setCmd(CMD_FAVORITE_ADD).addAllIds(ids), callback)
