@@ -1,5 +1,6 @@
 package server;
 
+import app.message.Annotation;
 import app.message.CommunityDataProto;
 import app.message.CommunityModelList;
 import app.message.CommunityResponse;
@@ -94,10 +95,14 @@ final class CommunityCentre {
                     .setCreatedTime(1765000000L + n * 3600L).build();
             Session session = Session.newBuilder().setBase(post).setHeader(author)
                     .setPriority(Integer.parseInt(f[3])).build();
-            // a strategy comes in the second session slot, the other kinds in the first
+            // a strategy comes in the second session slot, a question or an answer in the annotation
+            // (as the question and answer rows read it), a post in the first session slot
             Element.Builder element = Element.newBuilder().setOrdinal(request.getType());
             if (request.getType() == 3) {
                 element.mergeUpperBound(session);
+            } else if (request.getType() == 1 || request.getType() == 2) {
+                element.mergeAnnotation(Annotation.newBuilder().mergeHeader(post).mergeFooter(author)
+                        .setLevel(Integer.parseInt(f[3])).build());
             } else {
                 element.mergeLowerBound(session);
             }
