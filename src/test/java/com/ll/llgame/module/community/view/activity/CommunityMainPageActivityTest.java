@@ -2,20 +2,17 @@ package com.ll.llgame.module.community.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.UserInfoManager;
-import app.config2.UrlConfig;
 import app.forum.item.PostDetailItem;
 import app.forum.model.NormalPostData;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ll.llgame.module.community.adapter.MyCommunityPublishAdapter;
 import com.ll.llgame.module.favorite.adapter.MyFavoriteAdapter;
@@ -41,19 +38,14 @@ public class CommunityMainPageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        server = StandIn.start();
+        StandIn.session();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private static BaseQuickAdapter<?, ?> findFilledList(View view, Class<?> type) {
@@ -74,13 +66,9 @@ public class CommunityMainPageActivityTest {
 
     private static BaseQuickAdapter<?, ?> awaitFilledList(CommunityMainPageActivity activity, Class<?> type)
             throws InterruptedException {
-        BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 500 && adapter == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            adapter = findFilledList(activity.getWindow().getDecorView(), type);
-        }
-        return adapter;
+        View root = activity.getWindow().getDecorView();
+        StandIn.waitFor(() -> findFilledList(root, type) != null);
+        return findFilledList(root, type);
     }
 
     @Test
