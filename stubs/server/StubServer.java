@@ -176,7 +176,7 @@ public class StubServer {
         new VoucherCentre(data, this).register(this);
         bill = new BillCentre(data);
         bill.register(this);
-        new DiscountCentre(data).register(this);
+        new DiscountCentre(data, this).register(this);
         new DiscoverFeed(this).register();
         new UpdateService(data).register(this);
         doppelganger = new DoppelgangerCentre(data);

@@ -4,26 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
 import app.config2.UrlConfig;
+import app.message.AppInfo;
+import app.message.SoftData;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.proto.message.DiscountResponse;
 import app.util.common.AppContext;
+import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
+import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 /**
  * Recharge welfare (job 33): the game's recharge discount from the stand-in server; a game without
- * one is refused, which the welfare screen shows as its failed state.
+ * one is refused, which the welfare screen shows as its failed state. The panel's pay button orders a
+ * recharge card at that discount; the order stays unpaid (no pay dialog: the code names no opener).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDiscountRequestTest {
@@ -39,6 +52,7 @@ public class GameDiscountRequestTest {
 
     @After
     public void tearDown() {
+        UserInfoManager.INSTANCE.resetUserInfo();
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }
@@ -80,5 +94,48 @@ public class GameDiscountRequestTest {
     @Test
     public void noDiscountRefused() throws Exception {
         assertEquals(1, coupon(1305).getResult());
+    }
+
+    /** The welfare page of game 1201 as the game pages open it, signed in as 10001: its recharge panel. */
+    private static WidgetRechargeWelfareBinding openPanel() throws InterruptedException {
+        UserInfoManager.getUserInfo().setUin(10001);
+        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        AppInfo base = AppInfo.newBuilder().setGameId(1201L).setAppName("原神").setPackageName("com.miHoYo.ys").build();
+        ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
+                SoftData.newBuilder().setGameId(1201L).setBase(base).setBaseInfo(base).build());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RechargeWelfareActivity page = Robolectric.buildActivity(RechargeWelfareActivity.class, intent).setup().get();
+        waitFor(() -> page.binding.rechargeWidget.rechargeInfo != null);
+        return page.binding.rechargeWidget.binding;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Job 33: 100 at 8折 is paid as 80 yuan; the order is placed (unpaid) and the input emptied. */
+    @Test
+    public void panelOrdersRechargeCard() throws Exception {
+        WidgetRechargeWelfareBinding panel = openPanel();
+        panel.inputDiscountMoney.setText("100");
+        waitFor(() -> "支付80.00元".contentEquals(panel.buttonRecharge.getText()));
+        panel.buttonRecharge.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("充值订单已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("", panel.inputDiscountMoney.getText().toString());
+    }
+
+    /** Job 33: an amount of 0 orders nothing. */
+    @Test
+    public void zeroAmountRefused() throws Exception {
+        WidgetRechargeWelfareBinding panel = openPanel();
+        panel.inputDiscountMoney.setText("0");
+        panel.buttonRecharge.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
     }
 }
