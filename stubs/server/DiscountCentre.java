@@ -21,16 +21,15 @@ import java.util.Properties;
  * is refused (result 1). Buy type 4 (exclusive items) answers an empty list: none are seeded.
  * Buy type 5 (RechargeCardRequest) orders a recharge card of the typed amount at the game's
  * discount: a signed-in user, a game with a discount, its package, its discount type, an amount
- * above 0 and a price of amount x rate (to the fen) make an unpaid order of that price at the pay
- * centre (result 0); anything else is refused. Other buy types (orders of coupons) are refused.
+ * above 0 and a price of amount x rate (to the fen) are taken (result 0; the app's pay dialog then
+ * places the order of that price at the pay centre); anything else is refused. Other buy types
+ * (orders of coupons) are refused.
  */
 final class DiscountCentre {
     static final int PACKET_ID = 8001;
 
     private final Map<Long, String[]> discounts = new HashMap<>();
     private final StubServer server;
-    /** Recharge card orders made, which numbers the next one. */
-    private int cardOrders;
 
     DiscountCentre(Properties data, StubServer server) {
         this.server = server;
@@ -45,7 +44,7 @@ final class DiscountCentre {
         stub.handle(PACKET_ID, this::handle);
     }
 
-    synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
+    byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
         DiscountRequestData request = DiscountRequestData.PARSER.a(envelope);
         DiscountResponse.Builder reply = DiscountResponse.newBuilder().setResult(1);
         if (request.getBuyType() == 1) {
@@ -63,7 +62,6 @@ final class DiscountCentre {
             if (d != null && game != null && game.getBase().getPackageName().equals(card.getPkgName())
                     && card.getCardType() == Integer.parseInt(d[0]) && card.getAmount() > 0
                     && Math.round(card.getAmount() * Float.parseFloat(d[1]) * 100) == Math.round(card.getDiscountAmount() * 100)) {
-                server.trade.payCentre.addOrder("card-" + (++cardOrders), header.getUin(), "折扣充值", card.getDiscountAmount());
                 reply.setResult(0);
             }
         }

@@ -96,7 +96,11 @@ final class PayCentre {
             reply.setResultCode(1).setErrorMsg("订单信息有误");
             return;
         }
-        addOrder(info.getTradeNo(), uin, info.getGoodsName(), info.getTotalPrice());
+        Order order = new Order();
+        order.uin = uin;
+        order.name = info.getGoodsName();
+        order.yuan = info.getTotalPrice();
+        orders.put(info.getTradeNo(), order);
         reply.setResultCode(CODE_PAY_REQUEST_OK);
     }
 
@@ -134,15 +138,6 @@ final class PayCentre {
         balances.put(uin, balance - info.getAmount());
         bill.add(uin, BillCentre.CONSUME, info.getSubject(), System.currentTimeMillis() / 1000, info.getAmount() / 100f);
         reply.setResultCode(0).setPayResult(PayResult.newBuilder().setCode(0).build());
-    }
-
-    /** Keeps the unpaid order tradeNo of uin: goods name, price in yuan. */
-    synchronized void addOrder(String tradeNo, long uin, String name, float yuan) {
-        Order order = new Order();
-        order.uin = uin;
-        order.name = name;
-        order.yuan = yuan;
-        orders.put(tradeNo, order);
     }
 
     /** The user's platform balance in fen (the account trade's pay page shows it). */

@@ -1,11 +1,14 @@
 package com.ll.llgame.module.recharge_welfare.request;
 
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
@@ -20,6 +23,7 @@ import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -36,7 +41,7 @@ import server.StubServer;
 /**
  * Recharge welfare (job 33): the game's recharge discount from the stand-in server; a game without
  * one is refused, which the welfare screen shows as its failed state. The panel's pay button orders a
- * recharge card at that discount; the order stays unpaid (no pay dialog: the code names no opener).
+ * recharge card at that discount and opens the pay dialog for its price (job 37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDiscountRequestTest {
@@ -117,16 +122,22 @@ public class GameDiscountRequestTest {
         }
     }
 
-    /** Job 33: 100 at 8折 is paid as 80 yuan; the order is placed (unpaid) and the input emptied. */
+    /** Jobs 33, 37: 100 at 8折 opens the pay dialog for 80 yuan and empties the input; WeChat leaves it unpaid. */
     @Test
     public void panelOrdersRechargeCard() throws Exception {
         WidgetRechargeWelfareBinding panel = openPanel();
         panel.inputDiscountMoney.setText("100");
         waitFor(() -> "支付80.00元".contentEquals(panel.buttonRecharge.getText()));
         panel.buttonRecharge.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("充值订单已提交", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "折扣充值") && shows(dialog, "支付金额：¥80.00"));
         assertEquals("", panel.inputDiscountMoney.getText().toString());
+        ArrayList<View> wechat = new ArrayList<>();
+        dialog.findViewsWithText(wechat, "微信支付", View.FIND_VIEWS_WITH_TEXT);
+        wechat.get(0).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 33: an amount of 0 orders nothing. */

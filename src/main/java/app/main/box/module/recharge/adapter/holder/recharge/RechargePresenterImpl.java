@@ -8,16 +8,20 @@ import com.yxzs.box.R;
 
 import app.account.ViewJumpManager;
 import app.main.core.util.PageTaskManager;
+import app.message.OrderInfo;
 import app.message.net.NetResult;
 import app.message.net.ResultCallback;
+import app.pay.dialog.PayDialog;
 import app.proto.message.Config;
 import app.proto.message.DiscountResponse;
 import app.recharge.item.GameDiscountItem;
+import app.util.ActivityStack;
 import app.util.common.ToastUtils;
 
 /**
  * Recharge of one game: the typed amount is ordered as a recharge card at the game's discount
- * (e.g. 100 at 0.8 pays 80); a placed order empties the input and reloads the list.
+ * (e.g. 100 at 0.8 pays 80); once the server takes it, the pay dialog opens for that price, the
+ * input is emptied and the list reloaded.
  */
 public class RechargePresenterImpl implements RechargePresenter {
 
@@ -71,7 +75,7 @@ public class RechargePresenterImpl implements RechargePresenter {
                         PageTaskManager.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
-                                showResult(result);
+                                showResult(result, price, game.getGameId());
                             }
                         });
                     }
@@ -86,13 +90,14 @@ public class RechargePresenterImpl implements RechargePresenter {
         }
     }
 
-    private void showResult(NetResult result) {
+    private void showResult(NetResult result, float price, long gameId) {
         if (!(result.data instanceof DiscountResponse)
                 || ((DiscountResponse) result.data).getResult() != 0) {
             ToastUtils.showText("充值失败，请稍后重试");
             return;
         }
-        ToastUtils.showText("充值订单已提交");
+        new PayDialog(ActivityStack.getTopActivity(), OrderInfo.newBuilder().setAmount(price)
+                .setProductId(String.valueOf(gameId)).build()).show();
         view.clearInput();
         BaseQuickAdapter adapter = view.getAdapter();
         if (adapter != null) {
