@@ -2,7 +2,6 @@ package com.ll.llgame.module.recharge_welfare.request;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +11,10 @@ import android.view.View;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.config2.UrlConfig;
 import app.message.AppInfo;
 import app.message.SoftData;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.proto.message.DiscountResponse;
-import app.util.common.AppContext;
+import app.testing.StandIn;
 import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
 
@@ -49,42 +45,19 @@ public class GameDiscountRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new StubServer("stubs/server/data.properties");
-        System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        UrlConfig.INSTANCE.useProductionEndpoints();
+        server = StandIn.start();
     }
 
     @After
     public void tearDown() {
         UserInfoManager.INSTANCE.resetUserInfo();
-        server.stop();
-        System.clearProperty(UrlConfig.SERVER_SETTING);
+        StandIn.stop(server);
     }
 
     private DiscountResponse coupon(int gameId) throws InterruptedException {
-        NetResult[] reply = new NetResult[1];
-        GameDiscountRequest.requestRechargeCoupon(gameId, "com.miHoYo.ys", 0, new ResultCallback() {
-            @Override
-            public void onProgress(int current, int total) {
-            }
-
-            @Override
-            public void onSuccess(NetResult r) {
-                reply[0] = r;
-            }
-
-            @Override
-            public void onFailure(NetResult r) {
-                reply[0] = r;
-            }
-        });
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(reply[0]);
-        return (DiscountResponse) reply[0].data;
+        StandIn.Reply<DiscountResponse> reply = new StandIn.Reply<>();
+        GameDiscountRequest.requestRechargeCoupon(gameId, "com.miHoYo.ys", 0, reply);
+        return reply.await();
     }
 
     /** Job 33: game 1201 recharges at 8折. */
@@ -103,9 +76,7 @@ public class GameDiscountRequestTest {
 
     /** The welfare page of game 1201 as the game pages open it, signed in as 10001: its recharge panel. */
     private static WidgetRechargeWelfareBinding openPanel() throws InterruptedException {
-        UserInfoManager.getUserInfo().setUin(10001);
-        UserInfoManager.getUserInfo().setLoginKey("k-10001-7f3a");
-        UserInfoManager.getUserInfo().setLoggedIn(true);
+        StandIn.login();
         AppInfo base = AppInfo.newBuilder().setGameId(1201L).setAppName("原神").setPackageName("com.miHoYo.ys").build();
         ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
                 SoftData.newBuilder().setGameId(1201L).setBase(base).setBaseInfo(base).build());
