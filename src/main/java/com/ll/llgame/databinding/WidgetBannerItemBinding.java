@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.veltevio.basic_lib.widget.CommonImageView;
 
@@ -22,18 +21,10 @@ public final class WidgetBannerItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager banner;
-
-  @NonNull
-  public final View dotLayout;
-
-  @NonNull
   public final CommonImageView ivPhoto;
 
-  private WidgetBannerItemBinding(@NonNull LinearLayout rootView, @NonNull ViewPager banner, @NonNull View dotLayout, @NonNull CommonImageView ivPhoto) {
+  private WidgetBannerItemBinding(@NonNull LinearLayout rootView, @NonNull CommonImageView ivPhoto) {
     this.rootView = rootView;
-    this.banner = banner;
-    this.dotLayout = dotLayout;
     this.ivPhoto = ivPhoto;
   }
 
@@ -62,25 +53,13 @@ public final class WidgetBannerItemBinding implements ViewBinding {
   public static WidgetBannerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.banner;
-      ViewPager banner = (ViewPager) rootView.findViewById(id);
-      if (banner == null) {
-        break missingId;
-      }
-
-      id = R.id.dot_layout;
-      View dotLayout = (View) rootView.findViewById(id);
-      if (dotLayout == null) {
-        break missingId;
-      }
-
       id = R.id.iv_photo;
       CommonImageView ivPhoto = (CommonImageView) rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      return new WidgetBannerItemBinding((LinearLayout) rootView, banner, dotLayout, ivPhoto);
+      return new WidgetBannerItemBinding((LinearLayout) rootView, ivPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
