@@ -21,6 +21,7 @@ import app.message.SaleItem;
 import app.message.SaleItemList;
 import app.message.SoftData;
 import app.message.StatInfo;
+import app.message.TimeInfo;
 import app.message.GameInfo;
 import app.message.RecycleRecord;
 import app.proto.message.RequestHeader;
@@ -521,6 +522,7 @@ public class TradeHandler {
                 .setDescription(g.description)
                 .setPrice(g.price)
                 .setTime(g.time)
+                .setTimeInfo(TimeInfo.newBuilder().setSeconds(g.time).build())
                 .setSoftData(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId)
                         .setBase(AppInfo.newBuilder().setAppName(g.gameName).setName(g.gameName).build()).build())
                 .build();

@@ -22,6 +22,11 @@ public final class CloudRequestBuilder {
         return String.format(Locale.US, urlFormat, args);
     }
 
+    /** A display text given whole, with its HTML (e.g. a coloured part) made into a Spanned. */
+    public static Spanned format(String html) {
+        return fromHtml(html);
+    }
+
     public static String format(String format, Object... args) {
         return String.format(Locale.CHINA, format, args);
     }

@@ -60,7 +60,7 @@ public class TradeScreensTest {
         return controller.get();
     }
 
-    /** Job 41: the tab "价格从低到高" lists the accounts on sale, cheapest first. */
+    /** Job 41: the tab "价格从低到高" lists the accounts on sale, cheapest first, with their listing days. */
     @Test
     public void purchaseListSortsByPrice() throws Exception {
         AccountPurchaseListActivity activity = open(AccountPurchaseListActivity.class,
@@ -72,6 +72,8 @@ public class TradeScreensTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(List.of("原神 35级 新手号", "王者荣耀 星耀小号", "原神 58级 满命雷神", "王者荣耀 V8 百皮肤"),
                 column(list, R.id.goods_title));
+        // listed just now, the saving in its coloured part
+        assertTrue(column(list, R.id.goods_desc).get(0).matches("上架1天 · 比原价省[0-9.]+元"));
     }
 
     /** Jobs 43 and 44: the detail shows the account; buying (after the buyer's notice) opens the unpaid order's pay page. */
