@@ -119,7 +119,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
   public static HolderSaleRecordItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.record_item_action_button;
+      id = R.id.record_item_btn_modify;
       View recordItemActionButton = (View) rootView.findViewById(id);
       if (recordItemActionButton == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.record_item_footer_button;
+      id = R.id.record_item_btn_resale;
       View recordItemFooterButton = (View) rootView.findViewById(id);
       if (recordItemFooterButton == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.record_item_offer_count;
+      id = R.id.record_item_counter_offer_text;
       TextView recordItemOfferCount = (TextView) rootView.findViewById(id);
       if (recordItemOfferCount == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.record_item_offer_label;
+      id = R.id.record_item_counter_offer_next;
       View recordItemOfferLabel = (View) rootView.findViewById(id);
       if (recordItemOfferLabel == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.record_item_primary_button;
+      id = R.id.record_item_btn_change_price;
       View recordItemPrimaryButton = (View) rootView.findViewById(id);
       if (recordItemPrimaryButton == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class HolderSaleRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.record_item_secondary_button;
+      id = R.id.record_item_btn_cancel;
       View recordItemSecondaryButton = (View) rootView.findViewById(id);
       if (recordItemSecondaryButton == null) {
         break missingId;

@@ -19,6 +19,7 @@ import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.testing.StandIn;
 
+import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
 import com.yxzs.box.R;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -117,6 +119,22 @@ public class TradeScreensTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(List.of("原神"), column(list, R.id.purchase_record_item_name));
         assertEquals(List.of(activity.getString(R.string.buy_item_state_pay)), column(list, R.id.purchase_record_item_state));
+    }
+
+    /** My sale records: the on-sale listing's 撤销 button takes it off sale at the stand-in, and the list reloads. */
+    @Test
+    public void saleRecordCancelTakesListingOff() throws Exception {
+        ExchangeRecordActivity activity = open(ExchangeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExchangeRecordActivity.class).putExtra("TAB_POSITION", 1));
+        // The pager adds the page it opens on first.
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SaleRecordFragment).findFirst().get().getView();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(List.of(activity.getString(R.string.sale_item_state_on_sale)), column(list, R.id.record_item_state));
+        list.getChildAt(0).findViewById(R.id.record_item_btn_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
+        settle();
+        assertEquals(List.of(activity.getString(R.string.sale_item_state_off)), column(list, R.id.record_item_state));
     }
 
     /** Job 42: searching a key lists the accounts on sale whose title or game holds it. */
