@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,13 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
 /**
  * The README's start command: starts the stand-in server, then runs the app under Robolectric from
  * the manifest's launcher activity (or -Dactivity=class name, with -Dextras=key=value;key=int:1),
- * follows the activities it starts for -Dseconds (default 6), prints the text on the last screen and
+ * follows the activities it starts for -Dseconds (default 6), prints the text on the last screen (and
+ * of a dialog on top of it) and
  * writes it to -Dpng (default target/screen.png). Not part of the test run (see pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,11 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
         printText(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog on top");
+            printText(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("png", "target/screen.png"));
