@@ -12,10 +12,6 @@ import app.message.Session;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,13 +41,7 @@ final class LikeCentre {
 
     LikeCentre(StubServer server, Properties data, Path likesFile) throws IOException {
         this.server = server;
-        this.data = data;
-        if (!Files.exists(likesFile)) {
-            return;
-        }
-        try (Reader in = new InputStreamReader(Files.newInputStream(likesFile), StandardCharsets.UTF_8)) {
-            data.load(in);
-        }
+        this.data = StubServer.load(likesFile, data);
     }
 
     void register() {

@@ -25,10 +25,6 @@ import app.proto.message.RequestHeader;
 import app.proto.message.SoftListData;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -57,13 +53,7 @@ final class MainTabsCentre {
 
     MainTabsCentre(StubServer server, Path file) throws IOException {
         this.server = server;
-        if (!Files.exists(file)) {
-            return;
-        }
-        Properties seed = new Properties();
-        try (Reader in = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
-            seed.load(in);
-        }
+        Properties seed = StubServer.load(file, new Properties());
         for (String name : seed.stringPropertyNames()) {
             long id = Long.parseLong(name.substring(name.indexOf('.') + 1));
             String value = seed.getProperty(name);

@@ -13,10 +13,6 @@ import app.proto.message.RequestHeader;
 import app.proto.message.UnreadCountData;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,15 +35,10 @@ final class ReservationCentre {
 
     ReservationCentre(StubServer server, Path file) throws IOException {
         this.server = server;
-        if (Files.exists(file)) {
-            Properties seed = new Properties();
-            try (Reader in = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
-                seed.load(in);
-            }
-            for (String name : seed.stringPropertyNames()) {
-                if (name.startsWith("reserve.")) {
-                    launchTimes.put(Long.parseLong(name.substring(8)), Long.parseLong(seed.getProperty(name).trim()));
-                }
+        Properties seed = StubServer.load(file, new Properties());
+        for (String name : seed.stringPropertyNames()) {
+            if (name.startsWith("reserve.")) {
+                launchTimes.put(Long.parseLong(name.substring(8)), Long.parseLong(seed.getProperty(name).trim()));
             }
         }
     }

@@ -7,10 +7,6 @@ import app.message.WrapperRequest;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,13 +37,7 @@ final class RewardCentre {
 
     RewardCentre(StubServer server, Path rewardsFile) throws IOException {
         this.server = server;
-        if (!Files.exists(rewardsFile)) {
-            return;
-        }
-        Properties seed = new Properties();
-        try (Reader in = new InputStreamReader(Files.newInputStream(rewardsFile), StandardCharsets.UTF_8)) {
-            seed.load(in);
-        }
+        Properties seed = StubServer.load(rewardsFile, new Properties());
         for (String name : seed.stringPropertyNames()) {
             if (name.startsWith("reward.")) {
                 long uin = Long.parseLong(name.split("\\.")[1]);

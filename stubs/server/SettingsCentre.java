@@ -12,10 +12,6 @@ import base.proto.model.XXFileUploadProto;
 import base.proto.model.XXUploadResult;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,15 +55,10 @@ final class SettingsCentre {
     private int nextUpload = 1;
 
     SettingsCentre(Path helpFile) throws IOException {
-        if (Files.exists(helpFile)) {
-            Properties seed = new Properties();
-            try (Reader in = new InputStreamReader(Files.newInputStream(helpFile), StandardCharsets.UTF_8)) {
-                seed.load(in);
-            }
-            for (String name : seed.stringPropertyNames()) {
-                if (name.startsWith("help.")) {
-                    help.put(Integer.parseInt(name.substring(5)), seed.getProperty(name).split("\\|", 2));
-                }
+        Properties seed = StubServer.load(helpFile, new Properties());
+        for (String name : seed.stringPropertyNames()) {
+            if (name.startsWith("help.")) {
+                help.put(Integer.parseInt(name.substring(5)), seed.getProperty(name).split("\\|", 2));
             }
         }
     }

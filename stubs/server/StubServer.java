@@ -143,13 +143,7 @@ public class StubServer {
                             .setLink(BannerAction.newBuilder().setTargetId(Long.parseLong(f[3])).build()).build())
                     .build());
         }
-        Path gamesFile = Paths.get(dataFile).resolveSibling("games.properties");
-        Properties gameSeed = new Properties();
-        if (Files.exists(gamesFile)) {
-            try (Reader in = new InputStreamReader(Files.newInputStream(gamesFile), StandardCharsets.UTF_8)) {
-                gameSeed.load(in);
-            }
-        }
+        Properties gameSeed = load(Paths.get(dataFile).resolveSibling("games.properties"), new Properties());
         for (Map.Entry<String, String[]> game : seeds(gameSeed, "game.").entrySet()) {
             long id = Long.parseLong(game.getKey());
             games.put(id, new Game(id, game.getValue()));
@@ -699,6 +693,16 @@ public class StubServer {
             }
         }
         return values;
+    }
+
+    /** Adds the entries of a UTF-8 properties file to into, when the file is there. */
+    static Properties load(Path file, Properties into) throws IOException {
+        if (Files.exists(file)) {
+            try (Reader in = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
+                into.load(in);
+            }
+        }
+        return into;
     }
 
     /** The seeds named prefix + key, by key, each value's fields (split at '|'). */

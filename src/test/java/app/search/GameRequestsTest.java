@@ -2,15 +2,11 @@ package app.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.main.core.request.RequestHelper;
 import app.message.RequestEnvelope;
 import app.message.SearchProto;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.net.request.RequestSender;
 import app.proto.message.CommentRequest;
 import app.proto.message.CommentResponse;
@@ -44,36 +40,9 @@ public class GameRequestsTest {
         StandIn.stop(server);
     }
 
-    private static final class Recorder implements ResultCallback {
-        NetResult success;
-        NetResult failure;
-
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(NetResult result) {
-            failure = result;
-        }
-
-        Recorder await() throws InterruptedException {
-            for (int i = 0; i < 500 && success == null && failure == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            return this;
-        }
-    }
-
     @Test
     public void searchByKeywordGivesMatchingGames() throws Exception {
-        Recorder callback = new Recorder();
+        StandIn.Recorder callback = new StandIn.Recorder();
         assertTrue(RequestSender.INSTANCE.requestPaged(0, 15, "消除", callback));
         SearchProto reply = (SearchProto) callback.await().success.data;
 
@@ -83,11 +52,11 @@ public class GameRequestsTest {
 
     @Test
     public void reservedGameIsInNextList() throws Exception {
-        Recorder reserve = new Recorder();
+        StandIn.Recorder reserve = new StandIn.Recorder();
         assertTrue(ReservationRequests.requestGameDetail(1723, reserve));
         assertEquals(0, ((RequestEnvelope) reserve.await().success.data).getErrorCode());
 
-        Recorder list = new Recorder();
+        StandIn.Recorder list = new StandIn.Recorder();
         ReservationRequests.requestSoftStatus(0, 1000, true, list);
         RequestEnvelope reply = (RequestEnvelope) list.await().success.data;
         assertEquals(1723, reply.getReservationList().getItems(0).getId());
@@ -95,7 +64,7 @@ public class GameRequestsTest {
 
     @Test
     public void reviewIsPublished() throws Exception {
-        Recorder callback = new Recorder();
+        StandIn.Recorder callback = new StandIn.Recorder();
         assertTrue(RequestHelper.send(CommentRequest.newBuilder().setGameId(1402).setUin(10001)
                 .setUserName("player01").setContent("枪感不错").build(), callback));
 

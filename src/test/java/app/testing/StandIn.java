@@ -164,4 +164,33 @@ public final class StandIn {
             return (T) result.data;
         }
     }
+
+    /** A request's reply, told apart as success or failure. */
+    public static final class Recorder implements ResultCallback {
+        public NetResult success;
+        public NetResult failure;
+
+        @Override
+        public void onProgress(int current, int total) {
+        }
+
+        @Override
+        public void onSuccess(NetResult result) {
+            success = result;
+        }
+
+        @Override
+        public void onFailure(NetResult result) {
+            failure = result;
+        }
+
+        /** Waits (at most about 5 s) for either. */
+        public Recorder await() throws InterruptedException {
+            for (int i = 0; i < 500 && success == null && failure == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return this;
+        }
+    }
 }

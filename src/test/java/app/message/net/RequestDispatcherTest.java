@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.config2.UrlConfig;
 import app.message.EmptyMessage8;
@@ -51,36 +49,10 @@ public class RequestDispatcherTest {
                 .setBody(i.l.d.c.b(envelope.toByteArray())).f().toByteArray();
     }
 
-    private static final class Recorder implements ResultCallback {
-        NetResult success;
-        NetResult failure;
-
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(NetResult result) {
-            failure = result;
-        }
-
-        void await() throws InterruptedException {
-            for (int i = 0; i < 500 && success == null && failure == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-    }
-
     @Test
     public void settingsReachCallbackWithServerData() throws Exception {
         assertTrue(UrlConfig.INSTANCE.getGamePageUrl().startsWith("http://127.0.0.1:"));
-        Recorder callback = new Recorder();
+        StandIn.Recorder callback = new StandIn.Recorder();
         assertTrue(RequestDispatcher.getInstance().send(UrlConfig.INSTANCE.getGamePageUrl(), settingsRequest(0, ""), callback));
         callback.await();
 
@@ -94,7 +66,7 @@ public class RequestDispatcherTest {
 
     @Test
     public void staleLoginKeyTakesFailurePathWith1001() throws Exception {
-        Recorder callback = new Recorder();
+        StandIn.Recorder callback = new StandIn.Recorder();
         RequestDispatcher.getInstance().send(UrlConfig.INSTANCE.getGamePageUrl(), settingsRequest(10001, "expired"), callback);
         callback.await();
 
@@ -109,7 +81,7 @@ public class RequestDispatcherTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        Recorder callback = new Recorder();
+        StandIn.Recorder callback = new StandIn.Recorder();
         RequestDispatcher.getInstance().send("http://127.0.0.1:" + closedPort + "/gpv5_game_page", settingsRequest(0, ""), callback);
         callback.await();
 

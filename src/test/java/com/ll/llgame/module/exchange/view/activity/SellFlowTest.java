@@ -91,29 +91,10 @@ public class SellFlowTest {
         return page;
     }
 
-    private static final class Reply implements ResultCallback {
-        AccountExchangeResponse response;
-
-        @Override
-        public void onProgress(int current, int total) {
-        }
-
-        @Override
-        public void onSuccess(NetResult r) {
-            response = (AccountExchangeResponse) r.data;
-        }
-
-        @Override
-        public void onFailure(NetResult r) {
-            response = (AccountExchangeResponse) r.data;
-        }
-    }
-
     private static SaleItem mine(String title) throws InterruptedException {
-        Reply reply = new Reply();
+        StandIn.Reply<AccountExchangeResponse> reply = new StandIn.Reply<>();
         AccountRepository.INSTANCE.querySaleList(0, 10, reply);
-        settle();
-        for (SaleItem item : reply.response.getSaleItemList().getItemsList()) {
+        for (SaleItem item : reply.await().getSaleItemList().getItemsList()) {
             if (item.getAccountItem().getTitle().equals(title)) {
                 return item;
             }
@@ -122,10 +103,9 @@ public class SellFlowTest {
     }
 
     private static String onSale(long goodsId) throws InterruptedException {
-        Reply reply = new Reply();
+        StandIn.Reply<AccountExchangeResponse> reply = new StandIn.Reply<>();
         AccountRepository.INSTANCE.requestAccountGoods(0, 20, 6, "", "", null, null, reply);
-        settle();
-        for (AccountItem item : reply.response.getAccountGoods().getItemsList()) {
+        for (AccountItem item : reply.await().getAccountGoods().getItemsList()) {
             if (item.getGoodsId() == goodsId) {
                 return item.getTitle() + "|" + item.getPrice();
             }
