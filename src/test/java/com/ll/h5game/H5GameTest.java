@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -66,22 +65,13 @@ public class H5GameTest {
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }
 
-    private Intent gameIntent(Class<?> screen, String gameId, String appId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("INTENT_KEY_GAME_ID", gameId);
-        intent.putExtra("INTENT_KEY_APP_ID", appId);
-        intent.putExtra("INTENT_KEY_GAME_URL", pageUrl);
-        intent.putExtra("INTENT_KEY_GAME_NAME", "消除小游戏");
-        return intent;
-    }
-
     /** Starts the game as the game detail's play button does and returns the screen it started. */
     private Intent launch(String gameId, String url, String loginKey) throws InterruptedException {
         UserInfoManager.getUserInfo().setUin(10001L);
         UserInfoManager.getUserInfo().setLoginKey(loginKey);
         UserInfoManager.getUserInfo().setLoggedIn(true);
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        ViewJumpManager.launchGameWithAuth(detail, gameId, "app" + gameId, url, "消除小游戏", "游戏详情", false);
+        ViewJumpManager.launchGameWithAuth(detail, gameId, "", url, "消除小游戏", "游戏详情", false);
         Intent started = null;
         for (int i = 0; i < 500 && started == null; i++) {
             Thread.sleep(10);
@@ -148,12 +138,15 @@ public class H5GameTest {
     }
 
     @Test
-    public void gameWithoutAppIdReportsConfigErrorAndStaysLoggedOut() {
-        ActivityController<H5GameMainActivity.Game2> controller = Robolectric.buildActivity(
-                H5GameMainActivity.Game2.class, gameIntent(H5GameMainActivity.Game2.class, "502", ""));
-        H5GameMainActivity activity = controller.setup().get();
-        assertEquals("游戏初始化配置错误", ShadowToast.getTextOfLatestToast());
+    public void gameOpenedWithoutAppIdSignsInAndOffersItsMenu() {
+        // the openers (detail page, recent games, vouchers, web bridge) pass the game id and no app id
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5GameMainActivity.Game2.class)
+                .putExtra("INTENT_KEY_GAME_ID", "502").putExtra("INTENT_KEY_APP_ID", "")
+                .putExtra("INTENT_KEY_GAME_URL", pageUrl).putExtra("INTENT_KEY_GAME_NAME", "消除小游戏");
+        H5GameMainActivity activity = Robolectric.buildActivity(H5GameMainActivity.Game2.class, intent).setup().get();
+        assertTrue(activity.gameSdk.isLogin());
         activity.binding.pageWelfare.performClick();
-        assertEquals("未登录成功, 请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

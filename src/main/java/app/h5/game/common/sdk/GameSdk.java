@@ -7,9 +7,9 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 /**
- * The H5 game SDK of a game screen: checks the game's configuration and the network before the
- * game starts and tells the screen the outcome as an {@link InitResult}. The player counts as
- * logged in once the SDK started without error.
+ * The H5 game SDK of a game screen: checks the game's configuration (its game id; the openers
+ * pass no app id) and the network before the game starts and tells the screen the outcome as an
+ * {@link InitResult}. The player counts as logged in once the SDK started without error.
  */
 public class GameSdk {
 
@@ -40,7 +40,7 @@ public class GameSdk {
     public void initSdk(Activity activity, String appId, String gameId, InitCallback callback) {
         this.activity = activity;
         int code;
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(gameId)) {
+        if (TextUtils.isEmpty(gameId)) {
             code = INIT_CONFIG_ERROR;
         } else if (!isNetworkConnected(activity)) {
             code = INIT_NETWORK_ERROR;
