@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.FilePaths;
 import app.download.manager.DownloadManager;
 import app.download.model.DownloadConfig;
+import app.game.box.util.download.DownloadHelper;
+import app.message.AppInfo;
+import app.message.PackageFile;
+import app.message.SoftData;
 import app.util.common.AppContext;
 
+import com.ll.llgame.utils.download.DownloadData;
 import com.ll.llgame.view.activity.DownloadMainActivity;
 import com.yxzs.box.R;
 
@@ -28,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
-/** The download manager screen follows a task from the stand-in to its end. */
+/** The download manager screen follows a game's task from the stand-in to its end, under the game's name. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadMainActivityTest {
     private StubServer server;
@@ -47,7 +52,7 @@ public class DownloadMainActivityTest {
 
     @After
     public void tearDown() {
-        DownloadManager.getInstance().delete("1507");
+        DownloadHelper.deleteTask("1507");
         server.stop();
     }
 
@@ -57,8 +62,10 @@ public class DownloadMainActivityTest {
         DownloadMainActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.download_empty).getVisibility());
 
-        DownloadConfig config = DownloadManager.getInstance()
-                .start("1507", "http://127.0.0.1:" + port + "/packages/1507.apk").getConfig();
+        SoftData game = SoftData.newBuilder().setSoftId(1507).setBase(AppInfo.newBuilder().setAppName("开心消消乐")
+                .setPackageFile(PackageFile.newBuilder().setUrl("http://127.0.0.1:" + port + "/packages/1507.apk").build()).build()).build();
+        DownloadHelper.startDownload(new DownloadData.Builder(game).build());
+        DownloadConfig config = DownloadManager.getInstance().getTask("1507").getConfig();
         for (int i = 0; i < 500 && config.getState() != DownloadConfig.STATE_FINISHED; i++) {
             Thread.sleep(10);
         }
@@ -68,6 +75,8 @@ public class DownloadMainActivityTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(View.GONE, activity.findViewById(R.id.download_empty).getVisibility());
+        TextView name = list.getChildAt(0).findViewById(R.id.download_task_name);
+        assertEquals("开心消消乐", name.getText().toString());
         TextView state = list.getChildAt(0).findViewById(R.id.download_task_state);
         assertEquals("安装", state.getText().toString());
         controller.destroy();

@@ -15,12 +15,13 @@ import app.download.manager.TaskCenter
 import app.download.model.DownloadConfig
 import app.download.model.TaskEvent
 import app.util.common.AppContext
+import com.ll.llgame.model.DownloadInfo
 import com.yxzs.box.R
 import java.io.File
 
 /**
- * The download manager: every download task with its progress and state, kept current from the
- * task events. A finished task's row hands its package to the installer; a paused or failed one
+ * The download manager: every download task, named by its game, with its progress and state, kept
+ * current from the task events. A finished task's row hands its package to the installer; a paused or failed one
  * starts again.
  */
 class DownloadMainActivity : BaseActivity(), TaskListener {
@@ -79,7 +80,8 @@ class DownloadMainActivity : BaseActivity(), TaskListener {
 
         override fun onBindViewHolder(holder: TaskHolder, position: Int) {
             val config = tasks[position].config
-            holder.name.text = File(config.savePath).name
+            // the name of the game the task was started for (its record), else the file's name
+            holder.name.text = DownloadInfo.initSoftDataFromFile(config.taskId).mTitleName.ifEmpty { File(config.savePath).name }
             val percent = if (config.totalSize > 0) config.finishedSize * 100 / config.totalSize else 0
             holder.state.text = when (config.state) {
                 DownloadConfig.STATE_FINISHED -> getString(R.string.download_state_install)
