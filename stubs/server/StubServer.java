@@ -108,6 +108,8 @@ public class StubServer {
     private final WebPages webPages;
     /** The chat module's groups (JSON under /chat/). */
     private final ChatCentre chat;
+    /** The QQ mini games' WeChat token exchange (JSON). */
+    private final WechatAuth wechatAuth;
     /** The game-clone list and the clone box's update (packet 1501, types 49 and 51). */
     private final DoppelgangerCentre doppelganger;
     /** The account-trade commands and their state (packet 1508). */
@@ -181,6 +183,7 @@ public class StubServer {
         new RewardCentre(this, Paths.get(dataFile).resolveSibling("rewards.properties")).register();
         new CommunityCentre(this, data).register();
         chat = new ChatCentre(this, data);
+        wechatAuth = new WechatAuth(data);
         new ReservationCentre(this, Paths.get(dataFile).resolveSibling("reserve.properties")).register();
         new TestFlightCentre(this).register();
         new LikeCentre(this, data, Paths.get(dataFile).resolveSibling("likes.properties")).register();
@@ -279,7 +282,7 @@ public class StubServer {
                 doppelganger.serveBox(exchange);
                 return;
             }
-            if (webPages.serve(exchange) || chat.serve(exchange, request)) {
+            if (webPages.serve(exchange) || chat.serve(exchange, request) || wechatAuth.serve(exchange)) {
                 return;
             }
             if (exchange.getRequestURI().getPath().startsWith("/packages/")) {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.os.Build
 import ad.manager.AdManager
 import app.config.FilePaths
 import app.config2.AppConfig
@@ -145,8 +146,8 @@ object InitManager {
         if (adInfo != null) {
             AdManager.getInstance().init(application, adPlatformType, adInfo, AppConfig.channelId.toString())
         }
-        // The WeChat OpenSDK needs the app id of the build.
-        openSdkReady = AppConfig.wxAppId.isNotEmpty()
+        // The QQ mini game SDK's runtime runs on ARM phones only (on others no mini game opens).
+        openSdkReady = Build.SUPPORTED_ABIS.any { it.startsWith("arm") }
         // Videos play on the app's ExoPlayer engine.
         VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(VideoPlayerFactory.create()).build())
     }

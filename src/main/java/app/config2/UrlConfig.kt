@@ -100,6 +100,10 @@ object UrlConfig {
 
     var miniGameUrl: String = ""
 
+    /** The WeChat token exchange of the QQ mini games: an auth code in, the WeChat tokens out. */
+    var qqMiniGameAuthUrl =
+        "https://qqminigame.api.minigame-host.example/ll_qqmini_game/api/get_weixin_access.php?code=%authCode&appid="
+
     var accountManageUrl: String? = null
 
     var gameSearchUrl: String? = null

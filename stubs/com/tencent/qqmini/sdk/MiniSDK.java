@@ -5,6 +5,8 @@ package com.tencent.qqmini.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.tencent.qqmini.sdk.launcher.MiniSDKLauncherError;
@@ -34,7 +36,8 @@ public class MiniSDK {
     public static void startMiniAppById(Activity activity, String appId, LaunchParam param, ExtParams extParams) {
         String msg = "小游戏运行环境不可用，无法启动";
         QMLog.e("MiniSDK", "startMiniAppById " + appId + ": " + msg);
-        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        // callable from any thread, as the SDK's is: the message shows on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show());
         if (extParams != null) {
             MiniSDKLauncherError.notifyErrorResult(extParams.receiver,
                     MiniSDKLauncherError.ERROR_RUNTIME_NOT_AVAILABLE, msg, null);

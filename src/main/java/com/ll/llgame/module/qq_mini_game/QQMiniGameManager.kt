@@ -19,6 +19,7 @@ import app.event.index.Analytics
 import app.framework.component.install.FileInstaller
 import app.framework.wechat.auth.WechatAuthBridge
 import app.config2.AppConfig
+import app.config2.UrlConfig
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.install.manager.InstallManager
@@ -63,8 +64,8 @@ class QQMiniGameManager : InstallManager.InstallObserver {
     lateinit var activity: Activity
     private var authReceiver: BroadcastReceiver? = null
     private var authIntentFilter: IntentFilter? = null
-    private val authUrl =
-        "https://qqminigame.api.minigame-host.example/ll_qqmini_game/api/get_weixin_access.php?code=%authCode&appid="
+    private val authUrl
+        get() = UrlConfig.qqMiniGameAuthUrl
     private val packageName = "com.ll.llgame"
     private var needLogin = false
     private var miniAppId = ""

@@ -5,12 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.account.InitManager;
 import app.account.UserInfoManager;
-import app.config2.AppConfig;
 import app.testing.StandIn;
+import com.ll.llgame.module.qq_mini_game.broadcast.LLWeChatAuthReceiver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 /**
  * Job 18: a QQ mini game started for a logged-in user: the login key is checked with the server,
- * then the open SDK's QQ/WeChat sign-in, then the game runtime (a stand-in that cannot run games).
+ * then the open SDK's QQ/WeChat sign-in (or WeChat's auth code exchanged with the server), then the
+ * game runtime (a stand-in that cannot run games).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QQMiniGameHelperTest {
@@ -35,7 +38,6 @@ public class QQMiniGameHelperTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        AppConfig.wxAppId = "wx0123456789abcdef";
         InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
         StandIn.login();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -44,8 +46,6 @@ public class QQMiniGameHelperTest {
     @After
     public void tearDown() {
         UserInfoManager.logout();
-        AppConfig.wxAppId = "";
-        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
         StandIn.stop(server);
     }
 
@@ -72,10 +72,29 @@ public class QQMiniGameHelperTest {
     }
 
     @Test
-    public void withoutTheOpenSdkTheGameIsRefused() {
-        AppConfig.wxAppId = "";
+    public void onANonArmPhoneTheGameIsRefused() {
+        ShadowBuild.setSupportedAbis(new String[] {"x86_64"});
         InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
         QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
         assertEquals("手机架构暂不支持打开游戏~", ShadowToast.getTextOfLatestToast());
+        ShadowBuild.reset();
+        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
+    }
+
+    /** The WeChat path: the auth code WeChat's sign-in broadcasts is exchanged for tokens, once; then the game starts. */
+    @Test
+    public void aWechatAuthCodeIsExchangedOnceAndTheGameStarts() throws Exception {
+        QQMiniGameManager manager = QQMiniGameManager.Companion.instanceOf();
+        // the detail page's button names the game (WeChat itself is not installed here)
+        manager.startLoginWechat(activity, "1110387766", 1201L, "游戏详情页");
+        Intent auth = new Intent("com.ll.game.wechat.auth").putExtra("AUTH_CODE", "wx-auth-001");
+        new LLWeChatAuthReceiver().onReceive(activity, auth);
+        waitForToast("小游戏运行环境不可用，无法启动");
+        assertEquals("小游戏运行环境不可用，无法启动", ShadowToast.getTextOfLatestToast());
+        assertEquals("o-wx-10001", manager.getOpenId());
+
+        new LLWeChatAuthReceiver().onReceive(activity, auth);
+        waitForToast("微信登录失败:40163");
+        assertEquals("微信登录失败:40163", ShadowToast.getTextOfLatestToast());
     }
 }
