@@ -9,7 +9,11 @@ import app.message.Post;
 import app.message.PostActionRequest;
 import app.message.PostAuthorInfo;
 import app.message.Session;
+import app.proto.message.CommentLikeListResponse;
+import app.proto.message.LikeCommentResponse;
+import app.proto.message.LikeItem;
 import app.proto.message.RequestHeader;
+import app.proto.message.StrategyLikeResponse;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -28,7 +32,11 @@ import java.util.Properties;
  * beside the data file, whose posts join data.properties' ones (CommunityCentre lists them too):
  * like.&lt;uin&gt;=the liked post ids, latest first, a user's post post.&lt;uin&gt;.&lt;n&gt; being id uin * 1000 + n
  * and an official post official.&lt;n&gt;=title|welfare lines (;-separated) id n. Other 1601 requests go
- * to the handler registered before.
+ * to the handler registered before. The like buttons' packets, on the same likes (result 0 ok, else
+ * msg): 1610 (LikeCommentResponse) the signed-in user likes the answer (kind 2) named, once; 1611
+ * (CommentLikeListResponse) the ids of the answers the user liked; 1612 (StrategyLikeResponse) with
+ * a strategy id the user likes that post (any other kind, or an official one), once, without one
+ * the ids of those the user liked.
  */
 final class LikeCentre {
     private static final int PACKET_ID = 1601;
@@ -47,6 +55,55 @@ final class LikeCentre {
     void register() {
         previous = server.handlerOf(PACKET_ID);
         server.handle(PACKET_ID, this::handle);
+        server.handle(1610, (header, envelope) -> {
+            long id = LikeCommentResponse.PARSER.a(envelope).getCommentId();
+            LikeCommentResponse.Builder reply = LikeCommentResponse.newBuilder().setCommentId(id);
+            String refused = like(header.getUin(), id, true);
+            return reply.setResult(refused == null ? 0 : 1).setMsg(refused == null ? "点赞成功" : refused).build().toByteArray();
+        });
+        server.handle(1611, (header, envelope) -> CommentLikeListResponse.newBuilder().setResult(0)
+                .setLikeList(liked(header.getUin(), true)).build().toByteArray());
+        server.handle(1612, (header, envelope) -> {
+            StrategyLikeResponse request = StrategyLikeResponse.PARSER.a(envelope);
+            StrategyLikeResponse.Builder reply = StrategyLikeResponse.newBuilder().setResult(0);
+            if (!request.hasStrategyId()) {
+                return reply.setLikeList(liked(header.getUin(), false)).build().toByteArray();
+            }
+            String refused = like(header.getUin(), request.getStrategyId(), false);
+            return reply.setStrategyId(request.getStrategyId()).setResult(refused == null ? 0 : 1)
+                    .setMsg(refused == null ? "点赞成功" : refused).build().toByteArray();
+        });
+    }
+
+    /** Whether the post id is an answer (kind 2). */
+    private boolean isAnswer(long id) {
+        return id >= 1000 && seed(id).startsWith("2|");
+    }
+
+    /** The user likes the post (an answer, or any other post); null when done, else why not. */
+    private synchronized String like(long uin, long id, boolean answer) {
+        List<String> liked = likes(uin);
+        if (uin == 0) {
+            return "请先登录";
+        } else if (seed(id) == null || isAnswer(id) != answer) {
+            return "内容不存在";
+        } else if (liked.contains(String.valueOf(id))) {
+            return "已经点过赞了";
+        }
+        liked.add(0, String.valueOf(id));
+        data.setProperty("like." + uin, String.join(",", liked));
+        return null;
+    }
+
+    /** The ids of the answers (or of the other posts) the user liked. */
+    private synchronized LikeItem liked(long uin, boolean answers) {
+        LikeItem.Builder list = LikeItem.newBuilder();
+        for (String id : likes(uin)) {
+            if (seed(Long.parseLong(id)) != null && isAnswer(Long.parseLong(id)) == answers) {
+                list.addIds(Long.parseLong(id));
+            }
+        }
+        return list.build();
     }
 
     private synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {

@@ -188,6 +188,7 @@ public class StubServer {
         new TestFlightCentre(this).register();
         new LikeCentre(this, data, Paths.get(dataFile).resolveSibling("likes.properties")).register();
         new MainTabsCentre(this, Paths.get(dataFile).resolveSibling("maintabs.properties")).register();
+        new SoftInfoCentre(this).register();
     }
 
     /** How many users reserved the game. */
@@ -367,7 +368,7 @@ public class StubServer {
         AdCollection.Builder ads = AdCollection.newBuilder()
                 .setType(Integer.parseInt(data.getProperty("ads.type", "0")));
         for (String text : list("ads.texts")) {
-            ads.addAds(AdInfo.newBuilder().build());
+            ads.addAds(AdInfo.newBuilder().setText(text).build());
         }
         reply.setAdCollection(ads.build());
     }

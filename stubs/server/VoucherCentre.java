@@ -8,7 +8,9 @@ import app.message.Schedule;
 import app.message.SoftData;
 import app.message.VoucherGroupProto;
 import app.message.VoucherItemProto;
+import app.message.VoucherInfo;
 import app.message.VoucherRequest;
+import app.message.VoucherResponse;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
@@ -26,10 +28,13 @@ import java.util.TreeMap;
  * description|ids of the games it applies to, comma-separated}) and the vouchers a user holds from
  * {@code voucher.owned.<uin>=id,id}. cmd 1: a game's vouchers grouped by type; 2: a page of the
  * user's own vouchers (list type 0) or 果币卡 (list type 1); 3: the fund entries (none here); 4: the games a voucher applies
- * to; 5: a page of those games whose name holds the keyword.
+ * to; 5: a page of those games whose name holds the keyword. Packet 1541 (VoucherRequest cmd 6, reply
+ * VoucherResponse, resultCode 0): the vouchers game id offers (kind 果币卡 left out) and a line that
+ * sums them up, for the game's detail page.
  */
 final class VoucherCentre {
     static final int PACKET_ID = 1540;
+    static final int PACKET_GAME_VOUCHER = 1541;
     /** The kind of a 果币卡 (a balance card); other kinds are vouchers. */
     static final int CARD = 2;
 
@@ -81,6 +86,7 @@ final class VoucherCentre {
 
     void register(StubServer stub) {
         stub.handle(PACKET_ID, this::handle);
+        stub.handle(PACKET_GAME_VOUCHER, this::gameVouchers);
     }
 
     synchronized byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
@@ -140,6 +146,22 @@ final class VoucherCentre {
                 reply.setPageNumber(1);
         }
         return reply.build().toByteArray();
+    }
+
+    synchronized byte[] gameVouchers(RequestHeader header, byte[] envelope) throws IOException {
+        VoucherRequest request = VoucherRequest.PARSER.a(envelope);
+        List<VoucherItemProto> items = new ArrayList<>();
+        float most = 0;
+        for (Voucher v : vouchers.values()) {
+            if (v.gameId == request.getGameId() && v.kind != CARD) {
+                items.add(item(v));
+                most = Math.max(most, v.amount);
+            }
+        }
+        String tips = items.isEmpty() ? "暂无可领代金券" : "共" + items.size() + "张代金券，最高抵扣" + (int) most + "元";
+        return VoucherResponse.newBuilder().setResultCode(0)
+                .setVoucherInfo(VoucherInfo.newBuilder().setVoucherDiscountTips(tips).addAllVouchers(items).build())
+                .build().toByteArray();
     }
 
     private List<SoftData> games(Voucher v, String keyword) {

@@ -207,6 +207,15 @@ public final class AdInfo extends i.l.d.g_2 implements i.l.d.m_2 {
             return newInstance().mergeFrom(this.buildPartial());
         }
 
+        public AdInfo.Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.bitField0 |= 1;
+            this.text_ = value;
+            return this;
+        }
+
         public AdInfo.Builder mergeFrom(AdInfo other) {
             if (other == AdInfo.getDefaultInstance()) {
                 return this;

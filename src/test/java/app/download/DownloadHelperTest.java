@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import app.account.InstalledAppManager;
+import app.account.PackageStateManager;
+
 import app.config.FilePaths;
+import app.config2.UrlConfig;
+import app.gallery.permission.SortKey;
 import app.game.box.core.download.info.DownloadTaskInfo;
 import app.game.box.core.download.listener.DownloadTaskInfoListener;
 import app.game.box.core.download.task.DownloadDispatcher;
@@ -19,6 +26,7 @@ import app.game.box.util.download.DownloadHelper;
 import app.message.AppInfo;
 import app.message.PackageFile;
 import app.message.SoftData;
+import app.testing.StandIn;
 import app.util.common.AppContext;
 import com.ll.llgame.model.DownloadInfo;
 import com.ll.llgame.utils.download.DownloadData;
@@ -45,14 +53,14 @@ public class DownloadHelperTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         FilePaths.INSTANCE.init(app);
-        server = new StubServer("stubs/server/data.properties");
-        base = "http://127.0.0.1:" + server.start(0);
+        server = StandIn.start();
+        base = System.getProperty(UrlConfig.SERVER_SETTING);
     }
 
     @After
     public void tearDown() {
         DownloadDispatcher.getInstance().removeTaskListener(listener);
-        server.stop();
+        StandIn.stop(server);
     }
 
     private SoftData game(long id, String url) {
@@ -93,5 +101,24 @@ public class DownloadHelperTest {
         assertFalse(DownloadHelper.startDownload(new DownloadData.Builder(soft).build()));
         assertEquals("", DownloadHelper.getTaskId(soft));
         assertEquals("", new SoftDataHelper(soft).taskIdFor("1201"));
+    }
+
+    /** The package states (packet 1217): an installed game older than the server's is kept as having an update. */
+    @Test
+    public void anInstalledOlderGameHasAnUpdate() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.tencent.tmgp.sgame";
+        installed.versionName = "8.0.0";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        InstalledAppManager.getInstance().addInstalledApp(new SortKey(installed.packageName, "8.0.0", "王者荣耀"));
+        PackageStateManager states = PackageStateManager.getInstance();
+        states.getSoftDataStore().setReady(false);
+
+        states.scanForUpdates();
+        StandIn.waitFor(() -> states.getSoftDataStore().isReady());
+        InstalledAppManager.getInstance().removePackage(installed.packageName);
+        assertEquals("8.3.1", states.getSoftDataStore().findByPackageName(installed.packageName).getAppInfo().getVersionName());
     }
 }

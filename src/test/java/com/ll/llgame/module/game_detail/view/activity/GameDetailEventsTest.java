@@ -13,12 +13,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.game.detail.service.DetailDataLoader2;
+import app.game.detail.service.VoucherPresenter;
+import app.message.VoucherItemProto;
 import app.page.style.CloseBottomDialogEvent;
 import app.page.style.GameDetailJoinTestFlightEvent;
 import app.testing.StandIn;
 import com.yxzs.box.R;
 
+import i.o.b.g.j.view.ReplyView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 15: the detail page answers the events its modules post. */
+/** Job 15: the detail page answers the events its modules post; its requests for vouchers and service. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailEventsTest {
     private StubServer server;
@@ -97,5 +106,49 @@ public class GameDetailEventsTest {
         EventBus.getDefault().post(event);
         idle(50);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A game's vouchers (packet 1541), as the voucher presenter hands them to its view. */
+    @Test
+    public void theGamesVouchersReachTheView() throws Exception {
+        List<String> shown = new ArrayList<>();
+        new VoucherPresenter(new ReplyView() {
+            @Override
+            public void showList(String tag, List<VoucherItemProto> list) {
+                shown.add(tag);
+                list.forEach(voucher -> shown.add(voucher.getTitle()));
+            }
+
+            @Override
+            public void showToast(int retCode, String retMsg) {
+                shown.add(retMsg);
+            }
+        }).requestVoucher(1201L);
+        StandIn.waitFor(() -> !shown.isEmpty());
+        assertEquals(List.of("共2张代金券，最高抵扣10元", "原神满减券", "原神折扣券"), shown);
+    }
+
+    /** Counts the events that close the page's bottom sheet. */
+    public static class SheetCloser {
+        int closed;
+
+        @Subscribe
+        public void onClose(CloseBottomDialogEvent event) {
+            closed++;
+        }
+    }
+
+    /** A game's service request (packet 1532): a known game closes the bottom sheet, an unknown one is told. */
+    @Test
+    public void theServiceRequestClosesTheSheetOrTellsWhy() throws Exception {
+        SheetCloser page = new SheetCloser();
+        EventBus.getDefault().register(page);
+        new DetailDataLoader2().loadSoftInfo(1201L, null);
+        StandIn.waitFor(() -> page.closed > 0);
+        new DetailDataLoader2().loadSoftInfo(0L, "com.example.none");
+        StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        EventBus.getDefault().unregister(page);
+        assertEquals(1, page.closed);
+        assertEquals("游戏不存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -19,6 +19,7 @@ import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config2.UrlConfig;
+import app.message.AdInfo;
 import com.ll.llgame.module.main.view.fragment.MainActivityFragment;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
@@ -33,7 +34,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.List;
 import java.util.Properties;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -161,10 +164,12 @@ public class LLMainActivityTabsTest {
         assertTrue(text + " in: " + text(page), find(page, text) != null);
     }
 
-    /** Job 3: five tabs (trade in internal mode), each picked through the tab bar. */
+    /** Job 3: five tabs (trade in internal mode), each picked through the tab bar; the start-up's ad texts kept. */
     @Test
     public void theTabBarSwitchesTheTabs() throws Exception {
         startServer();
+        assertEquals(List.of("新人福利 充值六折", "开服豪礼 登录即送"),
+                AppInitData.INSTANCE.getAdList().stream().map(AdInfo::getText).collect(Collectors.toList()));
         startMain();
         ViewPager pager = main.findViewById(R.id.main_view_pager);
         assertEquals(5, pager.getAdapter().getCount());

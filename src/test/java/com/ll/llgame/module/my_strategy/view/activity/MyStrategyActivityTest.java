@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import app.forum.model.StrategyPostData;
 import app.testing.StandIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yxzs.box.R;
+import i.o.b.g.j.like.LikeManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -53,5 +56,25 @@ public class MyStrategyActivityTest {
         StrategyPostData first = (StrategyPostData) adapter.getData().get(0);
         assertEquals("原神新手开荒攻略", first.getInfo().getStrategyPost().getBase().getTitle());
         assertTrue(first.isSelected());
+    }
+
+    /** The like buttons' packets: the liked strategies (1612) and answers (1611) load; an answer's like (1610) sticks. */
+    @Test
+    public void aLikedStrategyIsNotLikedAgainAndAnAnswerIsLiked() throws Exception {
+        LikeManager likes = LikeManager.Companion.getInstance();
+        likes.clearLikes();
+        likes.requestLikedComments();
+        StandIn.waitFor(() -> likes.containsLikedStrategy(10001001L));
+        MyStrategyActivity activity = Robolectric.buildActivity(MyStrategyActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        StandIn.layout(list);
+        ViewGroup like = list.getChildAt(0).findViewById(R.id.like_button);
+        like.getChildAt(0).performClick();
+        assertEquals("已经点赞，不许反悔哦", ShadowToast.getTextOfLatestToast());
+
+        likes.likeComment(10001005L);
+        StandIn.waitFor(() -> likes.containsLikedComment(10001005L));
+        assertTrue(likes.containsLikedComment(10001005L));
     }
 }
