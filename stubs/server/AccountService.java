@@ -27,6 +27,7 @@ import java.util.Properties;
  * file and kept in memory. SMS codes are not sent anywhere: each is kept and written to this
  * server's log ({@code [sms] ...}); logins check the code, the salted password hash or the user's
  * state, and each login hands out a new login key, which StubServer then checks on every request.
+ * The user info sent carries the user's balance as the pay centre (PayCentre) keeps it.
  */
 class AccountService {
     static final int PACKET_ID = 1100;
@@ -430,7 +431,7 @@ class AccountService {
         return user;
     }
 
-    private static UserInfoProto userInfo(User user) {
+    private UserInfoProto userInfo(User user) {
         return UserInfoProto.newBuilder()
                 .setUserName(user.name)
                 .setNickName(user.nickName)
@@ -439,6 +440,7 @@ class AccountService {
                 .setRealName(user.realName)
                 .setRealId(user.realId)
                 .setRealNameStatus(user.realNameStatus)
+                .setBalance(server.trade.payCentre.balanceOf(user.uin))
                 .build();
     }
 

@@ -17,7 +17,7 @@ import java.util.Properties;
  * Stand-in server: a game's recharge discount (packet 8001, DiscountRequestData; see
  * com.ll.llgame.module.recharge_welfare.request.GameDiscountRequest and
  * app.box.main.init.RequestHelper). Buy type 1 answers the game's discount, seeded from
- * data.properties ({@code discount.<game id>=discount type|rate|explanation}); a game without one
+ * data.properties ({@code discount.<game id>=discount type|rate|explanation|discount text}); a game without one
  * is refused (result 1). Buy type 4 (exclusive items) answers an empty list: none are seeded.
  * Buy type 5 (RechargeCardRequest) orders a recharge card of the typed amount at the game's
  * discount: a signed-in user, a game with a discount, its package, its discount type, an amount
@@ -51,7 +51,7 @@ final class DiscountCentre {
             String[] d = discounts.get((long) request.getRechargeCoupon().getGameId());
             if (d != null) {
                 reply.setResult(0).setDiscountInfo(DiscountInfo.newBuilder().setDiscountType(Integer.parseInt(d[0]))
-                        .setDiscount(Float.parseFloat(d[1])).setExplain(d[2]).build());
+                        .setDiscount(Float.parseFloat(d[1])).setExplain(d[2]).setDiscountText(d.length > 3 ? d[3] : "").build());
             }
         } else if (request.getBuyType() == 4) {
             reply.setResult(0).setDiscountList(DiscountList.newBuilder().build());

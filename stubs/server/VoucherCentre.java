@@ -1,6 +1,7 @@
 package server;
 
 import app.message.GameListProto;
+import app.message.Group;
 import app.message.Index;
 import app.message.RecordMessage;
 import app.message.Routing;
@@ -23,10 +24,14 @@ import java.util.TreeMap;
  * Stand-in server: the vouchers (packet 1540, VoucherRequest; cmd numbers of
  * app.init.GameSupportUtils), reply RecordMessage with pageNumber as the result (0 ok). Vouchers are
  * seeded from data.properties ({@code voucher.<id>=game id|type|kind|title|amount|min order amount|
- * description|ids of the games it applies to, comma-separated}) and the vouchers a user holds from
- * {@code voucher.owned.<uin>=id,id}. cmd 1: a game's vouchers grouped by type; 2: a page of the
- * user's own vouchers (list type 0) or 果币卡 (list type 1); 3: the fund entries (none here); 4: the games a voucher applies
- * to; 5: a page of those games whose name holds the keyword.
+ * description|ids of the games it applies to, comma-separated|valid from|valid until (seconds)})
+ * and the vouchers a user holds from {@code voucher.owned.<uin>=id,id}. The type is the group of
+ * VoucherTabPresenter (1 普通, 2 无限, 3 VIP专属); each voucher goes out with the voucherType the
+ * voucher views read (1 a VIP voucher, 2 one shown with its validity, 0 a plain one). cmd 1: a
+ * game's vouchers grouped by type (routing) and a page of them all (group, the recharge welfare
+ * list); 2: a page of the user's own vouchers (list type 0) or 果币卡 (list type 1); 3: the fund
+ * entries (none here); 4: the games a voucher applies to; 5: a page of those games whose name
+ * holds the keyword.
  */
 final class VoucherCentre {
     static final int PACKET_ID = 1540;
@@ -42,6 +47,8 @@ final class VoucherCentre {
         float amount;
         float minAmount;
         String description;
+        long validFrom;
+        long validUntil;
         final List<Long> games = new ArrayList<>();
     }
 
@@ -74,6 +81,10 @@ final class VoucherCentre {
                         v.games.add(Long.parseLong(id.trim()));
                     }
                 }
+                if (f.length > 9) {
+                    v.validFrom = Long.parseLong(f[8]);
+                    v.validUntil = Long.parseLong(f[9]);
+                }
                 vouchers.put(v.id, v);
             }
         }
@@ -90,6 +101,8 @@ final class VoucherCentre {
             case 1: {
                 long gameId = request.hasGameId() ? request.getGameId() : request.getSoftId();
                 Routing.Builder routing = Routing.newBuilder();
+                Group.Builder all = Group.newBuilder();
+                all.ensureEntriesIsMutable();
                 for (int type : request.getTypesCount() > 0 ? request.getTypesList() : List.of(1, 2, 3)) {
                     List<VoucherItemProto> items = new ArrayList<>();
                     for (Voucher v : vouchers.values()) {
@@ -97,12 +110,15 @@ final class VoucherCentre {
                             items.add(item(v));
                         }
                     }
+                    all.entries.addAll(items);
                     if (!items.isEmpty()) {
                         routing.addGroups(VoucherGroupProto.newBuilder().setGroupId(type).setType(type)
                                 .setCount(items.size()).addAllItems(items).build());
                     }
                 }
                 reply.mergeRouting(routing.build());
+                all.entries = page(all.entries, request);
+                reply.mergeGroup(all.buildPartial());
                 break;
             }
             case 2: {
@@ -162,8 +178,10 @@ final class VoucherCentre {
     }
 
     private static VoucherItemProto item(Voucher v) {
-        return VoucherItemProto.newBuilder().setId(v.id).setKind(v.kind).setVoucherType(v.type).setTitle(v.title)
+        int voucherType = v.type == 3 ? 1 : v.type == 2 ? 2 : 0;
+        return VoucherItemProto.newBuilder().setId(v.id).setKind(v.kind).setVoucherType(voucherType).setTitle(v.title)
                 .setPrice(v.amount).setMinAmount(v.minAmount).setDescription(v.description)
+                .setActiveStartTime(v.validFrom).setActiveEndTime(v.validUntil)
                 .setAmountText(String.valueOf((int) v.amount)).build();
     }
 }

@@ -390,6 +390,8 @@ object UserInfoManager {
 
         // The status is always overwritten, even when other fields were skipped.
         userInfo.realNameStatus = userInfoProto.getRealNameStatus()
+        // The balance (fen) too, so the screens show the balance after a payment refetches it.
+        userInfo.balance = userInfoProto.getBalance()
         saveUserInfo()
     }
 

@@ -289,6 +289,8 @@ object UrlConfig {
         forumExplainUrl = "http://h5.portal.example/gp_app/gp_forum/explain"
         vipCardUrl = "http://h5.games.example/ll_vip/mcard/"
         giftBagUrl = "https://h5.portal.example/gp_app/sdk_gift_bag/mineapp"
+        giftNoticeUrl = "https://h5.portal.example/gp_app/voucher/notice"
+        giftRuleUrl = "https://h5.portal.example/gp_app/voucher/rule"
         unbindUrl = "https://user.portal.example/unbind.html"
         tokenBucketUrl =
             "https://dr.app.portal.example/tokenBucket.php?productid=${AppInfo.getProductId()}"
@@ -349,6 +351,8 @@ object UrlConfig {
         intestRuleUrl = "http://test.m.portal.example/account_share/gpApp/intestRule"
         vipCardUrl = "http://gift.h5.testing.games-test.example/ll_vip_2/mcard/"
         giftBagUrl = "http://h5.testing.portal.example/gp_app/giftBagV3/mineapp"
+        giftNoticeUrl = "http://h5.testing.portal.example/gp_app/voucher/notice"
+        giftRuleUrl = "http://h5.testing.portal.example/gp_app/voucher/rule"
         unbindUrl = "https://user.testing.portal.example/unbind.html"
         tokenBucketUrl =
             "http://192.168.6.121:1214/gpdatareport/app_api/appTokenBucket.php?productid=${AppInfo.getProductId()}"

@@ -93,6 +93,7 @@ class MinePresenter : MineTabPresenter {
                     data.showBadge = userInfo.getLevelInfo().getShowBadge()
                     data.vip = userInfo.getVip()
                     data.coins = userInfo.getCoins()
+                    data.balance = userInfo.getBalance()
                     view.showUserLayout(data)
                 }
                 // On success the flag is only cleared after the view has been updated.

@@ -23,6 +23,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object realName_;
     public Object realId_;
     public int realNameStatus_;
+    public long balance_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -79,6 +80,11 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 64: {
                         this.bitField0 |= 0x80;
                         this.realNameStatus_ = input.v();
+                        break;
+                    }
+                    case 72: {
+                        this.bitField0 |= 0x100;
+                        this.balance_ = input.w();
                         break;
                     }
                     default:
@@ -293,6 +299,15 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.realNameStatus_;
     }
 
+    public boolean hasBalance() {
+        return (this.bitField0 & 0x100) == 0x100;
+    }
+
+    /** The user's platform balance, in fen. */
+    public long getBalance() {
+        return this.balance_;
+    }
+
     public final void initFields() {
         this.userName_ = "";
         this.nickName_ = "";
@@ -302,6 +317,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         this.realName_ = "";
         this.realId_ = "";
         this.realNameStatus_ = 0;
+        this.balance_ = 0L;
     }
 
     @Override
@@ -341,6 +357,9 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80) == 0x80) {
             output.b0(8, this.realNameStatus_);
         }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            output.d0(9, this.balance_);
+        }
     }
 
     @Override
@@ -374,6 +393,9 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x80) == 0x80) {
             size += i.l.d.e_2.u(8, this.realNameStatus_);
         }
+        if ((this.bitField0 & 0x100) == 0x100) {
+            size += i.l.d.e_2.w(9, this.balance_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -388,6 +410,7 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object realName_ = "";
         public Object realId_ = "";
         public int realNameStatus_ = 0;
+        public long balance_ = 0L;
 
         public Builder() {
         }
@@ -438,6 +461,10 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x80;
             }
             result.realNameStatus_ = this.realNameStatus_;
+            if ((from_bitField0 & 0x100) == 0x100) {
+                to_bitField0 |= 0x100;
+            }
+            result.balance_ = this.balance_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -475,6 +502,9 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRealNameStatus()) {
                 this.setRealNameStatus(other.getRealNameStatus());
+            }
+            if (other.hasBalance()) {
+                this.setBalance(other.getBalance());
             }
             return this;
         }
@@ -545,6 +575,12 @@ public final class UserInfoProto extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setRealNameStatus(int value) {
             this.bitField0 |= 0x80;
             this.realNameStatus_ = value;
+            return this;
+        }
+
+        public Builder setBalance(long value) {
+            this.bitField0 |= 0x100;
+            this.balance_ = value;
             return this;
         }
 

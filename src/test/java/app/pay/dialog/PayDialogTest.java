@@ -3,6 +3,7 @@ package app.pay.dialog;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,19 +62,26 @@ public class PayDialogTest {
         return null;
     }
 
-    private void pay(String way) throws InterruptedException {
+    private View dialog() {
         PayDialog dialog = new PayDialog(host, OrderInfo.newBuilder().setAmount(30f).setProductId("1201").build());
         dialog.show();
-        Button button = button(dialog.getWindow().getDecorView(), way);
+        return dialog.getWindow().getDecorView();
+    }
+
+    private void pay(String way) throws InterruptedException {
+        Button button = button(dialog(), way);
         assertNotNull(button);
         button.performClick();
         idle(100);
     }
 
+    /** What is left (20.00) shows in the next dialog: the user info fetched after the payment carries it. */
     @Test
     public void balancePaysWhileItLasts() throws Exception {
         pay("余额支付");
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().getBalance() > 0);
+        assertTrue(StandIn.text(dialog()).contains("账户余额：¥20.00"));
         pay("余额支付");
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }

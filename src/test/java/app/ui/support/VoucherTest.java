@@ -5,17 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
 import app.adapter.DataCallback;
 import app.adapter.item.AdapterItem;
 import app.message.net.HostView;
 import app.testing.StandIn;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ll.llgame.module.voucher.model.VoucherData;
+import com.ll.llgame.module.voucher.view.activity.GameVoucherActivity;
 import com.ll.llgame.view.widget.AnchorIndicator;
+import com.yxzs.box.R;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import voucher.contract.VoucherListHost;
@@ -110,6 +122,35 @@ public class VoucherTest {
         presenter.loadVouchers(1201, page);
         assertEquals(List.of(1L, 2L), page.voucherIds());
         assertEquals(2, anchors.size());
+    }
+
+    /**
+     * Job 29: game 1201's voucher page: the 普通 voucher reads its minimum; the 无限 one's dialog
+     * (as its row opens it) reads its validity.
+     */
+    @Test
+    public void gameVoucherPageShowsMinimumAndValidity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVoucherActivity.class)
+                .putExtra("INTENT_KEY_OF_GAME_ID", 1201L);
+        GameVoucherActivity page = Robolectric.buildActivity(GameVoucherActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> StandIn.screenText(page).contains("满50可用"));
+        RecyclerView list = StandIn.findList(page.getWindow().getDecorView());
+        assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
+        VoucherData unlimited = (VoucherData) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(3);
+        ViewJumpManager.showVoucherDialog(page, unlimited, unlimited.getType());
+        StandIn.settle();
+        assertTrue(StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("有效期：2026-01-01 至 2026-12-31"));
+    }
+
+    /** The voucher page's 我的代金券 opens the vouchers' web page at its address, which the stand-in serves. */
+    @Test
+    public void myVouchersButtonOpensItsPage() throws Exception {
+        StandIn.login();
+        GameVoucherActivity page = Robolectric.buildActivity(GameVoucherActivity.class).setup().get();
+        page.findViewById(R.id.right_text).performClick();
+        String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webview_url");
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     /** Job 30: the user's own vouchers, without the 果币卡. */

@@ -18,7 +18,7 @@ class IncomeRecordPresenter(private val view: BillRecordView) :
     }), app.game.main.module.bill.contract.BillRecordPresenter {
 
     override fun loadData(pageIndex: Int, pageSize: Int, callback: DataCallback<*>) {
-        val request = ExchangeRequest(BillRecordCallback(callback) { response ->
+        val request = ExchangeRequest(BillRecordCallback(callback, 1) { response ->
             response.rechargeLogsList.map { RechargeBillItem(it) }
         }, source.hostView())
         if (!RecordHelper.loadIncomeRecords(pageIndex, pageSize, request)) {

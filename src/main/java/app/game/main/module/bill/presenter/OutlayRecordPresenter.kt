@@ -18,7 +18,7 @@ class OutlayRecordPresenter(private val view: BillRecordView) :
     }), app.game.main.module.bill.contract.BillRecordPresenter {
 
     override fun loadData(pageIndex: Int, pageSize: Int, callback: DataCallback<*>) {
-        val request = ExchangeRequest(BillRecordCallback(callback) { response ->
+        val request = ExchangeRequest(BillRecordCallback(callback, 2) { response ->
             response.consumeLogsList.map { ConsumeBillItem(it) }
         }, source.hostView())
         if (!RecordHelper.loadOutlayRecords(pageIndex, pageSize, request)) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
 import app.adapter.DataCallback;
 import app.base.common.request.RecordHelper;
 import app.game.main.module.bill.contract.BillRecordView;
@@ -17,6 +19,7 @@ import app.message.net.NetResult;
 import app.message.net.ResultCallback;
 import app.proto.message.LiuLiuXPayProto;
 import app.testing.StandIn;
+import com.ll.llgame.module.bill.view.activity.BillActivity;
 
 import java.util.List;
 
@@ -24,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -113,6 +118,16 @@ public class BillRecordTest {
         idleUntil(() -> reply[0] != null);
         assertEquals(0, ((LiuLiuXPayProto) reply[0].data).getResultCode());
         assertEquals(0, loadIncome().size());
+    }
+
+    /** Job 38: the bill opened from its opener offers 清空记录 once the recharge tab has loaded its records. */
+    @Test
+    public void billOffersClearingOnceLoaded() throws Exception {
+        ViewJumpManager.openBill(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> StandIn.screenText(bill).contains("余额充值"));
+        assertTrue(StandIn.screenText(bill).contains("清空记录"));
     }
 
     /** Job 38: a refused login key ends the page in an error. */

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
 import app.message.AppInfo;
@@ -17,9 +19,11 @@ import app.proto.message.DiscountResponse;
 import app.testing.StandIn;
 import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
+import com.yxzs.box.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -109,6 +113,16 @@ public class GameDiscountRequestTest {
         wechat.get(0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 33: the panel's headline reads the discount's text; the list below holds the game's vouchers. */
+    @Test
+    public void welfareShowsDiscountTextAndVouchers() throws Exception {
+        WidgetRechargeWelfareBinding panel = openPanel();
+        assertEquals("当前账号充值享8折优惠", panel.textDiscountNumber.getText().toString());
+        RecyclerView list = StandIn.findList(panel.getRoot().getRootView());
+        waitFor(() -> StandIn.column(list, R.id.voucher_condition).size() == 2);
+        assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
     }
 
     /** Job 33: an amount of 0 orders nothing. */

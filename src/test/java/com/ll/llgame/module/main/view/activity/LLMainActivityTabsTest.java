@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config2.UrlConfig;
+import com.ll.llgame.module.gp_pay.ui.RechargeActivity;
 import com.ll.llgame.module.main.view.fragment.MainActivityFragment;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
@@ -231,7 +233,10 @@ public class LLMainActivityTabsTest {
         assertShows(trade, "王者荣耀 星耀小号");
     }
 
-    /** Job 13: the mine tab shows the signed-in user; signed out it shows no user. */
+    /**
+     * Job 13: the mine tab shows the signed-in user and the balance the pay centre keeps (50.00), as
+     * does the top-up its wallet opens; signed out it shows no user.
+     */
     @Test
     public void theMineTabShowsTheSignedInUser() throws Exception {
         startServer();
@@ -239,7 +244,15 @@ public class LLMainActivityTabsTest {
         idle(2);
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
-        assertShows(openTab(4), "玩家一号");
+        View mine = openTab(4);
+        assertShows(mine, "玩家一号");
+        View wallet = mine.findViewById(R.id.mine_wallet);
+        assertShows(wallet, "50.00");
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        wallet.performClick();
+        Intent recharge = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertShows(Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get().getWindow().getDecorView(),
+                "当前余额：50.00元");
     }
 
     @Test
