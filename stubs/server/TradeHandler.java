@@ -22,6 +22,7 @@ import app.message.SaleItemList;
 import app.message.SoftData;
 import app.message.StatInfo;
 import app.message.TimeInfo;
+import app.message.TradeInfo;
 import app.message.GameInfo;
 import app.message.RecycleRecord;
 import app.proto.message.RequestHeader;
@@ -40,9 +41,9 @@ import java.util.TreeMap;
 /**
  * The account-trade commands of the stand-in server (packet 1508, envelope AccountExchangeRequest,
  * reply AccountExchangeResponse), over its own state: the listings seeded from data.properties
- * ({@code trade.goods.<id>=gameId|game name|title|price in cents|seller uin|description}), the
- * offers, and the orders made by buying. An order made here stays unpaid (the billing stand-in
- * never pays); {@link #setOrderPaid} is the test's own way to pay one, or the pay provider told it was paid
+ * ({@code trade.goods.<id>=gameId|game name|title|price in cents|seller uin|description|original
+ * price in cents|server name}), the offers, and the orders made by buying. An order made here
+ * stays unpaid (the billing stand-in never pays); {@link #setOrderPaid} is the test's own way to pay one, or the pay provider told it was paid
  * (billing.PayProvider, a test sets it), and the balance part is taken from the pay centre's balance. Trade actions that need the
  * SMS check compare the code with the last one sent to the user (command 29; printed, as the
  * account service prints its codes).
@@ -76,6 +77,9 @@ public class TradeHandler {
         long time;
         // The seller's game account sold (empty for the seeded listings).
         String gameUin = "";
+        // What the account cost (fen): a listing shows what the buyer saves on it.
+        long original;
+        String serverName = "";
     }
 
     /** A game account of a user, which the user may put on sale ({@code trade.account.<game uin>}). */
@@ -137,6 +141,8 @@ public class TradeHandler {
             g.price = Long.parseLong(f[3]);
             g.seller = Long.parseLong(f[4]);
             g.description = f[5];
+            g.original = Long.parseLong(f[6]);
+            g.serverName = f[7];
             // put on sale just before the server started, in the order of their ids (seconds)
             g.time = System.currentTimeMillis() / 1000 - 1000 + g.id;
             goods.put(g.id, g);
@@ -375,6 +381,8 @@ public class TradeHandler {
             g.description = "";
             g.time = System.currentTimeMillis() / 1000;
             g.gameUin = a.gameUin;
+            g.original = a.consume;
+            g.serverName = a.serverName;
             goods.put(g.id, g);
         }
     }
@@ -482,9 +490,11 @@ public class TradeHandler {
             }
             found.add(g);
         }
-        // type (the app's sort types): 3 price low to high, 4 price high to low, otherwise
-        // (2 latest, 6 the default) newest first
-        if (request.getType() == 3) {
+        // type (the app's sort types): 3 price low to high, 4 price high to low, 6 the most saved
+        // first, otherwise (2 latest) newest first
+        if (request.getType() == 6) {
+            found.sort(Comparator.comparingLong((Goods g) -> saving(g)).reversed());
+        } else if (request.getType() == 3) {
             found.sort(Comparator.comparingLong(g -> g.price));
         } else if (request.getType() == 4) {
             found.sort(Comparator.comparingLong((Goods g) -> g.price).reversed());
@@ -502,6 +512,17 @@ public class TradeHandler {
             list.addItems(item(g));
         }
         return list.build();
+    }
+
+    /** What the buyer saves on the listing against what the account cost (fen). */
+    private static long saving(Goods g) {
+        return Math.max(0, g.original - g.price);
+    }
+
+    /** The listing's account: its name (when listed from a game account) and when it went on sale. */
+    private AccountInfo2 account(Goods g) {
+        GameAccount a = gameAccounts.get(g.gameUin);
+        return AccountInfo2.newBuilder().setName(a == null ? "" : a.name).setCreateTime(g.time).build();
     }
 
     private AccountItem item(Goods g) {
@@ -523,6 +544,11 @@ public class TradeHandler {
                 .setPrice(g.price)
                 .setTime(g.time)
                 .setTimeInfo(TimeInfo.newBuilder().setSeconds(g.time).build())
+                .setAccountInfo(account(g))
+                .setDiscountPrice(saving(g))
+                .setServerName(g.serverName)
+                // trade type 1: the seller takes offers (command 10)
+                .setTradeInfo(TradeInfo.newBuilder().setTradeType(1).build())
                 .setSoftData(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId)
                         .setBase(AppInfo.newBuilder().setAppName(g.gameName).setName(g.gameName).build()).build())
                 .build();
@@ -566,6 +592,8 @@ public class TradeHandler {
                 .setGoods(goodsItem)
                 .setItem(AccountInfo.newBuilder().setSoftData(goodsItem.getSoftData()).setTitle(goodsItem.getTitle())
                         .setDescription(goodsItem.getDescription()).setPrice(order.price).setTime(order.time)
+                        .setServiceInfo(goodsItem.getAccountInfo()).setServerName(goodsItem.getServerName())
+                        .setServiceName(goodsItem.getServerName()).setLastLogin(goodsItem.getDiscountPrice())
                         // the account row shows the price from lockTime
                         .setLockTime(order.price)
                         // the pay page reads the price still to pay from startTime
@@ -618,11 +646,22 @@ public class TradeHandler {
         int count = 0;
         for (Goods g : goods.values()) {
             if (g.seller == uin) {
-                list.addItems(SaleItem.newBuilder().setGoodsId(g.id).setStatus(g.status).setSaleState(g.status).setAccountItem(item(g)).build());
+                list.addItems(SaleItem.newBuilder().setGoodsId(g.id).setStatus(g.status).setSaleState(g.status).setAccountItem(item(g))
+                        .setTime(soldAt(g)).build());
                 count++;
             }
         }
         return list.setCount(count).build();
+    }
+
+    /** When the listing was sold (its paid order's time), or else put on sale (seconds). */
+    private long soldAt(Goods g) {
+        for (Order o : orders.values()) {
+            if (o.goodsId == g.id && o.state == ORDER_PAID) {
+                return o.time;
+            }
+        }
+        return g.time;
     }
 
     /** Status 5 takes the listing off sale; otherwise the price changes to the amount sent. */

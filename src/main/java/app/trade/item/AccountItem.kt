@@ -75,6 +75,8 @@ class AccountItem : AdapterItem() {
     fun bindAccountInfo(item: app.message.AccountItem) {
         account = item.softData
         serviceInfo = item.accountInfo
+        // the counter-offer the detail posts names the listing by this field
+        balance = item.id
         serviceName = item.accountInfo.displayName
         lockTime = item.price
         lastLogin = item.discountPrice

@@ -1,6 +1,7 @@
 package com.ll.llgame.view.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.InputFilter;
@@ -38,6 +39,10 @@ public class GameInputView extends LinearLayout {
         editText.setSingleLine(true);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        // the layout's android:hint is the field's hint
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        editText.setHint(a.getText(0));
+        a.recycle();
         rightTextView = new TextView(context);
         rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         rightTextView.setTextColor(0xFF3F7CF4);

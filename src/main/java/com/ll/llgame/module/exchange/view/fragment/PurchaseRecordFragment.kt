@@ -67,9 +67,9 @@ class PurchaseRecordFragment : BaseExchangeRecordFragment(), FilterView {
         }
 
         R.id.purchase_record_item_comment -> {
-          // An order in state 1 opens the detail page; any other state opens the comment page and
-          // sends report 102952.
-          if (item.buyItem.state == 1) {
+          // An order already rated opens the detail page; one not yet rated opens the comment page
+          // and sends report 102952.
+          if (item.buyItem.commentState == 1) {
             ViewJumpManager.openOrderFormDetailWithItem(item.buyItem.orderNumber, item.buyItem)
           } else {
             ViewJumpManager.openAccountComment(item.buyItem.orderNumber, item.buyItem.goods.goodsId)

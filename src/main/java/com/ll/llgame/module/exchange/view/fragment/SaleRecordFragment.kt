@@ -154,7 +154,7 @@ class SaleRecordFragment : BaseExchangeRecordFragment(), PayView {
             val item = holder.data[position] as HolderSaleRecordItemData
 
             ViewJumpManager.openAccountSaleDetail(
-                item.saleItem.gameInfo.gameId,
+                item.saleItem.goodsId,
                 item.saleItem.status == 1 || item.saleItem.status == 2 || item.saleItem.status == 5,
                 item.saleItem
             )

@@ -101,6 +101,7 @@ public class TradeAfterSaleTest {
                 intent(OrderFormDetailActivity.class).putExtra("INTENT_KEY_ORDER_NUM", order));
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("订单编号：" + order) && shown.contains("原神 58级 满命雷神"));
+        assertEquals("1天", ((android.widget.TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
     }
 
     /** Job 54: a dissatisfied rating needs a reason; the rating sent is kept on the order. */
@@ -121,6 +122,22 @@ public class TradeAfterSaleTest {
         Reply list = new Reply();
         AccountRepository.INSTANCE.queryOrderList(0, 10, list);
         assertEquals(1, list.await().getBuyItemList().getItems(0).getCommentState());
+    }
+
+    /** Job 52: 评价反馈 on a paid order not yet rated opens its rating page. */
+    @Test
+    public void purchaseRecordOpensRating() throws Exception {
+        String order = buy(502);
+        server.trade.setOrderPaid(order);
+        ExchangeRecordActivity activity = open(ExchangeRecordActivity.class, intent(ExchangeRecordActivity.class));
+        android.view.View row = StandIn.findList(activity.getSupportFragmentManager().getFragments().get(0).getView())
+                .getChildAt(0);
+        android.widget.TextView comment = row.findViewById(R.id.purchase_record_item_comment);
+        assertEquals("评价反馈", comment.getText().toString());
+        comment.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountCommentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order, next.getStringExtra("INTENT_KEY_OF_ORDER_NUM"));
     }
 
     /** Job 56: the recycle list shows the user's game accounts; a recycled one leaves it. */

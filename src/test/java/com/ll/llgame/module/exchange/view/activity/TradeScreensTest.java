@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import app.account.UserInfoManager;
 import app.testing.StandIn;
 
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
+import com.ll.llgame.view.widget.GameInputView;
 import com.yxzs.box.R;
 
 import java.util.List;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -78,6 +82,36 @@ public class TradeScreensTest {
         assertTrue(column(list, R.id.goods_desc).get(0).matches("上架1天 · 比原价省[0-9.]+元"));
     }
 
+    /** Job 41: the first tab "优惠最多" lists the accounts by what the buyer saves on the original price. */
+    @Test
+    public void purchaseListSortsBySaving() throws Exception {
+        AccountPurchaseListActivity activity = open(AccountPurchaseListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountPurchaseListActivity.class));
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.recycler_view);
+        assertEquals(List.of("原神 58级 满命雷神", "王者荣耀 V8 百皮肤", "王者荣耀 星耀小号", "原神 35级 新手号"),
+                column(list, R.id.goods_title));
+        assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
+    }
+
+    /** Job 43: the detail shows how long the account is on sale, and 还价 opens the counter-offer dialog. */
+    @Test
+    public void detailOffersCounterOffer() throws Exception {
+        UserInfoManager.getUserInfo().setPhoneNum("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
+                .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
+        AccountDetailPurchaseActivity activity = open(AccountDetailPurchaseActivity.class, intent);
+        assertEquals("1天", ((TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
+
+        activity.findViewById(R.id.account_detail_information_counter_offer).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(StandIn.text(dialog.getWindow().getDecorView()).contains("卖家降价后将会通过消息中心通知您"));
+        ((EditText) dialog.findViewById(R.id.counter_offer_edit)).setText("50");
+        dialog.findViewById(R.id.dialog_common_positive).performClick();
+        settle();
+        assertEquals("已提交还价申请", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Jobs 43 and 44: the detail shows the account; buying (after the buyer's notice) opens the unpaid order's pay page. */
     @Test
     public void detailBuyOpensPayPage() throws Exception {
@@ -121,6 +155,7 @@ public class TradeScreensTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(List.of("原神"), column(list, R.id.purchase_record_item_name));
         assertEquals(List.of(activity.getString(R.string.buy_item_state_pay)), column(list, R.id.purchase_record_item_state));
+        assertEquals(List.of("区服：天空岛一服"), column(list, R.id.purchase_record_item_server));
     }
 
     /** My sale records: the on-sale listing's 撤销 button takes it off sale at the stand-in, and the list reloads. */
@@ -137,6 +172,32 @@ public class TradeScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
         settle();
         assertEquals(List.of(activity.getString(R.string.sale_item_state_off)), column(list, R.id.record_item_state));
+    }
+
+    /** My sale records: the row shows its server and when it was listed, and a tap opens the listing's detail. */
+    @Test
+    public void saleRecordOpensListing() throws Exception {
+        ExchangeRecordActivity activity = open(ExchangeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExchangeRecordActivity.class).putExtra("TAB_POSITION", 1));
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SaleRecordFragment).findFirst().get().getView();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(List.of("区服：微信一区"), column(list, R.id.record_item_server));
+        assertTrue(column(list, R.id.record_item_time).get(0).matches("(今天|昨天) \\d\\d:\\d\\d"));
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccountDetailSaleActivity sale = open(AccountDetailSaleActivity.class, detail);
+        assertTrue(screenText(sale), screenText(sale).contains("王者荣耀 星耀小号"));
+    }
+
+    /** Job 50: the SMS check's field asks for the code. */
+    @Test
+    public void smsCheckHintsCode() throws Exception {
+        AccountExchangeVerifyCodeActivity activity = open(AccountExchangeVerifyCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountExchangeVerifyCodeActivity.class));
+        GameInputView input = activity.findViewById(R.id.verify_code_verified_code);
+        assertEquals("请输入验证码", input.getEditText().getHint().toString());
     }
 
     /** Job 42: searching a key lists the accounts on sale whose title or game holds it. */
