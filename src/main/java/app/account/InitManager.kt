@@ -12,6 +12,7 @@ import ad.manager.AdManager
 import app.config.FilePaths
 import app.config2.AppConfig
 import app.config2.UrlConfig
+import app.account.login.QuickLoginManager
 import app.event.index.Analytics
 import app.event.index.AppEventBusIndex
 import app.home.card.ShareInfo
@@ -121,6 +122,7 @@ object InitManager {
         UrlConfig.applyRegionUrls()
         setupAnalytics()
         initThirdPartyServices(app)
+        QuickLoginManager.getInstance().init()
         registerNetworkReceiver(app)
         CloudSwitchManager.instance.finishListener = object : CloudSwitchManager.FinishListener {
             override fun onFinish() {

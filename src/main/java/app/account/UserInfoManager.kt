@@ -112,6 +112,7 @@ object UserInfoManager {
             if (PermissionChecker.hasPermission(AppContext.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 var waitMigrationUserFile = File(FilePaths.loginConfigPath)
                 if (!waitMigrationUserFile.exists()) {
+                    FileUtils.makeParentDirs(FilePaths.loginConfigPath)
                     waitMigrationUserFile.createNewFile()
                 }
             }

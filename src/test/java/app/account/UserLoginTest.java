@@ -4,6 +4,9 @@ import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import app.account.login.LoginManager;
 import app.config.FilePaths;
@@ -13,6 +16,8 @@ import app.net.user.UserApi;
 import app.page.style.LoginResultEvent;
 import app.testing.StandIn;
 import com.ll.llgame.module.account.view.activity.AuthActivity;
+
+import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,6 +87,7 @@ public class UserLoginTest {
 
     @Test
     public void smsCodeLoginEndsLoggedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(LoginManager.loginByPhoneCode(PHONE, requestSmsCode()));
         waitFor(() -> loginResult != null);
 
@@ -91,6 +97,8 @@ public class UserLoginTest {
         assertFalse(UserInfoManager.getUserInfo().getLoginKey().isEmpty());
         // The profile came with the new key, which the server accepted.
         assertEquals("玩家一号", UserInfoManager.getUserInfo().getNickName());
+        // saved, the login config beside it too (in a folder of its own)
+        assertTrue(new File(FilePaths.INSTANCE.getLoginConfigPath()).exists());
     }
 
     @Test

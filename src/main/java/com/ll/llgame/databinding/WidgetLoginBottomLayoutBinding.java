@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yxzs.box.R;
 
 /**
- * Binds the views of R.layout.widget_login_bottom_layout, the login screens' bottom bar (one-pass, phone, account, third-party buttons); the root is a LinearLayout.
+ * Binds the views of R.layout.widget_login_bottom_layout, the login screens' bottom bar (one-pass, phone, account, register, third-party buttons); the root is a LinearLayout.
  */
 public final class WidgetLoginBottomLayoutBinding implements ViewBinding {
   @NonNull
@@ -32,17 +32,21 @@ public final class WidgetLoginBottomLayoutBinding implements ViewBinding {
   public final TextView accountLogin;
 
   @NonNull
+  public final TextView register;
+
+  @NonNull
   public final View thirdPartyLoginSpace;
 
   @NonNull
   public final TextView thirdPartyLogin;
 
-  public WidgetLoginBottomLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView onePassLogin, @NonNull View onePassSpace, @NonNull TextView phoneLogin, @NonNull TextView accountLogin, @NonNull View thirdPartyLoginSpace, @NonNull TextView thirdPartyLogin) {
+  public WidgetLoginBottomLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView onePassLogin, @NonNull View onePassSpace, @NonNull TextView phoneLogin, @NonNull TextView accountLogin, @NonNull TextView register, @NonNull View thirdPartyLoginSpace, @NonNull TextView thirdPartyLogin) {
     this.rootView = rootView;
     this.onePassLogin = onePassLogin;
     this.onePassSpace = onePassSpace;
     this.phoneLogin = phoneLogin;
     this.accountLogin = accountLogin;
+    this.register = register;
     this.thirdPartyLoginSpace = thirdPartyLoginSpace;
     this.thirdPartyLogin = thirdPartyLogin;
   }
@@ -96,6 +100,12 @@ public final class WidgetLoginBottomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.login_bottom_layout_register;
+      TextView register = rootView.findViewById(id);
+      if (register == null) {
+        break missingId;
+      }
+
       id = R.id.login_bottom_layout_third_party_space;
       View thirdPartyLoginSpace = rootView.findViewById(id);
       if (thirdPartyLoginSpace == null) {
@@ -108,7 +118,7 @@ public final class WidgetLoginBottomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetLoginBottomLayoutBinding((LinearLayout) rootView, onePassLogin, onePassSpace, phoneLogin, accountLogin, thirdPartyLoginSpace, thirdPartyLogin);
+      return new WidgetLoginBottomLayoutBinding((LinearLayout) rootView, onePassLogin, onePassSpace, phoneLogin, accountLogin, register, thirdPartyLoginSpace, thirdPartyLogin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,16 +1,13 @@
 package core.game.box.util
 
 /**
- * The login flow a login screen has open. A login screen stops it whenever it leaves the
- * foreground, so a session never outlives the screen that showed it.
+ * The login screens' session: a login screen stops it whenever it leaves the foreground. The
+ * logins keep no state here (each ends in its LoginResultEvent, and a one-pass login goes on while
+ * the carrier's page covers the screen), so stopping ends nothing.
  */
 class LoginSessionManager private constructor() {
 
-    @Volatile
-    private var active = false
-
     fun stop() {
-        active = false
     }
 
     companion object {

@@ -67,8 +67,8 @@ class PicChooseMiddleEmptyActivity : BaseActivity() {
     }
 
     /**
-     * An empty or null list gives code 2; while the popup is shown, only the first path goes on to
-     * clipping; otherwise the whole list is returned as code 0.
+     * An empty or null list gives code 2; when the popup asked for clipping, only the first path
+     * goes on to clipping; otherwise the whole list is returned as code 0.
      */
     fun handleChosenPaths(photoPathList: List<String?>?) {
         if (photoPathList == null || photoPathList.isEmpty()) {

@@ -871,12 +871,15 @@ open class GPUserBaseActivity : BaseActivity() {
                 if (resultCode == 0) {
                     // Mode 3 uploads the avatar file and then saves it. Other modes go through
                     // updateUserInfoFile. Both use the first selected path and need a non-empty
-                    // list when resultCode is 0.
-                    if (mode == 3) {
-                        setMarker(selectedList!!.get(0))
-                        uploadAvatarAndSave(File(selectedList.get(0)), null, mode)
-                    } else {
-                        updateUserInfoFile(File(selectedList!!.get(0)), "", mode)
+                    // list when resultCode is 0. The clip screen reports from its worker thread,
+                    // so the upload (and its loading dialog) starts on the UI thread.
+                    runOnUiThread {
+                        if (mode == 3) {
+                            setMarker(selectedList!!.get(0))
+                            uploadAvatarAndSave(File(selectedList.get(0)), null, mode)
+                        } else {
+                            updateUserInfoFile(File(selectedList!!.get(0)), "", mode)
+                        }
                     }
                 }
             }

@@ -109,6 +109,7 @@ class LoginBottomLayout : FrameLayout {
         binding.thirdPartyLogin.setOnClickListener(config!!.clickListener)
         binding.phoneLogin.setOnClickListener(config!!.clickListener)
         binding.accountLogin.setOnClickListener(config!!.clickListener)
+        binding.register.setOnClickListener(config!!.clickListener)
 
         // One-pass login is shown only when the device supports it and the config has no type 2;
         // otherwise its spacer is hidden as well.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import app.account.UserInfoManager;
+import app.account.login.LoginManager;
 import app.usercenter.callback.UserCenterEngine;
 import app.util.common.storage.SpUtils;
 import com.ll.llgame.view.widget.GameInputView;
@@ -77,6 +78,28 @@ public class LoginScreensTest extends AccountScreenTest {
         UserInfoManager.logout();
         loginAs(phone, "new12345");
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
+    }
+
+    /** Job 64 from the login screen: its 注册账号 opens the register screen; the new account then logs in. */
+    @Test
+    public void registerFromTheLoginScreenThenLogIn() throws Exception {
+        PhoneVerifyCodeLoginActivity login = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
+        login.findViewById(R.id.login_bottom_layout_register).performClick();
+        assertTrue(login.isFinishing());
+        AccountRegisterActivity register = Robolectric.buildActivity(AccountRegisterActivity.class, nextStarted()).setup().get();
+        ((GameInputView) register.findViewById(R.id.account_input)).setText("13912345678");
+        ((GameInputView) register.findViewById(R.id.password_input)).setText("pass1234");
+        ((GameInputView) register.findViewById(R.id.password_confirm_input)).setText("pass1234");
+        register.findViewById(R.id.activity_ar_rpbop_register_submit).performClick();
+        waitFor(register::isFinishing);
+        long uin = UserInfoManager.getUserInfo().getUin();
+        assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
+
+        UserInfoManager.logout();
+        LoginManager.loginWithSalt("13912345678", "pass1234");
+        waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
+        assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
+        assertEquals(uin, UserInfoManager.getUserInfo().getUin());
     }
 
     /** Job 61: account and password. */

@@ -7,20 +7,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.install.popup.InstallPopup;
 import app.sdk.auth.AuthManager;
 import app.util.common.codec.Base64Decoder;
 import app.util.common.codec.TeaDecrypter;
+import com.ll.llgame.view.activity.PicChooseActivity;
+import com.ll.llgame.view.activity.PicChooseMiddleEmptyActivity;
+import com.ll.llgame.view.activity.PicClipActivity;
 import com.ll.llgame.view.widget.GameInputView;
 import com.yxzs.box.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 68 to 72: the signed-in user's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,22 +118,33 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals("新昵称", UserInfoManager.getUserInfo().getNickName());
     }
 
-    /** Job 70: the head row's picked picture goes up as the avatar. */
+    /** Job 70: the head row's picture, picked from the album and cropped, goes up as the avatar. */
     @Test
-    public void avatarIsUploaded() throws Exception {
+    public void avatarIsPickedCroppedAndUploaded() throws Exception {
         loginAs("player01", PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyInfoActivity activity = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
         activity.findViewById(R.id.activity_my_info_head).performClick();
-        InstallPopup.Companion.getInstance().dispatchResult(0, Collections.singletonList(picture.getPath()));
-        waitFor(() -> String.valueOf(UserInfoManager.getUserInfo().getHeadImgUrl()).startsWith("data:image/png"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_choose_post_btn_2_layout).performClick();
+        PicChooseMiddleEmptyActivity chooser = Robolectric.buildActivity(PicChooseMiddleEmptyActivity.class, nextStarted()).setup().get();
+        Intent album = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals(PicChooseActivity.class.getName(), album.getComponent().getClassName());
+        shadowOf(chooser).receiveResult(album, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("photoPathListExtraKey", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        PicClipActivity clip = Robolectric.buildActivity(PicClipActivity.class, nextStarted()).setup().get();
+        clip.findViewById(R.id.right_text).performClick();
+        waitFor(() -> String.valueOf(UserInfoManager.getUserInfo().getHeadImgUrl()).startsWith("data:image/jpeg"));
 
-        assertTrue(UserInfoManager.getUserInfo().getHeadImgUrl().startsWith("data:image/png;base64,"));
+        // the cropped square, read back from the server with the user's info
+        String head = UserInfoManager.getUserInfo().getHeadImgUrl();
+        byte[] jpeg = Base64.decode(head.substring(head.indexOf(',') + 1), Base64.DEFAULT);
+        Bitmap square = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(square.getWidth(), square.getHeight());
     }
 
     /** Job 71: the real-name form is checked by the server, and then the result screen shows it. */
