@@ -20,8 +20,31 @@ class CloudSwitchManager private constructor() {
      */
     var finishListener: FinishListener? = null
 
+    /** Whether a load is under way: its reply has neither arrived nor failed yet. */
+    var isLoading = false
+        private set
+    private val loadedActions = ArrayList<() -> Unit>()
+
+    /** Runs the action once the load under way has finished (at once when none is). */
+    fun whenLoaded(action: () -> Unit) {
+        if (isLoading) {
+            loadedActions.add(action)
+        } else {
+            action()
+        }
+    }
+
+    private fun finish() {
+        isLoading = false
+        finishListener?.onFinish()
+        val actions = ArrayList(loadedActions)
+        loadedActions.clear()
+        actions.forEach { it() }
+    }
+
     //get config data from config server
     fun loadCloudSwitches() {
+        isLoading = true
         // Offline on platform 1 disables the network flag before the cloud config is consulted.
         // Cloud value 4 can turn it back on later.
         if (!NetworkUtil.isNetworkAvailable(AppContext.getContext()) && InitManager.platform == 1) {
@@ -55,7 +78,7 @@ class CloudSwitchManager private constructor() {
             isCloseDownload = false
             isBlockSelfUpdate = false
             isExchangeVersion = false
-            finishListener?.onFinish()
+            finish()
         } else {
             CloudConfigClient.request(CloudRequestBuilder.build(
                 UrlConfig.androidVersionUrl, AppConstants.getClientInfo(AppContext.getContext()), AppConfig.buildId,
@@ -134,7 +157,7 @@ class CloudSwitchManager private constructor() {
                         internalMode = false
                     }
                     channelVersion = CloudConfigClient.getInt("game_detail_icp_show", 0)
-                    finishListener?.onFinish()
+                    finish()
                 }
 
                 override fun onRequestFail() {
@@ -147,7 +170,7 @@ class CloudSwitchManager private constructor() {
                     // On failure the manifest meta-data supplies the three download and update
                     // flags instead of the cloud.
                     readMetaData()
-                    finishListener?.onFinish()
+                    finish()
                 }
             })
         }

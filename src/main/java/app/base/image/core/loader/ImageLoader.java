@@ -16,7 +16,7 @@ import app.account.ActivityTracker;
 
 /**
  * Loads an image from a URL into a Bitmap through Glide and hands it to a callback on the main
- * thread (for blurring, cropping or shortcuts). A failed load calls nothing.
+ * thread (for blurring, cropping or shortcuts); a failed load hands it null.
  */
 public class ImageLoader {
 
@@ -51,6 +51,11 @@ public class ImageLoader {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 callback.onBitmap(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onBitmap(null);
             }
 
             @Override

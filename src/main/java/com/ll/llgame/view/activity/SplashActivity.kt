@@ -330,7 +330,19 @@ class SplashActivity : BaseActivity() {
         if (resumed) {
             // The 100 ms delay lets any pending view work finish; jumpTo clears all three message
             // types so only the first delivered jump runs.
-            handler!!.sendMessageDelayed(message, 100)
+            val switches = CloudSwitchManager.instance
+            if (switches.isLoading) {
+                // The cloud switches pick the main screen and its tabs: the jump waits for their
+                // reply (or its failure), at most 3 s.
+                handler!!.sendMessageDelayed(Message.obtain(message), 3000)
+                switches.whenLoaded {
+                    if (!isFinishing) {
+                        handler?.sendMessageDelayed(message, 100)
+                    }
+                }
+            } else {
+                handler!!.sendMessageDelayed(message, 100)
+            }
         }
     }
 

@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.account.InitManager;
 import app.config2.UrlConfig;
 import app.util.common.storage.SpUtils;
 import com.ll.llgame.module.main.view.activity.LLMainActivity;
 import com.ll.majia.main.LLMaJiaActivity;
+import i.o.b.g.m.c.tab.MainTabManager;
 import com.yxzs.box.R;
 
 import java.io.FileInputStream;
@@ -54,22 +56,25 @@ public class SplashActivityTest {
     private static final java.util.List<Activity> OPENED = new java.util.ArrayList<>();
 
     private Properties startServer(String exchangeVersion) throws Exception {
+        return startServer(exchangeVersion, "0");
+    }
+
+    private Properties startServer(String exchangeVersion, String internalMode) throws Exception {
         CloudSwitchManager.isExchangeVersion = false; // a switch set by an earlier test of this JVM
         Properties data = new Properties();
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
             data.load(in);
         }
         data.setProperty("cloud.is_exchange_version", exchangeVersion);
+        data.setProperty("cloud.ad_auto_download", internalMode);
         Path file = Files.createTempFile("stub", ".properties");
         try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file.toFile()), StandardCharsets.UTF_8)) {
             data.store(out, null);
         }
         server = new StubServer(file.toString());
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
-        // the addresses of an earlier test's stand-in, and the switches the app fetches as it starts
+        // the addresses of an earlier test's stand-in
         UrlConfig.INSTANCE.useProductionEndpoints();
-        CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
-        idle(1);
         return data;
     }
 
@@ -81,26 +86,36 @@ public class SplashActivityTest {
         }
         OPENED.clear();
         CloudSwitchManager.isExchangeVersion = false;
+        CloudSwitchManager.Companion.setInternalMode(false);
+        MainTabManager.getInstance().getTabs().clear();
         if (server != null) {
             server.stop();
         }
     }
 
     /** Runs the main looper for a while so that replies of the stand-in (posted from its worker) arrive. */
-    private static void idle(int seconds) throws InterruptedException {
+    private static void idle(double seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    private static Activity splashAfterConsent(boolean agree) throws InterruptedException {
+    private static Activity splashAfterConsent(boolean agree) throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("the privacy notice shows on first start", privacy);
+        // a first start of the process: the consent sets the app up (InitManager.initAll, once a process)
+        java.lang.reflect.Field initialized = InitManager.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
         privacy.findViewById(agree ? R.id.agree_bottom_button : R.id.no_use_now_bottom_button).performClick();
-        idle(3);
+        // past the splash's own 100 ms before the switches' reply can be in, then until it jumps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (int i = 0; i < 30 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            idle(0.1);
+        }
         return splash.get();
     }
 
@@ -166,5 +181,27 @@ public class SplashActivityTest {
         splashAfterConsent(true);
 
         next(LLMaJiaActivity.class);
+    }
+
+    /** The internal mode switch of a first start gives the main screen its trade tab. */
+    @Test
+    public void theInternalModeSwitchGivesTheFirstMainScreenTheTradeTab() throws Exception {
+        startServer("0", "1");
+        splashAfterConsent(true);
+
+        Activity main = next(LLMainActivity.class);
+        assertTrue(showsText(main.findViewById(R.id.main_tabs), main.getString(R.string.tab_exchange)));
+    }
+
+    /** A later start shows the splash ad; a picture that can't be loaded still goes on to main. */
+    @Test
+    public void aSplashAdWhosePictureFailsGoesOnToTheMainScreen() throws Exception {
+        startServer("0");
+        SpUtils.putBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            idle(0.1);
+        }
+        next(LLMainActivity.class);
     }
 }

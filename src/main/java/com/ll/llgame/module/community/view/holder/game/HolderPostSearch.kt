@@ -25,7 +25,7 @@ class HolderPostSearch(itemView: View) : BaseViewHolder<ChannelItem>(itemView), 
 
     companion object {
         /**加载图片*/
-        fun setBlurredBackground(holder: HolderPostSearch, bitmap: Bitmap) {
+        fun setBlurredBackground(holder: HolderPostSearch, bitmap: Bitmap?) {
             val blurredBitmap = BitmapUtil.resize(
                 bitmap,
                 DensityUtil.dipToPx(holder.mContext, 225f),
