@@ -2,6 +2,8 @@ package server;
 
 import app.message.AccountExchangeRequest;
 import app.message.AccountExchangeResponse;
+import app.message.AccountItem;
+import app.message.AccountItemList;
 import app.message.CategoryData;
 import app.message.DataRequest;
 import app.message.GameDetailInfo;
@@ -40,14 +42,15 @@ import java.util.TreeMap;
  * type = offset), cmd 5 = the categories of 找游戏; packet 1507 cmd 15 = a page (index) of the games of a category (markId), cmd 17 = the
  * signed-in user's base info;
  * packet 1505 code 39 = the test-game blocks (none), code 35 = the upcoming games page by page with
- * their reservation counts; packet 1508 cmd 3 = the officially recommended accounts (the first
- * accounts still on sale). Other requests of 1505 and 1508 go to the handlers before.
+ * their reservation counts; packet 1508 cmd 3 = the officially recommended accounts (those of
+ * recommend.<n>=listing id still on sale). Other requests of 1505 and 1508 go to the handlers before.
  */
 final class MainTabsCentre {
     private final StubServer server;
     private final Map<Long, String[]> boards = new TreeMap<>();
     private final Map<Long, String> categories = new TreeMap<>();
     private final Map<Long, Long> newGames = new TreeMap<>();
+    private final List<Long> recommended = new ArrayList<>();
     private StubServer.PacketHandler reservations;
     private StubServer.PacketHandler trade;
 
@@ -63,6 +66,8 @@ final class MainTabsCentre {
                 categories.put(id, value);
             } else if (name.startsWith("newgame.")) {
                 newGames.put(id, Long.parseLong(value));
+            } else if (name.startsWith("recommend.")) {
+                recommended.add(Long.parseLong(value));
             }
         }
     }
@@ -198,7 +203,7 @@ final class MainTabsCentre {
         return reply.build().toByteArray();
     }
 
-    /** Cmd 3: the officially recommended accounts, the first page of those still on sale. */
+    /** Cmd 3: the officially recommended accounts, those of the first page on sale that are recommended. */
     private byte[] trade(RequestHeader header, byte[] envelope) throws IOException {
         AccountExchangeRequest request = AccountExchangeRequest.PARSER.a(envelope);
         if (request.getCmd() != 3) {
@@ -206,6 +211,15 @@ final class MainTabsCentre {
         }
         AccountExchangeResponse onSale = AccountExchangeResponse.PARSER.a(
                 trade.handle(header, AccountExchangeRequest.newBuilder().mergeFrom(request).setCmd(4).build().toByteArray()));
-        return AccountExchangeResponse.newBuilder().mergeFrom(onSale).setOfficialRecommend(onSale.getAccountGoods()).build().toByteArray();
+        AccountItemList.Builder official = AccountItemList.newBuilder();
+        int count = 0;
+        for (AccountItem item : onSale.getAccountGoods().getItemsList()) {
+            if (recommended.contains(item.getId())) {
+                official.addItems(item);
+                count++;
+            }
+        }
+        return AccountExchangeResponse.newBuilder().mergeFrom(onSale)
+                .setOfficialRecommend(official.setCount(count).build()).build().toByteArray();
     }
 }

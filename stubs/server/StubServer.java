@@ -355,7 +355,7 @@ public class StubServer {
 
     private void initData(V5DataProto request, V5DataProto.Builder reply) {
         reply.setInitData(InitData.newBuilder()
-                .setServiceUrl(data.getProperty("init.serviceUrl", ""))
+                .setServiceUrl(data.getProperty("init.serviceUrl", "").replace("{base}", baseUrl()))
                 .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false")))
                 .setChannelFlag(Integer.parseInt(data.getProperty("init.channelFlag", "0"))).build());
     }

@@ -12,6 +12,7 @@ import app.message.AppInfo;
 import app.message.BuyItemInfo;
 import app.message.BuyItemInfoList;
 import app.message.BuyItemRes;
+import app.message.Entrance;
 import app.message.ExchangeInitInfo;
 import app.message.ExchangeSearchData;
 import app.message.PayChannel;
@@ -46,6 +47,9 @@ import java.util.TreeMap;
  * (billing.PayProvider, a test sets it), and the balance part is taken from the pay centre's balance. Trade actions that need the
  * SMS check compare the code with the last one sent to the user (command 29; printed, as the
  * account service prints its codes).
+ *
+ * <p>Command 1 (the trade's init) answers the trade tab's entrances, seeded as
+ * {@code trade.entrance.<n>=type (1 a web page, 2 recycling, 3 selling, 4 buying)|title|subtitle|page url}.
  *
  * <p>Each reply carries its outcome in all the status fields the callers read (result, code,
  * errCode, resultCode: 0 ok) and the reason in message, msg and errMsg.
@@ -113,8 +117,11 @@ public class TradeHandler {
     private final Map<String, GameAccount> gameAccounts = new TreeMap<>();
     /** The pay centre that keeps the users' platform balances (set by the server). */
     PayCentre payCentre;
+    /** The trade's init (command 1). */
+    private final ExchangeInitInfo exchangeInit;
 
     public TradeHandler(Properties data) {
+        exchangeInit = exchangeInit(data);
         for (Map.Entry<String, String[]> seed : StubServer.seeds(data, "trade.account.").entrySet()) {
             String[] f = seed.getValue();
             GameAccount a = new GameAccount();
@@ -170,6 +177,9 @@ public class TradeHandler {
         status(reply, 0, "");
         long uin = header.getUin();
         switch (request.getCmd()) {
+            case 1:
+                reply.setExchangeInfo(exchangeInit);
+                break;
             case 4:
                 reply.setAccountGoods(page(find(request), request));
                 break;
@@ -723,4 +733,12 @@ public class TradeHandler {
         }
     }
 
+    private static ExchangeInitInfo exchangeInit(Properties data) {
+        ExchangeInitInfo.Builder init = ExchangeInitInfo.newBuilder();
+        for (String[] f : StubServer.seeds(data, "trade.entrance.").values()) {
+            init.addEntrancs(Entrance.newBuilder().setType(Integer.parseInt(f[0])).setTitle(f[1])
+                    .setSubTitle(f[2]).setEntranceUrl(f[3]).build());
+        }
+        return init.build();
+    }
 }

@@ -9,8 +9,8 @@ import java.nio.file.Path;
 
 /**
  * The in-app web pages (job 84): a GET whose path names a file under the folder web beside the
- * data file (the path of the page's address, ".html" added when the address has none) answers
- * that file; the pages call the app through its JS bridge (window.GPWebViewJsBridge).
+ * data file (the path of the page's address, ".html" added when the address has none, index.html
+ * when it names a folder) answers that file; the pages call the app through its JS bridge (window.GPWebViewJsBridge).
  */
 final class WebPages {
     private final Path dir;
@@ -26,6 +26,9 @@ final class WebPages {
         }
         String path = exchange.getRequestURI().getPath();
         Path file = dir.resolve(path.substring(1)).normalize();
+        if (Files.isDirectory(file)) {
+            file = file.resolve("index.html");
+        }
         if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
             file = dir.resolve(path.substring(1) + ".html").normalize();
         }

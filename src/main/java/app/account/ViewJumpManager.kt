@@ -2203,16 +2203,16 @@ object ViewJumpManager {
         openExchangeRecord(pos)
     }
 
-    /** The trading centre: the user's purchase and sale records. */
+    /** The trade's recycling entrance (the one that carries the recycling notice): the recycle list. */
     @JvmStatic
     fun openAccountCenter() {
-        openExchangeRecord(0)
+        openAccountRecycle()
     }
 
-    /** The accounts for sale. */
+    /** The user's game sub-accounts to recycle (小号回收). */
     @JvmStatic
     fun openAccountExchange() {
-        openAccountPurchaseList()
+        openAccountRecycle()
     }
 
     @JvmStatic

@@ -19,19 +19,23 @@ import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.model.HolderMineTabUserLayoutData
 import com.ll.llgame.module.main.view.widget.HolderMineTabUserLayout
 import com.ll.llgame.module.main.view.widget.MineTabEntranceItem
+import com.ll.llgame.module.main.view.widget.MineTopBar
+import com.yxzs.box.R
 import guess.contract.MineView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Main tab 4 "我的": the user card ([HolderMineTabUserLayout]) filled from the user-info request and
- * the entrances the settings request lists, both through [MinePresenter]; reloads when the user
- * data changes.
+ * Main tab 4 "我的": the top bar ([MineTopBar]: settings, service, messages, and the user's avatar
+ * and name once the card's name has scrolled out of sight), the user card ([HolderMineTabUserLayout])
+ * filled from the user-info request and the entrances the settings request lists, both through
+ * [MinePresenter]; reloads when the user data changes.
  */
 class MainMineFragment : BasePageFragment(), MineView {
 
     private var presenter: MinePresenter? = null
+    private lateinit var topBar: MineTopBar
     private lateinit var userLayout: HolderMineTabUserLayout
     private lateinit var entrances: LinearLayout
 
@@ -42,7 +46,27 @@ class MainMineFragment : BasePageFragment(), MineView {
         entrances = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         content.addView(userLayout)
         content.addView(entrances)
-        return ScrollView(context).apply { addView(content) }
+        topBar = MineTopBar(context)
+        // the card shows the user; the bar takes the avatar and name (and its background) as the
+        // card's name scrolls away
+        topBar.hideUserInfo()
+        val nickname = userLayout.findViewById<View>(R.id.fragment_mine_user_nickname)
+        val scroll = ScrollView(context).apply { addView(content) }
+        scroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            topBar.setBackgroundAlpha(scrollY.toFloat() / nickname.bottom.coerceAtLeast(1))
+            if (scrollY >= nickname.bottom) {
+                if (!topBar.isUserInfoVisible()) {
+                    topBar.refreshUserInfo()
+                }
+            } else if (topBar.isUserInfoVisible()) {
+                topBar.hideUserInfo()
+            }
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(topBar)
+            addView(scroll, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,18 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.page.style.QuantityHolder
 import app.discover.ExchangePresenter
+import app.discover.MineSubTabHost
 import app.message.AccountItem
 import app.message.net.HostView
+import app.util.common.DensityUtil
 import app.util.common.log.Logger
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
 import com.ll.llgame.module.main.view.adapter.ExchangeTabAdapter
+import com.ll.llgame.module.main.view.adapter.RecyclerExchangePageEntranceAdapter
 import guess.contract.RecommendPresenter
 import i.f.a.a.a.f.c
 import guess.contract.TabListView
@@ -24,14 +28,18 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Main tab 3 "交易": the officially recommended accounts on top, then the accounts for sale page by
- * page (sorted as [com.ll.llgame.module.main.model.manager.AccountExchangeSortManager] says), both
- * through [ExchangePresenter]; reloads after an account was bought or sold.
+ * Main tab 3 "交易": the trade's entrances (buy, sell, recycle ..., from the trade's init through
+ * [MineSubTabHost]), the officially recommended accounts under their title, then the accounts for
+ * sale page by page (sorted as [com.ll.llgame.module.main.model.manager.AccountExchangeSortManager]
+ * says), both through [ExchangePresenter]; reloads after an account was bought or sold.
  */
 open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
 
     private var presenter: RecommendPresenter? = null
     private lateinit var list: RecyclerView
+    private val entranceHost = MineSubTabHost()
+    private val entranceAdapter = RecyclerExchangePageEntranceAdapter()
+    private val recommendTitle = RecommendTitleAdapter()
     private val recommendAdapter = ExchangeTabAdapter()
     private var goodsAdapter: ExchangeTabAdapter? = null
 
@@ -58,7 +66,9 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
                 presenter?.loadPage(page, pageSize, callback)
             }
         }
-        list.adapter = ConcatAdapter(recommendAdapter, goodsAdapter)
+        entranceAdapter.setEnableLoadMore(false)
+        entranceAdapter.K0 { _, _, callback -> entranceHost.loadData(callback) }
+        list.adapter = ConcatAdapter(entranceAdapter, recommendTitle, recommendAdapter, goodsAdapter)
         presenter!!.onStart()
     }
 
@@ -74,10 +84,12 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
                 })
             }
         }
+        recommendTitle.show(dataList.isNotEmpty())
         recommendAdapter.setNewData(dataList)
     }
 
     override fun showError() {
+        recommendTitle.show(false)
         recommendAdapter.setNewData(arrayListOf())
     }
 
@@ -92,11 +104,39 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshExchangeEntranceListEvent(event: QuantityHolder) {
         presenter?.onStart()
+        entranceAdapter.N0()
         goodsAdapter?.N0()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        entranceHost.onDestroy()
+    }
+
+    /** The title row of the officially recommended accounts, shown while there are any. */
+    private class RecommendTitleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var shown = false
+
+        fun show(shown: Boolean) {
+            if (this.shown != shown) {
+                this.shown = shown
+                notifyDataSetChanged()
+            }
+        }
+
+        override fun getItemCount(): Int = if (shown) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val title = TextView(parent.context).apply {
+                text = "官方推荐"
+                textSize = 16f
+                setPadding(DensityUtil.dp2px(parent.context, 15f), DensityUtil.dp2px(parent.context, 10f), 0, 0)
+            }
+            return object : RecyclerView.ViewHolder(title) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        }
     }
 }

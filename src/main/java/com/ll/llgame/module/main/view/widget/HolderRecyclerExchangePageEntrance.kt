@@ -18,7 +18,7 @@ class HolderRecyclerExchangePageEntrance(itemView: View) :
         super.j(data)
         binding.entranceIcon.setImage(data?.iconUrl, ImageOptions.defaultOptions())
         binding.entranceTitle.text = data?.title
-        binding.entranceSummary.text = data?.summary
+        binding.entranceSummary.text = data?.subtitle
         // The listener is reset on each bind so the click reads the data of the current bind.
         binding.root.setOnClickListener {
             onEntranceClick(data, this, it)

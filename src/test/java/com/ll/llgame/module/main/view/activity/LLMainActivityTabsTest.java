@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,11 @@ import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config2.UrlConfig;
+import com.ll.llgame.module.account.view.activity.MyInfoActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountRecycleActivity;
 import com.ll.llgame.module.main.view.fragment.MainActivityFragment;
+import com.ll.llgame.module.message.view.activity.MyMessageActivity;
+import com.ll.llgame.module.settings.view.activity.SettingActivity;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
 
@@ -40,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -66,6 +73,7 @@ public class LLMainActivityTabsTest {
         for (String seed : new String[] {"games.properties", "maintabs.properties"}) {
             Files.copy(Paths.get("stubs/server", seed), file.resolveSibling(seed), StandardCopyOption.REPLACE_EXISTING);
         }
+        Files.createSymbolicLink(file.resolveSibling("web"), Paths.get("stubs/server/web").toAbsolutePath());
         server = new StubServer(file.toString());
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
@@ -220,15 +228,36 @@ public class LLMainActivityTabsTest {
         String url = shadowOf(welfare.binding.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(UrlConfig.welfareUrl));
         assertTrue(url, url.contains(String.valueOf(UserInfoManager.getUserInfo().getUin())));
+        assertEquals(200, status(url));
     }
 
-    /** Job 12: the trade tab lists the accounts on sale. */
+    /** Job 12: the trade tab lists the accounts on sale (below its entrances: a tall screen). */
     @Test
+    @Config(qualifiers = "h1500dp")
     public void theTradeTabListsTheAccountsOnSale() throws Exception {
         startServer();
         startMain();
         View trade = openTab(3);
         assertShows(trade, "王者荣耀 星耀小号");
+    }
+
+    /** The trade tab's entrances (the trade's init), and the recommended accounts under their title. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void theTradeTabShowsItsEntrancesAndRecommendations() throws Exception {
+        startServer();
+        startMain();
+        LoginManager.loginWithSalt("player01", "abc12345");
+        idle(2);
+        View trade = openTab(3);
+        assertShows(trade, "买号");
+        assertShows(trade, "卖号");
+        assertShows(trade, "官方推荐");
+        assertEquals("recommended, then on sale", 2, text(trade).split("王者荣耀 V8 百皮肤", -1).length - 1);
+        assertEquals("on sale only", 1, text(trade).split("王者荣耀 星耀小号", -1).length - 1);
+
+        tap(trade, "小号回收");
+        assertEquals(AccountRecycleActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     /** Job 13: the mine tab shows the signed-in user; signed out it shows no user. */
@@ -240,6 +269,51 @@ public class LLMainActivityTabsTest {
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
         assertShows(openTab(4), "玩家一号");
+    }
+
+    /** The mine tab's top bar and entrances open their screens and pages. */
+    @Test
+    public void theMineTabTopBarAndEntrancesOpenTheirScreens() throws Exception {
+        startServer();
+        LoginManager.loginWithSalt("player01", "abc12345");
+        idle(2);
+        startMain();
+        View mine = openTab(4);
+        tap(mine, main.getString(R.string.main_mine_setting));
+        assertEquals(SettingActivity.class.getName(), nextScreen().getComponent().getClassName());
+        tap(mine, main.getString(R.string.w2_message));
+        assertEquals(MyMessageActivity.class.getName(), nextScreen().getComponent().getClassName());
+        tap(mine, main.getString(R.string.h5_menu_service));
+        assertEquals(200, status(nextScreen().getStringExtra("webview_url"))); // 联系客服
+
+        ((ViewGroup) mine).getChildAt(1).scrollTo(0, 10000); // the card's name out of sight: the bar shows the user
+        tap(((ViewGroup) mine).getChildAt(0), "玩家一号");
+        assertEquals(MyInfoActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        tap(mine, "小号回收");
+        assertEquals(AccountRecycleActivity.class.getName(), nextScreen().getComponent().getClassName());
+        tap(mine, "小号管理");
+        assertEquals(200, status(nextScreen().getStringExtra("webview_url")));
+    }
+
+    /** Taps the text as a user does: the nearest view that takes clicks gets it. */
+    private static void tap(View page, String text) {
+        View view = find(page, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static Intent nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("a screen opens", next != null);
+        return next;
+    }
+
+    /** The status a GET of the page's address answers. */
+    public static int status(String url) throws java.io.IOException {
+        return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.ll.llgame.module.reservation.view.activity;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +14,9 @@ import android.view.View;
 import app.account.UserInfoManager;
 import app.reservation.request.ReservationRequests;
 import app.testing.StandIn;
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +67,17 @@ public class MyReservationGameListTest {
 
         assertTrue(shows(screen, "梦幻西游"));
         assertFalse(shows(screen, "你还没有预约的游戏"));
+    }
+
+    /** 我的奖品 in the title bar opens the prize page, which the stand-in serves. */
+    @Test
+    public void myPrizesOpensThePrizePage() throws Exception {
+        View screen = open(MyReservationGameList.class);
+        ArrayList<View> prizes = new ArrayList<>();
+        screen.findViewsWithText(prizes, "我的奖品", View.FIND_VIEWS_WITH_TEXT);
+        prizes.get(0).performClick();
+
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(200, LLMainActivityTabsTest.status(page.getStringExtra("webview_url")));
     }
 }
