@@ -20,9 +20,10 @@ import java.util.TreeMap;
 /**
  * Open-server reminders (packet 1520, RemindRepository's RemindRequest), over the open servers
  * seeded as {@code server.<id>} in games.properties: action 1 sets a reminder on a server, 2
- * cancels it, 3 pages the user's reminders of a type, 4 pages one game's servers of a type (status
- * 1 where the user has a reminder, else 0). Setting and listing need a signed-in user; an unknown
- * server, or cancelling a reminder not set, answers resultCode 1.
+ * cancels it, 3 pages the user's reminders of a type (type 0: of every type), 4 pages one game's
+ * servers of a type (status 1 where the user has a reminder, else 0); each item carries the server's
+ * name and open time also as title/content and time in seconds. Setting and listing need a
+ * signed-in user; an unknown server, or cancelling a reminder not set, answers resultCode 1.
  */
 final class RemindCentre {
     static final int PACKET_ID = 1520;
@@ -103,12 +104,13 @@ final class RemindCentre {
         List<OpenData> found = new ArrayList<>();
         for (Server server : servers.values()) {
             boolean wanted = ofGame ? server.gameId == request.getSoftId() : mine.contains(server.id);
-            if (!wanted || server.type != request.getType()) {
+            if (!wanted || request.getType() != 0 && server.type != request.getType()) {
                 continue;
             }
             SoftData soft = stub.findGame(server.gameId, null);
             OpenData.Builder item = OpenData.newBuilder().setRemindAt(server.id).setType(server.type)
                     .setServerName(server.name).setOpenTime(server.openTime)
+                    .setTitle(server.name).setContent(server.name).setTimeSeconds(server.openTime)
                     .setStatus(mine.contains(server.id) ? 1 : 0);
             if (soft != null) {
                 item.setSoft(soft);

@@ -161,7 +161,7 @@ public class StubServer {
         trade = new TradeHandler(data);
         handle(TradeHandler.PACKET_ID, trade::handle);
         new MessageCentre(data).register(this);
-        handle(GameDetailCentre.PACKET_ID, new GameDetailCentre(this)::handle);
+        handle(GameDetailCentre.PACKET_ID, new GameDetailCentre(this, gameSeed)::handle);
         handle(RemindCentre.PACKET_ID, new RemindCentre(this, gameSeed)::handle);
         handle(TaskCentre.PACKET_ID, new TaskCentre(this, gameSeed)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);

@@ -13,7 +13,11 @@ import app.core.client.module.event.model.GameDetailPriceProtectEvent
 import app.core.client.module.event.model.GameDetailRebateEvent
 import app.event.index.Analytics
 import app.floatwindow.TfAdVoucherManager
+import app.account.model.ServiceStatusItem
+import app.adapter.DataCallback
+import app.core.client.module.common.page.NetworkChangeSubscriberPage
 import app.game.detail.service.DetailBinder
+import app.game.detail.service.DetailDataLoader2
 import app.gamelist.FeedPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,17 +40,21 @@ import app.page.style.ShowOpenServerRemindMeEvent
 import app.page.style.ShowSpecialOpenServerEvent
 import app.page.style.ShowToufangActivityEvent
 import app.page.style.ShowVoucherDiscountDialogEvent
+import app.remind.model.ReminderItem
+import app.remind.presenter.OpenRemindPresenter
+import app.remind.view.OpenRemindView
 import app.ui.dialog.DialogUtils
-import app.util.TimeFormatter
 import com.ll.llgame.databinding.GameDetailDialogIntroductionBinding
 import com.ll.llgame.databinding.GameDetailOpenServerRemindMeDialogBinding
 import com.ll.llgame.module.game_detail.adapter.GameDetailRebateAdapter
 import com.ll.llgame.module.main.view.widget.popup.DetailDescBottomPopupView
+import com.ll.llgame.module.open.view.adapter.GameOpenServerAdapter
 import com.ll.llgame.view.activity.BaseActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.yxzs.box.R
 import i.o.b.g.j.factory.ViewFactory
+import i.o.b.g.j.h.detail.DiscountTopDescView
 import i.o.b.g.j.view.GameDetailView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -178,7 +186,9 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
             loadedSoftData = softData
             clearModules()
             val factory = createViewFactory()
-            for (module in factory.createViews(this, softData, detailInfo)) {
+            // The header (icon, name, tags, labels) comes first, above the factory's modules.
+            val views = listOf<SoftDataView>(DiscountTopDescView(this)) + factory.createViews(this, softData, detailInfo)
+            for (module in views) {
                 module.setHost(this)
                 module.setSoftData(softData)
                 module.setSoftDataEx(detailInfo)
@@ -260,19 +270,49 @@ abstract class BaseGameDetailActivity : BaseActivity(), GameDetailView, HostActi
     /** Only the events of the game shown here concern this page. */
     private fun isShownGame(id: Long) = softData?.gameId == id
 
+    /** The game's open servers in a bottom sheet; a row's button sets or cancels its reminder. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowNormalOpenServerEvent(event: ShowNormalOpenServerEvent) {
         val data = softData ?: return
         if (softData?.appId != event.appId) return
-        val server = data.serverInfo
-        showDescPopup("开服信息", TimeFormatter.format(server.time * 1000L) + "  " + server.title)
+        val serverAdapter = GameOpenServerAdapter()
+        val remindPresenter = OpenRemindPresenter()
+        remindPresenter.bindSoftData(data)
+        remindPresenter.attachView(object : OpenRemindView {
+            override val adapter: RecyclerView.Adapter<*> = serverAdapter
+            override fun showLoading() = this@BaseGameDetailActivity.showLoading()
+            override fun hideLoading() = this@BaseGameDetailActivity.hideLoading()
+        })
+        serverAdapter.K0 { page, size, callback -> remindPresenter.loadList(page, size, callback) }
+        serverAdapter.G0 { _, _, position ->
+            val item = serverAdapter.data[position] as ReminderItem
+            if (NetworkChangeSubscriberPage.getInstance().isReminded(item.remindTime)) {
+                remindPresenter.cancelRemind(item)
+            } else {
+                remindPresenter.addRemind(item)
+            }
+        }
+        val recycler = RecyclerView(this)
+        recycler.layoutManager = LinearLayoutManager(this)
+        recycler.adapter = serverAdapter
+        DialogUtils.showBottomSheet(this, recycler, R.drawable.bg_common_bottom_sheet_dialog)
     }
 
-    /** No open-server times yet: the remind-me sheet (without recommended games). */
+    /** No open-server times yet: the remind-me sheet, with the games whose servers open soon. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowOpenServerRemindMeEvent(event: ShowOpenServerRemindMeEvent) {
-        if (softData?.appId != event.appId) return
-        RemindMeViewCallback(GameDetailOpenServerRemindMeDialogBinding.inflate(layoutInflater), this).onLoadEmpty()
+        val data = softData ?: return
+        if (data.appId != event.appId) return
+        val sheet = RemindMeViewCallback(GameDetailOpenServerRemindMeDialogBinding.inflate(layoutInflater), this)
+        DetailDataLoader2().loadSoftList(data.gameId, 0, 0, object : DataCallback<ServiceStatusItem>() {
+            override fun m(items: List<*>?) {
+                if (items.isNullOrEmpty()) sheet.onLoadEmpty() else sheet.onLoadDataSuccess(items.filterNotNull().toMutableList())
+            }
+
+            override fun k() {
+                sheet.onLoadDataFailed(0)
+            }
+        })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,6 +48,11 @@ public class GameDetailActivityTest {
     @Test
     public void detailShowsTheGame() throws Exception {
         View screen = open(1201);
+        // The header: name, tags, size and version; the game has open servers.
+        assertTrue(shows(screen, "原神"));
+        assertTrue(shows(screen, "角色扮演"));
+        assertTrue(shows(screen, "64KB · V4.2.0 · 查看详情"));
+        assertFalse(shows(screen, "未获取到开服信息"));
         // The modules and the bottom bar's download button of the loaded game.
         assertTrue(shows(screen, "代金券"));
         assertTrue(shows(screen, "下载"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,9 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.account.UserInfoManager;
 import app.page.style.CloseBottomDialogEvent;
 import app.page.style.GameDetailJoinTestFlightEvent;
 import app.testing.StandIn;
+import com.ll.llgame.module.open.view.activity.OpenGameNotificationActivity;
 import com.yxzs.box.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +50,7 @@ public class GameDetailEventsTest {
     public void tearDown() {
         // The page unregisters from the bus when it goes.
         if (controller != null) controller.destroy();
+        UserInfoManager.INSTANCE.resetUserInfo();
         StandIn.stop(server);
     }
 
@@ -64,22 +68,30 @@ public class GameDetailEventsTest {
         return null;
     }
 
-    @Test
-    public void openServerRemindMeShowsTheSheetAndCloseEventClosesIt() throws Exception {
+    private Activity open(long id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
-                .putExtra("INTENT_KEY_ID", 1201L);
+                .putExtra("INTENT_KEY_ID", id);
         controller = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
-        Activity activity = controller.get();
         idle(100);
-        // The stand-in gives the game no open-server times: the module offers to remind; its row
-        // posts the event the page answers.
-        View item = find(activity.getWindow().getDecorView(), "开服通知我");
+        return controller.get();
+    }
+
+    /** Taps the row showing text (the nearest view up from it that takes taps). */
+    private static void tap(View screen, String text) {
+        View item = find(screen, text);
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
-        idle(5);
+    }
+
+    @Test
+    public void openServerRemindMeShowsTheSheetAndCloseEventClosesIt() throws Exception {
+        // The stand-in has no open servers of this game: the module offers to remind; its row
+        // posts the event the page answers with the games whose servers open soon.
+        tap(open(1402).getWindow().getDecorView(), "开服通知我");
+        idle(20);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertNotNull(sheet.findViewById(R.id.recycler));
+        assertNotNull(find(sheet.getWindow().getDecorView(), "原神"));
 
         EventBus.getDefault().post(new CloseBottomDialogEvent());
         idle(5);
@@ -87,11 +99,30 @@ public class GameDetailEventsTest {
     }
 
     @Test
+    public void reminderSetInTheServerSheetIsListedUnderOpenServerReminders() throws Exception {
+        StandIn.login();
+        UserInfoManager.getUserInfo().setPhoneNum("13800000001");
+        UserInfoManager.getUserInfo().setWeChatNickName("旅行者");
+        // The module's open-server row opens the game's servers, each with its remind button.
+        View server = open(1201).findViewById(R.id.tv_game_detail_sub_module_server_title);
+        while (!server.hasOnClickListeners()) server = (View) server.getParent();
+        server.performClick();
+        idle(20);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) find(sheet, "天空岛三服").getParent()).findViewById(R.id.tv_v5_game_open_server_button).performClick();
+        idle(20);
+        assertTrue(((View) find(sheet, "天空岛三服").getParent()).findViewById(R.id.remind_button).isSelected());
+        // The success dialog's 查看我的提醒 opens the reminders.
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
+        Intent reminders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(OpenGameNotificationActivity.class, reminders).setup().get();
+        idle(50);
+        assertNotNull(find(list.getWindow().getDecorView(), "天空岛三服"));
+    }
+
+    @Test
     public void joiningTheTestLoggedOutIsRefused() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
-                .putExtra("INTENT_KEY_ID", 1201L);
-        controller = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
-        idle(100);
+        open(1201);
         GameDetailJoinTestFlightEvent event = new GameDetailJoinTestFlightEvent();
         event.setTestId(7);
         EventBus.getDefault().post(event);
