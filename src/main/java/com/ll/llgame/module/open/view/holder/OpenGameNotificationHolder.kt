@@ -3,6 +3,7 @@ package com.ll.llgame.module.open.view.holder
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.chad.library.adapter.base.BaseViewHolder
@@ -66,10 +67,14 @@ class OpenGameNotificationHolder(itemView: View) : BaseViewHolder<ReminderDataIt
          */
         binding.titleView.visibility = View.GONE
         // Widths are only known once layout has run, so the title width is set just before
-        // drawing. The title also becomes visible again at that point.
-        binding.titleView.viewTreeObserver.addOnPreDrawListener {
-            adjustTitleWidth(this, data)
-        }
+        // drawing. The title also becomes visible again at that point. The listener removes itself,
+        // as the width it sets asks for another layout.
+        binding.titleView.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                binding.titleView.viewTreeObserver.removeOnPreDrawListener(this)
+                return adjustTitleWidth(this@OpenGameNotificationHolder, data)
+            }
+        })
 
         val appInfo = data.data
 

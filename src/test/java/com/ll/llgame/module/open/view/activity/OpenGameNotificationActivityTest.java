@@ -3,6 +3,7 @@ package com.ll.llgame.module.open.view.activity;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import app.account.UserInfoManager;
 import app.message.ServiceResponse;
 import app.remind.repository.RemindRepository;
 import app.testing.StandIn;
+import com.yxzs.box.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +36,8 @@ public class OpenGameNotificationActivityTest {
     public void setUp() throws Exception {
         server = StandIn.start();
         StandIn.login();
-        // Frames only on the clock: each row's pre-draw listener asks for a new layout every frame.
+        // Frames run only as the clock moves: a row asking for a layout on every frame fails the
+        // check below instead of keeping the looper busy for ever.
         ShadowChoreographer.setPaused(true);
     }
 
@@ -63,6 +66,8 @@ public class OpenGameNotificationActivityTest {
 
         View screen = activity.getWindow().getDecorView();
         assertTrue(shows(screen, "天空岛一服"));
+        // The row's title width is set once, before its first draw; the list then stays laid out.
+        assertFalse(activity.findViewById(R.id.title_view).isLayoutRequested());
     }
 
     @Test
