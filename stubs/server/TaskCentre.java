@@ -19,7 +19,8 @@ import java.util.TreeMap;
 /**
  * Try-play tasks (packet 1543, TaskRequester's TaskRequest), seeded as {@code task.<stamp>} in
  * games.properties. Cmd 1 lists the tasks of a game (all tasks for game 0) with the places left,
- * and as reward the sum of the tasks the user has taken; cmd 2 takes the task stamped timestamp
+ * the closing time (startTime, seconds) and the level for the user (1 taken, 4 open to take), and
+ * as reward the sum of the tasks the user has taken; cmd 2 takes the task stamped timestamp
  * for the signed-in user: refused for no user, an unknown task, one already taken or with no
  * place left.
  */
@@ -32,6 +33,7 @@ final class TaskCentre {
         String desc;
         int places;
         long reward;
+        long closes;
     }
 
     private final StubServer stub;
@@ -48,6 +50,7 @@ final class TaskCentre {
             task.desc = f[1];
             task.places = Integer.parseInt(f[2]);
             task.reward = Long.parseLong(f[3]);
+            task.closes = Long.parseLong(f[4]);
             tasks.put(task.stamp, task);
         }
     }
@@ -69,7 +72,8 @@ final class TaskCentre {
                     SoftData soft = stub.findGame(task.gameId, null);
                     if ((request.getTaskId() == 0 || request.getTaskId() == task.gameId) && soft != null) {
                         list.items.add(RecommendData.newBuilder().setTimestamp(task.stamp).setSoft(soft)
-                                .setReleaseDesc(task.desc).setReservationCount(task.places).build());
+                                .setReleaseDesc(task.desc).setReservationCount(task.places).setStartTime(task.closes)
+                                .setLevel(mine.contains(task.stamp) ? 1 : 4).build());
                     }
                 }
                 reply.setItemList(list.build()).setReward(TaskReward.newBuilder().setAmount(reward).build());

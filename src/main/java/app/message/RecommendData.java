@@ -31,6 +31,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
     public Object imageUrl_;
     public long name_;
     public float rank_;
+    public int level_;
+    public long startTime_;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
 
@@ -116,6 +118,16 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                     case 109: {
                         this.bitField0 |= 0x1000;
                         this.rank_ = input.k();
+                        break;
+                    }
+                    case 112: {
+                        this.bitField0 |= 0x2000;
+                        this.level_ = input.v();
+                        break;
+                    }
+                    case 120: {
+                        this.bitField0 |= 0x4000;
+                        this.startTime_ = input.w();
                         break;
                     }
                     default:
@@ -337,6 +349,24 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         return this.rank_;
     }
 
+    public boolean hasLevel() {
+        return (this.bitField0 & 0x2000) == 0x2000;
+    }
+
+    /** A try-play task's state for the user (the task list's row level: 4 open, 1 taken ...). */
+    public int getLevel() {
+        return this.level_;
+    }
+
+    public boolean hasStartTime() {
+        return (this.bitField0 & 0x4000) == 0x4000;
+    }
+
+    /** A try-play task's closing time, in seconds. */
+    public long getStartTime() {
+        return this.startTime_;
+    }
+
     public final void initFields() {
         this.id_ = 0L;
         this.soft_ = SoftData.getDefaultInstance();
@@ -351,6 +381,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         this.imageUrl_ = "";
         this.name_ = 0L;
         this.rank_ = 0F;
+        this.level_ = 0;
+        this.startTime_ = 0L;
     }
 
     @Override
@@ -405,6 +437,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000) == 0x1000) {
             output.K(13, this.rank_);
         }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            output.b0(14, this.level_);
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            output.d0(15, this.startTime_);
+        }
     }
 
     @Override
@@ -453,6 +491,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         if ((this.bitField0 & 0x1000) == 0x1000) {
             size += i.l.d.e_2.j(13, this.rank_);
         }
+        if ((this.bitField0 & 0x2000) == 0x2000) {
+            size += i.l.d.e_2.u(14, this.level_);
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            size += i.l.d.e_2.w(15, this.startTime_);
+        }
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -472,6 +516,8 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Object imageUrl_ = "";
         public long name_ = 0L;
         public float rank_ = 0F;
+        public int level_ = 0;
+        public long startTime_ = 0L;
 
         public Builder() {
         }
@@ -543,6 +589,14 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
                 to_bitField0 |= 0x1000;
             }
             result.rank_ = this.rank_;
+            if ((from_bitField0 & 0x2000) == 0x2000) {
+                to_bitField0 |= 0x2000;
+            }
+            result.level_ = this.level_;
+            if ((from_bitField0 & 0x4000) == 0x4000) {
+                to_bitField0 |= 0x4000;
+            }
+            result.startTime_ = this.startTime_;
             result.bitField0 = to_bitField0;
             return result;
         }
@@ -593,6 +647,12 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
             }
             if (other.hasRank()) {
                 this.setRank(other.getRank());
+            }
+            if (other.hasLevel()) {
+                this.setLevel(other.getLevel());
+            }
+            if (other.hasStartTime()) {
+                this.setStartTime(other.getStartTime());
             }
             return this;
         }
@@ -716,6 +776,18 @@ public final class RecommendData extends i.l.d.g_2 implements i.l.d.m_2 {
         public Builder setRank(float value) {
             this.bitField0 |= 0x1000;
             this.rank_ = value;
+            return this;
+        }
+
+        public Builder setLevel(int value) {
+            this.bitField0 |= 0x2000;
+            this.level_ = value;
+            return this;
+        }
+
+        public Builder setStartTime(long value) {
+            this.bitField0 |= 0x4000;
+            this.startTime_ = value;
             return this;
         }
 

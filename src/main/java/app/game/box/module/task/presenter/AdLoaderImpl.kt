@@ -101,14 +101,19 @@ class AdLoaderImpl : AdLoader {
         container = null
     }
 
-    /** One task row from what the reply carries: its stamp, game, title, text and places left. */
+    /**
+     * One task row from what the reply carries: its stamp, game, the task's text (title and
+     * desc), places left, the user's level and the closing time.
+     */
     private fun toTaskData(item: RecommendData): HolderTryPlayTaskData {
         return HolderTryPlayTaskData().apply {
             timestamp = item.timestamp
             llxSoftData = item.soft
-            title = item.soft.base.appName
+            title = item.releaseDesc
             desc = item.releaseDesc
             sortOrder = item.reservationCount
+            level = item.level
+            startTime = item.startTime
         }
     }
 }

@@ -185,7 +185,8 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
       if (isAutoFetchTask && taskInfoId > 0) {
         val taskType = TaskType.LiuLiuXTaskTaskType_TryPlay
         val taskOperationType = TaskOperationType.LiuLiuXTaskTaskOperationType_GotTryPlayTask
-        // Either outcome of the claim, taken or failed, goes on to load the list.
+        // Either outcome of the claim, taken or failed, goes on to load the list. The id names a
+        // task, not a game, so the list is of every game's tasks (game 0).
         mPresenter.loadAd(
           taskInfoId,
           taskOperationType,
@@ -195,7 +196,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
               mPresenter.loadFeedAd(
                 pageIndex,
                 pageSize,
-                taskInfoId,
+                0L,
                 dataCallback
               )
             }
@@ -204,7 +205,7 @@ class TryPlayTaskActivity : BaseActivity(), AdContainer {
               mPresenter.loadFeedAd(
                 pageIndex,
                 pageSize,
-                taskInfoId,
+                0L,
                 dataCallback
               )
             }

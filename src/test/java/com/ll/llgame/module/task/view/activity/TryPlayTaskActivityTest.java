@@ -2,14 +2,18 @@ package com.ll.llgame.module.task.view.activity;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.account.UserInfoManager;
 import app.testing.StandIn;
+import com.yxzs.box.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +42,53 @@ public class TryPlayTaskActivityTest {
         StandIn.stop(server);
     }
 
-    @Test
-    public void gameTaskIsTakenAndListed() throws Exception {
+    /** The screen as ViewJumpManager.openTryPlayTask(taskInfoId, autoSignUp) opens it. */
+    private View open(long taskInfoId, boolean autoSignUp) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TryPlayTaskActivity.class)
-                .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_INFO_ID", 1201L)
-                .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_AUTO_GET_TASK", true);
+                .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_INFO_ID", taskInfoId)
+                .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_AUTO_GET_TASK", autoSignUp);
         View screen = Robolectric.buildActivity(TryPlayTaskActivity.class, intent).setup().get()
                 .getWindow().getDecorView();
         idle(100);
+        return screen;
+    }
+
+    @Test
+    public void autoSignUpTakesTheTaskAndListsIt() throws Exception {
+        View screen = open(1700000001L, true);
 
         assertTrue(shows(screen, "原神"));
+        assertTrue(shows(screen, "任务：下载并登录游戏，角色达到10级"));
+        assertTrue(shows(screen, "已领取"));
         assertFalse(shows(screen, "加载失败，点击重试"));
+    }
+
+    @Test
+    public void tappingAnOpenTaskTakesIt() throws Exception {
+        UserInfoManager.getUserInfo().setLoggedIn(true);
+        UserInfoManager.getUserInfo().setPhoneNum("13800000001");
+        View row = (View) find(open(0L, false), "任务：下载并通关前30关").getParent();
+        while (row.findViewById(R.id.item_try_play_task_status) == null) row = (View) row.getParent();
+        TextView status = row.findViewById(R.id.item_try_play_task_status);
+        assertEquals("领取任务", status.getText().toString());
+        assertFalse(shows(row, "已过期"));
+
+        status.performClick();
+        idle(20);
+        assertEquals("已领取", status.getText().toString());
+    }
+
+    /** The text view showing text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
