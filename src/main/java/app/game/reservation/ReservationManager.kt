@@ -428,11 +428,9 @@ class ReservationManager private constructor() : UserStateObserver {
         val autoDownloadJson = SpUtils.get("KEY_RESERVATION_AUTO_DOWNLOAD")
         var jsonObject: JSONObject? = null
         var autoDownload = true
-        // A zero start time keeps the previous calendarStartTime instead of overwriting it, so
-        // onConfirmClick can still use an earlier value.
-        if (startTime != 0L) {
-            this.calendarStartTime = startTime
-        }
+        // A zero start time (no launch time given) clears the previous one, so onConfirmClick adds
+        // no calendar event with another reservation's time.
+        this.calendarStartTime = startTime
         if (TextUtils.isEmpty(autoDownloadJson)) {
             jsonObject = JSONObject()
         } else {

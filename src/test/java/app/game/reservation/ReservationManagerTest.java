@@ -134,6 +134,13 @@ public class ReservationManagerTest {
         assertEquals(1, calendar.events.size());
         assertEquals(1797573600000L, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(15, (int) calendar.reminders.get(0).getAsInteger(CalendarContract.Reminders.MINUTES));
+
+        // 已预约 shows the dialog again without a launch time: confirming adds no second event.
+        button.performClick();
+        idle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        idle(10);
+        assertEquals(1, calendar.events.size());
     }
 
     @Test
