@@ -62,7 +62,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The game detail screen: loads the game named by the intent (id, else package name), then shows
- * the modules its ViewFactory makes for it, one under the other, above the factory's bottom bar.
+ * its header and the modules its ViewFactory makes for it, one under the other, above the
+ * factory's bottom bar.
  * The presenter may answer from a worker thread, so every view change is posted to the main
  * thread.
  */
