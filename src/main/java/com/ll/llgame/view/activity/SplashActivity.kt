@@ -476,6 +476,8 @@ class SplashActivity : BaseActivity() {
         }
         ImageLoader.getInstance().loadBitmap(ad.imageUrl) { bitmap->
             if (bitmap == null) {
+                // no ad shows: a jump asked before the splash resumed is dropped, so proceedToMain jumps then
+                loadState.set(3)
                 sendJumpMessage(0)
                 return@loadBitmap
             }
