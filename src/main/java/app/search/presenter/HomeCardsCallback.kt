@@ -65,8 +65,9 @@ class HomeCardsCallback(private val list: ArrayList<AdapterItem?>, private val p
             // The first section on an empty screen gets less left padding.
             label.leftPadding = if (list.isEmpty()) DensityUtil.dp2px(context, 5f) else DensityUtil.dp2px(context, 25f)
             label.bottomMargin = DensityUtil.dp2px(context, 15f)
-            label.textColor = android.R.color.transparent
-            label.topMargin = DensityUtil.dp2px(context, 0f)
+            // HolderTitle reads topMargin as the background and textColor as the bottom margin.
+            label.topMargin = android.R.color.transparent
+            label.textColor = DensityUtil.dp2px(context, 0f)
             label.moreText = TextStyleUtil.getBoldString("高频词汇")
             list.add(label)
 

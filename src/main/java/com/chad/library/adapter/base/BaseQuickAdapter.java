@@ -437,6 +437,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return (K) new BaseViewHolder<Object>(frame);
         }
         final K holder = onCreateViewHolderByType(parent, viewType);
+        // A row whose holder set its own listener keeps it, unless the adapter has an item listener.
+        if (itemClickListener == null && holder.itemView.hasOnClickListeners()) {
+            return holder;
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

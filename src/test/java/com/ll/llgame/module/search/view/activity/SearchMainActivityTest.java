@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -13,8 +14,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.testing.StandIn;
 import app.util.common.storage.SpUtils;
+import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.yxzs.box.R;
 
 import org.json.JSONArray;
@@ -95,5 +99,30 @@ public class SearchMainActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.search_result_list).getVisibility());
+    }
+
+    @Test
+    public void resultRowOpensItsGame() throws Exception {
+        SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
+        idle(50);
+        ((EditText) activity.findViewById(R.id.search_input_edit)).setText("原");
+        activity.findViewById(R.id.search_top_bar_search_btn).performClick();
+        idle(100);
+
+        RecyclerView results = activity.findViewById(R.id.search_result_list);
+        StandIn.layout(results);
+        results.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1201L, detail.getLongExtra("INTENT_KEY_ID", 0L));
+    }
+
+    @Test
+    public void startPageLaysOutHotWordsAndHistory() throws Exception {
+        SpUtils.putString("KEY_SEARCH_HISTORY_LIST", "[\"消除\"]");
+        SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
+        idle(50);
+        String shown = StandIn.screenText(activity);
+        assertTrue(shown, shown.contains("高频词汇") && shown.contains("消除"));
     }
 }
