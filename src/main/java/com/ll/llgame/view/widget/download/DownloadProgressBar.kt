@@ -743,7 +743,7 @@ class DownloadProgressBar(
             dialogBuilder.cancelable = true
             dialogBuilder.title = getContext().getString(R.string.tips)
             dialogBuilder.cancelText = getContext().getString(R.string.cancel)
-            dialogBuilder.message = getContext().getString(R.string.ll_storage_permission)
+            dialogBuilder.message = getContext().getString(R.string.download_storage_permission)
             dialogBuilder.confirmText = "设置权限"
             dialogBuilder.listener = object : DialogBuilder.CommonDialogListener {
                 override fun onFirstAction(dialog: Dialog, context: Context?) {

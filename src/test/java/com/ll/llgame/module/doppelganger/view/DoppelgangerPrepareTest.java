@@ -60,6 +60,7 @@ public class DoppelgangerPrepareTest {
 
         assertEquals("开心消消乐", activity.binding.gameName.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.downloadDialog.getVisibility());
+        assertEquals("下载", activity.binding.downloadDialog.binding.actionButton.getText().toString());
         File apk = new File(activity.getFilesDir(), "downloads/doppelganger.apk");
         activity.binding.downloadDialog.toggleDownload();
         waitFor(() -> apk.length() > 0);

@@ -113,4 +113,14 @@ public class DownloadProgressBarTest {
         assertTrue(DownloadManager.getInstance().getTaskList().isEmpty());
         assertEquals("下载", button.getText().toString());
     }
+
+    @Test
+    public void withoutStorageThePromptTellsOfTheDownload() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openButton().performClick();
+        idle(20);
+
+        String prompt = StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(prompt, prompt.contains("存储权限") && prompt.contains("下载"));
+    }
 }

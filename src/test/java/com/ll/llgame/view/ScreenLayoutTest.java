@@ -1,0 +1,147 @@
+package com.ll.llgame.view;
+
+import static app.testing.StandIn.layout;
+import static app.testing.StandIn.settle;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.account.CloudSwitchManager;
+import app.account.UserInfoManager;
+import app.account.ViewJumpManager;
+import app.message.AppInfo;
+import app.message.SoftData;
+import app.testing.StandIn;
+import app.util.common.codec.Base64Decoder;
+import app.util.common.codec.TeaDecrypter;
+import com.ll.llgame.module.account.view.activity.AuthActivity;
+import com.ll.llgame.module.bill.view.activity.BillActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountExchangeSearchMainActivity;
+import com.ll.llgame.module.main.view.activity.LLMainActivity;
+import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
+import com.yxzs.box.R;
+import i.o.b.g.m.c.tab.MainTabManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Screens laid out on a 1080x1920 screen show what their code binds, each text on screen with a size. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutTest {
+    private StubServer server;
+    private LLMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.login();
+    }
+
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.finish(); // the link screen and the mini games look for a main screen still open
+        }
+        MainTabManager.getInstance().getTabs().clear();
+        UserInfoManager.logout();
+        StandIn.stop(server);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        layout(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    /** Whether a view with this text lies on the laid-out screen with a width and a height. */
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v.isShown() && onScreen(v));
+    }
+
+    /** The view's part inside every parent's bounds, up to the 1080x1920 window, is not empty. */
+    private static boolean onScreen(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            rect.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return !rect.isEmpty();
+    }
+
+    @Test
+    public void discoverShowsEveryGuessAndTheUpcomingGamesByName() throws Exception {
+        CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
+        app.init.InitManager.INSTANCE.start();
+        MainTabManager.getInstance().getTabs().clear();
+        main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class));
+        View discover = MainTabManager.getInstance().findTab(0).getTabFragment().getView();
+        assertTrue(shows(discover.findViewById(R.id.guess_layout), "开心消消乐")); // the fourth guess of 推荐
+
+        ViewPager2 pages = discover.findViewById(R.id.discover_fragment_view_pager);
+        pages.setCurrentItem(3, false); // 新游预约
+        settle();
+        layout(main.getWindow().getDecorView());
+        View upcoming = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(shows(upcoming, "原神") && shows(upcoming, "梦幻西游") && shows(upcoming, "原始征途"));
+    }
+
+    @Test
+    public void accountSearchShowsEveryMatch() throws Exception {
+        AccountExchangeSearchMainActivity search = open(AccountExchangeSearchMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class)
+                        .putExtra("EXCHANGE_SEARCH_KEYWORD", "原神"));
+        View screen = search.getWindow().getDecorView();
+        assertTrue(shows(screen, "原神 35级 新手号") && shows(screen, "原神 58级 满命雷神"));
+    }
+
+    @Test
+    public void rechargeWelfareListShowsUnderThePanel() throws Exception {
+        AppInfo base = AppInfo.newBuilder().setGameId(1201L).setAppName("原神").setPackageName("com.miHoYo.ys").build();
+        ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
+                SoftData.newBuilder().setGameId(1201L).setBase(base).setBaseInfo(base).build());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View screen = open(RechargeWelfareActivity.class, intent).getWindow().getDecorView();
+        assertTrue(shows(screen, "原神") && shows(screen, "充值购买说明"));
+    }
+
+    @Test
+    public void authPageHasItsTitleBarOnTop() throws Exception {
+        byte[] params = "{\"packageName\":\"com.example.game\",\"channelId\":\"7\"}".getBytes(StandardCharsets.UTF_8);
+        byte[] sealed = TeaDecrypter.encrypt(params, params.length, "#%$*)&*M<><vance".getBytes(StandardCharsets.UTF_8));
+        AuthActivity auth = open(AuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class)
+                .putExtra("INTENT_KEY_AUTH_PARAMS", Base64Decoder.encode(sealed)));
+        assertTrue(shows(auth.getWindow().getDecorView(), "快捷登录"));
+        assertTrue(auth.findViewById(R.id.title_bar).getBottom() <= auth.findViewById(R.id.account_text).getTop());
+    }
+
+    @Test
+    public void billRechargeRowsShowTheirTime() throws Exception {
+        ViewJumpManager.openBill(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View screen = open(BillActivity.class, intent).getWindow().getDecorView();
+        assertTrue(shows(screen, "2025") && shows(screen, "交易成功"));
+    }
+}
