@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -59,9 +61,12 @@ public class ConnectActivityTest {
 
     /** Opens the bridge as the SDK does; returns the screens it started, the latest first. */
     private ShadowApplication run(String params) throws InterruptedException {
-        Intent intent = new Intent(app, ConnectActivity.class)
+        return run(new Intent(app, ConnectActivity.class)
                 .putExtra("INTENT_KEY_IS_NOT_FROM_SCHEME", true)
-                .putExtra("INTENT_KEY_JSON_PARAMS", params);
+                .putExtra("INTENT_KEY_JSON_PARAMS", params));
+    }
+
+    private ShadowApplication run(Intent intent) throws InterruptedException {
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
@@ -97,5 +102,16 @@ public class ConnectActivityTest {
         ShadowApplication shadow = run("bm90IGNpcGhlcg==");
         assertEquals(LLMainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void schemeLinkOpensTheBridge() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("llgame://connect/" + encrypt("{\"type\":4,"
+                + "\"ex_json\":{\"special_type\":1,\"game_id\":1201,\"package_name\":\"com.miHoYo.ys\"}}")));
+        ResolveInfo found = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(ConnectActivity.class.getName(), found.activityInfo.name);
+
+        Intent detail = run(link.setClassName(app, found.activityInfo.name)).getNextStartedActivity();
+        assertEquals(1201L, detail.getLongExtra("INTENT_KEY_ID", 0L));
     }
 }

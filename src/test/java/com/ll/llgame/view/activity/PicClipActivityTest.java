@@ -26,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 85: cropping a picture saves the square under the frame and reports its path (code 0). */
+/**
+ * Job 85: cropping a picture saves the square under the frame and reports its path (code 0); the
+ * picture is read and drawn as the start command does (native graphics).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicClipActivityTest {
     private int code = -1;
     private List<String> paths;

@@ -72,6 +72,15 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void aboutUsShowsTheVersion() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.about_us_item).performClick();
+        android.content.Intent about = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        assertEquals("版本号：1.0.0", ((android.widget.TextView) page.findViewById(R.id.version_text)).getText().toString());
+    }
+
+    @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         server.stop();
         Path file = Files.createTempDirectory("update").resolve("data.properties");
