@@ -17,7 +17,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 /**
- * The chat module's server (job 79), JSON under /chat/: GET group/&lt;game id&gt; = the group's
+ * The chat module's server, JSON under /chat/: GET group/&lt;game id&gt; = the group's
  * messages, oldest first; POST group/&lt;game id&gt; {uin, loginKey, nickName, text} = a message sent
  * by a signed-in user, kept for the group (code 1001 when the login key is not the user's, 1 for an
  * empty text or a game not in the seed); GET mine?uin= = the groups the user has talked in, with

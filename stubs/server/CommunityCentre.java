@@ -21,7 +21,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 /**
- * A user's community pages (jobs 73, 74, 78): packet 1601 (envelope CommunityResponse) cmd 21 =
+ * A user's community pages: packet 1601 (envelope CommunityResponse) cmd 21 =
  * the games a user played (the search request's mark id is the user; the list sends the start in
  * its type and the count in its index), seeded as played.&lt;uin&gt;=game ids; packet 1613 (envelope
  * CommunityDataProto) = one page (index, count) of the posts a user published, of one kind (0 posts,

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The discover feed of the main screen's first tab (job 6) over the seed games: packet 1501
+ * The discover feed of the main screen's first tab over the seed games: packet 1501
  * (envelope GameListResponse) cmd 41 = the user's recent H5 games, cmd 33 = "guess you like" (a
  * page of the games from index, count long); packet 1600 cmd 19 = the discover game list, cmd 17 =
  * the feed's blocks.

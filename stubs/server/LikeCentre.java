@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Properties;
 
 /**
- * The posts a user liked (job 73, the home page's 喜欢 tab), packet 1601 (envelope
+ * The posts a user liked (the home page's 喜欢 tab), packet 1601 (envelope
  * PostActionRequest as GameApi sends it, reply CommunityResponse, code 0 ok): cmd 31 = one page
  * (page from 0, page size) of the likes of the user entity id, of one list type: 1 posts (filtered:
  * the official welfare posts instead), 2 strategies, 3 questions; a user the stand-in does not know

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Reserving games not out yet (job 23), over reserve.properties beside the data file
+ * Reserving games not out yet, over reserve.properties beside the data file
  * (reserve.&lt;game id&gt;=launch time in epoch seconds, 0 = none yet). Packet 1501 type 7/31: the
  * game's extra info carries its event record (count 1 = open for reservation, timestamp = the
  * reservation id, here the game id). Packet 1505 code 5 (reserve) is kept by the handler before; a

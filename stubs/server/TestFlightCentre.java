@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Signing up for a game's test from its detail page (job 15): packet 1505 code 41 names the test
+ * Signing up for a game's test from its detail page: packet 1505 code 41 names the test
  * (roomId). A signed-in user joins once; a second sign-up and a logged-out one are refused with
  * their text. Other requests go to the handler before.
  */

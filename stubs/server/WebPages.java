@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * The in-app web pages (job 84): a GET whose path names a file under the folder web beside the
+ * The in-app web pages: a GET whose path names a file under the folder web beside the
  * data file (the path of the page's address, ".html" added when the address has none, index.html
  * when it names a folder) answers that file; the pages call the app through its JS bridge (window.GPWebViewJsBridge).
  */

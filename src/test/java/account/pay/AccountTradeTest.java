@@ -23,9 +23,9 @@ import server.StubServer;
 import server.TradeHandler;
 
 /**
- * Account trading (jobs 41-59) through AccountRepository against the stand-in server: the list
+ * Account trading through AccountRepository against the stand-in server: the list
  * filters and sorts, buying makes an order that stays unpaid, a listing change is kept, a wrong
- * SMS code is refused. Pending: AccountRepository needs BaseApi, which is on build-excluded.txt.
+ * SMS code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTradeTest {
@@ -46,7 +46,7 @@ public class AccountTradeTest {
     private static final class Reply extends StandIn.Reply<AccountExchangeResponse> {
     }
 
-    /** Job 41/42: the goods on sale matching the key, cheapest first. */
+    /** The goods on sale matching the key, cheapest first. */
     @Test
     public void listFiltersAndSorts() throws Exception {
         Reply reply = new Reply();
@@ -58,7 +58,7 @@ public class AccountTradeTest {
         assertEquals(List.of(9900L, 68800L), prices);
     }
 
-    /** Job 43/44: buying makes an order; it stays unpaid until the test pays it. */
+    /** Buying makes an order; it stays unpaid until the test pays it. */
     @Test
     public void boughtOrderStaysUnpaid() throws Exception {
         Reply buy = new Reply();
@@ -76,7 +76,7 @@ public class AccountTradeTest {
         assertEquals(TradeHandler.ORDER_PAID, paid.await().getBuyItemList().getItems(0).getState());
     }
 
-    /** Job 49: taking one's listing off sale is kept and shows on the next read. */
+    /** Taking one's listing off sale is kept and shows on the next read. */
     @Test
     public void cancelledListingIsKept() throws Exception {
         SaleItem item = SaleItem.newBuilder().setGoodsId(504).setStatus(TradeHandler.OFF_SALE)
@@ -90,7 +90,7 @@ public class AccountTradeTest {
         assertEquals(TradeHandler.OFF_SALE, mine.await().getSaleItemList().getItems(0).getStatus());
     }
 
-    /** Job 50: the SMS code sent is asked for; a wrong one is refused, the sent one accepted. */
+    /** The SMS code sent is asked for; a wrong one is refused, the sent one accepted. */
     @Test
     public void wrongCodeRefused() throws Exception {
         Reply sent = new Reply();

@@ -31,10 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Phone + SMS-code login through LoginManager and UserApi against the stand-in server.
- * Pending (outside the test build): LoginManager, UserInfoManager and UserApi stay on
- * build-excluded.txt until ViewJumpManager, CloudSwitchManager and the account screens compile;
- * it passed with those swapped for empty stand-ins.
+ * Phone + SMS-code login through LoginManager and UserApi against the stand-in server: the sent
+ * code logs in and the user is saved, a wrong code is refused, a stale login key logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {

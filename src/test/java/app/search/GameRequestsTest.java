@@ -21,10 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/**
- * Pending until app.init.BaseApi (and so RequestSender, ReservationRequests, RequestHelper) is off
- * build-excluded.txt: jobs 14, 23/24 and 28 through the app's request helpers to the stand-in.
- */
+/** A search, a reservation and a review through the app's request helpers to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameRequestsTest {
     private StubServer server;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 80: the settings page's test/production server switch and its test channel field. */
+/** The settings page's test/production server switch and its test channel field. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRepositoryTest {
     @Before

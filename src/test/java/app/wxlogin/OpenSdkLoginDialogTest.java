@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: the mini game's QQ/WeChat login dialog. The open SDK's sign-in settings come from its
+ * The mini game's QQ/WeChat login dialog. The open SDK's sign-in settings come from its
  * own server, which the SDK stand-in has not: the dialog tells so and answers its caller "not
  * signed in", not cancelled.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 23: a game open for reservation is reserved from its detail page and its launch goes into the calendar. */
+/** A game open for reservation is reserved from its detail page and its launch goes into the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationManagerTest {
     private StubServer server;

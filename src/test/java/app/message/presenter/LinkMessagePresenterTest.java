@@ -27,7 +27,7 @@ import i.f.a.a.a.f.c;
 import server.StubServer;
 
 /**
- * Job 76 ("likes" messages): LinkMessagePresenter loads type-4 messages from the stand-in, and
+ * The "likes" messages: LinkMessagePresenter loads type-4 messages from the stand-in, and
  * loading the first page marks them read, which the next unread-state read shows.
  * Pending: the presenters need BaseApi / the account knot to compile.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Job 37: the discount-recharge pay dialog pays from the balance the pay centre (stand-in) keeps,
+ * The discount-recharge pay dialog pays from the balance the pay centre (stand-in) keeps,
  * 50 yuan for player01: 30 is paid, a second 30 is refused; paid through a channel the order stays
  * unpaid.
  */

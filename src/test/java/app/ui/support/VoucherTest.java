@@ -42,7 +42,7 @@ import voucher.contract.VoucherListHost;
 import voucher.contract.VoucherTabView;
 
 /**
- * Vouchers (jobs 29-31) through their presenters against the stand-in server: a game's vouchers
+ * Vouchers through their presenters against the stand-in server: a game's vouchers
  * grouped by type, the user's own vouchers of one type, the games a voucher applies to searched by
  * name, and a refused login key.
  */
@@ -99,7 +99,7 @@ public class VoucherTest {
         }
     }
 
-    /** Job 29: game 1201's vouchers, one group per type, with an anchor each. */
+    /** Game 1201's vouchers, one group per type, with an anchor each. */
     @Test
     public void gameVouchersGroupedByType() throws Exception {
         List<AnchorIndicator.AnchorIndicatorData> anchors = new ArrayList<>();
@@ -125,7 +125,7 @@ public class VoucherTest {
     }
 
     /**
-     * Job 29: game 1201's voucher page: the 普通 voucher reads its minimum; the 无限 one's dialog
+     * Game 1201's voucher page: the 普通 voucher reads its minimum; the 无限 one's dialog
      * (as its row opens it) reads its validity.
      */
     @Test
@@ -153,7 +153,7 @@ public class VoucherTest {
         assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
-    /** Job 30: the user's own vouchers, without the 果币卡. */
+    /** The user's own vouchers, without the 果币卡. */
     @Test
     public void myVouchersOfOneType() throws Exception {
         VoucherPresenterImpl presenter = new VoucherPresenterImpl();
@@ -162,7 +162,7 @@ public class VoucherTest {
         assertEquals(List.of(1L, 3L), page.voucherIds());
     }
 
-    /** Job 30: a refused login key ends the page in an error. */
+    /** A refused login key ends the page in an error. */
     @Test
     public void myVouchersNeedLogin() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setLoginKey("stale");
@@ -172,7 +172,7 @@ public class VoucherTest {
         assertEquals(null, page.items);
     }
 
-    /** Job 31: the games voucher 2 applies to, searched by name. */
+    /** The games voucher 2 applies to, searched by name. */
     @Test
     public void supportGamesSearchedByName() throws Exception {
         VoucherListPresenterImpl presenter = new VoucherListPresenterImpl();

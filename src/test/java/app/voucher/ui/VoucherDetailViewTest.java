@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 /**
- * The voucher detail dialog's view (job 32) against the stand-in server: it shows the games the
+ * The voucher detail dialog's view against the stand-in server: it shows the games the
  * voucher applies to, or the empty state for a voucher the server does not know.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class VoucherDetailViewTest {
         return binding;
     }
 
-    /** Job 32: voucher 2 applies to two games, both shown. */
+    /** Voucher 2 applies to two games, both shown. */
     @Test
     public void showsSupportedGames() throws Exception {
         ViewVoucherDetailBinding binding = show(2);
@@ -64,7 +64,7 @@ public class VoucherDetailViewTest {
         assertEquals(View.GONE, binding.q.getVisibility());
     }
 
-    /** Job 32: an unknown voucher shows the empty state. */
+    /** An unknown voucher shows the empty state. */
     @Test
     public void unknownVoucherShowsEmptyState() throws Exception {
         assertEquals(View.VISIBLE, show(99).q.getVisibility());

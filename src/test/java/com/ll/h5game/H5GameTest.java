@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 17: an H5 game started from its play button (login key checked), opened in its slot screen, its page served by the stand-in server. */
+/** An H5 game started from its play button (login key checked), opened in its slot screen, its page served by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GameTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Job 79: a game's group chat shows the group's messages from the chat server; a message the user
+ * A game's group chat shows the group's messages from the chat server; a message the user
  * sends is kept there and shows on the next read, and the group then shows under "my chats".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 28: a review written for a game is kept by the stand-in; an empty one is not sent, one for an unknown game is refused. */
+/** A review written for a game is kept by the stand-in; an empty one is not sent, one for an unknown game is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Job 18: a QQ mini game started for a logged-in user: the login key is checked with the server,
+ * A QQ mini game started for a logged-in user: the login key is checked with the server,
  * then the open SDK's QQ/WeChat sign-in (or WeChat's auth code exchanged with the server), then the
  * game runtime (a stand-in that cannot run games).
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import server.StubServer;
 
-/** Job 2: an outside app opens the box through the bridge with encrypted parameters. */
+/** An outside app opens the box through the bridge with encrypted parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectActivityTest {
     private Application app;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 85: the feedback page's picker lists the media store's pictures; the one picked comes back. */
+/** The feedback page's picker lists the media store's pictures; the one picked comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class PicChooseActivityTest {
 

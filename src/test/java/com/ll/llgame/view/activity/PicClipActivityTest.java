@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 85: cropping a picture saves the square under the frame and reports its path (code 0); the
+ * Cropping a picture saves the square under the frame and reports its path (code 0); the
  * picture is read and drawn as the start command does (native graphics).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Job 84: a web page the stand-in serves (the strategy instructions) opens in the in-app web view,
+ * A web page the stand-in serves (the strategy instructions) opens in the in-app web view,
  * and the page's bridge call "query" reaches the app, which answers the page's callback with the
  * signed-in user.
  */

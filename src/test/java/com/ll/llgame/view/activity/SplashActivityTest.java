@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 1 (launch: privacy consent, route to main) and job 4 (the exchange version's main screen). */
+/** Launch: privacy consent, route to main; the exchange version's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

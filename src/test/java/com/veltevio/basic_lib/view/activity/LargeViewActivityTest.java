@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 85: the picture viewer opens at the picture asked for and counts the pages as they turn. */
+/** The picture viewer opens at the picture asked for and counts the pages as they turn. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeViewActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * The bill (job 38) against the stand-in server: the recharge tab lists the user's recharges,
+ * The bill against the stand-in server: the recharge tab lists the user's recharges,
  * newest first; clearing them is kept, so the next read is empty; a refused login key is an error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class BillRecordTest {
         return (List<?>) page[0];
     }
 
-    /** Job 38: the recharges, newest first; cleared, the tab reads empty. */
+    /** The recharges, newest first; cleared, the tab reads empty. */
     @Test
     public void rechargesListedThenCleared() throws Exception {
         List<?> items = loadIncome();
@@ -120,7 +120,7 @@ public class BillRecordTest {
         assertEquals(0, loadIncome().size());
     }
 
-    /** Job 38: the bill opened from its opener offers 清空记录 once the recharge tab has loaded its records. */
+    /** The bill opened from its opener offers 清空记录 once the recharge tab has loaded its records. */
     @Test
     public void billOffersClearingOnceLoaded() throws Exception {
         ViewJumpManager.openBill(RuntimeEnvironment.getApplication());
@@ -130,7 +130,7 @@ public class BillRecordTest {
         assertTrue(StandIn.screenText(bill).contains("清空记录"));
     }
 
-    /** Job 38: a refused login key ends the page in an error. */
+    /** A refused login key ends the page in an error. */
     @Test
     public void recordsNeedLogin() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setLoginKey("stale");

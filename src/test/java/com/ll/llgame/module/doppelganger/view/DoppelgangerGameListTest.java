@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 21: the game-clone list, paged from the stand-in server, opens the prepare screen of a game. */
+/** The game-clone list, paged from the stand-in server, opens the prepare screen of a game. */
 @RunWith(RobolectricTestRunner.class)
 public class DoppelgangerGameListTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Job 22: preparing a game clone. Without the clone box app the screen offers the box's package
+ * Preparing a game clone. Without the clone box app the screen offers the box's package
  * from the stand-in server and downloads it; with the box at the latest version it goes on.
  */
 @RunWith(RobolectricTestRunner.class)

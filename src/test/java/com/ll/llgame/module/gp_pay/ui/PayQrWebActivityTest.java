@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 /**
- * Job 36: the QR pay page polls the pay centre (stand-in) for its order: it keeps polling while
+ * The QR pay page polls the pay centre (stand-in) for its order: it keeps polling while
  * the order is unpaid and stops once the provider has it paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 /**
- * Job 35: the H5 pay page sends the user to the browser; back in the app it asks the pay centre
+ * The H5 pay page sends the user to the browser; back in the app it asks the pay centre
  * (stand-in) for the order's state: 4000 while unpaid, 9000 once the provider has it paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Job 34: the top-up opened as the mine tab opens it; the order made at the pay centre (stand-in)
+ * The top-up opened as the mine tab opens it; the order made at the pay centre (stand-in)
  * stays unpaid, which the page shows and tells the recharge's observer.
  */
 @RunWith(RobolectricTestRunner.class)

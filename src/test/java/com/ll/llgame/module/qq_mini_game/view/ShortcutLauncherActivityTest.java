@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: the mini game's home-screen shortcut starts the WeChat sign-in of that game. */
+/** The mini game's home-screen shortcut starts the WeChat sign-in of that game. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutLauncherActivityTest {
 

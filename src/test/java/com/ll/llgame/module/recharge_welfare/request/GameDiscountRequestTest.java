@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Recharge welfare (job 33): the game's recharge discount from the stand-in server; a game without
+ * Recharge welfare: the game's recharge discount from the stand-in server; a game without
  * one is refused, which the welfare screen shows as its failed state. The panel's pay button orders a
- * recharge card at that discount and opens the pay dialog for its price (job 37).
+ * recharge card at that discount and opens the pay dialog for its price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDiscountRequestTest {
@@ -64,7 +64,7 @@ public class GameDiscountRequestTest {
         return reply.await();
     }
 
-    /** Job 33: game 1201 recharges at 8折. */
+    /** Game 1201 recharges at 8折. */
     @Test
     public void gameDiscount() throws Exception {
         DiscountResponse response = coupon(1201);
@@ -72,7 +72,7 @@ public class GameDiscountRequestTest {
         assertEquals(0.8f, response.getDiscountInfo().getDiscount(), 0.001f);
     }
 
-    /** Job 33: a game without a discount is refused. */
+    /** A game without a discount is refused. */
     @Test
     public void noDiscountRefused() throws Exception {
         assertEquals(1, coupon(1305).getResult());
@@ -97,7 +97,7 @@ public class GameDiscountRequestTest {
         }
     }
 
-    /** Jobs 33, 37: 100 at 8折 opens the pay dialog for 80 yuan and empties the input; WeChat leaves it unpaid. */
+    /** 100 at 8折 opens the pay dialog for 80 yuan and empties the input; WeChat leaves it unpaid. */
     @Test
     public void panelOrdersRechargeCard() throws Exception {
         WidgetRechargeWelfareBinding panel = openPanel();
@@ -115,7 +115,7 @@ public class GameDiscountRequestTest {
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 33: the panel's headline reads the discount's text; the list below holds the game's vouchers. */
+    /** The panel's headline reads the discount's text; the list below holds the game's vouchers. */
     @Test
     public void welfareShowsDiscountTextAndVouchers() throws Exception {
         WidgetRechargeWelfareBinding panel = openPanel();
@@ -125,7 +125,7 @@ public class GameDiscountRequestTest {
         assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
     }
 
-    /** Job 33: an amount of 0 orders nothing. */
+    /** An amount of 0 orders nothing. */
     @Test
     public void zeroAmountRefused() throws Exception {
         WidgetRechargeWelfareBinding panel = openPanel();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.StubServer;
 
-/** Job 16: the detail page's download button fetches the game's package from the stand-in, then hands it to the installer. */
+/** The detail page's download button fetches the game's package from the stand-in, then hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadProgressBarTest {
     private StubServer server;

@@ -13,8 +13,8 @@ import app.discover.ExchangePresenter
 import app.discover.MineSubTabHost
 import app.message.AccountItem
 import app.message.net.HostView
+import app.util.common.ToastUtils
 import app.util.common.DensityUtil
-import app.util.common.log.Logger
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
@@ -94,8 +94,8 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
     }
 
     override fun showToast(message: String) {
-        // the sort key the page was loaded with
-        Logger.e("MainRecycleExchangeFragment", "sorted by $message")
+        // the sort key the page was loaded with (none when empty)
+        ToastUtils.showToast(message)
     }
 
     override fun showLoading() {

@@ -21,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 60 to 63 and 67: the login screens against the stand-in server. */
+/** The login screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest extends AccountScreenTest {
 
-    /** Job 60: phone number, the SMS code the server sent, login. */
+    /** Phone number, the SMS code the server sent, login. */
     @Test
     public void phoneAndSmsCodeLogIn() throws Exception {
         PhoneVerifyCodeLoginActivity activity = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
@@ -56,7 +56,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** Job 67: a new number logs in, is asked for a password, and can then log in with it. */
+    /** A new number logs in, is asked for a password, and can then log in with it. */
     @Test
     public void newPhoneSetsLoginPassword() throws Exception {
         String phone = "13900000009";
@@ -80,7 +80,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** Job 64 from the login screen: its 注册账号 opens the register screen; the new account then logs in. */
+    /** The login screen's 注册账号 opens the register screen; the new account then logs in. */
     @Test
     public void registerFromTheLoginScreenThenLogIn() throws Exception {
         PhoneVerifyCodeLoginActivity login = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals(uin, UserInfoManager.getUserInfo().getUin());
     }
 
-    /** Job 61: account and password. */
+    /** Account and password. */
     @Test
     public void accountAndPasswordLogIn() throws Exception {
         AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
@@ -133,7 +133,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** Job 62: one-pass login is not available here, so the login gate falls back to the screens. */
+    /** One-pass login is not available here, so the login gate falls back to the screens. */
     @Test
     public void loginGateFallsBackFromOnePass() {
         SpUtils.putString("REGISTER_CUR_ACCOUNT", "");
@@ -147,7 +147,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals(AccountLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 63: a password login the server wants confirmed opens the SMS re-check, which logs in. */
+    /** A password login the server wants confirmed opens the SMS re-check, which logs in. */
     @Test
     public void smsRecheckLogsIn() throws Exception {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 64 to 66: register, forgotten password and password change against the stand-in server. */
+/** Register, forgotten password and password change against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordScreensTest extends AccountScreenTest {
 
@@ -30,7 +30,7 @@ public class PasswordScreensTest extends AccountScreenTest {
         return activity;
     }
 
-    /** Job 64: a new account is registered and logged in. */
+    /** A new account is registered and logged in. */
     @Test
     public void registerLogsInTheNewAccount() throws Exception {
         AccountRegisterActivity activity = register("newplayer1", "pass1234");
@@ -50,7 +50,7 @@ public class PasswordScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** Job 65: the phone's SMS code leads to a new password, which then logs in. */
+    /** The phone's SMS code leads to a new password, which then logs in. */
     @Test
     public void forgottenPasswordIsResetByPhone() throws Exception {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
@@ -72,7 +72,7 @@ public class PasswordScreensTest extends AccountScreenTest {
         assertEquals(10001L, UserInfoManager.getUserInfo().getUin());
     }
 
-    /** Job 66: a user with a phone changes the password with an SMS code and must log in again. */
+    /** A user with a phone changes the password with an SMS code and must log in again. */
     @Test
     public void passwordChangedWithSmsCode() throws Exception {
         loginAs("player01", PASSWORD);

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 68 to 72: the signed-in user's screens against the stand-in server. */
+/** The signed-in user's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreScreensTest extends AccountScreenTest {
 
@@ -51,7 +51,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         return activity;
     }
 
-    /** Job 68: a user without a phone binds one; the server keeps it. */
+    /** A user without a phone binds one; the server keeps it. */
     @Test
     public void phoneIsBound() throws Exception {
         loginAs("player03", PASSWORD);
@@ -85,7 +85,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals("", UserInfoManager.getUserInfo().getPhoneNum());
     }
 
-    /** Job 69: my info hides the community page and logs out. */
+    /** My info hides the community page and logs out. */
     @Test
     public void myInfoHidesCommunityPageAndLogsOut() throws Exception {
         loginAs("player01", PASSWORD);
@@ -103,7 +103,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** Job 70: a new nickname is kept by the server and read back. */
+    /** A new nickname is kept by the server and read back. */
     @Test
     public void nicknameIsChanged() throws Exception {
         loginAs("player01", PASSWORD);
@@ -118,7 +118,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals("新昵称", UserInfoManager.getUserInfo().getNickName());
     }
 
-    /** Job 70: the head row's picture, picked from the album and cropped, goes up as the avatar. */
+    /** The head row's picture, picked from the album and cropped, goes up as the avatar. */
     @Test
     public void avatarIsPickedCroppedAndUploaded() throws Exception {
         loginAs("player01", PASSWORD);
@@ -147,7 +147,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals(square.getWidth(), square.getHeight());
     }
 
-    /** Job 71: the real-name form is checked by the server, and then the result screen shows it. */
+    /** The real-name form is checked by the server, and then the result screen shows it. */
     @Test
     public void realNameIsVerified() throws Exception {
         loginAs("player01", PASSWORD);
@@ -173,7 +173,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals("张三", text(shown.findViewById(R.id.real_name_text)));
     }
 
-    /** Job 72: another app asks for the login; the signed-in user confirms and it gets the result. */
+    /** Another app asks for the login; the signed-in user confirms and it gets the result. */
     @Test
     public void anotherAppGetsTheLogin() throws Exception {
         loginAs("player01", PASSWORD);

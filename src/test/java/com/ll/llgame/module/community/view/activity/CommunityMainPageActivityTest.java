@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Job 73: a user's home page opens on what the user published, its posts first (packet 1613, kind 0);
+ * A user's home page opens on what the user published, its posts first (packet 1613, kind 0);
  * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 74: the games a user played are listed from the stand-in (packet 1601 cmd 21). */
+/** The games a user played are listed from the stand-in (packet 1601 cmd 21). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPlayedGameActivityTest {
     private StubServer server;

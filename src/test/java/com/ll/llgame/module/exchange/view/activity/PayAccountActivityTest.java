@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 44: paying for a game account's order on the pay page, against the stand-in server. */
+/** Paying for a game account's order on the pay page, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAccountActivityTest {
     private StubServer server;

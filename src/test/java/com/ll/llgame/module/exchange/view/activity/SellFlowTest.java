@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Selling an account (jobs 46-51) against the stand-in: pick an own game account, fill the sale
+ * Selling an account against the stand-in: pick an own game account, fill the sale
  * form, confirm with the SMS code, see the submitted page; then the listing's detail changes its
  * price and cancels it, and the modify form changes its title.
  */
@@ -113,7 +113,7 @@ public class SellFlowTest {
         return null;
     }
 
-    /** Jobs 46, 47, 50, 51, 49: sell one own account, then change its price and cancel it. */
+    /** Sell one own account, then change its price and cancel it. */
     @Test
     public void sellChangePriceCancel() throws Exception {
         // 46: the own game accounts, grouped by game; the first game's (原神) sell button
@@ -166,7 +166,7 @@ public class SellFlowTest {
         assertEquals(null, onSale(listed.getGoodsId()));
     }
 
-    /** Job 50: a wrong SMS code is refused; no listing is made and the page stays. */
+    /** A wrong SMS code is refused; no listing is made and the page stays. */
     @Test
     public void wrongCodeMakesNoListing() throws Exception {
         AccountItem item = AccountItem.newBuilder().setTitle("原神 荧").setPrice(5000)
@@ -179,7 +179,7 @@ public class SellFlowTest {
         assertEquals(null, mine("原神 荧"));
     }
 
-    /** Job 47: the form asks for a title before the SMS check. */
+    /** The form asks for a title before the SMS check. */
     @Test
     public void emptyTitleStaysOnForm() throws Exception {
         Intent create = new Intent(RuntimeEnvironment.getApplication(), AccountSaleCreateActivity.class)
@@ -192,7 +192,7 @@ public class SellFlowTest {
         assertEquals(null, nextStarted());
     }
 
-    /** Job 46: selling needs a bound phone first. */
+    /** Selling needs a bound phone first. */
     @Test
     public void sellingAsksToBindPhone() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("");
@@ -201,7 +201,7 @@ public class SellFlowTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sale_account_before_bind_phone), content.getText().toString());
     }
 
-    /** Job 48: the modify form shows the listing and keeps a changed title after the SMS check. */
+    /** The modify form shows the listing and keeps a changed title after the SMS check. */
     @Test
     public void modifyKeepsTitle() throws Exception {
         SaleItem own = mine("王者荣耀 星耀小号");

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** After a trade (jobs 53-58): order detail, rating, income, and recycling accounts against the stand-in. */
+/** After a trade: order detail, rating, income, and recycling accounts against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeAfterSaleTest {
     private StubServer server;
@@ -93,7 +93,7 @@ public class TradeAfterSaleTest {
         assertEquals(0, submitRecycle(gameId, gameUin).getCode());
     }
 
-    /** Job 53: the order detail shows the order bought, its number and account. */
+    /** The order detail shows the order bought, its number and account. */
     @Test
     public void orderDetailShowsOrder() throws Exception {
         String order = buy(501);
@@ -104,7 +104,7 @@ public class TradeAfterSaleTest {
         assertEquals("1天", ((android.widget.TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
     }
 
-    /** Job 54: a dissatisfied rating needs a reason; the rating sent is kept on the order. */
+    /** A dissatisfied rating needs a reason; the rating sent is kept on the order. */
     @Test
     public void ratingIsKept() throws Exception {
         String order = buy(502);
@@ -124,7 +124,7 @@ public class TradeAfterSaleTest {
         assertEquals(1, list.await().getBuyItemList().getItems(0).getCommentState());
     }
 
-    /** Job 52: 评价反馈 on a paid order not yet rated opens its rating page. */
+    /** 评价反馈 on a paid order not yet rated opens its rating page. */
     @Test
     public void purchaseRecordOpensRating() throws Exception {
         String order = buy(502);
@@ -140,7 +140,7 @@ public class TradeAfterSaleTest {
         assertEquals(order, next.getStringExtra("INTENT_KEY_OF_ORDER_NUM"));
     }
 
-    /** Job 56: the recycle list shows the user's game accounts; a recycled one leaves it. */
+    /** The recycle list shows the user's game accounts; a recycled one leaves it. */
     @Test
     public void recycleListDropsRecycled() throws Exception {
         recycle(1201, "ys-8802");
@@ -150,7 +150,7 @@ public class TradeAfterSaleTest {
         assertFalse(shown, shown.contains("原神小号二"));
     }
 
-    /** Job 56: a logged-out user is asked to log in instead of seeing a list. */
+    /** A logged-out user is asked to log in instead of seeing a list. */
     @Test
     public void recycleListAsksLogin() throws Exception {
         UserInfoManager.logout();
@@ -159,7 +159,7 @@ public class TradeAfterSaleTest {
         assertTrue(shown, shown.contains(activity.getString(R.string.recycle_not_login_tip)));
     }
 
-    /** Job 57: the account's detail offers its vouchers; recycling opens the SMS check for this account. */
+    /** The account's detail offers its vouchers; recycling opens the SMS check for this account. */
     @Test
     public void recycleDetailOpensCheck() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("13800000001");
@@ -175,7 +175,7 @@ public class TradeAfterSaleTest {
         assertEquals("ys-8801", sent.getUin());
     }
 
-    /** Job 58: the account recycled shows in the records as recycled, with its voucher value. */
+    /** The account recycled shows in the records as recycled, with its voucher value. */
     @Test
     public void recycleRecordShowsRecycled() throws Exception {
         recycle(1201, "ys-8801");
@@ -184,7 +184,7 @@ public class TradeAfterSaleTest {
         assertTrue(shown, shown.contains("原神小号一") && shown.contains("回收成功") && shown.contains("32"));
     }
 
-    /** Job 58: a redeemed account comes back, but cannot be recycled again the same day. */
+    /** A redeemed account comes back, but cannot be recycled again the same day. */
     @Test
     public void redeemedNotRecycledSameDay() throws Exception {
         recycle(1201, "ys-8801");
@@ -197,7 +197,7 @@ public class TradeAfterSaleTest {
         assertEquals("赎回的小号当天不可再次回收", submitRecycle(1201, "ys-8801").getMessage());
     }
 
-    /** Job 55: the recycled account's value is credited to the income and listed in its history. */
+    /** The recycled account's value is credited to the income and listed in its history. */
     @Test
     public void incomeShowsCredit() throws Exception {
         recycle(1201, "ys-8801");

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** The account-trade screens (jobs 41-59) run against the stand-in server. */
+/** The account-trade screens run against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeScreensTest {
     private StubServer server;
@@ -66,7 +66,7 @@ public class TradeScreensTest {
         return controller.get();
     }
 
-    /** Job 41: the tab "价格从低到高" lists the accounts on sale, cheapest first, with their listing days. */
+    /** The tab "价格从低到高" lists the accounts on sale, cheapest first, with their listing days. */
     @Test
     public void purchaseListSortsByPrice() throws Exception {
         AccountPurchaseListActivity activity = open(AccountPurchaseListActivity.class,
@@ -82,7 +82,7 @@ public class TradeScreensTest {
         assertTrue(column(list, R.id.goods_desc).get(0).matches("上架1天 · 比原价省[0-9.]+元"));
     }
 
-    /** Job 41: the first tab "优惠最多" lists the accounts by what the buyer saves on the original price. */
+    /** The first tab "优惠最多" lists the accounts by what the buyer saves on the original price. */
     @Test
     public void purchaseListSortsBySaving() throws Exception {
         AccountPurchaseListActivity activity = open(AccountPurchaseListActivity.class,
@@ -94,7 +94,7 @@ public class TradeScreensTest {
         assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
     }
 
-    /** Job 43: the detail shows how long the account is on sale, and 还价 opens the counter-offer dialog. */
+    /** The detail shows how long the account is on sale, and 还价 opens the counter-offer dialog. */
     @Test
     public void detailOffersCounterOffer() throws Exception {
         UserInfoManager.getUserInfo().setPhoneNum("13800000001");
@@ -112,7 +112,7 @@ public class TradeScreensTest {
         assertEquals("已提交还价申请", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Jobs 43 and 44: the detail shows the account; buying (after the buyer's notice) opens the unpaid order's pay page. */
+    /** The detail shows the account; buying (after the buyer's notice) opens the unpaid order's pay page. */
     @Test
     public void detailBuyOpensPayPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
@@ -131,7 +131,7 @@ public class TradeScreensTest {
         assertTrue(screenText(page).contains("T100001"));
     }
 
-    /** Job 52: an account bought shows in the purchase records, waiting to be paid. */
+    /** An account bought shows in the purchase records, waiting to be paid. */
     @Test
     public void purchaseRecordsShowOrder() throws Exception {
         app.game.box.feature.trade.repository.AccountRepository.INSTANCE.requestBuyItem(501,
@@ -191,7 +191,7 @@ public class TradeScreensTest {
         assertTrue(screenText(sale), screenText(sale).contains("王者荣耀 星耀小号"));
     }
 
-    /** Job 50: the SMS check's field asks for the code. */
+    /** The SMS check's field asks for the code. */
     @Test
     public void smsCheckHintsCode() throws Exception {
         AccountExchangeVerifyCodeActivity activity = open(AccountExchangeVerifyCodeActivity.class,
@@ -200,7 +200,7 @@ public class TradeScreensTest {
         assertEquals("请输入验证码", input.getEditText().getHint().toString());
     }
 
-    /** Job 42: searching a key lists the accounts on sale whose title or game holds it. */
+    /** Searching a key lists the accounts on sale whose title or game holds it. */
     @Test
     public void searchListsMatchingAccounts() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class)

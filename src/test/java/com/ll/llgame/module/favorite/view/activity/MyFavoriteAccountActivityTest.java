@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
-/** Job 59: an account favourited on its detail page shows in the favourite accounts; unfavourited, it leaves. */
+/** An account favourited on its detail page shows in the favourite accounts; unfavourited, it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteAccountActivityTest {
     private StubServer server;

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 45: the accounts on sale of one game, and its sell button (the user's accounts of that game). */
+/** The accounts on sale of one game, and its sell button (the user's accounts of that game). */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountExchangeActivityTest {
     private StubServer server;

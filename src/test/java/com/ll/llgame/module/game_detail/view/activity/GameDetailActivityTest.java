@@ -22,7 +22,7 @@ import app.testing.StandIn;
 
 import server.StubServer;
 
-/** Job 15: the detail page loads its game from the stand-in; a game the server lacks shows the retry page. */
+/** The detail page loads its game from the stand-in; a game the server lacks shows the retry page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
     private StubServer server;

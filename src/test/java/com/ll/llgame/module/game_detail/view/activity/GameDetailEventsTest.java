@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 15: the detail page answers the events its modules post; its requests for vouchers and service. */
+/** The detail page answers the events its modules post; its requests for vouchers and service. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailEventsTest {
     private StubServer server;

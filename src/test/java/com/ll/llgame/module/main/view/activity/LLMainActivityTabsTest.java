@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import server.StubServer;
 
 /**
- * Jobs 3 and 5 to 13: the main screen, its tabs picked through its own tab bar and the Discover
+ * The main screen, its tabs picked through its own tab bar and the Discover
  * tab's sub-tabs through its indicator, each showing what the stand-in serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,7 +173,7 @@ public class LLMainActivityTabsTest {
         assertTrue(text + " in: " + text(page), find(page, text) != null);
     }
 
-    /** Job 3: five tabs (trade in internal mode), each picked through the tab bar; the start-up's ad texts kept. */
+    /** Five tabs (trade in internal mode), each picked through the tab bar; the start-up's ad texts kept. */
     @Test
     public void theTabBarSwitchesTheTabs() throws Exception {
         startServer();
@@ -188,7 +188,7 @@ public class LLMainActivityTabsTest {
         }
     }
 
-    /** Jobs 5 to 9: the Discover tab's sub-tabs (the server's extra tabs among them) show the served games. */
+    /** The Discover tab's sub-tabs (the server's extra tabs among them) show the served games. */
     @Test
     public void theDiscoverTabShowsItsSubTabs() throws Exception {
         startServer();
@@ -211,7 +211,7 @@ public class LLMainActivityTabsTest {
         assertShows(upcoming, "梦幻西游"); // and the list below it, down to the last one
     }
 
-    /** Job 10: the categories of 找游戏 and the games of the picked one. */
+    /** The categories of 找游戏 and the games of the picked one. */
     @Test
     public void theFindGameTabListsCategoriesAndTheirGames() throws Exception {
         startServer();
@@ -222,7 +222,7 @@ public class LLMainActivityTabsTest {
         assertFalse("no shooter in the first category", find(findGame, "和平精英") != null);
     }
 
-    /** Job 11: the welfare tab opens the welfare page, with the login parameters when signed in. */
+    /** The welfare tab opens the welfare page, with the login parameters when signed in. */
     @Test
     public void theWelfareTabOpensTheWelfarePage() throws Exception {
         startServer();
@@ -237,7 +237,7 @@ public class LLMainActivityTabsTest {
         assertEquals(200, status(url));
     }
 
-    /** Job 12: the trade tab lists the accounts on sale (below its entrances: a tall screen). */
+    /** The trade tab lists the accounts on sale (below its entrances: a tall screen). */
     @Test
     @Config(qualifiers = "h1500dp")
     public void theTradeTabListsTheAccountsOnSale() throws Exception {
@@ -267,7 +267,7 @@ public class LLMainActivityTabsTest {
     }
 
     /**
-     * Job 13: the mine tab shows the signed-in user and the balance the pay centre keeps (50.00), as
+     * The mine tab shows the signed-in user and the balance the pay centre keeps (50.00), as
      * does the top-up its wallet opens; signed out it shows no user.
      */
     @Test

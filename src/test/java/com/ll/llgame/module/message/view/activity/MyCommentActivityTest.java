@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 77: a review the user publishes shows on "my reviews". */
+/** A review the user publishes shows on "my reviews". */
 @RunWith(RobolectricTestRunner.class)
 public class MyCommentActivityTest {
     private StubServer server;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 76: the "likes" page lists the stand-in's like messages. */
+/** The "likes" page lists the stand-in's like messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLikeMsgActivityTest {
     private StubServer server;

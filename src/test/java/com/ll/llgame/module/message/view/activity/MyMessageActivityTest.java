@@ -22,7 +22,7 @@ import app.testing.StandIn;
 
 import server.StubServer;
 
-/** Job 75: my messages opens on the notices tab, listing the stand-in's notices. */
+/** My messages opens on the notices tab, listing the stand-in's notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Jobs 39 and 40: my income shows the user's income from the stand-in; a withdrawal above what
+ * My income shows the user's income from the stand-in; a withdrawal above what
  * may be withdrawn is refused, one within it is kept and lowers the balance on the next read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class MyIncomeActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 39. */
+    /** My income reads the user's withdrawable income and its entries. */
     @Test
     public void incomeShown() throws Exception {
         ViewJumpManager.INSTANCE.openMyIncome();
@@ -56,7 +56,7 @@ public class MyIncomeActivityTest {
         assertEquals(2, page.detailColumn.getChildCount());
     }
 
-    /** Job 40. */
+    /** A withdrawal above the withdrawable income is refused; one within it lowers it. */
     @Test
     public void withdrawWithinBalanceOnly() throws Exception {
         ViewJumpManager.INSTANCE.openWithdraw();
@@ -76,7 +76,7 @@ public class MyIncomeActivityTest {
         assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
     }
 
-    /** Job 40: an empty amount is not sent. */
+    /** An empty amount is not sent. */
     @Test
     public void withdrawNeedsAmount() throws Exception {
         ViewJumpManager.INSTANCE.openWithdraw();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 78: my strategies lists the strategies the user published (packet 1613, kind 3), none of the other kinds. */
+/** My strategies lists the strategies the user published (packet 1613, kind 3), none of the other kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStrategyActivityTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 26: a reminder set on an open server shows in the reminder list; an unknown server is refused. */
+/** A reminder set on an open server shows in the reminder list; an unknown server is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenGameNotificationActivityTest {
     private StubServer server;

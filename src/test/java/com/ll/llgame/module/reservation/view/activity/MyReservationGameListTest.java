@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Jobs 23/24: a game reserved on the stand-in shows in "我的预约". */
+/** A game reserved on the stand-in shows in "我的预约". */
 @RunWith(RobolectricTestRunner.class)
 public class MyReservationGameListTest {
     private StubServer server;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 25: the signed-in user's prizes from the stand-in show in "我的奖品"; a refused login key logs out. */
+/** The signed-in user's prizes from the stand-in show in "我的奖品"; a refused login key logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
     private StubServer server;

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 14: the start page shows the stand-in's hot games; a search shows the matching game and is kept in the history. */
+/** The start page shows the stand-in's hot games; a search shows the matching game and is kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMainActivityTest {
     private StubServer server;

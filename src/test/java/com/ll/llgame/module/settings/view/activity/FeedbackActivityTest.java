@@ -24,7 +24,7 @@ import app.testing.StandIn;
 
 import server.StubServer;
 
-/** Job 82: a feedback with a type and a text is taken by the stand-in and the page closes. */
+/** A feedback with a type and a text is taken by the stand-in and the page closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     private StubServer server;

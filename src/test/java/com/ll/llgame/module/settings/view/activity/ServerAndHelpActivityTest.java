@@ -19,7 +19,7 @@ import app.testing.StandIn;
 
 import server.StubServer;
 
-/** Job 83: the service-and-help page lists the stand-in's help entries, numbered from 1. */
+/** The service-and-help page lists the stand-in's help entries, numbered from 1. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerAndHelpActivityTest {
     private StubServer server;

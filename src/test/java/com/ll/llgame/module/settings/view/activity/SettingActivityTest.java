@@ -44,7 +44,7 @@ import java.nio.file.Paths;
 import server.StubServer;
 
 /**
- * Job 80: checking for an update asks the stand-in (packet 1101): it says the app is up to date,
+ * Checking for an update asks the stand-in (packet 1101): it says the app is up to date,
  * or, when the stand-in offers a newer version, shows the update dialog. The test server switch
  * keeps the choice, logs the user out (the stand-in drops the login) and restarts the app, which
  * then starts on the test servers.

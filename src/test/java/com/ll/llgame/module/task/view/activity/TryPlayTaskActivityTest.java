@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 27: the try-play task screen takes the game's task and lists it from the stand-in. */
+/** The try-play task screen takes the game's task and lists it from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TryPlayTaskActivityTest {
     private StubServer server;
