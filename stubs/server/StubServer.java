@@ -66,7 +66,7 @@ import java.util.concurrent.Executors;
  * known packet/command from its state seeded by {@code data.properties}, and replies with a
  * RequestPacket: flag = result code (1000 ok, 1001 login key refused), header command = the
  * packet id, body = the reply envelope. The cloud-switch address (path {@code /android.php})
- * answers JSON. Later jobs add their handlers with {@link #handle(int, PacketHandler)} or, for
+ * answers JSON. Handlers are added with {@link #handle(int, PacketHandler)} or, for
  * packet 1600, {@link #handleV5(int, V5Handler)}.
  *
  * <p>Start: {@code java -cp <app classes + protobuf-java> server.StubServer [port] [data file]}
