@@ -11,13 +11,11 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.UserInfoManager;
-import app.account.ViewJumpManager;
 import app.adapter.DataCallback;
 import app.adapter.item.AdapterItem;
 import app.message.net.HostView;
 import app.testing.StandIn;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ll.llgame.module.voucher.model.VoucherData;
 import com.ll.llgame.module.voucher.view.activity.GameVoucherActivity;
 import com.ll.llgame.view.widget.AnchorIndicator;
@@ -125,8 +123,8 @@ public class VoucherTest {
     }
 
     /**
-     * Game 1201's voucher page: the 普通 voucher reads its minimum; the 无限 one's dialog
-     * (as its row opens it) reads its validity.
+     * Game 1201's voucher page: the 普通 voucher reads its minimum; the 无限 one's row opens its
+     * dialog, which reads its validity.
      */
     @Test
     public void gameVoucherPageShowsMinimumAndValidity() throws Exception {
@@ -136,8 +134,7 @@ public class VoucherTest {
         StandIn.waitFor(() -> StandIn.screenText(page).contains("满50可用"));
         RecyclerView list = StandIn.findList(page.getWindow().getDecorView());
         assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
-        VoucherData unlimited = (VoucherData) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(3);
-        ViewJumpManager.showVoucherDialog(page, unlimited, unlimited.getType());
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // the 无限 voucher's row
         StandIn.settle();
         assertTrue(StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("有效期：2026-01-01 至 2026-12-31"));

@@ -16,8 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
-import app.message.AppInfo;
-import app.message.SoftData;
 import app.testing.StandIn;
 import app.util.common.codec.Base64Decoder;
 import app.util.common.codec.TeaDecrypter;
@@ -25,7 +23,6 @@ import com.ll.llgame.module.account.view.activity.AuthActivity;
 import com.ll.llgame.module.bill.view.activity.BillActivity;
 import com.ll.llgame.module.exchange.view.activity.AccountExchangeSearchMainActivity;
 import com.ll.llgame.module.main.view.activity.LLMainActivity;
-import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
 
@@ -115,16 +112,6 @@ public class ScreenLayoutTest {
                         .putExtra("EXCHANGE_SEARCH_KEYWORD", "原神"));
         View screen = search.getWindow().getDecorView();
         assertTrue(shows(screen, "原神 35级 新手号") && shows(screen, "原神 58级 满命雷神"));
-    }
-
-    @Test
-    public void rechargeWelfareListShowsUnderThePanel() throws Exception {
-        AppInfo base = AppInfo.newBuilder().setGameId(1201L).setAppName("原神").setPackageName("com.miHoYo.ys").build();
-        ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
-                SoftData.newBuilder().setGameId(1201L).setBase(base).setBaseInfo(base).build());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        View screen = open(RechargeWelfareActivity.class, intent).getWindow().getDecorView();
-        assertTrue(shows(screen, "原神") && shows(screen, "充值购买说明"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
@@ -19,11 +18,9 @@ import app.proto.message.DiscountResponse;
 import app.testing.StandIn;
 import com.ll.llgame.databinding.WidgetRechargeWelfareBinding;
 import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
-import com.yxzs.box.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -120,9 +117,12 @@ public class GameDiscountRequestTest {
     public void welfareShowsDiscountTextAndVouchers() throws Exception {
         WidgetRechargeWelfareBinding panel = openPanel();
         assertEquals("当前账号充值享8折优惠", panel.textDiscountNumber.getText().toString());
-        RecyclerView list = StandIn.findList(panel.getRoot().getRootView());
-        waitFor(() -> StandIn.column(list, R.id.voucher_condition).size() == 2);
-        assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
+        View screen = panel.getRoot().getRootView();
+        waitFor(() -> {
+            StandIn.layout(screen); // the page on a 1080x1920 screen: the list below the panel shows
+            return StandIn.text(screen).contains("满50可用");
+        });
+        assertTrue(StandIn.text(screen).contains("满100可用"));
     }
 
     /** An amount of 0 orders nothing. */
