@@ -120,6 +120,20 @@ public final class StandIn {
         return texts;
     }
 
+    /** The text view showing exactly text (depth first), or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first list in the view (depth first), or null. */
     public static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {

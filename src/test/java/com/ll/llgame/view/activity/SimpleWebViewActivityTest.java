@@ -59,7 +59,10 @@ public class SimpleWebViewActivityTest {
         try (InputStream in = new URL(url).openStream()) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        assertTrue(page.contains("GPWebViewJsBridge.invoke('query'"));
+        assertTrue(page.contains("<script src=\"/bridge.js\">"));
+        try (InputStream in = new URL(new URL(url), "/bridge.js").openStream()) { // the page's script
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("GPWebViewJsBridge.invoke('query'"));
+        }
 
         SimpleWebViewActivity activity = Robolectric.buildActivity(SimpleWebViewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webview);

@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.page.style.QuantityHolder
 import app.discover.ExchangePresenter
 import app.discover.MineSubTabHost
+import app.home.card.MoreItem
 import app.message.AccountItem
 import app.message.net.HostView
 import app.util.common.ToastUtils
-import app.util.common.DensityUtil
 import app.widget.recycler.adapter.core.status.EmptyViewBuilder
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.main.model.HolderAccountGoodsData
@@ -39,7 +38,6 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
     private lateinit var list: RecyclerView
     private val entranceHost = MineSubTabHost()
     private val entranceAdapter = RecyclerExchangePageEntranceAdapter()
-    private val recommendTitle = RecommendTitleAdapter()
     private val recommendAdapter = ExchangeTabAdapter()
     private var goodsAdapter: ExchangeTabAdapter? = null
 
@@ -68,7 +66,7 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
         }
         entranceAdapter.setEnableLoadMore(false)
         entranceAdapter.K0 { _, _, callback -> entranceHost.loadData(callback) }
-        list.adapter = ConcatAdapter(entranceAdapter, recommendTitle, recommendAdapter, goodsAdapter)
+        list.adapter = ConcatAdapter(entranceAdapter, recommendAdapter, goodsAdapter)
         presenter!!.onStart()
     }
 
@@ -84,12 +82,17 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
                 })
             }
         }
-        recommendTitle.show(dataList.isNotEmpty())
+        if (dataList.isNotEmpty()) {
+            // the block's title row (the section title holder; background none)
+            dataList.add(0, MoreItem().apply {
+                moreText = "官方推荐"
+                topMargin = 0
+            })
+        }
         recommendAdapter.setNewData(dataList)
     }
 
     override fun showError() {
-        recommendTitle.show(false)
         recommendAdapter.setNewData(arrayListOf())
     }
 
@@ -112,31 +115,5 @@ open class MainRecycleExchangeFragment : BasePageFragment(), TabListView {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
         entranceHost.onDestroy()
-    }
-
-    /** The title row of the officially recommended accounts, shown while there are any. */
-    private class RecommendTitleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var shown = false
-
-        fun show(shown: Boolean) {
-            if (this.shown != shown) {
-                this.shown = shown
-                notifyDataSetChanged()
-            }
-        }
-
-        override fun getItemCount(): Int = if (shown) 1 else 0
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val title = TextView(parent.context).apply {
-                text = "官方推荐"
-                textSize = 16f
-                setPadding(DensityUtil.dp2px(parent.context, 15f), DensityUtil.dp2px(parent.context, 10f), 0, 0)
-            }
-            return object : RecyclerView.ViewHolder(title) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        }
     }
 }

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.account.UserInfoManager;
 import app.game.detail.service.DetailDataLoader2;
@@ -63,20 +61,6 @@ public class GameDetailEventsTest {
         StandIn.stop(server);
     }
 
-    /** The view showing text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private Activity open(long id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("INTENT_KEY_ID", id);
@@ -87,7 +71,7 @@ public class GameDetailEventsTest {
 
     /** Taps the row showing text (the nearest view up from it that takes taps). */
     private static void tap(View screen, String text) {
-        View item = find(screen, text);
+        View item = StandIn.find(screen, text);
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
     }
@@ -100,7 +84,7 @@ public class GameDetailEventsTest {
         idle(20);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertNotNull(find(sheet.getWindow().getDecorView(), "原神"));
+        assertNotNull(StandIn.find(sheet.getWindow().getDecorView(), "原神"));
 
         EventBus.getDefault().post(new CloseBottomDialogEvent());
         idle(5);
@@ -118,15 +102,15 @@ public class GameDetailEventsTest {
         server.performClick();
         idle(20);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((View) find(sheet, "天空岛三服").getParent()).findViewById(R.id.tv_v5_game_open_server_button).performClick();
+        ((View) StandIn.find(sheet, "天空岛三服").getParent()).findViewById(R.id.tv_v5_game_open_server_button).performClick();
         idle(20);
-        assertTrue(((View) find(sheet, "天空岛三服").getParent()).findViewById(R.id.remind_button).isSelected());
+        assertTrue(((View) StandIn.find(sheet, "天空岛三服").getParent()).findViewById(R.id.remind_button).isSelected());
         // The success dialog's 查看我的提醒 opens the reminders.
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
         Intent reminders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(OpenGameNotificationActivity.class, reminders).setup().get();
         idle(50);
-        assertNotNull(find(list.getWindow().getDecorView(), "天空岛三服"));
+        assertNotNull(StandIn.find(list.getWindow().getDecorView(), "天空岛三服"));
     }
 
     @Test

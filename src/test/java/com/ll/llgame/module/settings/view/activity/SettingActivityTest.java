@@ -15,8 +15,6 @@ import app.account.UserInfoManager;
 import app.account.login.LoginManager;
 import app.config.AppFlags;
 import app.config.FilePaths;
-import app.message.net.NetResult;
-import app.message.net.ResultCallback;
 import app.net.user.UserApi;
 
 import app.config2.UrlConfig;
@@ -119,25 +117,11 @@ public class SettingActivityTest {
         // The old login no longer counts at the stand-in.
         UserInfoManager.getUserInfo().setUin(uin);
         UserInfoManager.getUserInfo().setLoginKey(loginKey);
-        NetResult[] reply = new NetResult[1];
-        UserApi.fetchUserInfo(new ResultCallback() {
-            @Override
-            public void onProgress(int current, int total) {
-            }
-
-            @Override
-            public void onSuccess(NetResult result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void onFailure(NetResult result) {
-                reply[0] = result;
-            }
-        });
-        StandIn.waitFor(() -> reply[0] != null);
+        StandIn.Recorder reply = new StandIn.Recorder();
+        UserApi.fetchUserInfo(reply);
+        reply.await();
         UserInfoManager.INSTANCE.resetUserInfo();
-        assertEquals(1001, reply[0].errorCode());
+        assertEquals(1001, reply.failure.errorCode());
 
         // The new process of a debuggable build reads the kept switch at start-up.
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.account.UserInfoManager;
@@ -67,7 +66,7 @@ public class TryPlayTaskActivityTest {
     public void tappingAnOpenTaskTakesIt() throws Exception {
         UserInfoManager.getUserInfo().setLoggedIn(true);
         UserInfoManager.getUserInfo().setPhoneNum("13800000001");
-        View row = (View) find(open(0L, false), "任务：下载并通关前30关").getParent();
+        View row = (View) StandIn.find(open(0L, false), "任务：下载并通关前30关").getParent();
         while (row.findViewById(R.id.item_try_play_task_status) == null) row = (View) row.getParent();
         TextView status = row.findViewById(R.id.item_try_play_task_status);
         assertEquals("领取任务", status.getText().toString());
@@ -78,17 +77,4 @@ public class TryPlayTaskActivityTest {
         assertEquals("已领取", status.getText().toString());
     }
 
-    /** The text view showing text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
