@@ -56,12 +56,13 @@ public class LinkMessagePresenterTest {
 
     @Test
     public void firstPageOfLikesLoadsAndIsMarkedRead() throws Exception {
+        HostView host = new HostView() {}; // a request keeps its screen only weakly
         MessageView view = new MessageView() {
             public void showLoading() {}
             public void hideLoading() {}
             public void refreshList() {}
             public HostView getRequestSession() {
-                return new HostView() {};
+                return host;
             }
         };
         new LinkMessagePresenter(view).loadMessages(0, 20, new DataCallback<Object>() {

@@ -101,6 +101,7 @@ public class VoucherTest {
     @Test
     public void gameVouchersGroupedByType() throws Exception {
         List<AnchorIndicator.AnchorIndicatorData> anchors = new ArrayList<>();
+        HostView host = new HostView() { }; // a request keeps its screen only weakly
         VoucherTabPresenter presenter = new VoucherTabPresenter(new VoucherTabView() {
             @Override
             public void setAnchors(List<AnchorIndicator.AnchorIndicatorData> list) {
@@ -109,7 +110,7 @@ public class VoucherTest {
 
             @Override
             public HostView getRequestContext() {
-                return new HostView() { };
+                return host;
             }
 
             @Override

@@ -41,6 +41,8 @@ import server.StubServer;
 public class BillRecordTest {
     private StubServer server;
 
+    /** Held here: a request keeps its screen only weakly and drops the reply once it is gone. */
+    private final HostView host = new HostView() { };
     private final BillRecordView view = new BillRecordView() {
         @Override
         public String getEmptyText() {
@@ -49,7 +51,7 @@ public class BillRecordTest {
 
         @Override
         public HostView asHostView() {
-            return new HostView() { };
+            return host;
         }
     };
 
