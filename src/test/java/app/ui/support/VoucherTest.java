@@ -174,7 +174,8 @@ public class VoucherTest {
     @Test
     public void supportGamesSearchedByName() throws Exception {
         VoucherListPresenterImpl presenter = new VoucherListPresenterImpl();
-        presenter.attachView(() -> new HostView() { });
+        HostView host = new HostView() { }; // a request keeps its screen only weakly
+        presenter.attachView(() -> host);
         Page page = new Page();
         presenter.loadVoucherList("王者", 1, 2, 0, 10, page);
         page.await();
