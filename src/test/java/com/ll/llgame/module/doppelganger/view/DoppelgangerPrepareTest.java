@@ -63,7 +63,8 @@ public class DoppelgangerPrepareTest {
         assertEquals("下载", activity.binding.downloadDialog.binding.actionButton.getText().toString());
         File apk = new File(activity.getFilesDir(), "downloads/doppelganger.apk");
         activity.binding.downloadDialog.toggleDownload();
-        waitFor(() -> apk.length() > 0);
+        // the download ends by handing the file to the installer; it ends within this test
+        waitFor(() -> activity.binding.downloadDialog.filePath != null);
         assertEquals("com.veltevio.gpsimbox\n2.1.0", new String(java.nio.file.Files.readAllBytes(apk.toPath()), "UTF-8"));
     }
 
