@@ -5,6 +5,7 @@ import app.message.FavoriteIds;
 import app.message.SoftData;
 import app.proto.message.AccountSearchResult;
 import app.proto.message.AppRequest;
+import app.proto.message.FavoriteList;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
@@ -19,10 +20,12 @@ import java.util.Map;
  * 0 ok), kept per user and type (1 game, 2 account, 3 strategy) in the order added, accounts with
  * their remark. type 7 adds (or changes the remark), 9 removes, 5 lists the ids of the type named
  * by its id, 3 searches the favourite accounts (the trade's listings) whose title or game holds the
- * key word, a page of them. Other request types go to the handler registered before.
+ * key word, a page of them, 1 a page of the favourite games (the query's id is the start, its type
+ * the count), the newest first. Other request types go to the handler registered before.
  */
 final class FavoriteCentre {
     static final int PACKET_ID = 1526;
+    static final int GAME = 1;
     static final int ACCOUNT = 2;
 
     private final StubServer server;
@@ -46,7 +49,7 @@ final class FavoriteCentre {
     private byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
         AppRequest request = AppRequest.PARSER.a(envelope);
         int type = request.getType();
-        if (type != 3 && type != 5 && type != 7 && type != 9) {
+        if (type != 1 && type != 3 && type != 5 && type != 7 && type != 9) {
             if (previous != null) {
                 return previous.handle(header, envelope);
             }
@@ -74,6 +77,20 @@ final class FavoriteCentre {
                         code = 1002;
                     }
                     break;
+                case 1: {
+                    List<SoftData> games = new ArrayList<>();
+                    for (long id : of(uin, GAME).keySet()) {
+                        SoftData game = server.seedGame(id);
+                        if (game != null) {
+                            games.add(0, game);
+                        }
+                    }
+                    int from = Math.min(games.size(), Math.max(0, request.getQueryRequest().getId()));
+                    games = games.subList(from, Math.min(games.size(), from + request.getQueryRequest().getType()));
+                    reply.setFavoriteList(FavoriteList.newBuilder().addAllItems(games).setCount(games.size())
+                            .build());
+                    break;
+                }
                 case 5:
                     reply.setIdsRes(FavoriteIds.newBuilder().addAllIds(of(uin, request.getDeleteRequest().getId()).keySet()).build());
                     break;

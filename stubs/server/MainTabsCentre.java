@@ -40,7 +40,7 @@ import java.util.TreeMap;
  * 1600 cmd 27 = the leaderboards, cmd 29 = one board's games (StatusRequest markId = board, type =
  * page, index = page size, as LeaderBoardPresenter sends them), cmd 21 = the new games (PointRequest
  * type = offset), cmd 5 = the categories of 找游戏; packet 1507 cmd 15 = a page (index) of the games of a category (markId), cmd 17 = the
- * signed-in user's base info (the balance from PayCentre);
+ * signed-in user's base info (the balance from PayCentre, the vouchers' worth from VoucherCentre);
  * packet 1505 code 39 = the test-game blocks (none), code 35 = the upcoming games page by page with
  * their reservation counts; packet 1508 cmd 3 = the officially recommended accounts (those of
  * recommend.<n>=listing id still on sale). Other requests of 1505 and 1508 go to the handlers before.
@@ -157,12 +157,12 @@ final class MainTabsCentre {
         XDataProto.Builder reply = XDataProto.newBuilder().setCmd(request.getCmd()).setResult(0);
         DataRequest page = request.getDataRequest();
         if (request.getCmd() == 17) {
-            // the signed-in user's base info: the balance the pay centre keeps; no vip, coins or
-            // badges earned on this stand-in
+            // the signed-in user's base info: the balance the pay centre keeps and, as coins, what
+            // the user's vouchers are worth; no vip or badges earned on this stand-in
             if (header.getUin() == 0) {
                 return reply.setResult(1).build().toByteArray();
             }
-            return reply.setUserInfo(UserBaseInfo.newBuilder()
+            return reply.setUserInfo(UserBaseInfo.newBuilder().setCoins(server.vouchers.worth(header.getUin()))
                     .setBalance(server.trade.payCentre.balanceOf(header.getUin())).build()).build().toByteArray();
         }
         String tag = categories.get(page.getMarkId());

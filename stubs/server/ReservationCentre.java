@@ -25,7 +25,8 @@ import java.util.Properties;
  * reservation id, here the game id). Packet 1505 code 5 (reserve) is kept by the handler before; a
  * success answers the reserved game with its launch time (seconds) for the calendar, a refusal
  * carries its text in message as well. Code 19 = how many of the user's reserved games have
- * reached their launch time. Other requests go to the handlers before.
+ * reached their launch time; code 23 (the reserved games, listed by the handler before) gives each
+ * index 0 once it is out, else 1. Other requests go to the handlers before.
  */
 final class ReservationCentre {
     private final StubServer server;
@@ -83,6 +84,18 @@ final class ReservationCentre {
                     .build().toByteArray();
         }
         byte[] answer = previousReservation.handle(header, envelope);
+        if (request.getRequestCode() == 23) {
+            RequestEnvelope result = RequestEnvelope.PARSER.a(answer);
+            ReservationList.Builder list = ReservationList.newBuilder()
+                    .setCount(result.getReservationList().getCount());
+            for (RecommendData item : result.getReservationList().getItemsList()) {
+                long launch = launchTimes.getOrDefault(item.getId(), 0L);
+                boolean out = launch > 0 && launch <= System.currentTimeMillis() / 1000;
+                list.addItems(RecommendData.newBuilder().mergeFrom(item).setIndex(out ? 0 : 1).build());
+            }
+            return RequestEnvelope.newBuilder().mergeFrom(result).setReservationList(list.build())
+                    .build().toByteArray();
+        }
         if (request.getRequestCode() != 5) {
             return answer;
         }

@@ -116,6 +116,8 @@ public class StubServer {
     public final TradeHandler trade;
     /** The bill records (packets 1544, 1545). */
     final BillCentre bill;
+    /** The vouchers (packets 1540, 1541). */
+    final VoucherCentre vouchers;
 
     public StubServer(String dataFile) throws IOException {
         h5GameDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("h5game");
@@ -167,11 +169,12 @@ public class StubServer {
         handle(RemindCentre.PACKET_ID, new RemindCentre(this, gameSeed)::handle);
         handle(TaskCentre.PACKET_ID, new TaskCentre(this, gameSeed)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
-        new VoucherCentre(data, this).register(this);
+        vouchers = new VoucherCentre(data, this);
+        vouchers.register(this);
         bill = new BillCentre(data);
         bill.register(this);
         new DiscountCentre(data, this).register(this);
-        new DiscoverFeed(this).register();
+        new DiscoverFeed(this, data).register();
         new UpdateService(data).register(this);
         doppelganger = new DoppelgangerCentre(data);
         doppelganger.register(this);

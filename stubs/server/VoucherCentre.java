@@ -95,6 +95,16 @@ final class VoucherCentre {
         }
     }
 
+    /** What the vouchers (not the 果币卡) the user holds are worth, in yuan. */
+    synchronized int worth(long uin) {
+        float sum = 0;
+        for (long id : owned.getOrDefault(uin, List.of())) {
+            Voucher v = vouchers.get(id);
+            sum += v != null && v.kind != CARD ? v.amount : 0;
+        }
+        return (int) sum;
+    }
+
     void register(StubServer stub) {
         stub.handle(PACKET_ID, this::handle);
         stub.handle(PACKET_GAME_VOUCHER, this::gameVouchers);

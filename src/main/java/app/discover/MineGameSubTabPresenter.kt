@@ -9,7 +9,7 @@ import app.home.card.ServerOpenItem
 import app.home.card.SingleGameItem
 import app.ui.dialog.DialogUtils
 import app.message.AppChannel
-import app.proto.message.GameResponse
+import app.message.GameListResponse as GameResponse
 import app.message.net.ExchangeRequest
 import app.message.net.NetResult
 import app.proto.message.net.ResultCallback
@@ -42,9 +42,9 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
 
                 val resp = dataResp as GameResponse
 
-                if (resp.code == 0) {
+                if (resp.ret == 0) {
                     val list: ArrayList<AdapterItem> = arrayListOf()
-                    val cmList = resp.softList
+                    val cmList = resp.itemList
                     if (cmList != null && cmList.count > 0) {
                         // The header is added only on the first page so it appears once above the
                         // list.
@@ -53,7 +53,8 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                             moreItem.moreText = "猜你喜欢"
                             moreItem.checked = false
                             moreItem.leftPadding = DensityUtil.dpToPx(AppContext.getContext(), 15f)
-                            moreItem.topMargin = DensityUtil.dpToPx(AppContext.getContext(), 2f)
+                            // the row's bottom margin, under the name HolderTitle reads it by
+                            moreItem.textColor = DensityUtil.dpToPx(AppContext.getContext(), 2f)
                             list.add(moreItem)
                         }
                         for (soft in cmList.itemsList) {
@@ -122,9 +123,9 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                 }
                 val resp = dataResp as GameResponse
 
-                if (resp.code == 0) {
+                if (resp.ret == 0) {
                     val items: ArrayList<AdapterItem> = arrayListOf()
-                    val list = resp.gameList
+                    val list = resp.gameListWrapper
                     if (list.count > 0) {
                         for (g in list.itemsList) {
                             val gameItem = SingleGameItem()
@@ -170,8 +171,8 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
                 }
                 val resp = dataResp as GameResponse
 
-                if (resp.code == 0) {
-                    val list = resp.gameDataList
+                if (resp.ret == 0) {
+                    val list = resp.gameListWrapper
                     if (list.count > 0) {
                         for (g in list.itemsList) {
                             val gameItem = SingleGameItem()

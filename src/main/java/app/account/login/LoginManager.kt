@@ -14,6 +14,7 @@ import app.account.ViewJumpManager
 import app.usercenter.callback.UserCenterEngine
 import app.net.user.UserApi
 import app.page.style.LoginResultEvent
+import app.core.client.module.event.model.RefreshUserDataEvent
 import app.ui.dialog.DialogBuilder
 import app.ui.dialog.DialogUtils
 import app.event.index.Analytics
@@ -400,6 +401,9 @@ object LoginManager {
                                         // applied locally, so they read the new data.
                                         UserCenterEngine.getInstance()
                                             .postObserverUpdate(1)
+                                        // and the screens that show the user's data (the mine
+                                        // tab's card) load it again
+                                        EventBus.getDefault().post(RefreshUserDataEvent())
                                     }
                                 }
                             } else {

@@ -19,13 +19,22 @@ import app.account.AppInitData;
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
+import app.config2.AppConfig;
 import app.config2.UrlConfig;
+import app.favorite.manager.FavoriteManager;
+import app.game.reservation.ReservationManager;
 import app.message.AdInfo;
+import app.message.AppChannel;
+import app.message.OrderInfo;
+import app.pay.dialog.PayDialog;
+import app.testing.StandIn;
 import com.ll.llgame.module.account.view.activity.MyInfoActivity;
+import com.ll.llgame.module.bill.view.activity.BillActivity;
 import com.ll.llgame.module.exchange.view.activity.AccountRecycleActivity;
 import com.ll.llgame.module.gp_pay.ui.RechargeActivity;
 import com.ll.llgame.module.main.view.fragment.MainActivityFragment;
 import com.ll.llgame.module.message.view.activity.MyMessageActivity;
+import com.ll.llgame.module.recharge_welfare.view.RechargeWelfareActivity;
 import com.ll.llgame.module.settings.view.activity.SettingActivity;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
@@ -51,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -97,6 +107,9 @@ public class LLMainActivityTabsTest {
         CloudSwitchManager.Companion.setInternalMode(false);
         AppInitData.INSTANCE.setChannelFlag(false);
         AppInitData.INSTANCE.setExtraList(null);
+        AppConfig.setMainPlatform(AppChannel.PI_LiuLiu_APP);
+        FavoriteManager.getInstance().clearAll();
+        ReservationManager.Companion.getInstance().clearReservations();
         MainTabManager.getInstance().getTabs().clear();
         UserInfoManager.logout();
         if (server != null) {
@@ -267,8 +280,9 @@ public class LLMainActivityTabsTest {
     }
 
     /**
-     * The mine tab shows the signed-in user and the balance the pay centre keeps (50.00), as
-     * does the top-up its wallet opens; signed out it shows no user.
+     * The mine tab shows the signed-in user, the worth of the vouchers held (10 + 6, the 果币卡
+     * aside) and the balance the pay centre keeps (50.00), as does the top-up its wallet opens;
+     * after paying 16.00 from the balance the wallet shows what is left.
      */
     @Test
     public void theMineTabShowsTheSignedInUser() throws Exception {
@@ -286,6 +300,13 @@ public class LLMainActivityTabsTest {
         Intent recharge = shadowOf(main.getApplication()).getNextStartedActivity();
         assertShows(Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get().getWindow().getDecorView(),
                 "当前余额：50.00元");
+        assertShows(mine.findViewById(R.id.mine_voucher), "¥16");
+
+        PayDialog pay = new PayDialog(main, OrderInfo.newBuilder().setAmount(16f).setProductId("1201").build());
+        pay.show();
+        tap(pay.getWindow().getDecorView(), "余额支付");
+        StandIn.waitFor(() -> find(wallet, "34.00") != null);
+        assertShows(wallet, "34.00");
     }
 
     /** The mine tab's top bar and entrances open their screens and pages. */
@@ -333,12 +354,76 @@ public class LLMainActivityTabsTest {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
+    /** The mine tab's game page, laid out, once it shows the text (waits at most about 5 s). */
+    private RecyclerView gamePage(String text) throws InterruptedException {
+        StandIn.waitFor(() -> {
+            RecyclerView list = StandIn.findList(main.findViewById(R.id.mine_game_tab_page));
+            return list != null && find(list, text) != null;
+        });
+        RecyclerView list = StandIn.findList(main.findViewById(R.id.mine_game_tab_page));
+        StandIn.layout(list);
+        assertShows(list, text);
+        return list;
+    }
+
+    /**
+     * Signed out the mine tab shows no user and its playing page asks to log in; once the user
+     * has logged in the page lists the games played (seeded), then 猜你喜欢. A played game's sheet
+     * opens the bill; on the platform that shows a played game's 福利, that opens its recharge
+     * welfare.
+     */
     @Test
-    public void signedOutTheMineTabOffersTheLogin() throws Exception {
+    public void signedOutTheMineTabOffersTheLoginThenListsThePlayedGames() throws Exception {
         startServer();
         startMain();
         View mine = openTab(4);
         assertShows(mine, "立即登录");
         assertFalse(find(mine, "玩家一号") != null);
+        tap(gamePage("去登录"), "去登录");
+        assertTrue(nextScreen().getComponent().getClassName().contains("Login"));
+
+        LoginManager.loginWithSalt("player01", "abc12345");
+        RecyclerView games = gamePage("充值可享返利"); // a played game's row
+        assertEquals(List.of("原神", "王者荣耀", "开心消消乐"), StandIn.column(games, R.id.app_name_text));
+        assertShows(games, "猜你喜欢");
+        assertFalse(find(games, "去登录") != null);
+        games.getChildAt(0).findViewById(R.id.more_button).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账单");
+        assertEquals(BillActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        AppConfig.setMainPlatform(AppChannel.PI_XXAppStore);
+        tap(mine, "在玩");
+        tap(gamePage("福利").getChildAt(0), "福利");
+        assertEquals(RechargeWelfareActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    /**
+     * For a user with no games each of the mine tab's pages says so, 预约 and 收藏 offering their
+     * way on (to the home tab, to 找游戏); then they list the games the user reserved and marked
+     * as favourite.
+     */
+    @Test
+    public void theMineTabListsTheReservedAndFavouriteGames() throws Exception {
+        startServer();
+        LoginManager.loginWithSalt("player03", "abc12345");
+        idle(2);
+        startMain();
+        View mine = openTab(4);
+        gamePage("还没有在玩的游戏");
+        tap(mine, "预约");
+        tap(gamePage("还没有预约的游戏"), "去预约游戏");
+        assertEquals(MainTabManager.TAB_HOME, nextScreen().getIntExtra("tab_pos", -1));
+        tap(mine, "收藏");
+        tap(gamePage("还没有收藏的游戏"), "去发现更多游戏");
+        assertEquals(MainTabManager.getInstance().indexOfTab(1), nextScreen().getIntExtra("tab_pos", -1));
+
+        ReservationManager.Companion.getInstance().reserve(1723, false, 0, null);
+        FavoriteManager.getInstance().addFavorite(1610, 1, "", false);
+        StandIn.waitFor(() -> ReservationManager.Companion.getInstance().isReserved(1723)
+                && FavoriteManager.getInstance().isFavorite(1610, 1));
+        tap(mine, "预约");
+        assertShows(gamePage("梦幻西游"), "已预约");
+        tap(mine, "收藏");
+        assertEquals(List.of("原始征途"), StandIn.column(gamePage("原始征途"), R.id.mine_game_list_item_name));
     }
 }
