@@ -167,7 +167,7 @@ class AccountExchangeSearchPresenter : DetailView {
                             if (wzgResponse == null) {
                                 onFailure(result)
                             } else {
-                                view?.showLoading()
+                                view?.hideLoading()
                                 val mItemList = wzgResponse.accountsList
                                 val goodsList = ArrayList<HolderAccountGoodsData>()
                                 for (item in mItemList) {
@@ -190,7 +190,7 @@ class AccountExchangeSearchPresenter : DetailView {
                     }
 
                     override fun onFailure(result: NetResult?) {
-                        view?.showLoading()
+                        view?.hideLoading()
                         view?.insertItems(page, null)
                     }
 
@@ -199,7 +199,7 @@ class AccountExchangeSearchPresenter : DetailView {
             )
         ) {
             // The request was not sent, so this ends the page the same way an empty result does.
-            view?.showLoading()
+            view?.hideLoading()
             view?.insertItems(page, null)
         }
     }

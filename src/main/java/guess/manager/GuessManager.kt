@@ -118,7 +118,7 @@ class GuessListener(private val callback: GuessManager.LoadCallback) :
         val infoData = data as LiuLiuXGameProto
         // A nonzero retCode shows nothing to the user and never calls the callback.
         if (infoData.retCode == 0){
-            infoData.gameList.gameItemsList.forEach { gameItem ->
+            infoData.itemList.itemsList.forEach { gameItem ->
                 val item = GuessYouLikeItem()
                 item.setGameData(gameItem)
                 item.setOnClickListener {view ->

@@ -20,4 +20,6 @@ interface ListView {
     fun showEmpty()
 
     fun showLoading()
+
+    fun hideLoading()
 }

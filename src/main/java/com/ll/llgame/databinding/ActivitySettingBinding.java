@@ -72,6 +72,8 @@ public final class ActivitySettingBinding implements ViewBinding {
     rootView.findViewById(R.id.about_us_item).setOnClickListener(v -> viewModel.openAboutUs());
     rootView.findViewById(R.id.feedback_item).setOnClickListener(v -> viewModel.openSettingsFeedbackPage());
     rootView.findViewById(R.id.service_and_help_item).setOnClickListener(v -> viewModel.openHelpCenter());
+    rootView.findViewById(R.id.customer_service_item).setOnClickListener(v -> viewModel.contactCustomerService());
+    rootView.findViewById(R.id.app_settings_item).setOnClickListener(v -> viewModel.openUserAgreement());
     testSwitch.setOnClickListener(v -> viewModel.setTestSwitch(testSwitch.isChecked()));
   }
 

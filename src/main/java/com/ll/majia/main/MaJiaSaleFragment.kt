@@ -4,10 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import account.pay.RecordListPresenter
 import app.account.ViewJumpManager
+import app.message.net.HostView
 import app.page.style.SellTheAccountEvent
+import app.ui.listener.AdPresenterView
 import com.ll.llgame.databinding.FragmentMajiaSaleBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
+import com.ll.llgame.module.exchange.adapter.AccountExpandAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -16,9 +21,12 @@ import org.greenrobot.eventbus.ThreadMode
  * The exchange version's "出售" tab: the entrance to the sell flow (pick one's own game account,
  * then create the listing) and to one's sale records.
  */
-class MaJiaSaleFragment : BasePageFragment() {
+class MaJiaSaleFragment : BasePageFragment(), AdPresenterView {
 
     private lateinit var binding: FragmentMajiaSaleBinding
+    private val presenter = RecordListPresenter()
+
+    override fun getPresenter(): HostView = this
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMajiaSaleBinding.inflate(inflater, container, false)
@@ -27,6 +35,13 @@ class MaJiaSaleFragment : BasePageFragment() {
         }
         binding.entranceRecord.setOnClickListener {
             ViewJumpManager.openExchangeRecord(1)
+        }
+        // the user's game accounts, as AccountSaleListActivity lists them; a row's sale button
+        // posts the SellTheAccountEvent handled below
+        presenter.bindAdView(this)
+        binding.accountForSaleList.layoutManager = LinearLayoutManager(context)
+        binding.accountForSaleList.adapter = AccountExpandAdapter().apply {
+            K0 { page, pageSize, callback -> presenter.onAdShown(page, pageSize, callback) }
         }
         return binding.root
     }
@@ -46,6 +61,7 @@ class MaJiaSaleFragment : BasePageFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 }

@@ -2,6 +2,7 @@ package com.ll.llgame.view;
 
 import static app.testing.StandIn.layout;
 import static app.testing.StandIn.settle;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,12 @@ public class ScreenLayoutTest {
         main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class));
         View discover = MainTabManager.getInstance().findTab(0).getTabFragment().getView();
         assertTrue(shows(discover.findViewById(R.id.guess_layout), "开心消消乐")); // the fourth guess of 推荐
+        StandIn.find(discover, "换一批").performClick(); // the next batch: the fifth and sixth games
+        StandIn.waitFor(() -> {
+            layout(main.getWindow().getDecorView());
+            return shows(discover.findViewById(R.id.guess_layout), "原始征途");
+        });
+        assertTrue(shows(discover.findViewById(R.id.guess_layout), "原始征途"));
 
         ViewPager2 pages = discover.findViewById(R.id.discover_fragment_view_pager);
         pages.setCurrentItem(3, false); // 新游预约
@@ -103,6 +110,7 @@ public class ScreenLayoutTest {
         layout(main.getWindow().getDecorView());
         View upcoming = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
         assertTrue(shows(upcoming, "原神") && shows(upcoming, "梦幻西游") && shows(upcoming, "原始征途"));
+        assertFalse(StandIn.text(upcoming), StandIn.text(upcoming).contains("暂无数据")); // no empty state under the list
     }
 
     @Test

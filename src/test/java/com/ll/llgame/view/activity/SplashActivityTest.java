@@ -193,15 +193,16 @@ public class SplashActivityTest {
         assertTrue(showsText(main.findViewById(R.id.main_tabs), main.getString(R.string.tab_exchange)));
     }
 
-    /** A later start shows the splash ad; a picture that can't be loaded still goes on to main. */
+    /** A later start shows the splash ad; a picture that can't be loaded shows no 查看详情 and still goes on to main. */
     @Test
     public void aSplashAdWhosePictureFailsGoesOnToTheMainScreen() throws Exception {
         startServer("0");
         SpUtils.putBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             idle(0.1);
         }
+        assertFalse(splash.findViewById(R.id.f).isShown());
         next(LLMainActivity.class);
     }
 }

@@ -182,7 +182,7 @@ class SettingsViewModel : ViewModel() {
         }
     }
     
-    // 打开用户协议
+    // 打开本应用的系统设置页（权限等）
     fun openUserAgreement() {
         ViewJumpManager.openAppSettings(AppContext.getContext())
         

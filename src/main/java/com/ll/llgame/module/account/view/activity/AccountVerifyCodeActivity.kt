@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import app.account.UserInfoManager
 import app.account.login.LoginManager
 import app.page.style.LoginResultEvent
 import com.ll.llgame.databinding.ActivityAccountVerifyCodeBinding
@@ -55,12 +54,12 @@ class AccountVerifyCodeActivity : GPUserBaseActivity(), View.OnClickListener {
             requestVerifyCode()
         }
         binding!!.verifyCodeInput.setDivider(8)
-        // The tips show the phone number stored in UserInfoManager, which can differ from the
-        // phoneNumber extra used when requesting and checking the code.
+        // The tips show the phoneNumber extra, the number the code is requested for and checked
+        // with.
         binding!!.verifyCodeTips.setText(
             getString(
                 R.string.verify_code_tips,
-                CloudRequestBuilder.formatPhone(UserInfoManager.getUserInfo().phoneNum)
+                CloudRequestBuilder.formatPhone(phoneNumber)
             )
         )
         binding!!.verifyCodeConfirm.setOnClickListener(this)

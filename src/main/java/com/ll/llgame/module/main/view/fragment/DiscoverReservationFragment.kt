@@ -86,7 +86,8 @@ class DiscoverReservationFragment : BasePageFragment(), RewardListView {
     }
 
     /**
-     * While loading, the list is removed from layout. hideLoading() shows it again.
+     * While loading, the list is removed from layout. hideLoading() shows it again, and hides the
+     * page state (the empty state shown when the categories arrive) once the list has rows.
      */
     override fun showLoading() {
         binding.recyclerView.visibility = View.GONE
@@ -94,6 +95,7 @@ class DiscoverReservationFragment : BasePageFragment(), RewardListView {
 
     override fun hideLoading() {
         binding.recyclerView.visibility = View.VISIBLE
+        statusView.hideState()
     }
 
     override fun showRecommend(data: RecommendData) {

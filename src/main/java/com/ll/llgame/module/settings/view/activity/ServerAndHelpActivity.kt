@@ -16,7 +16,7 @@ import com.ll.llgame.view.activity.BaseActivity
 import com.yxzs.box.R
 
 /**
- * Settings screen listing help entries as expandable groups, with buttons for feedback and
+ * Settings screen listing help entries as expandable groups, with buttons for recharge and
  * customer service.
  */
 class ServerAndHelpActivity : BaseActivity(), View.OnClickListener {

@@ -25,10 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest extends AccountScreenTest {
 
-    /** Phone number, the SMS code the server sent, login. */
+    /** Phone number, the SMS code the server sent, login; the fields ask for both. */
     @Test
     public void phoneAndSmsCodeLogIn() throws Exception {
         PhoneVerifyCodeLoginActivity activity = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
+        assertEquals("请输入手机号", ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_phone)).getEditText().getHint().toString());
+        assertEquals("请输入验证码", ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_code)).getEditText().getHint().toString());
         ((GameInputView) activity.findViewById(R.id.phone_verify_code_login_phone)).setText(PHONE);
         requestAndFillCode(activity.findViewById(R.id.phone_verify_code_login_code), PHONE);
 
@@ -147,7 +149,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals(AccountLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** A password login the server wants confirmed opens the SMS re-check, which logs in. */
+    /** A password login the server wants confirmed opens the SMS re-check, which names the number and logs in. */
     @Test
     public void smsRecheckLogsIn() throws Exception {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
@@ -161,6 +163,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
 
         AccountVerifyCodeActivity activity = Robolectric.buildActivity(AccountVerifyCodeActivity.class, next[0]).setup().get();
+        assertEquals("验证码已发送至138****0004", ((android.widget.TextView) activity.findViewById(R.id.verify_code_tips)).getText().toString());
         requestAndFillCode(activity.findViewById(R.id.verify_code_input), "13800000004");
         activity.findViewById(R.id.verify_code_confirm).performClick();
         waitFor(activity::isFinishing);

@@ -23,6 +23,7 @@ import app.testing.StandIn;
 
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
 import com.ll.llgame.view.widget.GameInputView;
+import com.ll.majia.main.LLMaJiaActivity;
 import com.yxzs.box.R;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public class TradeScreensTest {
         assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
     }
 
-    /** The detail shows how long the account is on sale, and 还价 opens the counter-offer dialog. */
+    /** The detail shows how long the account is on sale and its saving, and 还价 opens the counter-offer dialog. */
     @Test
     public void detailOffersCounterOffer() throws Exception {
         UserInfoManager.getUserInfo().setPhoneNum("13800000001");
@@ -102,10 +103,17 @@ public class TradeScreensTest {
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
         AccountDetailPurchaseActivity activity = open(AccountDetailPurchaseActivity.class, intent);
         assertEquals("1天", ((TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
+        String saving = ((TextView) activity.findViewById(R.id.account_detail_information_price_unit)).getText().toString();
+        assertTrue(saving, saving.matches("比原价省[0-9.]+元"));
 
         activity.findViewById(R.id.account_detail_information_counter_offer).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(StandIn.text(dialog.getWindow().getDecorView()).contains("卖家降价后将会通过消息中心通知您"));
+        // a refused amount keeps the dialog open for a correction
+        ((EditText) dialog.findViewById(R.id.counter_offer_edit)).setText("5");
+        dialog.findViewById(R.id.dialog_common_positive).performClick();
+        assertEquals("还价金额不得低于6元", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.counter_offer_edit)).setText("50");
         dialog.findViewById(R.id.dialog_common_positive).performClick();
         settle();
@@ -200,14 +208,38 @@ public class TradeScreensTest {
         assertEquals("请输入验证码", input.getEditText().getHint().toString());
     }
 
-    /** Searching a key lists the accounts on sale whose title or game holds it. */
+    /** A typed key lists the accounts on sale whose title or game holds it, with no loading dialog over them. */
     @Test
     public void searchListsMatchingAccounts() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class)
-                .putExtra("EXCHANGE_SEARCH_KEYWORD", "王者");
-        AccountExchangeSearchMainActivity activity = open(AccountExchangeSearchMainActivity.class, intent);
+        AccountExchangeSearchMainActivity activity = open(AccountExchangeSearchMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class));
+        ((EditText) activity.findViewById(R.id.search_input_edit)).setText("王者");
+        activity.findViewById(R.id.search_top_bar_search_btn).performClick();
+        settle();
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("王者荣耀 V8 百皮肤") && shown.contains("王者荣耀 星耀小号"));
         assertTrue(shown, !shown.contains("原神 35级 新手号"));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The exchange version: 购买 rows tell the saving; 出售 lists the user's game accounts, whose sale button opens the form. */
+    @Test
+    public void exchangeVersionShopAndSaleTabs() throws Exception {
+        CloudSwitchManager.isExchangeVersion = true;
+        LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
+        main.setCurrentTab(1);
+        settle();
+        String shop = screenText(main);
+        assertTrue(shop, shop.contains("上架1天 · 比原价省"));
+
+        main.setCurrentTab(2);
+        settle();
+        RecyclerView accounts = main.findViewById(R.id.account_for_sale_recycler_view);
+        layout(accounts);
+        assertTrue(StandIn.text(accounts), StandIn.text(accounts).contains("原神"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        accounts.getChildAt(0).findViewById(R.id.btn_sale).performClick();
+        assertEquals(AccountSaleCreateActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

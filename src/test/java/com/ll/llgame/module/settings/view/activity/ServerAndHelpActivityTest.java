@@ -44,5 +44,7 @@ public class ServerAndHelpActivityTest {
         }
         assertEquals(3, list.getExpandableListAdapter().getGroupCount());
         assertEquals("1、如何修改登录密码？", list.getExpandableListAdapter().getGroup(0));
+        // the button that opens the recharge says so
+        assertEquals("充值", ((android.widget.TextView) activity.findViewById(R.id.server_and_help_feedback)).getText().toString());
     }
 }

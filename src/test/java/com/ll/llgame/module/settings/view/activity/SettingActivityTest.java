@@ -19,6 +19,7 @@ import app.net.user.UserApi;
 
 import app.config2.UrlConfig;
 import app.testing.StandIn;
+import com.ll.llgame.view.activity.SimpleWebViewActivity;
 import com.ll.llgame.view.activity.SplashActivity;
 import com.yxzs.box.R;
 
@@ -76,6 +77,18 @@ public class SettingActivityTest {
         android.content.Intent about = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         assertEquals("版本号：1.0.0", ((android.widget.TextView) page.findViewById(R.id.version_text)).getText().toString());
+    }
+
+    /** 联系客服 opens the service page; 应用权限设置 opens the system's page of this app. */
+    @Test
+    public void serviceAndAppSettingsRowsOpenTheirPages() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.customer_service_item).performClick();
+        assertEquals(SimpleWebViewActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.app_settings_item).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -40,7 +40,7 @@ class HolderAccountInformation(itemView: View) : BaseViewHolder<AccountItem>(ite
 
         bindGameInfo(data.account)
         binding.accountDetailInformationServiceName.text = data.serviceName
-        // The unit price is taken from lastLogin and formatted with two decimals.
+        // The saving on the original price is taken from lastLogin and formatted with two decimals.
         binding.accountDetailInformationPriceUnit.text = f.getString(
             R.string.account_price_unit,
             PriceFormatter.format(data.lastLogin, 2)
@@ -217,6 +217,8 @@ class HolderAccountInformation(itemView: View) : BaseViewHolder<AccountItem>(ite
         builder.confirmText = "还价"
         builder.cancelText = f.getString(R.string.cancel)
         builder.setListener(CounterOfferConfirmListener(editText, this))
+        // the listener dismisses it: a refused amount keeps it open
+        builder.autoDismiss = false
         DialogUtils.show(f, builder)
     }
 
