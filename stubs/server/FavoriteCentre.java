@@ -6,6 +6,7 @@ import app.message.SoftData;
 import app.proto.message.AccountSearchResult;
 import app.proto.message.AppRequest;
 import app.proto.message.FavoriteList;
+import app.proto.message.FavoriteListRes;
 import app.proto.message.RequestHeader;
 
 import java.io.IOException;
@@ -21,7 +22,8 @@ import java.util.Map;
  * their remark. type 7 adds (or changes the remark), 9 removes, 5 lists the ids of the type named
  * by its id, 3 searches the favourite accounts (the trade's listings) whose title or game holds the
  * key word, a page of them, 1 a page of the favourite games (the query's id is the start, its type
- * the count), the newest first. Other request types go to the handler registered before.
+ * the count), the newest first, 15 all the favourite games (the account search's 我的收藏). Other
+ * request types go to the handler registered before.
  */
 final class FavoriteCentre {
     static final int PACKET_ID = 1526;
@@ -49,7 +51,7 @@ final class FavoriteCentre {
     private byte[] handle(RequestHeader header, byte[] envelope) throws IOException {
         AppRequest request = AppRequest.PARSER.a(envelope);
         int type = request.getType();
-        if (type != 1 && type != 3 && type != 5 && type != 7 && type != 9) {
+        if (type != 1 && type != 3 && type != 15 && type != 5 && type != 7 && type != 9) {
             if (previous != null) {
                 return previous.handle(header, envelope);
             }
@@ -77,13 +79,18 @@ final class FavoriteCentre {
                         code = 1002;
                     }
                     break;
-                case 1: {
+                case 1:
+                case 15: {
                     List<SoftData> games = new ArrayList<>();
                     for (long id : of(uin, GAME).keySet()) {
                         SoftData game = server.seedGame(id);
                         if (game != null) {
                             games.add(0, game);
                         }
+                    }
+                    if (type == 15) {
+                        reply.setFavoriteListRes(FavoriteListRes.newBuilder().addAllSoftDatas(games).build());
+                        break;
                     }
                     int from = Math.min(games.size(), Math.max(0, request.getQueryRequest().getId()));
                     games = games.subList(from, Math.min(games.size(), from + request.getQueryRequest().getType()));

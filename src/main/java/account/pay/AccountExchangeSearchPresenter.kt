@@ -59,11 +59,11 @@ class AccountExchangeSearchPresenter : DetailView {
         // If fetchAll returns false, no callback will run, so the list is cleared straight away at
         // the end of this method.
         if (!FavoriteRequests.fetchAll(ExchangeRequest(object : ResultCallback {
-                override fun onFailure(result: NetResult?) {
-                    // With no response data, this falls back to the same list that onSuccess
+                override fun onSuccess(result: NetResult?) {
+                    // With no response data, this falls back to the same list that onFailure
                     // builds: history, the favourites title and the no-data tip.
                     if (result == null || result.data == null) {
-                        onSuccess(result)
+                        onFailure(result)
                     } else {
                         addHistoryItems(items)
                         // 添加标题
@@ -113,9 +113,9 @@ class AccountExchangeSearchPresenter : DetailView {
                     }
                 }
 
-                // This builds the list without favourites. It runs for null results and for the
-                // fallback from onFailure.
-                override fun onSuccess(result: NetResult?) {
+                // This builds the list without favourites. It runs on failure and for the fallback
+                // from onSuccess.
+                override fun onFailure(result: NetResult?) {
                     addHistoryItems(items)
                     // 添加标题
                     val titleItem = TitleItem()

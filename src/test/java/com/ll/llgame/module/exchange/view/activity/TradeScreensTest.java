@@ -4,6 +4,7 @@ import static app.testing.StandIn.column;
 import static app.testing.StandIn.layout;
 import static app.testing.StandIn.screenText;
 import static app.testing.StandIn.settle;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
+import app.favorite.manager.FavoriteManager;
 import app.testing.StandIn;
 
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
@@ -56,6 +58,7 @@ public class TradeScreensTest {
 
     @After
     public void tearDown() {
+        FavoriteManager.getInstance().clearAll();
         UserInfoManager.logout();
         StandIn.stop(server);
     }
@@ -208,14 +211,21 @@ public class TradeScreensTest {
         assertEquals("请输入验证码", input.getEditText().getHint().toString());
     }
 
-    /** A typed key lists the accounts on sale whose title or game holds it, with no loading dialog over them. */
+    /**
+     * The page opens on the user's favourite games under 我的收藏; a typed key lists the accounts on
+     * sale whose title or game holds it, with no loading dialog over them.
+     */
     @Test
     public void searchListsMatchingAccounts() throws Exception {
+        FavoriteManager.getInstance().addFavorite(1610, 1, "", false);
+        waitFor(() -> FavoriteManager.getInstance().isFavorite(1610, 1));
         AccountExchangeSearchMainActivity activity = open(AccountExchangeSearchMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class));
+        waitFor(() -> screenText(activity).contains("原始征途"));
+        assertTrue(screenText(activity), screenText(activity).contains("我的收藏\n原始征途"));
         ((EditText) activity.findViewById(R.id.search_input_edit)).setText("王者");
         activity.findViewById(R.id.search_top_bar_search_btn).performClick();
-        settle();
+        waitFor(() -> screenText(activity).contains("王者荣耀 星耀小号"));
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("王者荣耀 V8 百皮肤") && shown.contains("王者荣耀 星耀小号"));
         assertTrue(shown, !shown.contains("原神 35级 新手号"));
