@@ -238,14 +238,16 @@ public class TradeScreensTest {
         CloudSwitchManager.isExchangeVersion = true;
         LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
         main.setCurrentTab(1);
-        settle();
+        waitFor(() -> screenText(main).contains("上架1天"));
         String shop = screenText(main);
         assertTrue(shop, shop.contains("上架1天 · 比原价省"));
 
         main.setCurrentTab(2);
-        settle();
         RecyclerView accounts = main.findViewById(R.id.account_for_sale_recycler_view);
-        layout(accounts);
+        waitFor(() -> {
+            layout(accounts);
+            return StandIn.text(accounts).contains("原神");
+        });
         assertTrue(StandIn.text(accounts), StandIn.text(accounts).contains("原神"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         accounts.getChildAt(0).findViewById(R.id.btn_sale).performClick();

@@ -406,7 +406,7 @@ public class LLMainActivityTabsTest {
     public void theMineTabListsTheReservedAndFavouriteGames() throws Exception {
         startServer();
         LoginManager.loginWithSalt("player03", "abc12345");
-        idle(2);
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
         View mine = openTab(4);
         gamePage("还没有在玩的游戏");
