@@ -96,13 +96,14 @@ final class CommunityCentre {
             Session session = Session.newBuilder().setBase(post).setHeader(author)
                     .setPriority(Integer.parseInt(f[3])).build();
             // a strategy comes in the second session slot, a question or an answer in the annotation
-            // (as the question and answer rows read it), a post in the first session slot
+            // (as the question and answer rows read it: their level 2 is a passed review), a post in
+            // the first session slot
             Element.Builder element = Element.newBuilder().setOrdinal(request.getType());
             if (request.getType() == 3) {
                 element.mergeUpperBound(session);
             } else if (request.getType() == 1 || request.getType() == 2) {
                 element.mergeAnnotation(Annotation.newBuilder().mergeHeader(post).mergeFooter(author)
-                        .setLevel(Integer.parseInt(f[3])).build());
+                        .setLevel(f[3].equals("1") ? 2 : Integer.parseInt(f[3])).build());
             } else {
                 element.mergeLowerBound(session);
             }

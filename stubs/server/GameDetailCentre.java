@@ -1,5 +1,6 @@
 package server;
 
+import app.message.CommentInfo;
 import app.message.GameDetailInfo;
 import app.message.GameList;
 import app.message.GameListResponse;
@@ -7,6 +8,7 @@ import app.message.OpenServerInfo;
 import app.message.SoftData;
 import app.message.SoftLabel;
 import app.message.SoftPage;
+import app.message.StatusInfo;
 import app.proto.message.RequestHeader;
 import app.proto.message.ServerInfo;
 
@@ -19,7 +21,8 @@ import java.util.Properties;
  * Packet 1501 of the game detail page (DetailRequests), told apart by type: 7 = the game's soft
  * info (by id, else by package name), with its tags as categories, its size and version as labels
  * and, as server info, the next of its open servers seeded as {@code server.<id>} in
- * games.properties (else the last one opened); 31 = its extra info. A game not in the seed, or
+ * games.properties (else the last one opened), and its voucher count (VoucherCentre); 31 = its extra
+ * info, with the address of its review page (web/gp_app/comment/evaluate). A game not in the seed, or
  * another type, answers resultCode 1. Cmd 29 (DetailDataLoader2's list of the "开服通知我" sheet):
  * the other seed games that have an open server, each with its next one as open-service info.
  */
@@ -50,7 +53,9 @@ final class GameDetailCentre {
             game = server.findGame(request.getSoftExtra().getId(), request.getSoftExtra().getName());
             if (game != null) {
                 reply.setGameWrapper(GameList.newBuilder().setDetail(GameDetailInfo.newBuilder()
-                        .setGameId(game.getGameId()).setSoft(game).build()).build());
+                        .setGameId(game.getGameId()).setSoft(game).setCommentInfo(CommentInfo.newBuilder()
+                                .setEvaluateUrl(server.baseUrl() + "/gp_app/comment/evaluate?game_id="
+                                        + game.getGameId()).build()).build()).build());
             }
         }
         if (game == null) {
@@ -67,6 +72,9 @@ final class GameDetailCentre {
                 .addAllCategory(server.seedGame(game.getGameId()).getTagsList())
                 .addLabels(SoftLabel.newBuilder().setName(sizeText(game.getBase().getSize())).build())
                 .addLabels(SoftLabel.newBuilder().setName("V" + game.getBase().getVersionName()).build());
+        int vouchers = server.vouchers.count(game.getGameId());
+        soft.setIsPlanAvailable(vouchers > 0)
+                .setVoucherStatus(StatusInfo.newBuilder().setCount(vouchers).build());
         String[] next = nextServer(game.getGameId());
         if (next != null) {
             soft.setServerInfo(ServerInfo.newBuilder().setType(0).setOpenType(1)

@@ -4,6 +4,7 @@ import app.message.AdCollection;
 import app.message.AdInfo;
 import app.message.EntranceConfig;
 import app.message.InitData;
+import app.message.LinkItem;
 import app.message.PopupContainer;
 import app.message.HotWordProto;
 import app.message.SearchKey;
@@ -112,6 +113,8 @@ public class StubServer {
     private final WechatAuth wechatAuth;
     /** The game-clone list and the clone box's update (packet 1501, types 49 and 51). */
     private final DoppelgangerCentre doppelganger;
+    /** The vouchers, which the game detail counts. */
+    final VoucherCentre vouchers;
     /** The account-trade commands and their state (packet 1508). */
     public final TradeHandler trade;
     /** The bill records (packets 1544, 1545). */
@@ -167,7 +170,8 @@ public class StubServer {
         handle(RemindCentre.PACKET_ID, new RemindCentre(this, gameSeed)::handle);
         handle(TaskCentre.PACKET_ID, new TaskCentre(this, gameSeed)::handle);
         new SettingsCentre(Paths.get(dataFile).resolveSibling("help.properties")).register(this);
-        new VoucherCentre(data, this).register(this);
+        vouchers = new VoucherCentre(data, this);
+        vouchers.register(this);
         bill = new BillCentre(data);
         bill.register(this);
         new DiscountCentre(data, this).register(this);
@@ -358,8 +362,10 @@ public class StubServer {
     }
 
     private void initData(V5DataProto request, V5DataProto.Builder reply) {
+        String serviceUrl = data.getProperty("init.serviceUrl", "").replace("{base}", baseUrl());
         reply.setInitData(InitData.newBuilder()
-                .setServiceUrl(data.getProperty("init.serviceUrl", "").replace("{base}", baseUrl()))
+                .setServiceUrl(serviceUrl)
+                .setLinkItem(LinkItem.newBuilder().setTitle("联系客服").setUrl(serviceUrl).build())
                 .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false")))
                 .setChannelFlag(Integer.parseInt(data.getProperty("init.channelFlag", "0"))).build());
     }

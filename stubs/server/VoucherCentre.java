@@ -180,6 +180,15 @@ final class VoucherCentre {
                 .build().toByteArray();
     }
 
+    /** How many vouchers (果币卡 left out) the game offers. */
+    synchronized int count(long gameId) {
+        int count = 0;
+        for (Voucher v : vouchers.values()) {
+            count += v.gameId == gameId && v.kind != CARD ? 1 : 0;
+        }
+        return count;
+    }
+
     private List<SoftData> games(Voucher v, String keyword) {
         List<SoftData> list = new ArrayList<>();
         for (long id : v.games) {

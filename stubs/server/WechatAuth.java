@@ -13,7 +13,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the QQ mini games' WeChat token exchange (QQMiniGameManager, address
- * UrlConfig.qqMiniGameAuthUrl): a GET of {@code .../get_weixin_access.php?code=<auth code>&appid=}
+ * UrlConfig.qqMiniGameAuthUrl; the open SDK's MiniGameOpenSdkProxyImpl.wxAuth, qqMiniGameWxAuthUrl): a GET of {@code .../get_weixin_access.php?code=<auth code>&appid=}
  * answers JSON {@code {"code":0,"data":{access_token, openid, refresh_token, expires_in}}} for an
  * auth code WeChat handed out, seeded as {@code wechat.code.<auth code>=<openid>} in data.properties.
  * Each code is good once, as WeChat's are: an unknown code answers code 40029, a used one 40163.

@@ -7,3 +7,7 @@ if (window.GPWebViewJsBridge) {
     GPWebViewJsBridge.invoke('setWebViewTitle', document.title, '');
     GPWebViewJsBridge.invoke('query', '', 'onQuery');
 }
+// Opens a screen of the app by its class name, with its extras (the bridge's jumpToPage).
+function jumpToPage(page, params) {
+    GPWebViewJsBridge.invoke('jumpToPage', JSON.stringify({page_name: page, page_params: params}), '');
+}

@@ -22,10 +22,10 @@ object UrlConfig {
     var concealUrl = "http://user.portal.example/conceal.html"
 
     @JvmField
-    val multiboxingUrl = "https://h5.portal.example/gp_activity/connector/multiboxing"
+    var multiboxingUrl = "https://h5.portal.example/gp_activity/connector/multiboxing"
 
     @JvmField
-    val multiboxingFeedbackUrl = "https://h5.portal.example/gp_activity/connector/feedback?type=multiboxing"
+    var multiboxingFeedbackUrl = "https://h5.portal.example/gp_activity/connector/feedback?type=multiboxing"
 
     @JvmField
     var payCenterUrl: String? = null
@@ -103,6 +103,10 @@ object UrlConfig {
     /** The WeChat token exchange of the QQ mini games: an auth code in, the WeChat tokens out. */
     var qqMiniGameAuthUrl =
         "https://qqminigame.api.minigame-host.example/ll_qqmini_game/api/get_weixin_access.php?code=%authCode&appid="
+
+    /** The same exchange for the open SDK's WeChat sign-in (MiniGameOpenSdkProxyImpl.wxAuth). */
+    var qqMiniGameWxAuthUrl =
+        "https://minigame.sample.example/qqmini_game/api/get_weixin_access.php?code=%authCode&appid="
 
     var accountManageUrl: String? = null
 

@@ -7,6 +7,7 @@ import com.tencent.qqmini.minigame.opensdk.proxy.IWXRequestListener
 import com.tencent.qqmini.minigame.opensdk.proxy.MiniGameOpenSdkProxy
 import com.tencent.qqmini.minigame.opensdk.wx.WXEntryActivityHelper
 import app.config2.AppConfig
+import app.config2.UrlConfig
 import app.util.common.http.HttpUtils
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
@@ -35,7 +36,7 @@ class MiniGameOpenSdkProxyImpl : MiniGameOpenSdkProxy {
         thread {
 
             // The auth code is substituted into the query string as-is, without URL encoding.
-            val wxUrl = "https://minigame.sample.example/qqmini_game/api/get_weixin_access.php?code=%authCode&appid=${AppConfig.WE_CHAT_KEY}".replace("%authCode", authCode)
+            val wxUrl = (UrlConfig.qqMiniGameWxAuthUrl + AppConfig.WE_CHAT_KEY).replace("%authCode", authCode)
 
             val result = HttpUtils.get(wxUrl)
             Logger.e("QQMiniGameHelper", "wxAuth result: ***")

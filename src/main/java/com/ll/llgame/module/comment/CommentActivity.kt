@@ -97,7 +97,8 @@ class CommentActivity : BaseActivity() {
     private fun readIntentExtras() {
         if (intent != null) {
             if (intent.hasExtra("INTENT_KEY_OF_GAME_ID")) {
-                gameId = intent.getLongExtra("INTENT_KEY_OF_GAME_ID", 0)
+                // a web page's jumpToPage hands a small id as an int
+                gameId = (intent.extras!!.get("INTENT_KEY_OF_GAME_ID") as Number).toLong()
             }
             if (intent.hasExtra("INTENT_KEY_OF_BOARD_ID")) {
                 boardId = intent.getLongExtra("INTENT_KEY_OF_BOARD_ID", 0)

@@ -40,7 +40,6 @@ import app.util.common.log.Logger
 import app.util.common.codec.TeaDecrypter
 import com.ll.llgame.model.UserInfo
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity
-import com.ll.llgame.module.main.view.activity.LLMainActivity
 import com.ll.llgame.module.qq_mini_game.broadcast.LLWeChatAuthReceiver
 import com.tencent.qqmini.sdk.MiniSDK
 import com.tencent.qqmini.sdk.launcher.model.ExtParams
@@ -104,7 +103,7 @@ class QQMiniGameManager : InstallManager.InstallObserver {
         if (authReceiver == null) {
             authReceiver = LLWeChatAuthReceiver()
         }
-        LLMainActivity.instance!!.registerReceiver(authReceiver, authIntentFilter)
+        AppContext.getApplication().registerReceiver(authReceiver, authIntentFilter)
         WechatAuthBridge.setAuthCallback(null)
     }
 
@@ -426,7 +425,7 @@ class QQMiniGameManager : InstallManager.InstallObserver {
 
     fun onAuthResult(errCode: Int, code: String?) {
         if (null != authReceiver) {
-            LLMainActivity.instance!!.unregisterReceiver(authReceiver)
+            AppContext.getApplication().unregisterReceiver(authReceiver)
         }
         authReceiver = null
         authIntentFilter = null

@@ -1,17 +1,25 @@
 package com.ll.llgame.module.qq_mini_game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import app.account.InitManager;
 import app.account.UserInfoManager;
 import app.testing.StandIn;
 import com.ll.llgame.module.qq_mini_game.broadcast.LLWeChatAuthReceiver;
+import com.tencent.qqmini.minigame.opensdk.proxy.MiniGameOpenSdkProxy;
+import com.tencent.qqmini.sdk.core.proxy.ProxyManager;
+import com.tencent.qqmini.sdk.launcher.model.OpenSdkLoginInfo;
+import com.yxzs.box.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +104,28 @@ public class QQMiniGameHelperTest {
         new LLWeChatAuthReceiver().onReceive(activity, auth);
         waitForToast("微信登录失败:40163");
         assertEquals("微信登录失败:40163", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * WeChat answers the open SDK's sign-in through the app's WXEntryActivity; the auth code is
+     * exchanged at the server setting's address and ends the sign-in with the WeChat user.
+     */
+    @Test
+    public void wechatAnswersThroughTheEntryActivityAndItsCodeSignsIn() throws Exception {
+        Intent answer = new Intent().setClassName(activity, activity.getPackageName() + ".wxapi.WXEntryActivity");
+        assertNotNull(activity.getPackageManager().resolveActivity(answer, 0));
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
+
+        Intent[] result = new Intent[1];
+        activity.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                result[0] = intent;
+            }
+        }, new IntentFilter("mini_game_wx_login_action"));
+        ProxyManager.get(MiniGameOpenSdkProxy.class).wxAuth(activity, "wx-auth-001", null);
+        StandIn.waitFor(() -> result[0] != null);
+        OpenSdkLoginInfo info = result[0].getParcelableExtra("KEY_OPENSDKINFO");
+        assertEquals("o-wx-10001", info.getPayOpenId());
     }
 }

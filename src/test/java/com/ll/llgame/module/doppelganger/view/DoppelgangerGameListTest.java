@@ -3,6 +3,7 @@ package com.ll.llgame.module.doppelganger.view;
 import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,10 @@ import app.account.ViewJumpManager;
 import app.message.SoftData;
 import app.testing.StandIn;
 import app.ui.item2.ActivityListItem;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** The game-clone list, paged from the stand-in server, opens the prepare screen of a game. */
+/** The game-clone list, paged from the stand-in server, opens the prepare screen of a game and its tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class DoppelgangerGameListTest {
     private StubServer server;
@@ -56,5 +61,11 @@ public class DoppelgangerGameListTest {
         assertEquals(DoppelgangerPrepareActivity.class.getName(), prepare.getComponent().getClassName());
         assertEquals(1, prepare.getIntExtra("KEY_GAME_ORIENTATION", 0));
         assertEquals(1610L, SoftData.parseFrom(prepare.getByteArrayExtra("KEY_LL_SOFT_DATA")).getGameId());
+        // 游戏多开使用教程 opens a page the stand-in serves
+        activity.binding.useTeachEntry.performClick();
+        String tutorial = shadowOf(activity).getNextStartedActivity().getStringExtra("webview_url");
+        try (InputStream in = new URL(tutorial).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("游戏多开使用教程"));
+        }
     }
 }

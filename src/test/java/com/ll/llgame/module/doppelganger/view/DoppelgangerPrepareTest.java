@@ -1,19 +1,31 @@
 package com.ll.llgame.module.doppelganger.view;
 
 import static app.testing.StandIn.waitFor;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import app.account.ViewJumpManager;
+import app.config.FilePaths;
+import app.config2.UrlConfig;
+import app.download.manager.DownloadManager;
 import app.message.AppInfo;
+import app.message.PackageFile;
 import app.message.SoftData;
 import app.testing.StandIn;
 
+import com.yxzs.box.R;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +39,8 @@ import server.StubServer;
 
 /**
  * Preparing a game clone. Without the clone box app the screen offers the box's package
- * from the stand-in server and downloads it; with the box at the latest version it goes on.
+ * from the stand-in server and downloads it; with the box at the latest version it downloads the
+ * game and hands it to the box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoppelgangerPrepareTest {
@@ -35,6 +48,10 @@ public class DoppelgangerPrepareTest {
 
     @Before
     public void setUp() throws Exception {
+        FilePaths.INSTANCE.init(RuntimeEnvironment.getApplication()); // as the app's start does
+        for (DownloadManager.DownloadTask task : DownloadManager.getInstance().getTaskList()) {
+            DownloadManager.getInstance().delete(task.getConfig().getTaskId()); // other tests' downloads
+        }
         server = StandIn.start();
     }
 
@@ -45,7 +62,9 @@ public class DoppelgangerPrepareTest {
 
     private static DoppelgangerPrepareActivity open() {
         AppInfo base = AppInfo.newBuilder().setGameId(1507L).setAppName("开心消消乐")
-                .setPackageName("com.happyelements.AndroidAnimal").build();
+                .setPackageName("com.happyelements.AndroidAnimal").setPackageFile(PackageFile.newBuilder()
+                        .setUrl(System.getProperty(UrlConfig.SERVER_SETTING) + "/packages/1507.apk")
+                        .setSize(16384).build()).build();
         SoftData game = SoftData.newBuilder().setId(1507L).setSoftId(1507L).setGameId(1507L)
                 .setBase(base).setBaseInfo(base).build();
         ViewJumpManager.openDoppelgangerPrepare(RuntimeEnvironment.getApplication(), game, 0);
@@ -56,6 +75,12 @@ public class DoppelgangerPrepareTest {
     @Test
     public void withoutTheCloneBoxItsPackageIsOfferedAndDownloaded() throws Exception {
         DoppelgangerPrepareActivity activity = open();
+        // the title bar's clone feedback is a page the stand-in serves
+        activity.findViewById(R.id.right_img).performClick();
+        String feedback = shadowOf(activity).getNextStartedActivity().getStringExtra("webview_url");
+        try (InputStream in = new URL(feedback).openStream()) {
+            assertTrue(new String(in.readAllBytes(), UTF_8).contains("多开意见反馈"));
+        }
         waitFor(() -> activity.binding.downloadDialog.getVisibility() == View.VISIBLE);
 
         assertEquals("开心消消乐", activity.binding.gameName.getText().toString());
@@ -68,7 +93,7 @@ public class DoppelgangerPrepareTest {
     }
 
     @Test
-    public void theLatestCloneBoxNeedsNoUpdate() throws Exception {
+    public void theLatestCloneBoxNeedsNoUpdateAndGetsTheDownloadedGame() throws Exception {
         PackageInfo box = new PackageInfo();
         box.packageName = "com.veltevio.gpsimbox";
         box.versionName = "2.1.0";
@@ -79,5 +104,15 @@ public class DoppelgangerPrepareTest {
 
         assertEquals(View.GONE, activity.statusView.getView().getVisibility());
         assertEquals(View.GONE, activity.binding.downloadDialog.getVisibility());
+        // the game is downloaded and handed to the box, with the provider that serves it
+        waitFor(() -> activity.launching);
+        Intent launch;
+        do {
+            launch = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!"com.veltevio.gpsimbox.box.info.entry".equals(launch.getAction()));
+        File game = new File(launch.getStringExtra("app_path"));
+        assertEquals(16384, game.length());
+        // declared in the manifest, with the download under its paths (else this throws)
+        FileProvider.getUriForFile(activity, launch.getStringExtra("app_sandbox_auth"), game);
     }
 }

@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import app.testing.StandIn;
-import com.ll.llgame.module.main.view.activity.LLMainActivity;
-import com.ll.llgame.module.qq_mini_game.QQMiniGameManager;
+import com.ll.llgame.module.qq_mini_game.view.ShortcutLauncherActivity;
 import com.yxzs.box.R;
 
 import org.junit.Test;
@@ -24,7 +23,8 @@ import server.StubServer;
 
 /**
  * The WeChat auth result of the sign-in plugin, taken by the receiver the QQ mini game sign-in
- * registers once the user agrees: a refused auth fails the sign-in, once.
+ * registers once the user agrees (also on a cold start from the shortcut): a refused auth fails the
+ * sign-in, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LLWeChatAuthReceiverTest {
@@ -39,14 +39,14 @@ public class LLWeChatAuthReceiverTest {
     @Test
     public void aRefusedAuthArrivesOnceAndTheSignInFails() throws Exception {
         StubServer server = StandIn.start();
-        LLMainActivity main = null;
         try {
             Application app = RuntimeEnvironment.getApplication();
             install("com.tencent.mm", "8.0.0");
             install("com.ll.jiaoyi", "999.999.999");
-            main = Robolectric.buildActivity(LLMainActivity.class).setup().get();
-            StandIn.settle();
-            QQMiniGameManager.Companion.getInstance().beginWechatLogin(main, "1110387766", 1201L, "test");
+            // a cold start from the game's home-screen shortcut: no main screen is open
+            Intent shortcut = new Intent(app, ShortcutLauncherActivity.class)
+                    .putExtra("mini_game_appid", "1110387766").putExtra("ll_game_id", 1201L);
+            Robolectric.buildActivity(ShortcutLauncherActivity.class, shortcut).setup();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
 
             app.sendBroadcast(new Intent("com.ll.game.wechat.auth").putExtra("RESULT_CODE", -4));
@@ -54,9 +54,6 @@ public class LLWeChatAuthReceiverTest {
             assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
             assertEquals(1, ShadowToast.shownToastCount());
         } finally {
-            if (main != null) {
-                main.finish(); // the link screen and the mini games look for a main screen still open
-            }
             StandIn.stop(server);
         }
     }

@@ -30,7 +30,8 @@ import server.StubServer;
 
 /**
  * A user's home page opens on what the user published, its posts first (packet 1613, kind 0);
- * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered).
+ * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered); an
+ * answer whose review passed shows no review badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityMainPageActivityTest {
@@ -89,5 +90,22 @@ public class CommunityMainPageActivityTest {
         assertEquals(2, likes.getData().size());
         assertEquals("开服福利：首充双倍",
                 ((PostDetailItem) likes.getData().get(0)).getInfo().getWelfarePost().getBase().getTitle());
+    }
+
+    @Test
+    public void aPassedAnswerShowsNoReviewBadge() throws Exception {
+        StandIn.login(); // the user's own page shows the review badges
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
+                .putExtra("INTENT_USR_ID", 10001L);
+        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
+                .getWindow().getDecorView();
+        StandIn.find(root, "回答").performClick();
+        StandIn.waitFor(() -> {
+            StandIn.layout(root);
+            return StandIn.find(root, "平民玩家阵容怎么搭？") != null;
+        });
+        View row = StandIn.find(root, "平民玩家阵容怎么搭？");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.status_view).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.ll.llgame.module.game_detail.view.activity;
 
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,20 +11,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.account.UserInfoManager;
+import app.config2.UrlConfig;
 import app.game.detail.service.DetailDataLoader2;
 import app.game.detail.service.VoucherPresenter;
+import app.lib.web.JsBridge;
 import app.message.VoucherItemProto;
 import app.page.style.CloseBottomDialogEvent;
 import app.page.style.GameDetailJoinTestFlightEvent;
 import app.testing.StandIn;
+import com.ll.llgame.module.comment.CommentActivity;
 import com.ll.llgame.module.open.view.activity.OpenGameNotificationActivity;
+import com.ll.llgame.view.activity.SimpleWebViewActivity;
 import com.yxzs.box.R;
 
 import i.o.b.g.j.view.ReplyView;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** The detail page answers the events its modules post; its requests for vouchers and service. */
+/** The detail page answers the events its modules post and its bottom bar's taps; its requests for vouchers and service. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailEventsTest {
     private StubServer server;
@@ -141,6 +151,37 @@ public class GameDetailEventsTest {
         }).requestVoucher(1201L);
         StandIn.waitFor(() -> !shown.isEmpty());
         assertEquals(List.of("共2张代金券，最高抵扣10元", "原神满减券", "原神折扣券"), shown);
+    }
+
+    /** 代金券 is lit for a game with seeded vouchers and opens the game's voucher page. */
+    @Test
+    public void theVoucherEntryOfAGameWithVouchersOpensItsPage() throws Exception {
+        tap(open(1201).getWindow().getDecorView(), "代金券");
+        String page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webview_url");
+        assertTrue(page, page.startsWith(UrlConfig.INSTANCE.getGiftRuleUrl() + "?gameid=1201&status="));
+    }
+
+    /** 评价 opens the game's review page, whose 写评价 (the bridge's jumpToPage) opens the review screen for the game. */
+    @Test
+    public void aReviewIsWrittenFromTheDetailsReviewPage() throws Exception {
+        StandIn.login();
+        open(1201).findViewById(R.id.game_detail_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_comment_evaluate).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String url = page.getStringExtra("webview_url");
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), UTF_8).contains("jumpToPage('com.ll.llgame.module.comment.CommentActivity'"));
+        }
+        Activity web = Robolectric.buildActivity(SimpleWebViewActivity.class, page).setup().get();
+        JsBridge bridge = (JsBridge) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("GPWebViewJsBridge");
+        bridge.invoke("jumpToPage", "{\"page_name\":\"com.ll.llgame.module.comment.CommentActivity\",\"page_params\":"
+                + "{\"INTENT_KEY_OF_GAME_ID\":" + Uri.parse(url).getQueryParameter("game_id") + "}}", "");
+        idle(5);
+        Activity review = Robolectric.buildActivity(CommentActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        ((TextView) review.findViewById(R.id.comment_input)).setText("剧情很棒");
+        review.findViewById(R.id.view_submit).performClick();
+        StandIn.waitFor(() -> !server.comments(1201).isEmpty());
+        assertEquals("剧情很棒", server.comments(1201).get(0).getContent());
     }
 
     /** Counts the events that close the page's bottom sheet. */

@@ -10,7 +10,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.AppInitData;
+import app.config2.UrlConfig;
 import com.yxzs.box.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +30,7 @@ import app.testing.StandIn;
 
 import server.StubServer;
 
-/** A feedback with a type and a text is taken by the stand-in and the page closes. */
+/** A feedback with a type and a text is taken by the stand-in and the page closes; 联系客服 opens the service page. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     private StubServer server;
@@ -61,5 +67,19 @@ public class FeedbackActivityTest {
         activity.findViewById(R.id.feedback_send).performClick();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** 联系客服 opens the customer-service link of the init data: the stand-in's 客服 page. */
+    @Test
+    public void serviceOpensTheServicePageOfTheInitData() throws Exception {
+        app.init.InitManager.INSTANCE.start(); // the start-up requests
+        String base = System.getProperty(UrlConfig.SERVER_SETTING);
+        StandIn.waitFor(() -> AppInitData.INSTANCE.getLinkItem() != null
+                && AppInitData.INSTANCE.getLinkItem().getUrl().startsWith(base));
+        activity.findViewById(R.id.feedback_service).performClick();
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("webview_url");
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>联系客服</title>"));
+        }
     }
 }
