@@ -4,6 +4,7 @@ import app.message.AdCollection;
 import app.message.AdInfo;
 import app.message.EntranceConfig;
 import app.message.InitData;
+import app.message.LinkItem;
 import app.message.PopupContainer;
 import app.message.HotWordProto;
 import app.message.SearchKey;
@@ -116,7 +117,7 @@ public class StubServer {
     public final TradeHandler trade;
     /** The bill records (packets 1544, 1545). */
     final BillCentre bill;
-    /** The vouchers (packets 1540, 1541). */
+    /** The vouchers (packets 1540, 1541), which the game detail counts. */
     final VoucherCentre vouchers;
 
     public StubServer(String dataFile) throws IOException {
@@ -361,8 +362,10 @@ public class StubServer {
     }
 
     private void initData(V5DataProto request, V5DataProto.Builder reply) {
+        String serviceUrl = data.getProperty("init.serviceUrl", "").replace("{base}", baseUrl());
         reply.setInitData(InitData.newBuilder()
-                .setServiceUrl(data.getProperty("init.serviceUrl", "").replace("{base}", baseUrl()))
+                .setServiceUrl(serviceUrl)
+                .setLinkItem(LinkItem.newBuilder().setTitle("联系客服").setUrl(serviceUrl).build())
                 .setInitialized(Boolean.parseBoolean(data.getProperty("init.initialized", "false")))
                 .setChannelFlag(Integer.parseInt(data.getProperty("init.channelFlag", "0"))).build());
     }
