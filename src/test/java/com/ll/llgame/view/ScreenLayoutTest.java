@@ -96,6 +96,10 @@ public class ScreenLayoutTest {
         MainTabManager.getInstance().getTabs().clear();
         main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class));
         View discover = MainTabManager.getInstance().findTab(0).getTabFragment().getView();
+        StandIn.waitFor(() -> {
+            layout(main.getWindow().getDecorView());
+            return shows(discover.findViewById(R.id.guess_layout), "开心消消乐");
+        });
         assertTrue(shows(discover.findViewById(R.id.guess_layout), "开心消消乐")); // the fourth guess of 推荐
         StandIn.find(discover, "换一批").performClick(); // the next batch: the fifth and sixth games
         StandIn.waitFor(() -> {
@@ -106,8 +110,11 @@ public class ScreenLayoutTest {
 
         ViewPager2 pages = discover.findViewById(R.id.discover_fragment_view_pager);
         pages.setCurrentItem(3, false); // 新游预约
-        settle();
-        layout(main.getWindow().getDecorView());
+        StandIn.waitFor(() -> {
+            layout(main.getWindow().getDecorView());
+            RecyclerView.ViewHolder page = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3);
+            return page != null && shows(page.itemView, "原始征途");
+        });
         View upcoming = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
         assertTrue(shows(upcoming, "原神") && shows(upcoming, "梦幻西游") && shows(upcoming, "原始征途"));
         assertFalse(StandIn.text(upcoming), StandIn.text(upcoming).contains("暂无数据")); // no empty state under the list
