@@ -46,8 +46,7 @@ public class PopupAdManagerTest {
 
         manager.setPicUrl("");
         manager.requestIfFirstTime();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.waitFor(() -> !manager.getPicUrl().isEmpty()); // a second reply would set it
         assertEquals("", manager.getPicUrl());
     }
 }

@@ -61,16 +61,12 @@ public final class StandIn {
         UserInfoManager.getUserInfo().setLoggedIn(true);
     }
 
-    /** Lets the replies arrive and the main looper run what they post (bounded). */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Runs the main looper until done holds (at most about 5 s). */
+    /**
+     * Runs the main looper until done holds (at most about 5 s); at least once, so that what is
+     * already posted runs (a dialog just shown is laid out, not left to the next test).
+     */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -113,8 +114,14 @@ public class ReservationManagerTest {
     private TextView openButton(long gameId) throws InterruptedException {
         Intent intent = new Intent(app, GameDetailActivity.class).putExtra("INTENT_KEY_ID", gameId);
         Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        idle(100);
+        idle(() -> activity.findViewById(R.id.download_action) != null);
         return activity.findViewById(R.id.download_action);
+    }
+
+    /** Whether the reservation dialog (its 确定) is showing. */
+    private static boolean confirmShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.confirm_button) != null;
     }
 
     @Test
@@ -124,10 +131,10 @@ public class ReservationManagerTest {
         assertEquals("预约", button.getText().toString());
 
         button.performClick();
-        idle(50);
+        idle(ReservationManagerTest::confirmShown);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        idle(10);
+        idle(() -> "已预约".contentEquals(button.getText()));
 
         assertEquals("已预约", button.getText().toString());
         // The launch time the stand-in gave, with a reminder 15 minutes before.
@@ -137,9 +144,9 @@ public class ReservationManagerTest {
 
         // 已预约 shows the dialog again without a launch time: confirming adds no second event.
         button.performClick();
-        idle(10);
+        idle(ReservationManagerTest::confirmShown);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        idle(10);
+        idle(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, calendar.events.size());
     }
 
@@ -147,7 +154,7 @@ public class ReservationManagerTest {
     public void loggedOutReserveKeepsButton() throws Exception {
         TextView button = openButton(1723);
         button.performClick();
-        idle(20);
+        idle(() -> shadowOf(app).peekNextStartedActivity() != null); // the login screen
         assertEquals("预约", button.getText().toString());
         assertFalse(ReservationManager.Companion.getInstance().isReserved(1723));
     }

@@ -36,6 +36,7 @@ public class LinkMessagePresenterTest {
     private StubServer server;
     private final List<Object> loaded = new ArrayList<>();
     private boolean failed;
+    private boolean markedRead;
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +61,9 @@ public class LinkMessagePresenterTest {
         MessageView view = new MessageView() {
             public void showLoading() {}
             public void hideLoading() {}
-            public void refreshList() {}
+            public void refreshList() {
+                markedRead = true;
+            }
             public HostView getRequestSession() {
                 return host;
             }
@@ -81,11 +84,10 @@ public class LinkMessagePresenterTest {
         assertEquals(2, loaded.size());
         assertTrue(loaded.get(0) instanceof LinkMessageItem);
 
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> markedRead);
+        MessageManager.getLazyInstance().resetState(); // the state read next, not an earlier one
         MessageManager.getLazyInstance().requestUnreadState();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> MessageManager.getLazyInstance().getState() != 0);
         // kind 3 (likes) read, the notification and reply ones still unread
         assertEquals((1 << 0) | (1 << 2), MessageManager.getLazyInstance().getState());
     }

@@ -71,8 +71,9 @@ public class PayDialogTest {
     private void pay(String way) throws InterruptedException {
         Button button = button(dialog(), way);
         assertNotNull(button);
+        int toasts = ShadowToast.shownToastCount();
         button.performClick();
-        idle(100);
+        idle(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     /** What is left (20.00) shows in the next dialog: the user info fetched after the payment carries it. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,10 +88,7 @@ public class VoucherTest {
         }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            StandIn.waitFor(() -> done);
             assertTrue(done);
         }
     }
@@ -136,7 +132,7 @@ public class VoucherTest {
         RecyclerView list = StandIn.findList(page.getWindow().getDecorView());
         assertEquals(List.of("满100可用", "满50可用"), StandIn.column(list, R.id.voucher_condition));
         list.findViewHolderForAdapterPosition(3).itemView.performClick(); // the 无限 voucher's row
-        StandIn.settle();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("有效期：2026-01-01 至 2026-12-31"));
     }

@@ -1,7 +1,6 @@
 package com.ll.llgame.view;
 
 import static app.testing.StandIn.layout;
-import static app.testing.StandIn.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +61,13 @@ public class ScreenLayoutTest {
         StandIn.stop(server);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+    /** Opens the screen and waits until it shows the text, laid out. */
+    private static <T extends Activity> T open(Class<T> type, Intent intent, String shown) throws InterruptedException {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        layout(activity.getWindow().getDecorView());
+        StandIn.waitFor(() -> {
+            layout(activity.getWindow().getDecorView());
+            return shows(activity.getWindow().getDecorView(), shown);
+        });
         return activity;
     }
 
@@ -94,7 +96,7 @@ public class ScreenLayoutTest {
         CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
         app.init.InitManager.INSTANCE.start();
         MainTabManager.getInstance().getTabs().clear();
-        main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class));
+        main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class), "猜你喜欢");
         View discover = MainTabManager.getInstance().findTab(0).getTabFragment().getView();
         StandIn.waitFor(() -> {
             layout(main.getWindow().getDecorView());
@@ -124,7 +126,7 @@ public class ScreenLayoutTest {
     public void accountSearchShowsEveryMatch() throws Exception {
         AccountExchangeSearchMainActivity search = open(AccountExchangeSearchMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class)
-                        .putExtra("EXCHANGE_SEARCH_KEYWORD", "原神"));
+                        .putExtra("EXCHANGE_SEARCH_KEYWORD", "原神"), "原神 58级 满命雷神");
         View screen = search.getWindow().getDecorView();
         assertTrue(shows(screen, "原神 35级 新手号") && shows(screen, "原神 58级 满命雷神"));
     }
@@ -134,7 +136,7 @@ public class ScreenLayoutTest {
         byte[] params = "{\"packageName\":\"com.example.game\",\"channelId\":\"7\"}".getBytes(StandardCharsets.UTF_8);
         byte[] sealed = TeaDecrypter.encrypt(params, params.length, "#%$*)&*M<><vance".getBytes(StandardCharsets.UTF_8));
         AuthActivity auth = open(AuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class)
-                .putExtra("INTENT_KEY_AUTH_PARAMS", Base64Decoder.encode(sealed)));
+                .putExtra("INTENT_KEY_AUTH_PARAMS", Base64Decoder.encode(sealed)), "快捷登录");
         assertTrue(shows(auth.getWindow().getDecorView(), "快捷登录"));
         assertTrue(auth.findViewById(R.id.title_bar).getBottom() <= auth.findViewById(R.id.account_text).getTop());
     }
@@ -143,7 +145,7 @@ public class ScreenLayoutTest {
     public void billRechargeRowsShowTheirTime() throws Exception {
         ViewJumpManager.openBill(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        View screen = open(BillActivity.class, intent).getWindow().getDecorView();
+        View screen = open(BillActivity.class, intent, "交易成功").getWindow().getDecorView();
         assertTrue(shows(screen, "2025") && shows(screen, "交易成功"));
     }
 }

@@ -47,7 +47,7 @@ public class CommentActivityTest {
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.comment_input)).setText(text);
         activity.findViewById(R.id.view_submit).performClick();
-        idle(50);
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
         return activity;
     }
 

@@ -1,6 +1,7 @@
 package com.ll.llgame.view.activity;
 
 import app.account.CloudSwitchManager;
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Properties;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,14 +95,6 @@ public class SplashActivityTest {
         }
     }
 
-    /** Runs the main looper for a while so that replies of the stand-in (posted from its worker) arrive. */
-    private static void idle(double seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static Activity splashAfterConsent(boolean agree) throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,11 +105,9 @@ public class SplashActivityTest {
         initialized.setAccessible(true);
         initialized.setBoolean(null, false);
         privacy.findViewById(agree ? R.id.agree_bottom_button : R.id.no_use_now_bottom_button).performClick();
-        // past the splash's own 100 ms before the switches' reply can be in, then until it jumps
+        // past the splash's own 100 ms before the switches' reply can be in, then until it jumps (declined, none may come)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        for (int i = 0; i < 30 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            idle(0.1);
-        }
+        idle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return splash.get();
     }
 
@@ -154,15 +146,11 @@ public class SplashActivityTest {
         assertTrue(SpUtils.getBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", false));
 
         Activity main = next(LLMainActivity.class);
-        idle(3);
         View screen = main.getWindow().getDecorView();
-        boolean served = false;
-        for (String name : games.stringPropertyNames()) {
-            if (name.startsWith("game.") && showsText(screen, games.getProperty(name).split("\\|")[0])) {
-                served = true;
-            }
-        }
-        assertTrue("the first tab lists games of the stand-in", served);
+        BooleanSupplier served = () -> games.stringPropertyNames().stream()
+                .anyMatch(name -> name.startsWith("game.") && showsText(screen, games.getProperty(name).split("\\|")[0]));
+        idle(served);
+        assertTrue("the first tab lists games of the stand-in", served.getAsBoolean());
     }
 
     @Test
@@ -199,9 +187,7 @@ public class SplashActivityTest {
         startServer("0");
         SpUtils.putBoolean("KEY_OF_PRIVACY_POLICY_ADMIT_NEW", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            idle(0.1);
-        }
+        idle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertFalse(splash.findViewById(R.id.f).isShown());
         next(LLMainActivity.class);
     }

@@ -82,7 +82,7 @@ public class PayWebViewActivityTest {
         ActivityController<PayWebViewActivity> page = Robolectric.buildActivity(PayWebViewActivity.class, intent).setup();
         results.clear();
         page.pause().resume();
-        idle(100);
+        idle(() -> page.get().isFinishing() && !results.isEmpty());
         assertTrue(page.get().isFinishing());
         assertEquals(1, results.size());
         return results.get(0);

@@ -56,7 +56,7 @@ public class RechargeActivityTest {
     public void rechargeStaysUnpaid() throws Exception {
         page.amountInput.setText("30");
         page.rechargeButton.performClick();
-        idle(100);
+        idle(() -> shows(page.getWindow().getDecorView(), "订单未支付"));
         assertTrue(shows(page.getWindow().getDecorView(), "订单未支付"));
         assertEquals(1, results.size());
         assertEquals(1003, results.get(0).mErrCode);
@@ -66,7 +66,7 @@ public class RechargeActivityTest {
     @Test
     public void amountRequired() throws Exception {
         page.rechargeButton.performClick();
-        idle(20);
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         assertTrue(results.isEmpty());
     }

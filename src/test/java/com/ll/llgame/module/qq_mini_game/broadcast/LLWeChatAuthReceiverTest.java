@@ -50,7 +50,7 @@ public class LLWeChatAuthReceiverTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
 
             app.sendBroadcast(new Intent("com.ll.game.wechat.auth").putExtra("RESULT_CODE", -4));
-            StandIn.settle();
+            StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
             assertEquals(1, ShadowToast.shownToastCount());
         } finally {

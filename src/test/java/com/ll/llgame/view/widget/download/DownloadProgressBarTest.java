@@ -73,7 +73,7 @@ public class DownloadProgressBarTest {
     private TextView openButton() throws InterruptedException {
         Intent intent = new Intent(app, GameDetailActivity.class).putExtra("INTENT_KEY_ID", 1201L);
         Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        idle(100);
+        idle(() -> activity.findViewById(R.id.download_progress_bar_game_detail) != null);
         DownloadProgressBar bar = activity.findViewById(R.id.download_progress_bar_game_detail);
         return bar.findViewById(R.id.download_action);
     }
@@ -87,18 +87,13 @@ public class DownloadProgressBarTest {
         assertEquals("下载", button.getText().toString());
 
         button.performClick();
-        for (int i = 0; i < 50 && !"安装".contentEquals(button.getText()); i++) {
-            idle(5);
-        }
+        idle(() -> "安装".contentEquals(button.getText()));
         assertEquals("安装", button.getText().toString());
 
         button.performClick();
         // The installer is started from a worker thread.
+        idle(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
-        for (int i = 0; i < 50 && install == null; i++) {
-            idle(5);
-            install = shadowOf(app).getNextStartedActivity();
-        }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
@@ -107,7 +102,7 @@ public class DownloadProgressBarTest {
     public void mobileDataAsksBeforeDownloading() throws Exception {
         TextView button = openButton();
         button.performClick();
-        idle(20);
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(DownloadManager.getInstance().getTaskList().isEmpty());
@@ -118,7 +113,7 @@ public class DownloadProgressBarTest {
     public void withoutStorageThePromptTellsOfTheDownload() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openButton().performClick();
-        idle(20);
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         String prompt = StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(prompt, prompt.contains("存储权限") && prompt.contains("下载"));

@@ -2,7 +2,7 @@ package com.ll.llgame.module.exchange.view.activity;
 
 import static app.testing.StandIn.layout;
 import static app.testing.StandIn.screenText;
-import static app.testing.StandIn.settle;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,7 +79,7 @@ public class PayAccountActivityTest {
             public void onFailure(NetResult result) {
             }
         });
-        settle();
+        waitFor(() -> order[0] != null);
         return order[0];
     }
 
@@ -91,9 +91,10 @@ public class PayAccountActivityTest {
         ViewJumpManager.openPayAccount(order);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(PayAccountActivity.class, intent).setup();
-        settle();
-        layout(controller.get().getWindow().getDecorView());
-        return controller.get();
+        PayAccountActivity page = controller.get();
+        waitFor(() -> screenText(page).contains("微信支付")); // the pay row
+        layout(page.getWindow().getDecorView());
+        return page;
     }
 
     /** The order of 99.00 shows the balance of 50.00 and both channels; paid by WeChat it stays unpaid. */
@@ -106,19 +107,19 @@ public class PayAccountActivityTest {
 
         // Without the balance and with no channel chosen there is nothing to pay with.
         page.findViewById(R.id.balance_check_box).performClick();
-        settle();
+        waitFor(() -> screenText(page).contains("¥99.00"));
         assertFalse(page.findViewById(R.id.pay_button).isEnabled());
         assertTrue(screenText(page).contains("¥99.00"));
         page.findViewById(R.id.primary_pay_check_box).performClick();
-        settle();
+        waitFor(() -> page.findViewById(R.id.pay_button).isEnabled());
         assertTrue(page.findViewById(R.id.pay_button).isEnabled());
 
         page.findViewById(R.id.pay_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
-        settle();
 
         TextView state = page.findViewById(R.id.pay_state_text);
+        waitFor(() -> state.getVisibility() == View.VISIBLE);
         assertEquals(page.getString(R.string.pay_account_unpaid), state.getText().toString());
         assertEquals(View.VISIBLE, state.getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -140,11 +141,10 @@ public class PayAccountActivityTest {
         AccountExchangeVerifyCodeActivity code = Robolectric.buildActivity(AccountExchangeVerifyCodeActivity.class, verify).setup().get();
         GameInputView input = code.findViewById(R.id.verify_code_verified_code);
         input.getRightTextView().performClick();
-        settle();
+        waitFor(() -> server.trade.smsCodeFor(10001) != null);
         input.setText(server.trade.smsCodeFor(10001));
         code.findViewById(R.id.verify_code_confirm).performClick();
-        settle();
-        settle();
+        waitFor(() -> page.findViewById(R.id.pay_state_text).getVisibility() == View.VISIBLE);
         assertEquals(page.getString(R.string.pay_account_unpaid),
                 ((TextView) page.findViewById(R.id.pay_state_text)).getText().toString());
 
@@ -161,7 +161,7 @@ public class PayAccountActivityTest {
                 .setEndTime(System.currentTimeMillis() / 1000 - 1).build();
         PayAccountActivity page = openPayPage(expired);
         page.findViewById(R.id.primary_pay_check_box).performClick();
-        settle();
+        waitFor(() -> screenText(page).contains(page.getString(R.string.pay_account_expired)));
 
         assertFalse(page.findViewById(R.id.pay_button).isEnabled());
         String shown = screenText(page);

@@ -1,8 +1,8 @@
 package com.ll.llgame.module.exchange.view.activity;
 
 import static app.testing.StandIn.layout;
-import static app.testing.StandIn.settle;
 import static app.testing.StandIn.text;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,9 +67,8 @@ public class SellFlowTest {
         StandIn.stop(server);
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
         layout(activity.getWindow().getDecorView());
         return activity;
     }
@@ -84,10 +83,10 @@ public class SellFlowTest {
         AccountExchangeVerifyCodeActivity page = open(AccountExchangeVerifyCodeActivity.class, verify);
         GameInputView input = page.findViewById(R.id.verify_code_verified_code);
         input.getRightTextView().performClick();
-        settle();
+        waitFor(() -> page.getString(R.string.gp_user_sms_code_req_succ).equals(ShadowToast.getTextOfLatestToast()));
         input.setText(code == null ? server.trade.smsCodeFor(10001) : code);
         page.findViewById(R.id.verify_code_confirm).performClick();
-        settle();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the reply ends the 正在提交 dialog
         return page;
     }
 
@@ -120,17 +119,21 @@ public class SellFlowTest {
         AccountSaleListActivity list = open(AccountSaleListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountSaleListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        layout(rows);
+        waitFor(() -> {
+            layout(rows);
+            return text(rows).contains("星耀二小号");
+        });
         String shown = text(rows);
         assertTrue(shown, shown.contains("原神") && shown.contains("旅行者空") && shown.contains("星耀二小号"));
         rows.getChildAt(0).findViewById(R.id.btn_sale).performClick();
-        settle();
+        waitFor(() -> list.findViewById(R.id.sellers_notice_agree) != null);
         list.findViewById(R.id.sellers_notice_agree).performClick();
 
         // 47: the sale form
         Intent create = nextStarted();
         assertEquals(AccountSaleCreateActivity.class.getName(), create.getComponent().getClassName());
         AccountSaleCreateActivity form = open(AccountSaleCreateActivity.class, create);
+        waitFor(() -> ((TextView) form.findViewById(R.id.sale_form_server)).getText().toString().contains("天空岛一服"));
         assertEquals("原神", ((TextView) form.findViewById(R.id.sale_form_game_name)).getText().toString());
         String server = ((TextView) form.findViewById(R.id.sale_form_server)).getText().toString();
         assertTrue(server, server.contains("天空岛一服"));
@@ -152,17 +155,18 @@ public class SellFlowTest {
         // 49: my listing's detail: change the price, then cancel the sale
         ViewJumpManager.INSTANCE.openAccountSaleDetail(listed.getGoodsId(), false, listed);
         AccountDetailSaleActivity detail = open(AccountDetailSaleActivity.class, nextStarted());
+        waitFor(() -> text(detail.getWindow().getDecorView()).contains("原神 空 60级"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("原神 空 60级"));
         assertEquals(detail.getString(R.string.change_price), ((TextView) detail.findViewById(R.id.left_button)).getText().toString());
         detail.findViewById(R.id.left_button).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_text_dialog_view_edt)).setText("66");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
-        settle();
+        waitFor(() -> detail.getString(R.string.sale_list_change_price_succeed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("原神 空 60级|6600", onSale(listed.getGoodsId()));
 
         detail.findViewById(R.id.right_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
-        settle();
+        waitFor(() -> "取消出售成功，该小号现在可以登录了哦~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, onSale(listed.getGoodsId()));
     }
 
@@ -186,6 +190,7 @@ public class SellFlowTest {
                 .putExtra("INTENT_KEY_OF_GAME_SOFT_DATA", app.message.SoftData.newBuilder().setSoftId(1305).setGameId(1305).build().toByteArray())
                 .putExtra("INTENT_KEY_OF_ACCOUNT_GAME_UIN", app.message.AccountInfo2.newBuilder().setGameUin("wz55120").build().toByteArray());
         AccountSaleCreateActivity form = open(AccountSaleCreateActivity.class, create);
+        waitFor(() -> ((TextView) form.findViewById(R.id.sale_form_server)).length() > 0); // the account's info
         ((GameInputView) form.findViewById(R.id.sale_form_price_input)).setText("20");
         form.findViewById(R.id.sale_form_submit).performClick();
         assertEquals(form.getString(R.string.exchange_sale_form_need_title), ShadowToast.getTextOfLatestToast());
@@ -197,6 +202,8 @@ public class SellFlowTest {
     public void sellingAsksToBindPhone() throws Exception {
         UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("");
         open(AccountSaleListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSaleListActivity.class));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_content) != null);
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_content);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sale_account_before_bind_phone), content.getText().toString());
     }

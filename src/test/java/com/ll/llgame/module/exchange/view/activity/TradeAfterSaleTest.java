@@ -1,8 +1,8 @@
 package com.ll.llgame.module.exchange.view.activity;
 
 import static app.testing.StandIn.screenText;
-import static app.testing.StandIn.settle;
 import static app.testing.StandIn.text;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,10 +58,11 @@ public class TradeAfterSaleTest {
         StandIn.stop(server);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+    /** Opens the screen and waits until it shows the text. */
+    private static <T extends Activity> T open(Class<T> type, Intent intent, String shown) throws InterruptedException {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        settle();
+        waitFor(() -> screenText(controller.get()).contains(shown));
         return controller.get();
     }
 
@@ -98,7 +99,7 @@ public class TradeAfterSaleTest {
     public void orderDetailShowsOrder() throws Exception {
         String order = buy(501);
         OrderFormDetailActivity activity = open(OrderFormDetailActivity.class,
-                intent(OrderFormDetailActivity.class).putExtra("INTENT_KEY_ORDER_NUM", order));
+                intent(OrderFormDetailActivity.class).putExtra("INTENT_KEY_ORDER_NUM", order), "订单编号：" + order);
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("订单编号：" + order) && shown.contains("原神 58级 满命雷神"));
         assertEquals("1天", ((android.widget.TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
@@ -110,14 +111,14 @@ public class TradeAfterSaleTest {
         String order = buy(502);
         server.trade.setOrderPaid(order);
         AccountCommentActivity activity = open(AccountCommentActivity.class,
-                intent(AccountCommentActivity.class).putExtra("INTENT_KEY_OF_ORDER_NUM", order));
+                intent(AccountCommentActivity.class).putExtra("INTENT_KEY_OF_ORDER_NUM", order), "评价反馈");
         activity.findViewById(R.id.account_comment_not_good_radio_btn).performClick();
         activity.findViewById(R.id.account_comment_commit).performClick();
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.reason_input_et)).setText("描述与实际不符");
         activity.findViewById(R.id.account_comment_commit).performClick();
-        settle();
+        waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         Reply list = new Reply();
         AccountRepository.INSTANCE.queryOrderList(0, 10, list);
@@ -129,7 +130,7 @@ public class TradeAfterSaleTest {
     public void purchaseRecordOpensRating() throws Exception {
         String order = buy(502);
         server.trade.setOrderPaid(order);
-        ExchangeRecordActivity activity = open(ExchangeRecordActivity.class, intent(ExchangeRecordActivity.class));
+        ExchangeRecordActivity activity = open(ExchangeRecordActivity.class, intent(ExchangeRecordActivity.class), "评价反馈");
         android.view.View row = StandIn.findList(activity.getSupportFragmentManager().getFragments().get(0).getView())
                 .getChildAt(0);
         android.widget.TextView comment = row.findViewById(R.id.purchase_record_item_comment);
@@ -144,7 +145,7 @@ public class TradeAfterSaleTest {
     @Test
     public void recycleListDropsRecycled() throws Exception {
         recycle(1201, "ys-8802");
-        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class));
+        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class), "王者小号");
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("原神小号一") && shown.contains("王者小号"));
         assertFalse(shown, shown.contains("原神小号二"));
@@ -154,7 +155,8 @@ public class TradeAfterSaleTest {
     @Test
     public void recycleListAsksLogin() throws Exception {
         UserInfoManager.logout();
-        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class));
+        AccountRecycleActivity activity = open(AccountRecycleActivity.class, intent(AccountRecycleActivity.class),
+                RuntimeEnvironment.getApplication().getString(R.string.recycle_not_login_tip));
         String shown = screenText(activity);
         assertTrue(shown, shown.contains(activity.getString(R.string.recycle_not_login_tip)));
     }
@@ -165,7 +167,7 @@ public class TradeAfterSaleTest {
         UserInfoManager.INSTANCE.getUserInfo().setPhoneNum("13800000001");
         AccountInfo2 account = AccountInfo2.newBuilder().setGameId(1201).setGameUin("ys-8801").setName("原神小号一").build();
         AccountRecycleDetailActivity activity = open(AccountRecycleDetailActivity.class,
-                intent(AccountRecycleDetailActivity.class).putExtra("RECYCLE_GAME_UIN", account.toBytes()));
+                intent(AccountRecycleDetailActivity.class).putExtra("RECYCLE_GAME_UIN", account.toBytes()), "原神");
         assertTrue(screenText(activity), screenText(activity).contains("原神"));
         activity.findViewById(R.id.recycle_button).performClick();
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -179,7 +181,7 @@ public class TradeAfterSaleTest {
     @Test
     public void recycleRecordShowsRecycled() throws Exception {
         recycle(1201, "ys-8801");
-        RecycleRecordActivity activity = open(RecycleRecordActivity.class, intent(RecycleRecordActivity.class));
+        RecycleRecordActivity activity = open(RecycleRecordActivity.class, intent(RecycleRecordActivity.class), "回收成功");
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("原神小号一") && shown.contains("回收成功") && shown.contains("32"));
     }
@@ -201,11 +203,11 @@ public class TradeAfterSaleTest {
     @Test
     public void incomeShowsCredit() throws Exception {
         recycle(1201, "ys-8801");
-        ExchangeIncomeActivity activity = open(ExchangeIncomeActivity.class, intent(ExchangeIncomeActivity.class));
+        ExchangeIncomeActivity activity = open(ExchangeIncomeActivity.class, intent(ExchangeIncomeActivity.class), "32.00");
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("32.00"));
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.exchange_income_view_pager)).setCurrentItem(1);
-        settle();
+        waitFor(() -> text(activity.getSupportFragmentManager().getFragments().get(1).getView()).contains("回收小号 原神小号一"));
         String history = text(activity.getSupportFragmentManager().getFragments().get(1).getView());
         assertTrue(history, history.contains("回收小号 原神小号一"));
     }

@@ -3,7 +3,6 @@ package com.ll.llgame.module.exchange.view.activity;
 import static app.testing.StandIn.column;
 import static app.testing.StandIn.layout;
 import static app.testing.StandIn.screenText;
-import static app.testing.StandIn.settle;
 import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,9 +62,8 @@ public class TradeScreensTest {
         StandIn.stop(server);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        settle();
         layout(controller.get().getWindow().getDecorView());
         return controller.get();
     }
@@ -77,9 +75,9 @@ public class TradeScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), AccountPurchaseListActivity.class));
         ViewPager pager = activity.findViewById(R.id.vp_machine);
         pager.setCurrentItem(2);
-        settle();
         View page = activity.getSupportFragmentManager().getFragments().get(2).getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> column(list, R.id.goods_title).size() == 4);
         assertEquals(List.of("原神 35级 新手号", "王者荣耀 星耀小号", "原神 58级 满命雷神", "王者荣耀 V8 百皮肤"),
                 column(list, R.id.goods_title));
         // listed just now, the saving in its coloured part
@@ -93,6 +91,7 @@ public class TradeScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), AccountPurchaseListActivity.class));
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.recycler_view);
+        waitFor(() -> column(list, R.id.goods_title).size() == 4);
         assertEquals(List.of("原神 58级 满命雷神", "王者荣耀 V8 百皮肤", "王者荣耀 星耀小号", "原神 35级 新手号"),
                 column(list, R.id.goods_title));
         assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
@@ -105,6 +104,7 @@ public class TradeScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
         AccountDetailPurchaseActivity activity = open(AccountDetailPurchaseActivity.class, intent);
+        waitFor(() -> screenText(activity).contains("原神 35级 新手号"));
         assertEquals("1天", ((TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
         String saving = ((TextView) activity.findViewById(R.id.account_detail_information_price_unit)).getText().toString();
         assertTrue(saving, saving.matches("比原价省[0-9.]+元"));
@@ -119,7 +119,7 @@ public class TradeScreensTest {
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.counter_offer_edit)).setText("50");
         dialog.findViewById(R.id.dialog_common_positive).performClick();
-        settle();
+        waitFor(() -> "已提交还价申请".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已提交还价申请", ShadowToast.getTextOfLatestToast());
     }
 
@@ -129,41 +129,32 @@ public class TradeScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
         AccountDetailPurchaseActivity activity = open(AccountDetailPurchaseActivity.class, intent);
+        waitFor(() -> screenText(activity).contains("原神 35级 新手号"));
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("原神 35级 新手号"));
 
         activity.findViewById(R.id.right_button).performClick();
         ((android.widget.CheckBox) activity.findViewById(R.id.agree_check_box)).setChecked(true);
         activity.findViewById(R.id.agree_button).performClick();
-        settle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayAccountActivity.class.getName(), pay.getComponent().getClassName());
         PayAccountActivity page = open(PayAccountActivity.class, pay);
+        waitFor(() -> screenText(page).contains("T100001"));
         assertTrue(screenText(page).contains("T100001"));
     }
 
     /** An account bought shows in the purchase records, waiting to be paid. */
     @Test
     public void purchaseRecordsShowOrder() throws Exception {
-        app.game.box.feature.trade.repository.AccountRepository.INSTANCE.requestBuyItem(501,
-                new app.message.net.ResultCallback() {
-                    @Override
-                    public void onProgress(int current, int total) {
-                    }
-
-                    @Override
-                    public void onSuccess(app.message.net.NetResult result) {
-                    }
-
-                    @Override
-                    public void onFailure(app.message.net.NetResult result) {
-                    }
-                });
-        settle();
+        StandIn.Recorder bought = new StandIn.Recorder();
+        app.game.box.feature.trade.repository.AccountRepository.INSTANCE.requestBuyItem(501, bought);
+        bought.await();
         ExchangeRecordActivity activity = open(ExchangeRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExchangeRecordActivity.class));
         View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> !column(list, R.id.purchase_record_item_name).isEmpty());
         assertEquals(List.of("原神"), column(list, R.id.purchase_record_item_name));
         assertEquals(List.of(activity.getString(R.string.buy_item_state_pay)), column(list, R.id.purchase_record_item_state));
         assertEquals(List.of("区服：天空岛一服"), column(list, R.id.purchase_record_item_server));
@@ -178,10 +169,11 @@ public class TradeScreensTest {
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SaleRecordFragment).findFirst().get().getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> !column(list, R.id.record_item_state).isEmpty());
         assertEquals(List.of(activity.getString(R.string.sale_item_state_on_sale)), column(list, R.id.record_item_state));
         list.getChildAt(0).findViewById(R.id.record_item_btn_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
-        settle();
+        waitFor(() -> column(list, R.id.record_item_state).contains(activity.getString(R.string.sale_item_state_off)));
         assertEquals(List.of(activity.getString(R.string.sale_item_state_off)), column(list, R.id.record_item_state));
     }
 
@@ -193,12 +185,14 @@ public class TradeScreensTest {
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SaleRecordFragment).findFirst().get().getView();
         RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> !column(list, R.id.record_item_server).isEmpty());
         assertEquals(List.of("区服：微信一区"), column(list, R.id.record_item_server));
         assertTrue(column(list, R.id.record_item_time).get(0).matches("(今天|昨天) \\d\\d:\\d\\d"));
 
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AccountDetailSaleActivity sale = open(AccountDetailSaleActivity.class, detail);
+        waitFor(() -> screenText(sale).contains("王者荣耀 星耀小号"));
         assertTrue(screenText(sale), screenText(sale).contains("王者荣耀 星耀小号"));
     }
 

@@ -1,7 +1,7 @@
 package com.ll.llgame.module.favorite.view.activity;
 
 import static app.testing.StandIn.screenText;
-import static app.testing.StandIn.settle;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,10 +51,11 @@ public class MyFavoriteAccountActivityTest {
         StandIn.stop(server);
     }
 
-    private Activity open(Class<? extends Activity> type, Intent intent) throws InterruptedException {
+    /** Opens the screen and waits until it shows the text. */
+    private Activity open(Class<? extends Activity> type, Intent intent, String shown) throws InterruptedException {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        settle();
+        waitFor(() -> screenText(controller.get()).contains(shown));
         return controller.get();
     }
 
@@ -62,16 +63,16 @@ public class MyFavoriteAccountActivityTest {
     public void favouriteFromDetailShowsInList() throws Exception {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 501L);
-        Activity page = open(AccountDetailPurchaseActivity.class, detail);
+        Activity page = open(AccountDetailPurchaseActivity.class, detail, "原神 58级 满命雷神");
         page.findViewById(R.id.favorite_button).performClick();
-        settle();
+        waitFor(() -> FavoriteManager.getInstance().isFavorite(501, 2));
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), MyFavoriteAccountActivity.class);
-        String shown = screenText(open(MyFavoriteAccountActivity.class, mine));
+        String shown = screenText(open(MyFavoriteAccountActivity.class, mine, "原神 58级 满命雷神"));
         assertTrue(shown, shown.contains("原神 58级 满命雷神"));
 
         page.findViewById(R.id.favorite_button).performClick();
-        settle();
-        shown = screenText(open(MyFavoriteAccountActivity.class, mine));
+        waitFor(() -> !FavoriteManager.getInstance().isFavorite(501, 2));
+        shown = screenText(open(MyFavoriteAccountActivity.class, mine, page.getString(R.string.my_favorite_account_empty)));
         assertFalse(shown, shown.contains("原神 58级 满命雷神"));
     }
 }

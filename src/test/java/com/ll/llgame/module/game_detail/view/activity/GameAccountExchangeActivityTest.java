@@ -1,7 +1,7 @@
 package com.ll.llgame.module.game_detail.view.activity;
 
 import static app.testing.StandIn.column;
-import static app.testing.StandIn.settle;
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,14 +55,14 @@ public class GameAccountExchangeActivityTest {
         ViewJumpManager.INSTANCE.openGameAccountExchange(1201);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         GameAccountExchangeActivity activity = Robolectric.buildActivity(GameAccountExchangeActivity.class, intent).setup().get();
-        settle();
         RecyclerView list = activity.findViewById(R.id.game_account_list);
+        waitFor(() -> !column(list, R.id.goods_title).isEmpty());
         assertEquals(List.of("原神 35级 新手号", "原神 58级 满命雷神"), column(list, R.id.goods_title));
 
         activity.findViewById(R.id.right_text).performClick();
         Intent sell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AccountSaleListActivity sale = Robolectric.buildActivity(AccountSaleListActivity.class, sell).setup().get();
-        settle();
+        waitFor(() -> !column(sale.findViewById(R.id.recycler_view), R.id.holder_account_for_sale_name).isEmpty());
         List<String> names = column(sale.findViewById(R.id.recycler_view), R.id.holder_account_for_sale_name);
         assertEquals(List.of("原神"), names);
         assertTrue(sale.findViewById(R.id.record_and_rule_view).getVisibility() == View.GONE);

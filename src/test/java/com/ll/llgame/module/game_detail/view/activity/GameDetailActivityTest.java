@@ -5,7 +5,6 @@ import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.s
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,9 +39,10 @@ public class GameDetailActivityTest {
     private View open(long id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("INTENT_KEY_ID", id);
-        Activity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        idle(100);
-        return activity.getWindow().getDecorView();
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        idle(() -> activity.getSoftData() != null || shows(screen, "加载失败，点击重试")); // loaded or failed
+        return screen;
     }
 
     @Test

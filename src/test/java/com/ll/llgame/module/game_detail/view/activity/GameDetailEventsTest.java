@@ -75,7 +75,7 @@ public class GameDetailEventsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("INTENT_KEY_ID", id);
         controller = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
-        idle(100);
+        idle(() -> controller.get().getSoftData() != null);
         return controller.get();
     }
 
@@ -91,13 +91,13 @@ public class GameDetailEventsTest {
         // The stand-in has no open servers of this game: the module offers to remind; its row
         // posts the event the page answers with the games whose servers open soon.
         tap(open(1402).getWindow().getDecorView(), "开服通知我");
-        idle(20);
+        idle(() -> ShadowDialog.getLatestDialog() != null && StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原神") != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertNotNull(StandIn.find(sheet.getWindow().getDecorView(), "原神"));
 
         EventBus.getDefault().post(new CloseBottomDialogEvent());
-        idle(5);
+        idle(() -> !sheet.isShowing());
         assertFalse(sheet.isShowing());
     }
 
@@ -110,16 +110,18 @@ public class GameDetailEventsTest {
         View server = open(1201).findViewById(R.id.tv_game_detail_sub_module_server_title);
         while (!server.hasOnClickListeners()) server = (View) server.getParent();
         server.performClick();
-        idle(20);
+        idle(() -> ShadowDialog.getLatestDialog() != null && StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "天空岛三服") != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((View) StandIn.find(sheet, "天空岛三服").getParent()).findViewById(R.id.tv_v5_game_open_server_button).performClick();
-        idle(20);
+        // the success dialog, over the sheet
+        idle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive) != null
+                && ((View) StandIn.find(sheet, "天空岛三服").getParent()).findViewById(R.id.remind_button).isSelected());
         assertTrue(((View) StandIn.find(sheet, "天空岛三服").getParent()).findViewById(R.id.remind_button).isSelected());
         // The success dialog's 查看我的提醒 opens the reminders.
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick();
         Intent reminders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(OpenGameNotificationActivity.class, reminders).setup().get();
-        idle(50);
+        idle(() -> StandIn.find(list.getWindow().getDecorView(), "天空岛三服") != null);
         assertNotNull(StandIn.find(list.getWindow().getDecorView(), "天空岛三服"));
     }
 
@@ -129,7 +131,7 @@ public class GameDetailEventsTest {
         GameDetailJoinTestFlightEvent event = new GameDetailJoinTestFlightEvent();
         event.setTestId(7);
         EventBus.getDefault().post(event);
-        idle(50);
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
@@ -176,7 +178,7 @@ public class GameDetailEventsTest {
         JsBridge bridge = (JsBridge) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("GPWebViewJsBridge");
         bridge.invoke("jumpToPage", "{\"page_name\":\"com.ll.llgame.module.comment.CommentActivity\",\"page_params\":"
                 + "{\"INTENT_KEY_OF_GAME_ID\":" + Uri.parse(url).getQueryParameter("game_id") + "}}", "");
-        idle(5);
+        idle(() -> shadowOf(web).peekNextStartedActivity() != null);
         Activity review = Robolectric.buildActivity(CommentActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
         ((TextView) review.findViewById(R.id.comment_input)).setText("剧情很棒");
         review.findViewById(R.id.view_submit).performClick();

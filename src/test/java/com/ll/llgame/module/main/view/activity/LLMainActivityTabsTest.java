@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,7 +47,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 import java.util.stream.Collectors;
@@ -93,13 +91,14 @@ public class LLMainActivityTabsTest {
         UrlConfig.INSTANCE.useProductionEndpoints();
         CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
         app.init.InitManager.INSTANCE.start(); // the start-up requests (sent once per process by the main screen)
-        idle(1);
+        // the switches, then the init data (its channel flag last), the settings (the extra tabs) and the ad texts
+        StandIn.waitFor(() -> !CloudSwitchManager.Companion.getInstance().isLoading() && AppInitData.INSTANCE.getChannelFlag()
+                && AppInitData.INSTANCE.getExtraList() != null && AppInitData.INSTANCE.getAdList() != null);
     }
 
     private void startMain() throws Exception {
         MainTabManager.getInstance().getTabs().clear(); // the tabs (and fragments) of an earlier main screen
         main = Robolectric.buildActivity(LLMainActivity.class).setup().get();
-        idle(2);
     }
 
     @After
@@ -114,13 +113,6 @@ public class LLMainActivityTabsTest {
         UserInfoManager.logout();
         if (server != null) {
             server.stop();
-        }
-    }
-
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -150,7 +142,7 @@ public class LLMainActivityTabsTest {
     private View openTab(int tabId) throws InterruptedException {
         ViewGroup tabs = main.findViewById(R.id.main_tabs);
         tabs.getChildAt(MainTabManager.getInstance().indexOfTab(tabId)).performClick();
-        idle(2);
+        StandIn.waitFor(() -> page(tabId) != null);
         return page(tabId);
     }
 
@@ -158,7 +150,7 @@ public class LLMainActivityTabsTest {
     private View openDiscoverPage(int position) throws InterruptedException {
         ViewPager2 pages = page(0).findViewById(R.id.discover_fragment_view_pager);
         pages.setCurrentItem(position, false);
-        idle(2);
+        StandIn.waitFor(() -> ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(position) != null);
         return ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -182,7 +174,9 @@ public class LLMainActivityTabsTest {
         }
     }
 
-    private static void assertShows(View page, String text) {
+    /** Asserts the page shows the text, once it does (waits at most about 5 s). */
+    private static void assertShows(View page, String text) throws InterruptedException {
+        StandIn.waitFor(() -> find(page, text) != null);
         assertTrue(text + " in: " + text(page), find(page, text) != null);
     }
 
@@ -240,10 +234,11 @@ public class LLMainActivityTabsTest {
     public void theWelfareTabOpensTheWelfarePage() throws Exception {
         startServer();
         LoginManager.loginWithSalt("player01", "abc12345");
-        idle(2);
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
         openTab(2);
         MainActivityFragment welfare = (MainActivityFragment) MainTabManager.getInstance().findTab(2).getTabFragment();
+        StandIn.waitFor(() -> shadowOf(welfare.binding.webView).getLastLoadedUrl() != null);
         String url = shadowOf(welfare.binding.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(UrlConfig.welfareUrl));
         assertTrue(url, url.contains(String.valueOf(UserInfoManager.getUserInfo().getUin())));
@@ -267,11 +262,12 @@ public class LLMainActivityTabsTest {
         startServer();
         startMain();
         LoginManager.loginWithSalt("player01", "abc12345");
-        idle(2);
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         View trade = openTab(3);
         assertShows(trade, "买号");
         assertShows(trade, "卖号");
         assertShows(trade, "官方推荐");
+        StandIn.waitFor(() -> find(trade, "王者荣耀 星耀小号") != null); // the accounts on sale, below
         assertEquals("recommended, then on sale", 2, text(trade).split("王者荣耀 V8 百皮肤", -1).length - 1);
         assertEquals("on sale only", 1, text(trade).split("王者荣耀 星耀小号", -1).length - 1);
 
@@ -288,7 +284,7 @@ public class LLMainActivityTabsTest {
     public void theMineTabShowsTheSignedInUser() throws Exception {
         startServer();
         LoginManager.loginWithSalt("player01", "abc12345");
-        idle(2);
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
         View mine = openTab(4);
@@ -314,9 +310,10 @@ public class LLMainActivityTabsTest {
     public void theMineTabTopBarAndEntrancesOpenTheirScreens() throws Exception {
         startServer();
         LoginManager.loginWithSalt("player01", "abc12345");
-        idle(2);
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         startMain();
         View mine = openTab(4);
+        StandIn.waitFor(() -> find(mine, "玩家一号") != null);
         tap(mine, main.getString(R.string.main_mine_setting));
         assertEquals(SettingActivity.class.getName(), nextScreen().getComponent().getClassName());
         tap(mine, main.getString(R.string.w2_message));

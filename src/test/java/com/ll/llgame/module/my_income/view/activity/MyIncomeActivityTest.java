@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -51,7 +52,7 @@ public class MyIncomeActivityTest {
     public void incomeShown() throws Exception {
         ViewJumpManager.INSTANCE.openMyIncome();
         MyIncomeActivity page = Robolectric.buildActivity(MyIncomeActivity.class, next()).setup().get();
-        idle(100);
+        idle(() -> page.summaryText.getText().toString().contains("可提现：¥128.00"));
         assertTrue(page.summaryText.getText().toString().contains("可提现：¥128.00"));
         assertEquals(2, page.detailColumn.getChildCount());
     }
@@ -62,17 +63,18 @@ public class MyIncomeActivityTest {
         ViewJumpManager.INSTANCE.openWithdraw();
         Intent intent = next();
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-        idle(100);
+        idle(() -> "128.00".contentEquals(page.withdrawBinding.withdrawBalance.getText()));
         assertEquals("128.00", page.withdrawBinding.withdrawBalance.getText().toString());
 
         page.requestWithdraw("200");
-        idle(50);
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提现金额超过可提现余额", ShadowToast.getTextOfLatestToast());
 
         page.requestWithdraw("100");
-        idle(50);
+        idle(() -> ShadowDialog.getLatestDialog() != null
+                && StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现申请已提交") != null);
         WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-        idle(100);
+        idle(() -> "28.00".contentEquals(again.withdrawBinding.withdrawBalance.getText()));
         assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
     }
 
@@ -81,7 +83,7 @@ public class MyIncomeActivityTest {
     public void withdrawNeedsAmount() throws Exception {
         ViewJumpManager.INSTANCE.openWithdraw();
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
-        idle(20);
+        idle(() -> "128.00".contentEquals(page.withdrawBinding.withdrawBalance.getText()));
         page.requestWithdraw("");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }

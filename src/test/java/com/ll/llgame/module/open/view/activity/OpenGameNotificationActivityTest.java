@@ -62,7 +62,8 @@ public class OpenGameNotificationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenGameNotificationActivity.class)
                 .putExtra("INTENT_SERVER_TYPE", 1);
         Activity activity = Robolectric.buildActivity(OpenGameNotificationActivity.class, intent).setup().get();
-        idle(100);
+        idle(() -> shows(activity.getWindow().getDecorView(), "天空岛一服")
+                && !activity.findViewById(R.id.title_view).isLayoutRequested());
 
         View screen = activity.getWindow().getDecorView();
         assertTrue(shows(screen, "天空岛一服"));

@@ -50,11 +50,9 @@ public class MyReservationGameListTest {
     }
 
     /** The screen shown as ViewJumpManager's opener starts it (no extras). */
-    static View open(Class<? extends Activity> screen) throws InterruptedException {
+    static View open(Class<? extends Activity> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        View view = Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
-        idle(100);
-        return view;
+        return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
     }
 
     @Test
@@ -64,6 +62,7 @@ public class MyReservationGameListTest {
         reply.await();
 
         View screen = open(MyReservationGameList.class);
+        idle(() -> shows(screen, "梦幻西游"));
 
         assertTrue(shows(screen, "梦幻西游"));
         assertFalse(shows(screen, "你还没有预约的游戏"));
@@ -73,6 +72,7 @@ public class MyReservationGameListTest {
     @Test
     public void myPrizesOpensThePrizePage() throws Exception {
         View screen = open(MyReservationGameList.class);
+        idle(() -> shows(screen, "你还没有预约的游戏")); // the list, loaded: nothing reserved
         ArrayList<View> prizes = new ArrayList<>();
         screen.findViewsWithText(prizes, "我的奖品", View.FIND_VIEWS_WITH_TEXT);
         prizes.get(0).performClick();

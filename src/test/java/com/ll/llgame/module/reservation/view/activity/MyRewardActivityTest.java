@@ -1,6 +1,7 @@
 package com.ll.llgame.module.reservation.view.activity;
 
 import static com.ll.llgame.module.reservation.view.activity.MyReservationGameListTest.open;
+import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.idle;
 import static com.ll.llgame.module.search.view.activity.SearchMainActivityTest.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ public class MyRewardActivityTest {
     @Test
     public void prizesOfTheUserAreListed() throws Exception {
         View screen = open(MyRewardActivity.class);
+        idle(() -> shows(screen, "获奖游戏：梦幻西游"));
 
         assertTrue(shows(screen, "原神首发代金券"));
         assertTrue(shows(screen, "获奖游戏：梦幻西游"));
@@ -51,6 +53,7 @@ public class MyRewardActivityTest {
     public void refusedLoginKeyLogsOutOnThePrizePage() throws Exception {
         UserInfoManager.getUserInfo().setLoginKey("stale-key");
         open(MyRewardActivity.class);
+        idle(() -> !UserInfoManager.INSTANCE.isLoggedIn());
 
         assertFalse(UserInfoManager.INSTANCE.isLoggedIn());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,12 +48,14 @@ public class SearchMainActivityTest {
         StandIn.stop(server);
     }
 
-    public static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
+    /** Runs the main looper, its clock moving, until done holds (at most about 5 s; at least one step, as StandIn.waitFor). */
+    public static void idle(BooleanSupplier done) throws InterruptedException {
+        int steps = 0;
+        do {
             Thread.sleep(20);
             // Bounded: the detail page's animations keep posting frames, so idle() never ends.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        } while (!done.getAsBoolean() && ++steps < 250);
     }
 
     public static boolean shows(View view, String text) {
@@ -75,13 +78,13 @@ public class SearchMainActivityTest {
     @Test
     public void searchShowsMatchingGameAndKeepsKeyword() throws Exception {
         SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
-        idle(100);
+        idle(() -> shows(activity.findViewById(R.id.search_key_list), "原神"));
         View results = activity.findViewById(R.id.search_result_list);
         assertTrue(shows(activity.findViewById(R.id.search_key_list), "原神"));
 
         ((EditText) activity.findViewById(R.id.search_input_edit)).setText("消除");
         activity.findViewById(R.id.search_top_bar_search_btn).performClick();
-        idle(100);
+        idle(() -> shows(results, "开心消消乐"));
 
         assertTrue(shows(results, "开心消消乐"));
         assertFalse(shows(results, "原神"));
@@ -91,11 +94,11 @@ public class SearchMainActivityTest {
     @Test
     public void searchWithoutMatchShowsEmptyPage() throws Exception {
         SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
-        idle(50);
+        idle(() -> shows(activity.findViewById(R.id.search_key_list), "原神"));
 
         ((EditText) activity.findViewById(R.id.search_input_edit)).setText("没有这个游戏");
         activity.findViewById(R.id.search_top_bar_search_btn).performClick();
-        idle(100);
+        idle(() -> activity.findViewById(R.id.search_empty).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.search_result_list).getVisibility());
@@ -104,13 +107,15 @@ public class SearchMainActivityTest {
     @Test
     public void resultRowOpensItsGame() throws Exception {
         SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
-        idle(50);
+        idle(() -> shows(activity.findViewById(R.id.search_key_list), "原神"));
         ((EditText) activity.findViewById(R.id.search_input_edit)).setText("原");
         activity.findViewById(R.id.search_top_bar_search_btn).performClick();
-        idle(100);
 
         RecyclerView results = activity.findViewById(R.id.search_result_list);
-        StandIn.layout(results);
+        idle(() -> {
+            StandIn.layout(results);
+            return results.getChildCount() > 0;
+        });
         results.getChildAt(0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -121,7 +126,7 @@ public class SearchMainActivityTest {
     public void startPageLaysOutHotWordsAndHistory() throws Exception {
         SpUtils.putString("KEY_SEARCH_HISTORY_LIST", "[\"消除\"]");
         SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
-        idle(50);
+        idle(() -> StandIn.screenText(activity).contains("高频词汇"));
         String shown = StandIn.screenText(activity);
         assertTrue(shown, shown.contains("高频词汇") && shown.contains("消除"));
     }

@@ -42,19 +42,19 @@ public class TryPlayTaskActivityTest {
     }
 
     /** The screen as ViewJumpManager.openTryPlayTask(taskInfoId, autoSignUp) opens it. */
-    private View open(long taskInfoId, boolean autoSignUp) throws InterruptedException {
+    private View open(long taskInfoId, boolean autoSignUp, String shown) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TryPlayTaskActivity.class)
                 .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_INFO_ID", taskInfoId)
                 .putExtra("INTENT_KEY_OF_TRY_PLAY_TASK_AUTO_GET_TASK", autoSignUp);
         View screen = Robolectric.buildActivity(TryPlayTaskActivity.class, intent).setup().get()
                 .getWindow().getDecorView();
-        idle(100);
+        idle(() -> shows(screen, shown));
         return screen;
     }
 
     @Test
     public void autoSignUpTakesTheTaskAndListsIt() throws Exception {
-        View screen = open(1700000001L, true);
+        View screen = open(1700000001L, true, "已领取");
 
         assertTrue(shows(screen, "原神"));
         assertTrue(shows(screen, "任务：下载并登录游戏，角色达到10级"));
@@ -66,14 +66,14 @@ public class TryPlayTaskActivityTest {
     public void tappingAnOpenTaskTakesIt() throws Exception {
         UserInfoManager.getUserInfo().setLoggedIn(true);
         UserInfoManager.getUserInfo().setPhoneNum("13800000001");
-        View row = (View) StandIn.find(open(0L, false), "任务：下载并通关前30关").getParent();
+        View row = (View) StandIn.find(open(0L, false, "领取任务"), "任务：下载并通关前30关").getParent();
         while (row.findViewById(R.id.item_try_play_task_status) == null) row = (View) row.getParent();
         TextView status = row.findViewById(R.id.item_try_play_task_status);
         assertEquals("领取任务", status.getText().toString());
         assertFalse(shows(row, "已过期"));
 
         status.performClick();
-        idle(20);
+        idle(() -> "已领取".contentEquals(status.getText()));
         assertEquals("已领取", status.getText().toString());
     }
 
