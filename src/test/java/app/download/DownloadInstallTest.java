@@ -19,6 +19,7 @@ import app.download.listener.TaskListener;
 import app.download.manager.DownloadManager;
 import app.download.manager.TaskCenter;
 import app.download.model.DownloadConfig;
+import app.testing.StandIn;
 import app.util.common.AppContext;
 
 import java.io.File;
@@ -49,6 +50,7 @@ public class DownloadInstallTest {
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         FilePaths.INSTANCE.init(app);
+        StandIn.forgetFileProviderRoots();
         server = new StubServer("stubs/server/data.properties");
         base = "http://127.0.0.1:" + server.start(0);
         TaskCenter.getInstance().addListener(listener);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.UserInfoManager;
@@ -18,8 +19,10 @@ import app.message.net.ResultCallback;
 import app.util.common.AppContext;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,12 +38,23 @@ public final class StandIn {
     }
 
     /** Starts the stand-in on a free port and points the app's endpoints at it. */
-    public static StubServer start() throws IOException {
+    public static StubServer start() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
+        forgetFileProviderRoots();
         StubServer server = new StubServer("stubs/server/data.properties");
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
         return server;
+    }
+
+    /**
+     * FileProvider keeps the folders of the first test's application that handed out a file; each
+     * test has new ones.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Stops the stand-in and drops the setting that points the app at it. */

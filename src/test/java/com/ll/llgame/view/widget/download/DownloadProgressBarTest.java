@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import app.config.FilePaths;
 import app.download.manager.DownloadManager;
@@ -22,8 +21,6 @@ import app.util.common.AppContext;
 import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.yxzs.box.R;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,10 +47,6 @@ public class DownloadProgressBarTest {
         FilePaths.INSTANCE.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         deleteTasks();
-        // FileProvider keeps the folders of the first test's application; each test has new ones.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         server = StandIn.start();
     }
 
