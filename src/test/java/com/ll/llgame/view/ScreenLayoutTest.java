@@ -115,7 +115,8 @@ public class ScreenLayoutTest {
         StandIn.waitFor(() -> {
             layout(main.getWindow().getDecorView());
             RecyclerView.ViewHolder page = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3);
-            return page != null && shows(page.itemView, "原始征途");
+            return page != null && shows(page.itemView, "原神") && shows(page.itemView, "梦幻西游")
+                    && shows(page.itemView, "原始征途");
         });
         View upcoming = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
         assertTrue(shows(upcoming, "原神") && shows(upcoming, "梦幻西游") && shows(upcoming, "原始征途"));

@@ -215,7 +215,7 @@ public class TradeScreensTest {
         waitFor(() -> FavoriteManager.getInstance().isFavorite(1610, 1));
         AccountExchangeSearchMainActivity activity = open(AccountExchangeSearchMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountExchangeSearchMainActivity.class));
-        waitFor(() -> screenText(activity).contains("原始征途"));
+        waitFor(() -> screenText(activity).contains("我的收藏\n原始征途"));
         assertTrue(screenText(activity), screenText(activity).contains("我的收藏\n原始征途"));
         ((EditText) activity.findViewById(R.id.search_input_edit)).setText("王者");
         activity.findViewById(R.id.search_top_bar_search_btn).performClick();
