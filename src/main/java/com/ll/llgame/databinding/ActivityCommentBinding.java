@@ -3,6 +3,7 @@ package com.ll.llgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class ActivityCommentBinding implements ViewBinding {
   public final TextView boardCommentTips;
 
   @NonNull
-  public final TextView commentInput;
+  public final EditText commentInput;
 
   @NonNull
   public final View commentSuccessDialog;
@@ -36,7 +37,7 @@ public final class ActivityCommentBinding implements ViewBinding {
   @NonNull
   public final View viewSubmit;
 
-  private ActivityCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView boardCommentTips, @NonNull TextView commentInput, @NonNull View commentSuccessDialog, @NonNull GPGameTitleBar titleBar, @NonNull View viewSubmit) {
+  private ActivityCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView boardCommentTips, @NonNull EditText commentInput, @NonNull View commentSuccessDialog, @NonNull GPGameTitleBar titleBar, @NonNull View viewSubmit) {
     this.rootView = rootView;
     this.boardCommentTips = boardCommentTips;
     this.commentInput = commentInput;
@@ -77,7 +78,7 @@ public final class ActivityCommentBinding implements ViewBinding {
       }
 
       id = R.id.comment_input;
-      TextView commentInput = (TextView) rootView.findViewById(id);
+      EditText commentInput = (EditText) rootView.findViewById(id);
       if (commentInput == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import app.account.UserInfoManager;
 import app.testing.StandIn;
@@ -45,7 +45,11 @@ public class CommentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("INTENT_KEY_OF_GAME_ID", gameId).putExtra("INTENT_KEY_OF_GAME_NAME", "原神");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
-        ((TextView) activity.findViewById(R.id.comment_input)).setText(text);
+        EditText input = activity.findViewById(R.id.comment_input);
+        StandIn.layout(activity.getWindow().getDecorView());
+        assertTrue(input.isFocusable() && input.getWidth() > 900);
+        assertEquals("说说你对这款游戏的看法", input.getHint().toString());
+        input.setText(text);
         activity.findViewById(R.id.view_submit).performClick();
         idle(() -> ShadowToast.getTextOfLatestToast() != null);
         return activity;

@@ -25,6 +25,7 @@ import app.util.common.AppContext
 import app.util.common.ToastUtils
 import app.util.common.storage.SpUtils
 import com.ll.llgame.module.settings.view.activity.AboutUsActivity
+import com.ll.llgame.module.settings.view.activity.ServerAndHelpActivity
 import com.ll.llgame.view.activity.SplashActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -124,7 +125,8 @@ class SettingsViewModel : ViewModel() {
     
     // 打开帮助中心
     fun openHelpCenter() {
-        ViewJumpManager.openMyInfo()
+        val context = AppContext.getContext()
+        context.startActivity(Intent(context, ServerAndHelpActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
         Analytics.getInstance().newReport()
             .send(EventId.CLICK_HELP_CENTER)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
@@ -122,7 +123,10 @@ public class BillRecordTest {
         assertEquals(0, loadIncome().size());
     }
 
-    /** The bill opened from its opener offers 清空记录 once the recharge tab has loaded its records. */
+    /**
+     * The bill opened from its opener offers 清空记录 once the recharge tab has loaded its records;
+     * on the 消费 tab, a purchase paid from the balance names the balance.
+     */
     @Test
     public void billOffersClearingOnceLoaded() throws Exception {
         ViewJumpManager.openBill(RuntimeEnvironment.getApplication());
@@ -130,6 +134,10 @@ public class BillRecordTest {
         BillActivity bill = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
         StandIn.waitFor(() -> StandIn.screenText(bill).contains("余额充值"));
         assertTrue(StandIn.screenText(bill).contains("清空记录"));
+
+        ((View) StandIn.find(bill.getWindow().getDecorView(), "消费").getParent().getParent()).performClick();
+        StandIn.waitFor(() -> StandIn.screenText(bill).contains("原神 60创世结晶"));
+        assertTrue(StandIn.screenText(bill).contains("\n余额\n-6.00元"));
     }
 
     /** A refused login key ends the page in an error. */

@@ -79,12 +79,15 @@ public class SettingActivityTest {
         assertEquals("版本号：1.0.0", ((android.widget.TextView) page.findViewById(R.id.version_text)).getText().toString());
     }
 
-    /** 联系客服 opens the service page; 应用权限设置 opens the system's page of this app. */
+    /** 联系客服 opens the service page; 客服与帮助 the help centre; 应用权限设置 the system's page of this app. */
     @Test
     public void serviceAndAppSettingsRowsOpenTheirPages() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.customer_service_item).performClick();
         assertEquals(SimpleWebViewActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.service_and_help_item).performClick();
+        assertEquals(ServerAndHelpActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.app_settings_item).performClick();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
