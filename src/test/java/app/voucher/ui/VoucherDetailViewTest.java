@@ -56,12 +56,13 @@ public class VoucherDetailViewTest {
         return binding;
     }
 
-    /** Voucher 2 applies to two games, both shown. */
+    /** Voucher 2 applies to two games, both shown, with no 查看 link, which only an empty state with a tip offers. */
     @Test
     public void showsSupportedGames() throws Exception {
         ViewVoucherDetailBinding binding = show(2);
         assertEquals(2, binding.k.getAdapter().getCount());
         assertEquals(View.GONE, binding.q.getVisibility());
+        assertEquals(View.GONE, binding.c.getVisibility());
     }
 
     /** An unknown voucher shows the empty state. */

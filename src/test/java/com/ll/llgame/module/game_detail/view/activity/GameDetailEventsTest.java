@@ -155,10 +155,12 @@ public class GameDetailEventsTest {
         assertEquals(List.of("共2张代金券，最高抵扣10元", "原神满减券", "原神折扣券"), shown);
     }
 
-    /** 代金券 is lit for a game with seeded vouchers and opens the game's voucher page. */
+    /** 代金券 is lit for a game with seeded vouchers and opens the game's voucher page; 礼包 stands beside it. */
     @Test
     public void theVoucherEntryOfAGameWithVouchersOpensItsPage() throws Exception {
-        tap(open(1201).getWindow().getDecorView(), "代金券");
+        View screen = open(1201).getWindow().getDecorView();
+        assertNotNull(StandIn.find(screen, "礼包"));
+        tap(screen, "代金券");
         String page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webview_url");
         assertTrue(page, page.startsWith(UrlConfig.INSTANCE.getGiftRuleUrl() + "?gameid=1201&status="));
     }

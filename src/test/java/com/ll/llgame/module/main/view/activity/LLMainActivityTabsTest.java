@@ -367,7 +367,7 @@ public class LLMainActivityTabsTest {
      * Signed out the mine tab shows no user and its playing page asks to log in; once the user
      * has logged in the page lists the games played (seeded), then 猜你喜欢. A played game's sheet
      * opens the bill; on the platform that shows a played game's 福利, that opens its recharge
-     * welfare.
+     * welfare. Signed out again, the page asks to log in.
      */
     @Test
     public void signedOutTheMineTabOffersTheLoginThenListsThePlayedGames() throws Exception {
@@ -392,6 +392,10 @@ public class LLMainActivityTabsTest {
         tap(mine, "在玩");
         tap(gamePage("福利").getChildAt(0), "福利");
         assertEquals(RechargeWelfareActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        AppConfig.setMainPlatform(AppChannel.PI_LiuLiu_APP);
+        UserInfoManager.logout();
+        assertEquals(List.of(), StandIn.column(gamePage("去登录"), R.id.app_name_text));
     }
 
     /**
