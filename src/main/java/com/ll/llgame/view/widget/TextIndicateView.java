@@ -1,6 +1,7 @@
 package com.ll.llgame.view.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -22,5 +23,9 @@ public class TextIndicateView extends FrameLayout {
     public TextIndicateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = WidgetTextIndicateViewBinding.inflate(LayoutInflater.from(context), this, true);
+        // the layout's android:text is the row's title
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        binding.title.setText(a.getText(0));
+        a.recycle();
     }
 }

@@ -248,4 +248,24 @@ public class TradeScreensTest {
         assertEquals(AccountSaleCreateActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The exchange version's 我的 tab shows the user on its first visit; its settings rows open their pages. */
+    @Test
+    public void exchangeVersionMineTabShowsTheUserAndItsRowsOpenTheirPages() throws Exception {
+        CloudSwitchManager.isExchangeVersion = true;
+        UserInfoManager.getUserInfo().setNickName("旅行者");
+        LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
+        main.setCurrentTab(3);
+        waitFor(() -> screenText(main).contains("旅行者\n10001"));
+        assertTrue(screenText(main), screenText(main).contains("旅行者\n10001"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        String[][] rows = {{"客服与帮助", "ServerAndHelpActivity"}, {"联系客服", "SimpleWebViewActivity"},
+                {"应用权限设置", android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS}, {"关于我们", "AboutUsActivity"},
+                {"设置", "SettingActivity"}};
+        for (String[] row : rows) {
+            ((View) StandIn.find(main.getWindow().getDecorView(), row[0]).getParent().getParent()).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(row[0], next.getComponent() != null ? next.getComponent().getClassName().endsWith("." + row[1]) : row[1].equals(next.getAction()));
+        }
+    }
 }
