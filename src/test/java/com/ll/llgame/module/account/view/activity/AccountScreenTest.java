@@ -1,8 +1,11 @@
 package com.ll.llgame.module.account.view.activity;
 
 import static app.testing.StandIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +77,22 @@ abstract class AccountScreenTest {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Each field spans the screen (less its margins) and shows its hint; the button lies below them. */
+    static void assertForm(Activity activity, int button, int[] fields, String... hints) {
+        StandIn.layout(activity.getWindow().getDecorView());
+        int[] at = new int[2];
+        int bottom = 0;
+        for (int i = 0; i < fields.length; i++) {
+            GameInputView field = activity.findViewById(fields[i]);
+            assertTrue(field.getWidth() >= 1080 * 9 / 10);
+            assertEquals(hints[i], String.valueOf(field.getEditText().getHint()));
+            field.getLocationInWindow(at);
+            bottom = Math.max(bottom, at[1] + field.getHeight());
+        }
+        activity.findViewById(button).getLocationInWindow(at);
+        assertTrue(at[1] >= bottom);
     }
 
     static String text(View view) {

@@ -163,6 +163,7 @@ public class LoginScreensTest extends AccountScreenTest {
         assertFalse(UserInfoManager.getUserInfo().isLoggedIn());
 
         AccountVerifyCodeActivity activity = Robolectric.buildActivity(AccountVerifyCodeActivity.class, next[0]).setup().get();
+        assertForm(activity, R.id.verify_code_confirm, new int[] {R.id.verify_code_input}, "请输入验证码");
         assertEquals("验证码已发送至138****0004", ((android.widget.TextView) activity.findViewById(R.id.verify_code_tips)).getText().toString());
         requestAndFillCode(activity.findViewById(R.id.verify_code_input), "13800000004");
         activity.findViewById(R.id.verify_code_confirm).performClick();

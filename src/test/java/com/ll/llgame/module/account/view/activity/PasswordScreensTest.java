@@ -54,6 +54,8 @@ public class PasswordScreensTest extends AccountScreenTest {
     @Test
     public void forgottenPasswordIsResetByPhone() throws Exception {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        assertForm(forget, R.id.activity_forget_password_btn_next, new int[] {R.id.activity_forget_password_phone_num,
+                R.id.activity_forget_password_sms_code}, "请输入手机号", "请输入验证码");
         ((GameInputView) forget.findViewById(R.id.activity_forget_password_phone_num)).setText(PHONE);
         requestAndFillCode(forget.findViewById(R.id.activity_forget_password_sms_code), PHONE);
         forget.findViewById(R.id.activity_forget_password_btn_next).performClick();
@@ -62,6 +64,8 @@ public class PasswordScreensTest extends AccountScreenTest {
         assertEquals(SetLoginPasswordActivity.class.getName(), next[0].getComponent().getClassName());
 
         SetLoginPasswordActivity setPassword = Robolectric.buildActivity(SetLoginPasswordActivity.class, next[0]).setup().get();
+        assertForm(setPassword, R.id.activity_prsp_rpbm_submit, new int[] {R.id.psw_input_first, R.id.psw_input_second},
+                "请输入密码", "请再次输入密码");
         ((GameInputView) setPassword.findViewById(R.id.psw_input_first)).setText("new12345");
         ((GameInputView) setPassword.findViewById(R.id.psw_input_second)).setText("new12345");
         setPassword.findViewById(R.id.activity_prsp_rpbm_submit).performClick();
@@ -77,6 +81,9 @@ public class PasswordScreensTest extends AccountScreenTest {
     public void passwordChangedWithSmsCode() throws Exception {
         loginAs("player01", PASSWORD);
         ResetPassWordActivity activity = Robolectric.buildActivity(ResetPassWordActivity.class).setup().get();
+        assertForm(activity, R.id.reset_password_submit, new int[] {R.id.reset_password_sms_code, R.id.new_password,
+                R.id.new_password_again}, "请输入验证码", "请输入新密码", "请再次输入密码");
+        assertEquals("手机号：138****0001", text(activity.findViewById(R.id.origin_phone_number)));
         requestAndFillCode(activity.findViewById(R.id.reset_password_sms_code), PHONE);
         ((GameInputView) activity.findViewById(R.id.new_password)).setText("new12345");
         ((GameInputView) activity.findViewById(R.id.new_password_again)).setText("new12345");
@@ -95,6 +102,7 @@ public class PasswordScreensTest extends AccountScreenTest {
     public void wrongOriginalPasswordIsRefused() throws Exception {
         loginAs("player03", PASSWORD);
         ResetPassWordActivity activity = Robolectric.buildActivity(ResetPassWordActivity.class).setup().get();
+        assertForm(activity, R.id.reset_password_submit, new int[] {R.id.original_password}, "请输入原密码");
         ((GameInputView) activity.findViewById(R.id.original_password)).setText("wrong123");
         ((GameInputView) activity.findViewById(R.id.new_password)).setText("new12345");
         ((GameInputView) activity.findViewById(R.id.new_password_again)).setText("new12345");

@@ -45,6 +45,8 @@ public class UserCentreScreensTest extends AccountScreenTest {
     private GPPhoneBindActivity bindPhone(String phone) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GPPhoneBindActivity.class).putExtra("type", 1);
         GPPhoneBindActivity activity = Robolectric.buildActivity(GPPhoneBindActivity.class, intent).setup().get();
+        assertForm(activity, R.id.activity_phone_bind_btn_confirm, new int[] {R.id.activity_phone_bind_input_phone_num,
+                R.id.activity_phone_bind_input_verified_code}, "请输入手机号", "请输入验证码");
         ((GameInputView) activity.findViewById(R.id.activity_phone_bind_input_phone_num)).setText(phone);
         requestAndFillCode(activity.findViewById(R.id.activity_phone_bind_input_verified_code), phone);
         activity.findViewById(R.id.activity_phone_bind_btn_confirm).performClick();
@@ -109,6 +111,7 @@ public class UserCentreScreensTest extends AccountScreenTest {
         loginAs("player01", PASSWORD);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUserInfoActivity.class).putExtra("type", 2);
         SetUserInfoActivity activity = Robolectric.buildActivity(SetUserInfoActivity.class, intent).setup().get();
+        assertForm(activity, R.id.activity_set_user_info_btn_finish, new int[] {R.id.activity_set_user_info_nickname}, "请输入昵称");
         ((GameInputView) activity.findViewById(R.id.activity_set_user_info_nickname)).setText("新昵称");
 
         activity.findViewById(R.id.activity_set_user_info_btn_finish).performClick();
@@ -155,6 +158,8 @@ public class UserCentreScreensTest extends AccountScreenTest {
         Intent form = nextStarted();
         assertEquals(VerifiedActivity.class.getName(), form.getComponent().getClassName());
         VerifiedActivity activity = Robolectric.buildActivity(VerifiedActivity.class, form).setup().get();
+        assertForm(activity, R.id.submit_button, new int[] {R.id.activity_name_certify_input_real_name,
+                R.id.activity_name_certify_input_id_num}, "请输入真实姓名", "请输入身份证号码");
         ((GameInputView) activity.findViewById(R.id.activity_name_certify_input_real_name)).setText("张三");
         ((GameInputView) activity.findViewById(R.id.activity_name_certify_input_id_num)).setText("123");
         activity.findViewById(R.id.submit_button).performClick();
