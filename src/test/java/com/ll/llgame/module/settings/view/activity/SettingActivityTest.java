@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import app.account.UpdateChecker;
 import app.account.UserInfoManager;
@@ -19,6 +22,7 @@ import app.net.user.UserApi;
 
 import app.config2.UrlConfig;
 import app.testing.StandIn;
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
 import com.ll.llgame.view.activity.SimpleWebViewActivity;
 import com.ll.llgame.view.activity.SplashActivity;
 import com.yxzs.box.R;
@@ -77,6 +81,20 @@ public class SettingActivityTest {
         android.content.Intent about = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         assertEquals("版本号：1.0.0", ((android.widget.TextView) page.findViewById(R.id.version_text)).getText().toString());
+    }
+
+    /** 关于我们' 《用户协议》 and 《隐私政策》 open pages the stand-in serves. */
+    @Test
+    public void aboutUsAgreementAndPrivacyPagesLoad() throws Exception {
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView links = page.findViewById(R.id.copyright_dec_text);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals(2, spans.length);
+        for (ClickableSpan link : spans) {
+            link.onClick(links);
+            String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webview_url");
+            assertEquals(url, 200, LLMainActivityTabsTest.status(url));
+        }
     }
 
     /** 联系客服 opens the service page; 应用权限设置 opens the system's page of this app. */
