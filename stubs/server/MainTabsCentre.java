@@ -40,7 +40,7 @@ import java.util.TreeMap;
  * 1600 cmd 27 = the leaderboards, cmd 29 = one board's games (StatusRequest markId = board, type =
  * page, index = page size, as LeaderBoardPresenter sends them), cmd 21 = the new games (PointRequest
  * type = offset), cmd 5 = the categories of 找游戏; packet 1507 cmd 15 = a page (index) of the games of a category (markId), cmd 17 = the
- * signed-in user's base info (the balance from PayCentre, the vouchers' worth from VoucherCentre);
+ * signed-in user's base info (the balance from PayCentre, the vouchers' worth from VoucherCentre, the 我的礼包 page web/gp_app/gift/mine);
  * packet 1505 code 39 = the test-game blocks (none), code 35 = the upcoming games page by page with
  * their reservation counts; packet 1508 cmd 3 = the officially recommended accounts (those of
  * recommend.<n>=listing id still on sale). Other requests of 1505 and 1508 go to the handlers before.
@@ -158,12 +158,13 @@ final class MainTabsCentre {
         DataRequest page = request.getDataRequest();
         if (request.getCmd() == 17) {
             // the signed-in user's base info: the balance the pay centre keeps and, as coins, what
-            // the user's vouchers are worth; no vip or badges earned on this stand-in
+            // the user's vouchers are worth, and the 我的礼包 page; no vip or badges earned on this stand-in
             if (header.getUin() == 0) {
                 return reply.setResult(1).build().toByteArray();
             }
             return reply.setUserInfo(UserBaseInfo.newBuilder().setCoins(server.vouchers.worth(header.getUin()))
-                    .setBalance(server.trade.payCentre.balanceOf(header.getUin())).build()).build().toByteArray();
+                    .setBalance(server.trade.payCentre.balanceOf(header.getUin()))
+                    .setMyGiftUrl(server.baseUrl() + "/gp_app/gift/mine").build()).build().toByteArray();
         }
         String tag = categories.get(page.getMarkId());
         if (request.getCmd() != 15 || tag == null) {

@@ -329,6 +329,11 @@ public class LLMainActivityTabsTest {
         assertEquals(AccountRecycleActivity.class.getName(), nextScreen().getComponent().getClassName());
         tap(mine, "小号管理");
         assertEquals(200, status(nextScreen().getStringExtra("webview_url")));
+        tap(mine, "反诈宣传");
+        assertEquals(200, status(nextScreen().getStringExtra("webview_url")));
+        StandIn.waitFor(() -> !UserInfoManager.getUserInfo().getMyGiftUrl().isEmpty()); // the user info's page
+        mine.findViewById(R.id.mine_gift).performClick();
+        assertEquals(200, status(nextScreen().getStringExtra("webview_url")));
     }
 
     /** Taps the text as a user does: the nearest view that takes clicks gets it. */
