@@ -93,8 +93,9 @@ final class CommunityCentre {
             Post post = Post.newBuilder().setPostId(request.getUin() * 1000 + n)
                     .setTitle(f[1]).setRemark(f[2]).setCaption(server.baseUrl() + "/post/" + n)
                     .setCreatedTime(1765000000L + n * 3600L).build();
+            // a post's or a strategy's row reads priority 2 as under review
             Session session = Session.newBuilder().setBase(post).setHeader(author)
-                    .setPriority(Integer.parseInt(f[3])).build();
+                    .setPriority(f[3].equals("0") ? 2 : Integer.parseInt(f[3])).build();
             // a strategy comes in the second session slot, a question or an answer in the annotation
             // (as the question and answer rows read it: their level 2 is a passed review), a post in
             // the first session slot

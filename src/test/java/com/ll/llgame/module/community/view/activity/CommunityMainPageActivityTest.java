@@ -31,7 +31,7 @@ import server.StubServer;
 /**
  * A user's home page opens on what the user published, its posts first (packet 1613, kind 0);
  * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered); an
- * answer whose review passed shows no review badge.
+ * answer whose review passed shows no review badge, a post under review says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityMainPageActivityTest {
@@ -80,7 +80,7 @@ public class CommunityMainPageActivityTest {
                 Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get();
         BaseQuickAdapter<?, ?> adapter = awaitFilledList(activity, MyCommunityPublishAdapter.class);
         assertNotNull(adapter);
-        assertEquals(1, adapter.getData().size());
+        assertEquals(2, adapter.getData().size());
         assertEquals("今天抽到了五星",
                 ((NormalPostData) adapter.getData().get(0)).getInfo().getNormalPost().getBase().getTitle());
 
@@ -90,6 +90,22 @@ public class CommunityMainPageActivityTest {
         assertEquals(2, likes.getData().size());
         assertEquals("开服福利：首充双倍",
                 ((PostDetailItem) likes.getData().get(0)).getInfo().getWelfarePost().getBase().getTitle());
+    }
+
+    @Test
+    public void aPostUnderReviewSaysSo() throws Exception {
+        StandIn.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
+                .putExtra("INTENT_USR_ID", 10001L);
+        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
+                .getWindow().getDecorView();
+        StandIn.waitFor(() -> {
+            StandIn.layout(root);
+            return StandIn.find(root, "周末一起刷副本") != null;
+        });
+        View row = StandIn.find(root, "周末一起刷副本");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals("审核中", StandIn.text(row.findViewById(R.id.status_view)).trim());
     }
 
     @Test
