@@ -28,6 +28,7 @@ import app.player.factory.VideoPlayerFactory
 import app.client.core.init.params.AppConstants
 import app.util.common.AppContext
 import app.util.common.log.Logger
+import com.tencent.qqmini.sdk.MiniSDK
 import com.veltevio.chat_v2.module.login.ChatLoginHelper
 import com.xxlib.utils.NetworkUtil
 import lib.proto.message.MainAd
@@ -148,8 +149,12 @@ object InitManager {
         if (adInfo != null) {
             AdManager.getInstance().init(application, adPlatformType, adInfo, AppConfig.channelId.toString())
         }
-        // The QQ mini game SDK's runtime runs on ARM phones only (on others no mini game opens).
+        // The QQ mini game SDK's runtime runs on ARM phones only (on others no mini game opens);
+        // started, it asks its server for the sign-in config of the app's WeChat key.
         openSdkReady = Build.SUPPORTED_ABIS.any { it.startsWith("arm") }
+        if (openSdkReady) {
+            MiniSDK.init(AppConfig.WE_CHAT_KEY)
+        }
         // Videos play on the app's ExoPlayer engine.
         VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(VideoPlayerFactory.create()).build())
     }

@@ -11,22 +11,26 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
+import app.account.InitManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The mini game's QQ/WeChat login dialog. The open SDK's sign-in settings come from its
- * own server, which the SDK stand-in has not: the dialog tells so and answers its caller "not
- * signed in", not cancelled.
+ * own server; without them the dialog tells so and answers its caller "not signed in", not
+ * cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSdkLoginDialogTest {
 
     @Test
     public void withoutTheSdkSettingsTheLoginFailsAndIsNotACancel() {
+        InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication()); // no server to ask
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final Bundle[] answer = new Bundle[1];
         final int[] code = new int[1];

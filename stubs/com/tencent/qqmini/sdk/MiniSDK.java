@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.tencent.qqmini.minigame.manager.MiniGameOpenSdkDataStorage;
 import com.tencent.qqmini.sdk.launcher.MiniSDKLauncherError;
 import com.tencent.qqmini.sdk.launcher.log.QMLog;
 import com.tencent.qqmini.sdk.launcher.model.AccountInfo;
@@ -23,6 +24,11 @@ import com.tencent.qqmini.sdk.launcher.model.OpenSdkLoginInfo;
 public class MiniSDK {
     private static AccountInfo accountInfo;
     private static OpenSdkLoginInfo openSdkLoginInfo;
+
+    /** Starts the SDK for the app with this WeChat app id: its sign-in config is asked for. */
+    public static void init(String wxAppId) {
+        MiniGameOpenSdkDataStorage.INSTANCE.loadOpenSdkConfig(wxAppId);
+    }
 
     public static void setLoginInfo(Context context, AccountInfo account, OpenSdkLoginInfo loginInfo) {
         accountInfo = account;

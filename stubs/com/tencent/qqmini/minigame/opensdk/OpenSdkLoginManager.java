@@ -9,16 +9,16 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import com.tencent.qqmini.sdk.launcher.log.QMLog;
 import com.tencent.qqmini.sdk.launcher.model.OpenSdkLoginInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.wxlogin.OpenSdkLoginFragment;
 import minisdk.model.OpenSdkUserInfo;
 
 /**
  * The open SDK's QQ/WeChat sign-in state: the sign-in a login dialog reported is kept in
- * preferences. Its own login page is not available here: login() answers "not signed in".
+ * preferences. login() shows the login dialog the app holds (app.wxlogin.OpenSdkLoginFragment).
  */
 public class OpenSdkLoginManager {
     private static final String TAG = "OpenSdkLoginManager";
@@ -57,8 +57,12 @@ public class OpenSdkLoginManager {
 
     public static void login(Activity activity, boolean isExpired, Bundle bundle, ResultReceiver receiver) {
         appContext = activity.getApplicationContext();
-        QMLog.e(TAG, "open sdk login page not available in this build");
-        callReceiver(receiver, false, bundle);
+        loginFlag.set(true);
+        OpenSdkLoginFragment fragment = new OpenSdkLoginFragment();
+        fragment.dialogArgs = new Bundle(bundle);
+        fragment.dialogArgs.putBoolean("intent_key_login_expired", isExpired);
+        fragment.dialogArgs.putParcelable("intent_key_login_receiver", receiver);
+        fragment.show(activity.getFragmentManager(), TAG);
     }
 
     public static void logout(Context context) {

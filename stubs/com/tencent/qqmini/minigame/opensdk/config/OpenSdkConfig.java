@@ -3,12 +3,22 @@
 // shortcut code run, and reports that a game cannot start here.
 package com.tencent.qqmini.minigame.opensdk.config;
 
+import org.json.JSONObject;
+
 /** The open SDK's sign-in settings, as the SDK gets them from its server at init. */
 public class OpenSdkConfig {
-    private boolean useOauth;
-    private boolean wxOauth;
-    private boolean qqOauth;
-    private String wxOpenAppId;
+    private final boolean useOauth;
+    private final boolean wxOauth;
+    private final boolean qqOauth;
+    private final String wxOpenAppId;
+
+    /** From the server's answer (useOauth, wxOauth, qqOauth, wxOpenAppId). */
+    public OpenSdkConfig(JSONObject data) {
+        useOauth = data.optBoolean("useOauth");
+        wxOauth = data.optBoolean("wxOauth");
+        qqOauth = data.optBoolean("qqOauth");
+        wxOpenAppId = data.optString("wxOpenAppId", null);
+    }
 
     public boolean isUseOauth() { return useOauth; }
 

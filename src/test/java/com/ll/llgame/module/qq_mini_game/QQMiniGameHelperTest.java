@@ -10,16 +10,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 
 import app.account.InitManager;
 import app.account.UserInfoManager;
 import app.testing.StandIn;
+import app.wxlogin.OpenSdkLoginDialog;
 import com.ll.llgame.module.qq_mini_game.broadcast.LLWeChatAuthReceiver;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.qqmini.minigame.manager.MiniGameOpenSdkDataStorage;
 import com.tencent.qqmini.minigame.opensdk.proxy.MiniGameOpenSdkProxy;
 import com.tencent.qqmini.sdk.core.proxy.ProxyManager;
 import com.tencent.qqmini.sdk.launcher.model.OpenSdkLoginInfo;
+import com.yxzs.box.R;
 import com.yxzs.box.wxapi.WXEntryActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -49,6 +60,8 @@ public class QQMiniGameHelperTest {
         InitManager.INSTANCE.initThirdPartyServices(RuntimeEnvironment.getApplication());
         StandIn.login();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the open SDK's sign-in config, which its start asks the server for
+        StandIn.waitFor(() -> MiniGameOpenSdkDataStorage.INSTANCE.getOpenSdkConfig() != null);
     }
 
     @After
@@ -66,8 +79,10 @@ public class QQMiniGameHelperTest {
 
     @Test
     public void signedInGameGoesToTheRuntimeElseAsksToRetry() throws Exception {
-        // no QQ/WeChat sign-in of the open SDK: its login page does not sign in here
+        // no QQ/WeChat sign-in of the open SDK: its sign-in dialog closed
         QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OpenSdkLoginDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.login_close).performClick();
         waitForToast("授权未成功，请重试！");
         assertEquals("授权未成功，请重试！", ShadowToast.getTextOfLatestToast());
 
@@ -127,5 +142,41 @@ public class QQMiniGameHelperTest {
         StandIn.waitFor(() -> result[0] != null);
         OpenSdkLoginInfo info = result[0].getParcelableExtra("KEY_OPENSDKINFO");
         assertEquals("o-wx-10001", info.getPayOpenId());
+    }
+
+    /**
+     * The sign-in dialog a game's launch shows: 微信登录 asks WeChat (installed, signed as its SDK
+     * checks), whose answer comes back through the app's WXEntryActivity; its code is exchanged at
+     * the stand-in, and the next dialog offers the WeChat sign-in kept.
+     */
+    @Test
+    public void wechatSignInThroughTheDialogIsOfferedNextTime() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        wechat.signatures = new Signature[] {new Signature((String) signature.get(null))};
+        shadowOf(activity.getPackageManager()).installPackage(wechat);
+
+        QQMiniGameHelper.Companion.instanceOf().launchGame(activity, "1110387766");
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OpenSdkLoginDialog);
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_login_first).performClick(); // 微信登录
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-auth-001";
+        resp.state = new SendAuth.Req(shadowOf(activity.getApplication()).getNextStartedActivity().getExtras()).state;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = activity.getPackageName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(activity, answer);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(activity.getApplication()).getNextStartedActivity()).setup();
+        StandIn.waitFor(() -> ShadowToast.showedToast("微信登录成功"));
+        assertTrue(ShadowToast.showedToast("微信登录成功"));
+
+        OpenSdkLoginDialog next = new OpenSdkLoginDialog(activity, null);
+        next.show();
+        assertTrue(StandIn.text(next.getWindow().getDecorView()).contains("上次使用微信登录"));
     }
 }
