@@ -119,7 +119,7 @@ final class GameDetailCentre {
         return next != null ? next : last;
     }
 
-    private static String sizeText(long bytes) {
+    static String sizeText(long bytes) {
         if (bytes >= 1024 * 1024) {
             return String.format(Locale.ROOT, "%.1fMB", bytes / 1024.0 / 1024.0);
         }

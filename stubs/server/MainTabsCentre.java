@@ -42,8 +42,8 @@ import java.util.TreeMap;
  * type = offset), cmd 5 = the categories of 找游戏; packet 1507 cmd 15 = a page (index) of the games of a category (markId), cmd 17 = the
  * signed-in user's base info (the balance from PayCentre, the vouchers' worth from VoucherCentre);
  * packet 1505 code 39 = the test-game blocks (none), code 35 = the upcoming games page by page with
- * their reservation counts; packet 1508 cmd 3 = the officially recommended accounts (those of
- * recommend.<n>=listing id still on sale). Other requests of 1505 and 1508 go to the handlers before.
+ * their categories (the seed's tags), package sizes and reservation counts; packet 1508 cmd 3 = the
+ * officially recommended accounts (those of recommend.<n>=listing id still on sale). Other requests of 1505 and 1508 go to the handlers before.
  */
 final class MainTabsCentre {
     private final StubServer server;
@@ -192,8 +192,10 @@ final class MainTabsCentre {
                 RewardItemList.Builder list = RewardItemList.newBuilder().setTitle("新游预约");
                 int size = page.getPageSize() > 0 ? page.getPageSize() : 10;
                 for (int i = Math.max(0, page.getPage()) * size; i < games.size() && i < (page.getPage() + 1) * size; i++) {
-                    SoftData game = games.get(i);
+                    SoftData game = games.get(i).toBuilder()
+                            .addAllCategory(server.seedGame(games.get(i).getId()).getTagsList()).build();
                     list.addSofts(RecommendData.newBuilder().setId(game.getId()).setSoft(game).setIndex(i)
+                            .setPackageSize(GameDetailCentre.sizeText(game.getBase().getSize()))
                             .setReservationCount(server.reservationCount(game.getId())).build());
                 }
                 reply.setWelfareData(list.build());

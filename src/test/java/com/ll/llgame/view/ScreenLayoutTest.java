@@ -121,6 +121,18 @@ public class ScreenLayoutTest {
         View upcoming = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
         assertTrue(shows(upcoming, "原神") && shows(upcoming, "梦幻西游") && shows(upcoming, "原始征途"));
         assertFalse(StandIn.text(upcoming), StandIn.text(upcoming).contains("暂无数据")); // no empty state under the list
+
+        // a game row: its icon, of a real size, left of the name, and the category · size under it
+        View name = StandIn.find(upcoming, "梦幻西游");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View icon = row.findViewById(R.id.common_widget_game_list_item_icon);
+        int[] nameAt = new int[2];
+        int[] iconAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        icon.getLocationInWindow(iconAt);
+        assertTrue(icon.getWidth() > name.getHeight() && iconAt[0] + icon.getWidth() <= nameAt[0] && nameAt[1] < iconAt[1] + icon.getHeight());
+        assertTrue(StandIn.text(row), shows(row, "回合制 ·") && shows(row, "40KB"));
     }
 
     @Test
