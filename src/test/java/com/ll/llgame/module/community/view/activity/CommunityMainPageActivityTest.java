@@ -2,10 +2,14 @@ package com.ll.llgame.module.community.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import server.StubServer;
 
 /**
  * A user's home page opens on what the user published, its posts first (packet 1613, kind 0);
  * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered); an
- * answer whose review passed shows no review badge.
+ * answer whose review passed shows no review badge; an answer's row reads its author on one line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityMainPageActivityTest {
@@ -107,5 +113,27 @@ public class CommunityMainPageActivityTest {
         View row = StandIn.find(root, "平民玩家阵容怎么搭？");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertEquals(View.GONE, row.findViewById(R.id.status_view).getVisibility());
+    }
+
+    @Test
+    public void anAnswerRowReadsItsAuthorOnOneLine() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
+                .putExtra("INTENT_USR_ID", 10001L);
+        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
+                .getWindow().getDecorView();
+        StandIn.find(root, "回答").performClick();
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame draws
+            View title = StandIn.find(root, "平民玩家阵容怎么搭？");
+            // the name is fitted to its row when the row is first drawn
+            return title != null && ((TextView) ((View) title.getParent()).findViewById(R.id.nick_name)).getMaxWidth() < Integer.MAX_VALUE;
+        });
+        StandIn.layout(root);
+        View row = StandIn.find(root, "平民玩家阵容怎么搭？");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        TextView name = row.findViewById(R.id.nick_name);
+        assertEquals("玩家一号", name.getText().toString());
+        assertTrue(name.getLineCount() == 1 && name.getWidth() + 1 > name.getPaint().measureText("玩家一号"));
+        assertTrue(row.getHeight() + " px", row.getHeight() < root.getHeight() / 6); // no empty blocks
     }
 }
