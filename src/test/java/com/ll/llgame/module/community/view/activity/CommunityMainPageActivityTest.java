@@ -99,13 +99,17 @@ public class CommunityMainPageActivityTest {
                 ((PostDetailItem) likes.getData().get(0)).getInfo().getWelfarePost().getBase().getTitle());
     }
 
-    @Test
-    public void aPostUnderReviewSaysSo() throws Exception {
+    /** The signed-in user's own home page (it shows the review badges). */
+    private static View ownPage() {
         StandIn.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
                 .putExtra("INTENT_USR_ID", 10001L);
-        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
-                .getWindow().getDecorView();
+        return Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aPostUnderReviewSaysSo() throws Exception {
+        View root = ownPage();
         StandIn.waitFor(() -> {
             StandIn.layout(root);
             return StandIn.find(root, "周末一起刷副本") != null;
@@ -116,28 +120,8 @@ public class CommunityMainPageActivityTest {
     }
 
     @Test
-    public void aPassedAnswerShowsNoReviewBadge() throws Exception {
-        StandIn.login(); // the user's own page shows the review badges
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
-                .putExtra("INTENT_USR_ID", 10001L);
-        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
-                .getWindow().getDecorView();
-        StandIn.find(root, "回答").performClick();
-        StandIn.waitFor(() -> {
-            StandIn.layout(root);
-            return StandIn.find(root, "平民玩家阵容怎么搭？") != null;
-        });
-        View row = StandIn.find(root, "平民玩家阵容怎么搭？");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        assertEquals(View.GONE, row.findViewById(R.id.status_view).getVisibility());
-    }
-
-    @Test
-    public void anAnswerRowReadsItsAuthorOnOneLine() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
-                .putExtra("INTENT_USR_ID", 10001L);
-        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
-                .getWindow().getDecorView();
+    public void aPassedAnswerShowsNoReviewBadgeAndItsAuthorOnOneLine() throws Exception {
+        View root = ownPage();
         StandIn.find(root, "回答").performClick();
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame draws
@@ -148,6 +132,7 @@ public class CommunityMainPageActivityTest {
         StandIn.layout(root);
         View row = StandIn.find(root, "平民玩家阵容怎么搭？");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.status_view).getVisibility());
         TextView name = row.findViewById(R.id.nick_name);
         assertEquals("玩家一号", name.getText().toString());
         assertTrue(name.getLineCount() == 1 && name.getWidth() + 1 > name.getPaint().measureText("玩家一号"));
