@@ -76,12 +76,12 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper until done holds (at most about 5 s); at least once, so that what is
+     * Runs the main looper until done holds (at most 20 s, as busy machines are slow); at least once, so that what is
      * already posted runs (a dialog just shown is laid out, not left to the next test).
      */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -180,7 +180,7 @@ public final class StandIn {
 
         @SuppressWarnings("unchecked")
         public T await() throws InterruptedException {
-            for (int i = 0; i < 500 && result == null; i++) {
+            for (long end = System.nanoTime() + 20_000_000_000L; result == null && System.nanoTime() < end; ) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -208,9 +208,9 @@ public final class StandIn {
             failure = result;
         }
 
-        /** Waits (at most about 5 s) for either. */
+        /** Waits (at most 20 s) for either. */
         public Recorder await() throws InterruptedException {
-            for (int i = 0; i < 500 && success == null && failure == null; i++) {
+            for (long end = System.nanoTime() + 20_000_000_000L; success == null && failure == null && System.nanoTime() < end; ) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -95,6 +95,7 @@ public class ScreenLayoutTest {
     public void discoverShowsEveryGuessAndTheUpcomingGamesByName() throws Exception {
         CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
         app.init.InitManager.INSTANCE.start();
+        StandIn.waitFor(app.account.InitManager.INSTANCE::isChannelFlag); // 排行榜, so 新游预约 is the fourth tab
         MainTabManager.getInstance().getTabs().clear();
         main = open(LLMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMainActivity.class), "猜你喜欢");
         View discover = MainTabManager.getInstance().findTab(0).getTabFragment().getView();

@@ -155,7 +155,10 @@ public class SellFlowTest {
         // 49: my listing's detail: change the price, then cancel the sale
         ViewJumpManager.INSTANCE.openAccountSaleDetail(listed.getGoodsId(), false, listed);
         AccountDetailSaleActivity detail = open(AccountDetailSaleActivity.class, nextStarted());
-        waitFor(() -> text(detail.getWindow().getDecorView()).contains("原神 空 60级"));
+        waitFor(() -> {
+            layout(detail.getWindow().getDecorView());
+            return text(detail.getWindow().getDecorView()).contains("原神 空 60级");
+        });
         assertTrue(text(detail.getWindow().getDecorView()).contains("原神 空 60级"));
         assertEquals(detail.getString(R.string.change_price), ((TextView) detail.findViewById(R.id.left_button)).getText().toString());
         detail.findViewById(R.id.left_button).performClick();
@@ -215,6 +218,7 @@ public class SellFlowTest {
         ViewJumpManager.INSTANCE.openAccountSaleModify(own, 0);
         AccountSaleModifyActivity form = open(AccountSaleModifyActivity.class, nextStarted());
         GameInputView title = form.findViewById(R.id.sale_form_title_input);
+        waitFor(() -> !title.getText().isEmpty()); // the listing's info
         assertEquals("王者荣耀 星耀小号", title.getText());
         title.setText("王者荣耀 星耀 便宜出");
         form.findViewById(R.id.sale_form_submit).performClick();

@@ -174,9 +174,12 @@ public class LLMainActivityTabsTest {
         }
     }
 
-    /** Asserts the page shows the text, once it does (waits at most about 5 s). */
+    /** Asserts the page shows the text, once it does, laying the page out while it waits. */
     private static void assertShows(View page, String text) throws InterruptedException {
-        StandIn.waitFor(() -> find(page, text) != null);
+        StandIn.waitFor(() -> {
+            StandIn.layout(page);
+            return find(page, text) != null;
+        });
         assertTrue(text + " in: " + text(page), find(page, text) != null);
     }
 
@@ -356,14 +359,10 @@ public class LLMainActivityTabsTest {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
-    /** The mine tab's game page, laid out, once it shows the text (waits at most about 5 s). */
+    /** The mine tab's game page, laid out, once it shows the text. */
     private RecyclerView gamePage(String text) throws InterruptedException {
-        StandIn.waitFor(() -> {
-            RecyclerView list = StandIn.findList(main.findViewById(R.id.mine_game_tab_page));
-            return list != null && find(list, text) != null;
-        });
+        StandIn.waitFor(() -> StandIn.findList(main.findViewById(R.id.mine_game_tab_page)) != null);
         RecyclerView list = StandIn.findList(main.findViewById(R.id.mine_game_tab_page));
-        StandIn.layout(list);
         assertShows(list, text);
         return list;
     }
