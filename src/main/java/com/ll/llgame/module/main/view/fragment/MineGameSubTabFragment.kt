@@ -11,6 +11,7 @@ import app.adapter.item.AdapterItem
 import app.discover.MineFavoriteSubTabPresenter
 import app.discover.MineGameSubTabPresenter
 import app.discover.MineReservationSubTabPresenter
+import app.home.card.ServerOpenItem
 import app.message.net.HostView
 import com.ll.llgame.module.main.view.adapter.MineGameSubAdapter
 import guess.contract.AdapterHolder
@@ -25,24 +26,20 @@ class MineGameSubTabFragment : MineGameBaseFragment(), AdapterHolder {
     private val games = MineGameSubAdapter()
     private var tab = 1
     private lateinit var presenter: PagedRequester
-    /** How many 猜你喜欢 rows the playing page holds. */
-    private var guesses = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         tab = requireArguments().getInt("tab")
         bindPresenter()
         games.K0 { page, size, callback ->
-            if (page == 0) {
-                guesses = 0
-            }
             presenter.requestPage(page * size, size, if (tab != 1) callback else object : DataCallback<AdapterItem>() {
                 override fun m(items: List<*>) {
                     if (items.size >= size) {
                         return callback.m(items)
                     }
+                    // 猜你喜欢 goes on after the rows of it that the list holds (none on a reload)
+                    val guesses = if (page == 0) 0 else games.data.count { it is ServerOpenItem }
                     presenter.requestMore(guesses, size, object : DataCallback<AdapterItem?>() {
                         override fun m(more: List<*>) {
-                            guesses += more.size
                             callback.m(items + more)
                         }
 
