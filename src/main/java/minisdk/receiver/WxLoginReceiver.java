@@ -17,7 +17,7 @@ import app.wxlogin.OpenSdkLoginDialog;
  * Receives the "mini_game_wx_login_action" broadcast that ends a WeChat sign-in (extras
  * "KEY_OPENSDKINFO", "key_is_cancel", "key_message") and hands the result to the login dialog:
  * the login info on success (flag 1), a manual cancel (flag 3) or a failure (flag 4), with a toast
- * on success or failure while the activity lives.
+ * on failure while the activity lives (the success toast is the WeChat auth's own).
  */
 public class WxLoginReceiver extends BroadcastReceiver {
     private final OpenSdkLoginDialog dialog;
@@ -38,8 +38,8 @@ public class WxLoginReceiver extends BroadcastReceiver {
         dialog.showLoading(false);
         dialog.finishLogin(info, info != null ? 1 : (isCancel ? 3 : 4), message);
         Activity activity = activityRef.get();
-        if (activity != null && !isCancel) {
-            AppUtils.showToast(activity, info != null ? "微信登录成功" : "微信登录失败");
+        if (activity != null && !isCancel && info == null) {
+            AppUtils.showToast(activity, "微信登录失败");
         }
     }
 }

@@ -589,8 +589,8 @@ object LoginManager {
             Analytics.getInstance().tracker.track(102452)
 
             dialog.dismiss()
-            // Each listener finishes the dialog's context when that context is an activity, which
-            // closes the login screen behind the dialog.
+            // Each listener finishes the dialog's context when that context is an activity: the
+            // DialogActivity that hosts the dialog, so the login screen behind it stays.
             if (context is Activity) {
                 context.finish()
             }
@@ -604,7 +604,7 @@ object LoginManager {
                 context.finish()
             }
             // The appeal page opens on whatever activity is on top after finish. Finish does not
-            // take effect at once, so this may still be the login activity.
+            // take effect at once, so this may still be the dialog's host.
             ViewJumpManager.openWebPage(
                 ActivityStack.topActivity(), "",
                 UrlConfig.appealUrl, false, "", false

@@ -19,12 +19,14 @@ import android.widget.Toast
 import app.account.ActivityTracker
 import app.message.AppUpdateRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ll.llgame.view.activity.DialogActivity
 import com.yxzs.box.R
 
 /**
  * Builds and shows the app's dialogs: the common two-button dialog from a [DialogBuilder], the
  * login prompts, loading dialogs and bottom sheets. Dialogs go on the activity passed in, or on
- * the current foreground activity where none is passed; with no live activity nothing is shown.
+ * the current foreground activity where none is passed (the common dialog shown with only its
+ * builder on a host of its own); with no live activity nothing is shown.
  */
 object DialogUtils {
 
@@ -34,6 +36,9 @@ object DialogUtils {
 
     /** The one sheet that [showSheet] / [showBottomSheet] keep open, closed by [dismiss]. */
     private var sheet: Dialog? = null
+
+    /** The dialog [show] without a context hands to the [DialogActivity] it starts. */
+    private var hosted: DialogBuilder? = null
 
     private fun currentActivity(): Activity? = ActivityTracker.getInstance().getCurrentActivity()
 
@@ -120,8 +125,22 @@ object DialogUtils {
         return dialog
     }
 
+    /**
+     * Shows the dialog [builder] describes on a see-through [DialogActivity] of its own, started
+     * from the current activity: the dialog's context is that host, which its buttons finish, so
+     * the page under it stays. The dialog is shown once the host starts; null is returned.
+     */
     @JvmStatic
-    fun show(builder: DialogBuilder): Dialog? = show(null, builder)
+    fun show(builder: DialogBuilder): Dialog? {
+        val from = usable(null) ?: return null
+        hosted = builder
+        from.startActivity(Intent(from, DialogActivity::class.java))
+        return null
+    }
+
+    /** The dialog a starting [DialogActivity] shows (once). */
+    @JvmStatic
+    fun takeHosted(): DialogBuilder? = hosted.also { hosted = null }
 
     @JvmStatic
     fun showWithContext(context: Context?, builder: DialogBuilder): Dialog? = show(context, builder)

@@ -43,6 +43,8 @@ class LLMaJiaActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         setupPager(createTabs())
 
         resetStatusBar()
+        // The start-up requests (init data, entrances, ads) and the update check, as on the main page.
+        InitManager.onMainActivityCreated(this)
     }
 
 

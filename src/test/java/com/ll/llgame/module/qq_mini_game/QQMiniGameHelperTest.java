@@ -170,6 +170,7 @@ public class QQMiniGameHelperTest {
         answer.bundle = new Bundle();
         resp.toBundle(answer.bundle);
         answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        ShadowToast.reset();
         MMessageActV2.send(activity, answer);
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(activity.getApplication()).getNextStartedActivity()).setup();
         StandIn.waitFor(() -> ShadowToast.showedToast("微信登录成功"));
@@ -178,5 +179,7 @@ public class QQMiniGameHelperTest {
         OpenSdkLoginDialog next = new OpenSdkLoginDialog(activity, null);
         next.show();
         assertTrue(StandIn.text(next.getWindow().getDecorView()).contains("上次使用微信登录"));
+        StandIn.waitFor(() -> ShadowToast.showedToast("小游戏运行环境不可用，无法启动")); // the game then starts (not here)
+        assertEquals("one toast for the sign-in, one for the game", 2, ShadowToast.shownToastCount());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
+import app.account.CloudSwitchManager
 import app.account.ViewJumpManager
 import app.account.login.LoginManager
 import app.page.style.AccountLoginResultEvent
@@ -45,6 +46,10 @@ class AccountLoginActivity : LoginBaseActivity(), View.OnClickListener {
             binding.accountLoginAccount.setText(account)
             binding.accountLoginAccount.setSelection(account.length)
         }
+
+        // As on the phone login: the exchange version starts unchecked, else the cloud switch's default.
+        binding.accountLoginProtocolAgree.isSelected =
+            if (CloudSwitchManager.isExchangeVersion) false else CloudSwitchManager.protocolCheck
 
         binding.accountLoginProtocolText.run {
             text = createProtocolText()

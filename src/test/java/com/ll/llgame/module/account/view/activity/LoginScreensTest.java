@@ -104,13 +104,13 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals(uin, UserInfoManager.getUserInfo().getUin());
     }
 
-    /** Account and password. */
+    /** Account and password; the agreement starts ticked from the cloud switch, as on the phone login. */
     @Test
     public void accountAndPasswordLogIn() throws Exception {
         AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.account_login_protocol_agree).isSelected());
         ((EditText) activity.findViewById(R.id.account_login_account)).setText("player01");
         ((EditText) activity.findViewById(R.id.account_login_password)).setText(PASSWORD);
-        activity.findViewById(R.id.account_login_protocol_agree).performClick();
 
         activity.findViewById(R.id.account_login_btn).performClick();
         waitFor(activity::isFinishing);
@@ -126,7 +126,6 @@ public class LoginScreensTest extends AccountScreenTest {
         AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.account_login_account)).setText("player01");
         ((EditText) activity.findViewById(R.id.account_login_password)).setText("wrong123");
-        activity.findViewById(R.id.account_login_protocol_agree).performClick();
 
         activity.findViewById(R.id.account_login_btn).performClick();
         waitForToast("账号或密码错误");
@@ -155,7 +154,6 @@ public class LoginScreensTest extends AccountScreenTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.account_login_account)).setText("player04");
         ((EditText) login.findViewById(R.id.account_login_password)).setText(PASSWORD);
-        login.findViewById(R.id.account_login_protocol_agree).performClick();
         login.findViewById(R.id.account_login_btn).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);

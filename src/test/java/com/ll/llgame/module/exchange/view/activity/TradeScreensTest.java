@@ -17,16 +17,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.account.AppInitData;
 import app.account.CloudSwitchManager;
+import app.account.InitManager;
 import app.account.UserInfoManager;
 import app.favorite.manager.FavoriteManager;
 import app.testing.StandIn;
 
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
 import com.ll.llgame.view.widget.GameInputView;
 import com.ll.majia.main.LLMaJiaActivity;
 import com.yxzs.box.R;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -254,9 +258,13 @@ public class TradeScreensTest {
     public void exchangeVersionMineTabShowsTheUserAndItsRowsOpenTheirPages() throws Exception {
         CloudSwitchManager.isExchangeVersion = true;
         UserInfoManager.getUserInfo().setNickName("旅行者");
+        AppInitData.INSTANCE.setSERVICE_URL(null);
+        Field requested = InitManager.class.getDeclaredField("initRequested"); // once a process: not yet, as at a start
+        requested.setAccessible(true);
+        requested.setBoolean(null, false);
         LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
         main.setCurrentTab(3);
-        waitFor(() -> screenText(main).contains("旅行者\n10001"));
+        waitFor(() -> screenText(main).contains("旅行者\n10001") && AppInitData.INSTANCE.getSERVICE_URL() != null);
         assertTrue(screenText(main), screenText(main).contains("旅行者\n10001"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         String[][] rows = {{"客服与帮助", "ServerAndHelpActivity"}, {"联系客服", "SimpleWebViewActivity"},
@@ -266,6 +274,9 @@ public class TradeScreensTest {
             ((View) StandIn.find(main.getWindow().getDecorView(), row[0]).getParent().getParent()).performClick();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertTrue(row[0], next.getComponent() != null ? next.getComponent().getClassName().endsWith("." + row[1]) : row[1].equals(next.getAction()));
+            if (row[0].equals("联系客服")) { // the customer-service page of the init data the shell asked for
+                assertEquals(200, LLMainActivityTabsTest.status(next.getStringExtra("webview_url")));
+            }
         }
     }
 }

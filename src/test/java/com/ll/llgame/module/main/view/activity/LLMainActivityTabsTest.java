@@ -198,7 +198,7 @@ public class LLMainActivityTabsTest {
         }
     }
 
-    /** The Discover tab's sub-tabs (the server's extra tabs among them) show the served games. */
+    /** The Discover tab's 签到 page and its sub-tabs (the server's extra tabs among them) show the served games. */
     @Test
     public void theDiscoverTabShowsItsSubTabs() throws Exception {
         startServer();
@@ -208,6 +208,8 @@ public class LLMainActivityTabsTest {
         // 推荐, 排行榜 (the channel flag), 新游, then the server's 新游预约 and 福利活动
         assertEquals(5, pages.getAdapter().getItemCount());
         assertShows(discover, "猜你喜欢");
+        discover.findViewById(R.id.sign_in_button).performClick();
+        assertEquals(200, status(nextScreen().getStringExtra("webview_url"))); // 签到
 
         View boards = openDiscoverPage(1);
         assertShows(boards, "竞技榜"); // the boards the stand-in lists, side by side
