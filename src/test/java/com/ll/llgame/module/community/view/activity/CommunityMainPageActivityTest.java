@@ -38,7 +38,7 @@ import server.StubServer;
  * A user's home page opens on what the user published, its posts first (packet 1613, kind 0);
  * its 喜欢 tab opens on the official posts the user liked (packet 1601 cmd 31, type 1 filtered); an
  * answer whose review passed shows no review badge, a post under review says so; an answer's row reads
- * its author on one line.
+ * its author on one line; a liked question's row reads its title above its text, with no blank picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityMainPageActivityTest {
@@ -137,5 +137,37 @@ public class CommunityMainPageActivityTest {
         assertEquals("玩家一号", name.getText().toString());
         assertTrue(name.getLineCount() == 1 && name.getWidth() + 1 > name.getPaint().measureText("玩家一号"));
         assertTrue(row.getHeight() + " px", row.getHeight() < root.getHeight() / 6); // no empty blocks
+    }
+
+    @Test
+    public void aLikedQuestionReadsItsTitleAboveItsTextWithNoBlankPicture() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityMainPageActivity.class)
+                .putExtra("INTENT_USR_ID", 10001L);
+        View root = Robolectric.buildActivity(CommunityMainPageActivity.class, intent).setup().get()
+                .getWindow().getDecorView();
+        root.findViewById(R.id.community_home_tab_like).performClick();
+        StandIn.waitFor(() -> StandIn.find(root, "官方") != null);
+        // 喜欢 › 提问 (the 发布 tab has a 提问 of its own)
+        StandIn.find((View) StandIn.find(root, "官方").getParent(), "提问").performClick();
+        StandIn.waitFor(() -> {
+            StandIn.layout(root);
+            return StandIn.find(root, "礼包码在哪里兑换？") != null;
+        });
+        StandIn.layout(root);
+        View title = StandIn.find(root, "礼包码在哪里兑换？");
+        View text = StandIn.find(root, "设置里找不到兑换入口。");
+        View row = title;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        int[] titleAt = new int[2];
+        int[] textAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        text.getLocationInWindow(textAt);
+        assertTrue("the title lies above its text", titleAt[1] + title.getHeight() <= textAt[1]);
+        // the row is as tall as what it shows, the author, the title, the text and the game line under them,
+        // with their gaps: no empty 120dp picture block
+        int shown = row.findViewById(R.id.community_post_comment_user_info).getHeight() + title.getHeight()
+                + text.getHeight() + row.findViewById(R.id.user_name).getHeight();
+        float dp = root.getResources().getDisplayMetrics().density;
+        assertTrue(row.getHeight() + " px for " + shown + " px shown", row.getHeight() - shown < 24 * dp);
     }
 }
