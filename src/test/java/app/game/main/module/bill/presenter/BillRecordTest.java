@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
 import app.adapter.DataCallback;
@@ -21,6 +23,7 @@ import app.message.net.ResultCallback;
 import app.proto.message.LiuLiuXPayProto;
 import app.testing.StandIn;
 import com.ll.llgame.module.bill.view.activity.BillActivity;
+import com.yxzs.box.R;
 
 import java.util.List;
 
@@ -125,7 +128,8 @@ public class BillRecordTest {
 
     /**
      * The bill opened from its opener offers 清空记录 once the recharge tab has loaded its records;
-     * on the 消费 tab, a purchase paid from the balance names the balance.
+     * on the 消费 tab, a purchase paid from the balance names the balance,
+     * its amount at the end of its name's line and its pay time under the name.
      */
     @Test
     public void billOffersClearingOnceLoaded() throws Exception {
@@ -138,6 +142,23 @@ public class BillRecordTest {
         ((View) StandIn.find(bill.getWindow().getDecorView(), "消费").getParent().getParent()).performClick();
         StandIn.waitFor(() -> StandIn.screenText(bill).contains("原神 60创世结晶"));
         assertTrue(StandIn.screenText(bill).contains("\n余额\n-6.00元"));
+
+        // the row reads: the name, its amount at the end of the same line, the pay time under the name
+        View name = StandIn.find(bill.getWindow().getDecorView(), "原神 60创世结晶");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        int[] nameAt = at(name);
+        int[] amountAt = at(row.findViewById(R.id.amount));
+        int[] timeAt = at(row.findViewById(R.id.pay_time));
+        assertTrue(nameAt[0] + name.getWidth() <= amountAt[0]);
+        assertTrue(amountAt[1] < nameAt[1] + name.getHeight() && nameAt[1] < amountAt[1] + row.findViewById(R.id.amount).getHeight());
+        assertTrue(timeAt[1] >= nameAt[1] + name.getHeight() && timeAt[0] == nameAt[0]);
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     /** A refused login key ends the page in an error. */

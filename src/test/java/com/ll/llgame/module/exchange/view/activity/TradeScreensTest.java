@@ -95,6 +95,14 @@ public class TradeScreensTest {
         assertEquals(List.of("原神 58级 满命雷神", "王者荣耀 V8 百皮肤", "王者荣耀 星耀小号", "原神 35级 新手号"),
                 column(list, R.id.goods_title));
         assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
+        // the price at the end of the row, after the title
+        View title = list.getChildAt(0).findViewById(R.id.goods_title);
+        View price = list.getChildAt(0).findViewById(R.id.goods_price);
+        int[] titleAt = new int[2];
+        int[] priceAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        price.getLocationInWindow(priceAt);
+        assertTrue(price.getWidth() > 0 && titleAt[0] + title.getWidth() <= priceAt[0]);
     }
 
     /** The detail shows how long the account is on sale and its saving, and 还价 opens the counter-offer dialog. */
