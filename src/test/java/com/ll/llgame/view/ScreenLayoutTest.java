@@ -1,7 +1,9 @@
 package com.ll.llgame.view;
 
 import static app.testing.StandIn.layout;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,6 +24,17 @@ import app.testing.StandIn;
 import app.util.common.codec.Base64Decoder;
 import app.util.common.codec.TeaDecrypter;
 import com.ll.llgame.module.account.view.activity.AuthActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountCommitSuccessActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountExchangeVerifyCodeActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountPurchaseListActivity;
+import com.ll.llgame.module.exchange.view.activity.AccountSaleListActivity;
+import com.ll.llgame.module.message.view.activity.MyLikeMsgActivity;
+import com.ll.llgame.module.my_income.view.activity.WithdrawActivity;
+import com.ll.llgame.module.my_strategy.view.activity.MyStrategyActivity;
+import com.ll.llgame.module.reservation.view.activity.MyReservationGameList;
+import com.ll.llgame.module.settings.view.activity.AboutUsActivity;
+import com.ll.llgame.module.settings.view.activity.ServerAndHelpActivity;
+import com.ll.llgame.module.voucher.view.activity.GameVoucherActivity;
 import com.ll.llgame.module.bill.view.activity.BillActivity;
 import com.ll.llgame.module.exchange.view.activity.AccountExchangeSearchMainActivity;
 import com.ll.llgame.module.main.view.activity.LLMainActivity;
@@ -145,14 +160,102 @@ public class ScreenLayoutTest {
         assertTrue(shows(screen, "原神 35级 新手号") && shows(screen, "原神 58级 满命雷神"));
     }
 
+    /** The quick-login authorisation: title bar, avatar, number, nickname, then a wide 授权登录. */
     @Test
-    public void authPageHasItsTitleBarOnTop() throws Exception {
+    public void authPageReadsAvatarNumberNicknameThenTheButton() throws Exception {
+        UserInfoManager.getUserInfo().setPhoneNum("13800000001");
+        UserInfoManager.getUserInfo().setNickName("玩家一号");
         byte[] params = "{\"packageName\":\"com.example.game\",\"channelId\":\"7\"}".getBytes(StandardCharsets.UTF_8);
         byte[] sealed = TeaDecrypter.encrypt(params, params.length, "#%$*)&*M<><vance".getBytes(StandardCharsets.UTF_8));
         AuthActivity auth = open(AuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class)
                 .putExtra("INTENT_KEY_AUTH_PARAMS", Base64Decoder.encode(sealed)), "快捷登录");
-        assertTrue(shows(auth.getWindow().getDecorView(), "快捷登录"));
-        assertTrue(auth.findViewById(R.id.title_bar).getBottom() <= auth.findViewById(R.id.account_text).getTop());
+        assertTitleBarOnTop(auth, R.id.title_bar);
+        assertReadsDown(auth, R.id.title_bar, R.id.avatar_image, R.id.account_text, R.id.nick_name_text, R.id.auth_login);
+        assertTrue(auth.findViewById(R.id.avatar_image).getWidth() > 0);
+        assertTrue(shows(auth.getWindow().getDecorView(), "玩家一号"));
+        assertTrue(auth.findViewById(R.id.auth_login).getWidth() >= 1080 * 9 / 10);
+    }
+
+    /** Issue 37 item 1: each screen's title bar comes first, on top and as wide as the screen, with all it shows under it. */
+    @Test
+    public void titleBarsLeadTheirScreens() throws Exception {
+        UserInfoManager.getUserInfo().setPhoneNum("13800000001"); // 出售小号 asks for a bound phone first
+        Object[][] screens = {
+            {AboutUsActivity.class, R.id.title_bar},
+            {AccountCommitSuccessActivity.class, R.id.title_bar_in_page},
+            {AccountPurchaseListActivity.class, R.id.component_title_bar},
+            {AccountSaleListActivity.class, R.id.title_bar},
+            {GameVoucherActivity.class, R.id.title_bar},
+            {MyLikeMsgActivity.class, R.id.title_bar},
+            {MyStrategyActivity.class, R.id.title_bar},
+            {MyReservationGameList.class, R.id.toolbar},
+            {ServerAndHelpActivity.class, R.id.title_bar},
+            {WithdrawActivity.class, R.id.withdraw_title_bar},
+            {AccountExchangeVerifyCodeActivity.class, R.id.title},
+        };
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
+            if (activity instanceof WithdrawActivity) { // 提现 comes after the amounts it withdraws
+                TextView balance = activity.findViewById(R.id.withdraw_balance);
+                StandIn.waitFor(() -> balance.getText().length() > 0);
+                assertReadsDown(activity, R.id.withdraw_title_bar, R.id.withdraw_balance, R.id.withdraw_item1,
+                        R.id.withdraw_item4, R.id.withdraw_btn, R.id.withdraw_tips);
+            } else {
+                StandIn.waitFor(() -> true);
+            }
+            assertTitleBarOnTop(activity, (Integer) screen[1]);
+            activity.finish();
+        }
+    }
+
+    /**
+     * The title bar is the first view of the screen's layout, at its top and as wide as the screen, and every other
+     * view shown lies under it.
+     */
+    private static void assertTitleBarOnTop(Activity activity, int bar) {
+        layout(activity.getWindow().getDecorView());
+        String name = activity.getClass().getSimpleName();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View titleBar = activity.findViewById(bar);
+        assertSame(name, titleBar, root.getChildAt(0));
+        assertEquals(name, 1080, titleBar.getWidth());
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        titleBar.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        assertEquals(name, rootAt[1], at[1]);
+        for (int i = 1; i < root.getChildCount(); i++) {
+            assertUnder(root.getChildAt(i), at[1] + titleBar.getHeight(), name);
+        }
+    }
+
+    /** The view, if shown, and all it shows start at or below the line. */
+    private static void assertUnder(View view, int line, String screen) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(screen + ": " + view, at[1] >= line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertUnder(((ViewGroup) view).getChildAt(i), line, screen);
+            }
+        }
+    }
+
+    /** Laid out, the views read down in this order: each starts where the one before ends, or below. */
+    private static void assertReadsDown(Activity activity, int... ids) {
+        layout(activity.getWindow().getDecorView());
+        int[] at = new int[2];
+        int bottom = Integer.MIN_VALUE;
+        for (int id : ids) {
+            View view = activity.findViewById(id);
+            view.getLocationInWindow(at);
+            assertTrue(activity.getResources().getResourceEntryName(id), view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
     }
 
     @Test

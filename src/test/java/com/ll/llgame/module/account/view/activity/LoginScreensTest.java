@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
@@ -102,6 +103,20 @@ public class LoginScreensTest extends AccountScreenTest {
         waitFor(() -> UserInfoManager.getUserInfo().isLoggedIn());
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
         assertEquals(uin, UserInfoManager.getUserInfo().getUin());
+    }
+
+    /** The register form reads title bar, account, password, password again, the agreement, then a wide 注册. */
+    @Test
+    public void registerFormReadsInOrder() {
+        AccountRegisterActivity register = Robolectric.buildActivity(AccountRegisterActivity.class).setup().get();
+        assertForm(register, R.id.activity_ar_rpbop_register_submit, new int[] {R.id.account_input, R.id.password_input,
+                R.id.password_confirm_input}, "请输入账号", "请输入密码", "请再次输入密码");
+        assertReadsDown(register, R.id.title_bar, R.id.account_input, R.id.password_input, R.id.password_confirm_input,
+                R.id.agree_protocol_text, R.id.activity_ar_rpbop_register_submit);
+        assertEquals(1080, register.findViewById(R.id.title_bar).getWidth());
+        TextView submit = register.findViewById(R.id.activity_ar_rpbop_register_submit);
+        assertEquals("注册", submit.getText().toString());
+        assertTrue(submit.getWidth() >= 1080 * 9 / 10);
     }
 
     /** Account and password. */

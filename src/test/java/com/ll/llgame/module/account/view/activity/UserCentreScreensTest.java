@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.view.View;
 
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
 import app.sdk.auth.AuthManager;
+import app.testing.StandIn;
 import app.util.common.codec.Base64Decoder;
 import app.util.common.codec.TeaDecrypter;
 import com.ll.llgame.view.activity.PicChooseActivity;
@@ -176,6 +178,22 @@ public class UserCentreScreensTest extends AccountScreenTest {
         assertEquals(VerifiedResultActivity.class.getName(), result.getComponent().getClassName());
         VerifiedResultActivity shown = Robolectric.buildActivity(VerifiedResultActivity.class, result).setup().get();
         assertEquals("张三", text(shown.findViewById(R.id.real_name_text)));
+        // under the title bar, the name and then the ID number, each right of its label
+        assertReadsDown(shown, R.id.toolbar, R.id.real_name_text, R.id.id_num_text);
+        assertEquals(1080, shown.findViewById(R.id.toolbar).getWidth());
+        View screen = shown.getWindow().getDecorView();
+        assertBeside(StandIn.find(screen, "真实姓名"), shown.findViewById(R.id.real_name_text));
+        assertBeside(StandIn.find(screen, "身份证号"), shown.findViewById(R.id.id_num_text));
+    }
+
+    /** The label ends left of the value, on the same line. */
+    private static void assertBeside(View label, View value) {
+        int[] l = new int[2];
+        int[] v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        assertTrue(label.isShown() && l[0] + label.getWidth() <= v[0]);
+        assertTrue(l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight());
     }
 
     /** Another app asks for the login; the signed-in user confirms and it gets the result. */

@@ -57,6 +57,7 @@ public class TradeScreensTest {
 
     @After
     public void tearDown() {
+        CloudSwitchManager.isExchangeVersion = false; // the exchange version's tests leave the next class the plain one
         FavoriteManager.getInstance().clearAll();
         UserInfoManager.logout();
         StandIn.stop(server);
@@ -224,6 +225,27 @@ public class TradeScreensTest {
         assertTrue(shown, shown.contains("王者荣耀 V8 百皮肤") && shown.contains("王者荣耀 星耀小号"));
         assertTrue(shown, !shown.contains("原神 35级 新手号"));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The exchange version's shell: the pages fill the screen and the tab bar sits at its bottom, as wide as it. */
+    @Test
+    public void exchangeVersionTabBarSitsAtTheBottom() throws Exception {
+        CloudSwitchManager.isExchangeVersion = true;
+        LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
+        View content = main.findViewById(android.R.id.content);
+        View pages = main.findViewById(R.id.view_pager);
+        View tabs = main.findViewById(R.id.tab_indicator);
+        int[] screen = new int[2];
+        int[] pagesAt = new int[2];
+        int[] tabsAt = new int[2];
+        content.getLocationInWindow(screen);
+        pages.getLocationInWindow(pagesAt);
+        tabs.getLocationInWindow(tabsAt);
+        assertEquals(screen[1], pagesAt[1]);
+        assertEquals(tabsAt[1], pagesAt[1] + pages.getHeight());
+        assertEquals(screen[1] + content.getHeight(), tabsAt[1] + tabs.getHeight());
+        assertTrue(tabs.getHeight() > 0 && tabs.getHeight() < content.getHeight() / 10);
+        assertEquals(content.getWidth(), tabs.getWidth());
     }
 
     /** The exchange version: 购买 rows tell the saving; 出售 lists the user's game accounts, whose sale button opens the form. */
