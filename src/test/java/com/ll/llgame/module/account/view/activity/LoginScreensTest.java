@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.account.UserInfoManager;
 import app.account.login.LoginManager;
@@ -82,13 +83,24 @@ public class LoginScreensTest extends AccountScreenTest {
         assertTrue(UserInfoManager.getUserInfo().isLoggedIn());
     }
 
-    /** The login screen's 注册账号 opens the register screen; the new account then logs in. */
+    /**
+     * The login screen's 注册账号 opens the register screen (title bar, account, password, password again, the
+     * agreement, then a wide 注册); the new account then logs in.
+     */
     @Test
     public void registerFromTheLoginScreenThenLogIn() throws Exception {
         PhoneVerifyCodeLoginActivity login = Robolectric.buildActivity(PhoneVerifyCodeLoginActivity.class).setup().get();
         login.findViewById(R.id.login_bottom_layout_register).performClick();
         assertTrue(login.isFinishing());
         AccountRegisterActivity register = Robolectric.buildActivity(AccountRegisterActivity.class, nextStarted()).setup().get();
+        assertForm(register, R.id.activity_ar_rpbop_register_submit, new int[] {R.id.account_input, R.id.password_input,
+                R.id.password_confirm_input}, "请输入账号", "请输入密码", "请再次输入密码");
+        assertReadsDown(register, R.id.title_bar, R.id.account_input, R.id.password_input, R.id.password_confirm_input,
+                R.id.agree_protocol_text, R.id.activity_ar_rpbop_register_submit);
+        assertEquals(1080, register.findViewById(R.id.title_bar).getWidth());
+        TextView submit = register.findViewById(R.id.activity_ar_rpbop_register_submit);
+        assertEquals("注册", submit.getText().toString());
+        assertTrue(submit.getWidth() >= 1080 * 9 / 10);
         ((GameInputView) register.findViewById(R.id.account_input)).setText("13912345678");
         ((GameInputView) register.findViewById(R.id.password_input)).setText("pass1234");
         ((GameInputView) register.findViewById(R.id.password_confirm_input)).setText("pass1234");
