@@ -78,12 +78,15 @@ public class MyIncomeActivityTest {
         assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
     }
 
-    /** An empty amount is not sent. */
+    /** An empty amount is not sent; the tip under the form links 联系客服. */
     @Test
     public void withdrawNeedsAmount() throws Exception {
         ViewJumpManager.INSTANCE.openWithdraw();
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
         idle(() -> "128.00".contentEquals(page.withdrawBinding.withdrawBalance.getText()));
+        android.text.Spanned tips = (android.text.Spanned) page.withdrawBinding.withdrawTips.getText();
+        Object link = tips.getSpans(0, tips.length(), android.text.style.ClickableSpan.class)[0];
+        assertEquals("联系客服", tips.subSequence(tips.getSpanStart(link), tips.getSpanEnd(link)).toString());
         page.requestWithdraw("");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
