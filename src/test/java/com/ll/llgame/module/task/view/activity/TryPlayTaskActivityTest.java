@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,15 +67,34 @@ public class TryPlayTaskActivityTest {
     public void tappingAnOpenTaskTakesIt() throws Exception {
         UserInfoManager.getUserInfo().setLoggedIn(true);
         UserInfoManager.getUserInfo().setPhoneNum("13800000001");
-        View row = (View) StandIn.find(open(0L, false, "领取任务"), "任务：下载并通关前30关").getParent();
+        View screen = open(0L, false, "领取任务");
+        View row = (View) StandIn.find(screen, "任务：下载并通关前30关").getParent();
         while (row.findViewById(R.id.item_try_play_task_status) == null) row = (View) row.getParent();
         TextView status = row.findViewById(R.id.item_try_play_task_status);
         assertEquals("领取任务", status.getText().toString());
         assertFalse(shows(row, "已过期"));
+
+        // the row reads as a game row: the icon, the name right of it, the details (category, the
+        // task, its closing time) under the name, and the task's button at the end of the game's line
+        StandIn.layout(screen);
+        Rect icon = at(row.findViewById(R.id.item_try_play_task_icon));
+        Rect name = at(StandIn.find(row, "开心消消乐"));
+        Rect button = at(status);
+        assertTrue(icon.width() > name.height() && icon.right <= name.left && name.top < icon.bottom);
+        assertTrue(at(row.findViewById(R.id.item_try_play_task_game_tag)).top >= name.bottom);
+        Rect task = at(StandIn.find(row, "任务：下载并通关前30关"));
+        assertTrue(task.top >= icon.bottom && at(row.findViewById(R.id.item_try_play_task_expire)).top >= task.bottom);
+        assertTrue(button.left >= name.right && button.top < icon.bottom && button.bottom > icon.top);
 
         status.performClick();
         idle(() -> "已领取".contentEquals(status.getText()));
         assertEquals("已领取", status.getText().toString());
     }
 
+    /** The view's bounds in its window. */
+    private static Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
 }
