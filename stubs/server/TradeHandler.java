@@ -559,8 +559,9 @@ public class TradeHandler {
                 .setServerName(g.serverName)
                 // trade type 1: the seller takes offers (command 10)
                 .setTradeInfo(TradeInfo.newBuilder().setTradeType(1).build())
-                .setSoftData(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId)
-                        .setBase(AppInfo.newBuilder().setAppName(g.gameName).setName(g.gameName).build()).build())
+                // the game under the names the rows (appInfo) and the exchange home's hot games (gameSoft, base) read
+                .setSoftData(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId).setBase(game).setAppInfo(game).build())
+                .setGameSoft(SoftData.newBuilder().setSoftId(g.gameId).setGameId(g.gameId).setBase(game).build())
                 .build();
     }
 

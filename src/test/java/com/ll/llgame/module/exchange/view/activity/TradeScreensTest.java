@@ -100,6 +100,7 @@ public class TradeScreensTest {
         assertEquals(List.of("原神 58级 满命雷神", "王者荣耀 V8 百皮肤", "王者荣耀 星耀小号", "原神 35级 新手号"),
                 column(list, R.id.goods_title));
         assertEquals("上架1天 · 比原价省2592.00元", column(list, R.id.goods_desc).get(0));
+        assertEquals("原神", column(list, R.id.goods_app_name).get(0)); // the game under the title
         // the price at the end of the row, after the title
         View title = list.getChildAt(0).findViewById(R.id.goods_title);
         View price = list.getChildAt(0).findViewById(R.id.goods_price);
