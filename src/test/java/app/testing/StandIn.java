@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.UserInfoManager;
 import app.config2.UrlConfig;
 import app.message.net.NetResult;
+import app.message.net.RequestDispatcher;
 import app.message.net.ResultCallback;
 import app.util.common.AppContext;
 
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -57,8 +59,20 @@ public final class StandIn {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
-    /** Stops the stand-in and drops the setting that points the app at it. */
+    /**
+     * Stops the stand-in and drops the setting that points the app at it, once the requests on their way are
+     * answered and their callbacks run (a reply left to the next test's start ran before its application was up).
+     */
     public static void stop(StubServer server) {
+        try {
+            Field executor = RequestDispatcher.class.getDeclaredField("executor");
+            executor.setAccessible(true);
+            ThreadPoolExecutor requests = (ThreadPoolExecutor) executor.get(RequestDispatcher.getInstance());
+            waitFor(() -> requests.getActiveCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         server.stop();
         System.clearProperty(UrlConfig.SERVER_SETTING);
     }
