@@ -1,6 +1,7 @@
 package app.testing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,6 +107,27 @@ public final class StandIn {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Laid out, the views read down in this order: each shown, and starting where the one before ends, or below. */
+    public static void assertReadsDown(Activity activity, int... ids) {
+        layout(activity.getWindow().getDecorView());
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = activity.findViewById(ids[i]);
+        }
+        assertReadsDown(views);
+    }
+
+    /** The views (laid out) read down in this order: each shown, and starting where the one before ends, or below. */
+    public static void assertReadsDown(View... views) {
+        int[] at = new int[2];
+        int bottom = Integer.MIN_VALUE;
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            assertTrue(view.toString(), view.isShown() && view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
     }
 
     /** Every text shown on the screen, in view order. */

@@ -1,5 +1,6 @@
 package com.ll.llgame.view;
 
+import static app.testing.StandIn.assertReadsDown;
 import static app.testing.StandIn.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -242,19 +243,6 @@ public class ScreenLayoutTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 assertUnder(((ViewGroup) view).getChildAt(i), line, screen);
             }
-        }
-    }
-
-    /** Laid out, the views read down in this order: each starts where the one before ends, or below. */
-    private static void assertReadsDown(Activity activity, int... ids) {
-        layout(activity.getWindow().getDecorView());
-        int[] at = new int[2];
-        int bottom = Integer.MIN_VALUE;
-        for (int id : ids) {
-            View view = activity.findViewById(id);
-            view.getLocationInWindow(at);
-            assertTrue(activity.getResources().getResourceEntryName(id), view.getHeight() > 0 && at[1] >= bottom);
-            bottom = at[1] + view.getHeight();
         }
     }
 

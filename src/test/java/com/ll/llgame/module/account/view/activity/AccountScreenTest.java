@@ -95,19 +95,6 @@ abstract class AccountScreenTest {
         assertTrue(at[1] >= bottom);
     }
 
-    /** Laid out, the views read down in this order: each starts where the one before ends, or below. */
-    static void assertReadsDown(Activity activity, int... ids) {
-        StandIn.layout(activity.getWindow().getDecorView());
-        int[] at = new int[2];
-        int bottom = Integer.MIN_VALUE;
-        for (int id : ids) {
-            View view = activity.findViewById(id);
-            view.getLocationInWindow(at);
-            assertTrue(activity.getResources().getResourceEntryName(id), view.getHeight() > 0 && at[1] >= bottom);
-            bottom = at[1] + view.getHeight();
-        }
-    }
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }

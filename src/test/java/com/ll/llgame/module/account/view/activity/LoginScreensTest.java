@@ -1,5 +1,6 @@
 package com.ll.llgame.module.account.view.activity;
 
+import static app.testing.StandIn.assertReadsDown;
 import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,6 @@
 package com.ll.llgame.module.exchange.view.activity;
 
+import static app.testing.StandIn.assertReadsDown;
 import static app.testing.StandIn.column;
 import static app.testing.StandIn.layout;
 import static app.testing.StandIn.screenText;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -309,5 +311,45 @@ public class TradeScreensTest {
                 assertEquals(200, LLMainActivityTabsTest.status(next.getStringExtra("webview_url")));
             }
         }
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    /** The two buttons stand in one row, the first on the left. */
+    private static void sideBySide(View left, View right) {
+        assertEquals(at(left)[1], at(right)[1]);
+        assertTrue(at(left)[0] + left.getWidth() <= at(right)[0]);
+    }
+
+    /** 买家须知: its text, the 我已阅读并同意 box, 不同意 | 同意; the pay page's confirmation: its text, the price, 取消 | 确定. */
+    @Test
+    public void buyersNoticeAndPaymentConfirmationReadTextThenButtons() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
+                .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
+        AccountDetailPurchaseActivity detail = open(AccountDetailPurchaseActivity.class, intent);
+        waitFor(() -> screenText(detail).contains("原神 35级 新手号"));
+        detail.findViewById(R.id.right_button).performClick();
+        layout(detail.getWindow().getDecorView());
+        assertReadsDown(detail.findViewById(R.id.notice_text), detail.findViewById(R.id.agree_check_box), detail.findViewById(R.id.agree_button));
+        sideBySide(detail.findViewById(R.id.disagree_button), detail.findViewById(R.id.agree_button));
+        View agree = detail.findViewById(R.id.agree_button);
+        assertTrue(at(agree)[1] + agree.getHeight() <= detail.getWindow().getDecorView().getHeight()); // on screen
+
+        ((CheckBox) detail.findViewById(R.id.agree_check_box)).setChecked(true);
+        detail.findViewById(R.id.agree_button).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayAccountActivity page = open(PayAccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> screenText(page).contains("微信支付")); // the pay channels
+        page.findViewById(R.id.primary_pay_check_box).performClick(); // the balance leaves 49.00 for a channel
+        page.findViewById(R.id.pay_button).performClick();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> confirm.findViewById(R.id.tv_confirm).isShown());
+        layout(confirm);
+        assertReadsDown(confirm.findViewById(R.id.tv_content), confirm.findViewById(R.id.tv_price), confirm.findViewById(R.id.tv_confirm));
+        sideBySide(confirm.findViewById(R.id.tv_cancel), confirm.findViewById(R.id.tv_confirm));
     }
 }
