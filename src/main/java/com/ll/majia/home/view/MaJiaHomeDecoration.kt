@@ -52,10 +52,11 @@ class MaJiaHomeDecoration(private var adapter: MaJiaHomeAdapter) : RecyclerView.
         if (layoutManager is LinearLayoutManager) {
             val first = layoutManager.findFirstCompletelyVisibleItemPosition()
             val childCount = parent.childCount
-            // Loop index i is a child index, yet it is also passed to the adapter as a position.
-            for (i in first until childCount) {
-                val childAt = parent.getChildAt(i)
-                if (adapter.isSectionHeader(i)) {
+            for (index in 0 until childCount) {
+                val childAt = parent.getChildAt(index)
+                // The child's adapter position, from the first completely visible one on.
+                val i = parent.getChildAdapterPosition(childAt)
+                if (i >= first && adapter.isSectionHeader(i)) {
                     // A title is drawn above a child only when the whole header strip fits below
                     // the list's top padding; otherwise the sticky header in onDrawOver covers it.
                     if (childAt.top - headerHeight >= parent.paddingTop) {
@@ -99,7 +100,7 @@ class MaJiaHomeDecoration(private var adapter: MaJiaHomeAdapter) : RecyclerView.
                     textPaint.getTextBounds(title, 0, title.length, textBounds)
                     c.drawText(
                         title, parent.paddingLeft.toFloat(),
-                        parent.top + offset - headerHeight / 2f + textBounds.height() / 2f + textOffset,
+                        parent.paddingTop + offset - headerHeight / 2f + textBounds.height() / 2f + textOffset,
                         textPaint)
                 }
             } else {
@@ -112,7 +113,7 @@ class MaJiaHomeDecoration(private var adapter: MaJiaHomeAdapter) : RecyclerView.
                         backgroundPaint)
                     textPaint.getTextBounds(title, 0, title.length, textBounds)
                     c.drawText(title, parent.paddingLeft.toFloat(),
-                        parent.top + headerHeight / 2f + textBounds.height() / 2f + textOffset,
+                        parent.paddingTop + headerHeight / 2f + textBounds.height() / 2f + textOffset,
                         textPaint)
                 }
             }

@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,7 +36,9 @@ import com.ll.majia.main.LLMaJiaActivity;
 import com.yxzs.box.R;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -261,6 +266,26 @@ public class TradeScreensTest {
         assertEquals(screen[1] + content.getHeight(), tabsAt[1] + tabs.getHeight());
         assertTrue(tabs.getHeight() > 0 && tabs.getHeight() < content.getHeight() / 10);
         assertEquals(content.getWidth(), tabs.getWidth());
+    }
+
+    /** The exchange version's home: 热门游戏 and 最新上架 stand each in the strip above its own section. */
+    @Test
+    public void exchangeVersionHomeTitlesItsSections() throws Exception {
+        CloudSwitchManager.isExchangeVersion = true;
+        LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
+        RecyclerView list = main.findViewById(R.id.rv_home_list);
+        waitFor(() -> screenText(main).contains("上架1天")); // laid out under the app bar
+        Map<String, Float> titles = new HashMap<>(); // where each title is last drawn
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                titles.put(text, y);
+            }
+        });
+        View games = list.getChildAt(0);
+        View accounts = list.getChildAt(1);
+        assertTrue(titles.toString(), titles.get("热门游戏") > 0 && titles.get("热门游戏") < games.getTop());
+        assertTrue(titles.toString(), titles.get("最新上架") > games.getBottom() && titles.get("最新上架") < accounts.getTop());
     }
 
     /** The exchange version: 购买 rows tell the saving; 出售 lists the user's game accounts, whose sale button opens the form. */
