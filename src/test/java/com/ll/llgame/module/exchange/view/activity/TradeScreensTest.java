@@ -144,27 +144,6 @@ public class TradeScreensTest {
         assertEquals("已提交还价申请", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The detail shows the account; buying (after the buyer's notice) opens the unpaid order's pay page. */
-    @Test
-    public void detailBuyOpensPayPage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
-                .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
-        AccountDetailPurchaseActivity activity = open(AccountDetailPurchaseActivity.class, intent);
-        waitFor(() -> screenText(activity).contains("原神 35级 新手号"));
-        String shown = screenText(activity);
-        assertTrue(shown, shown.contains("原神 35级 新手号"));
-
-        activity.findViewById(R.id.right_button).performClick();
-        ((android.widget.CheckBox) activity.findViewById(R.id.agree_check_box)).setChecked(true);
-        activity.findViewById(R.id.agree_button).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PayAccountActivity.class.getName(), pay.getComponent().getClassName());
-        PayAccountActivity page = open(PayAccountActivity.class, pay);
-        waitFor(() -> screenText(page).contains("T100001"));
-        assertTrue(screenText(page).contains("T100001"));
-    }
-
     /** An account bought shows in the purchase records, waiting to be paid. */
     @Test
     public void purchaseRecordsShowOrder() throws Exception {
@@ -350,9 +329,12 @@ public class TradeScreensTest {
         assertTrue(at(left)[0] + left.getWidth() <= at(right)[0]);
     }
 
-    /** 买家须知: its text, the 我已阅读并同意 box, 不同意 | 同意; the pay page's confirmation: its text, the price, 取消 | 确定. */
+    /**
+     * Buying from the detail: 买家须知 (its text, the 我已阅读并同意 box, 不同意 | 同意), then the unpaid order's pay page,
+     * whose confirmation reads its text, the price, 取消 | 确定.
+     */
     @Test
-    public void buyersNoticeAndPaymentConfirmationReadTextThenButtons() throws Exception {
+    public void detailBuyOpensPayPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailPurchaseActivity.class)
                 .putExtra("INTENT_KEY_ACCOUNT_EXCHANGE_ID", 502L);
         AccountDetailPurchaseActivity detail = open(AccountDetailPurchaseActivity.class, intent);
@@ -367,8 +349,10 @@ public class TradeScreensTest {
         ((CheckBox) detail.findViewById(R.id.agree_check_box)).setChecked(true);
         detail.findViewById(R.id.agree_button).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        PayAccountActivity page = open(PayAccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        waitFor(() -> screenText(page).contains("微信支付")); // the pay channels
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayAccountActivity.class.getName(), pay.getComponent().getClassName());
+        PayAccountActivity page = open(PayAccountActivity.class, pay);
+        waitFor(() -> screenText(page).contains("T100001") && screenText(page).contains("微信支付")); // the order, the pay channels
         page.findViewById(R.id.primary_pay_check_box).performClick(); // the balance leaves 49.00 for a channel
         page.findViewById(R.id.pay_button).performClick();
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
