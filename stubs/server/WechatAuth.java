@@ -21,8 +21,8 @@ import java.util.UUID;
  * Each code is good once, as WeChat's are: an unknown code answers code 40029, a used one 40163.
  * Also the QQ mini game SDK's sign-in config, which the SDK asks for when the app starts it: a GET of
  * {@code /opensdk/config?wxappid=<the app's WeChat app id>} answers {@code {"code":0,"data":{useOauth,
- * qqOauth, wxOauth, wxOpenAppId}}}: the sign-ins on as seeded ({@code opensdk.logins=qq,wx}) and the
- * WeChat app id the app named.
+ * qqOauth, wxOauth, wxOpenAppId}}}: the sign-ins on as seeded ({@code opensdk.logins=qq,wx}, and oauth
+ * for the SDK's own sign-in) and the WeChat app id the app named.
  */
 final class WechatAuth {
     private static final String PATH = "/get_weixin_access.php";
@@ -59,7 +59,7 @@ final class WechatAuth {
         synchronized (codes) {
             String openId = codes.get(code);
             if (path.equals(CONFIG_PATH)) {
-                json = "{\"code\":0,\"data\":{\"useOauth\":false,\"qqOauth\":" + logins.contains("qq") + ",\"wxOauth\":"
+                json = "{\"code\":0,\"data\":{\"useOauth\":" + logins.contains("oauth") + ",\"qqOauth\":" + logins.contains("qq") + ",\"wxOauth\":"
                         + logins.contains("wx") + ",\"wxOpenAppId\":\"" + wxAppId + "\"}}";
             } else if (openId == null) {
                 json = "{\"code\":40029,\"msg\":\"invalid code\"}";
