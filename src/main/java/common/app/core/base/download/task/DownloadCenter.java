@@ -32,9 +32,16 @@ public class DownloadCenter {
         return task == null ? null : new DownloadTask(getTaskInfo(task.getConfig()));
     }
 
-    /** The progress of the task a download button reports; null for null. */
+    /**
+     * The progress of the task a download button reports, over the manager's live task (an event's
+     * info holds a copy of the config as sent); null for null.
+     */
     public TaskInfo getTaskInfo(DownloadTaskInfo info) {
-        return info == null ? null : getTaskInfo(info.getConfig());
+        if (info == null) {
+            return null;
+        }
+        DownloadManager.DownloadTask task = DownloadManager.getInstance().getTask(info.taskId());
+        return getTaskInfo(task != null ? task.getConfig() : info.getConfig());
     }
 
     private synchronized TaskInfo getTaskInfo(DownloadConfig config) {

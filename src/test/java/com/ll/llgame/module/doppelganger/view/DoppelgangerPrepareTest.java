@@ -16,16 +16,21 @@ import app.account.ViewJumpManager;
 import app.config.FilePaths;
 import app.config2.UrlConfig;
 import app.download.manager.DownloadManager;
+import app.download.model.DownloadConfig;
+import app.download.model.TaskEvent;
+import app.game.box.core.download.info.DownloadTaskInfo;
 import app.message.AppInfo;
 import app.message.PackageFile;
 import app.message.SoftData;
 import app.testing.StandIn;
 
+import com.toolkit.util.FormatUtils;
 import com.yxzs.box.R;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import server.StubServer;
 
@@ -115,5 +121,22 @@ public class DoppelgangerPrepareTest {
         assertEquals(16384, game.length());
         // declared in the manifest, with the download under its paths (else this throws)
         FileProvider.getUriForFile(activity, launch.getStringExtra("app_sandbox_auth"), game);
+    }
+
+    @Test
+    public void theDownloadSpeedIsReadAcrossTheTasksEvents() throws Exception {
+        DoppelgangerPrepareActivity activity = open();
+        DownloadConfig config = DownloadManager.getInstance()
+                .start("speed", System.getProperty(UrlConfig.SERVER_SETTING) + "/packages/none.apk").getConfig();
+        waitFor(() -> config.getState() == DownloadConfig.STATE_FAILED); // the download thread is done
+        config.setState(DownloadConfig.STATE_DOWNLOADING);
+        config.setTotalSize(8192);
+        DoppelgangerPrepareActivity.DownloadCallback callback = new DoppelgangerPrepareActivity.DownloadCallback(activity);
+        // each event's info, as the dispatcher hands it on: 2048 bytes a second later
+        callback.onStatusUpdated(new DownloadTaskInfo(new TaskEvent(config).getConfig()), -1);
+        ShadowSystemClock.advanceBy(1, TimeUnit.SECONDS);
+        config.setFinishedSize(2048);
+        callback.onStatusUpdated(new DownloadTaskInfo(new TaskEvent(config).getConfig()), -1);
+        assertEquals(FormatUtils.INSTANCE.formatSpeed(2048), activity.binding.launchProgressText.getText().toString());
     }
 }
