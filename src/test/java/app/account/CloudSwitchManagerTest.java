@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import app.config2.UrlConfig;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -56,10 +56,7 @@ public class CloudSwitchManagerTest {
         AtomicBoolean done = new AtomicBoolean();
         CloudSwitchManager.Companion.getInstance().setFinishListener(() -> done.set(true));
         CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
-        for (int i = 0; i < 100 && !done.get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> done.get());
         assertTrue(done.get());
     }
 

@@ -1,9 +1,8 @@
 package app.account;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.testing.StandIn;
 import app.util.common.storage.SpUtils;
@@ -37,10 +36,7 @@ public class PopupAdManagerTest {
     public void firstRequestGetsThePictureAndIsNotRepeated() throws Exception {
         PopupAdManager manager = PopupAdManager.Companion.getInstance();
         manager.requestIfFirstTime();
-        for (int i = 0; i < 500 && manager.getPicUrl().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !manager.getPicUrl().isEmpty());
         assertEquals("http://127.0.0.1/img/welfare_popup.png", manager.getPicUrl());
         assertEquals(true, SpUtils.get("KEY_OF_POPUP_AD_FIRST_REQUESTED", false));
 

@@ -1,5 +1,6 @@
 package app.download;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import app.account.InstalledAppManager;
 import app.account.PackageStateManager;
@@ -76,10 +76,7 @@ public class DownloadHelperTest {
         DownloadDispatcher.getInstance().addTaskListener(helper.firstTaskId(), listener);
 
         assertTrue(DownloadHelper.startDownload(new DownloadData.Builder(soft).build()));
-        for (int i = 0; i < 500 && (last == null || last.state() != 6); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> last != null && last.state() == 6);
 
         assertEquals(6, last.state());
         assertEquals(helper.firstTaskId(), helper.taskIdFor(last.taskId()));

@@ -1,5 +1,6 @@
 package app.download;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -63,14 +63,8 @@ public class DownloadInstallTest {
     }
 
     private void awaitEnd(String taskId) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (last != null && last.getTaskId().equals(taskId)
-                    && (last.getState() == DownloadConfig.STATE_FINISHED || last.getState() == DownloadConfig.STATE_FAILED)) {
-                return;
-            }
-            Thread.sleep(10);
-        }
+        waitFor(() -> last != null && last.getTaskId().equals(taskId)
+                && (last.getState() == DownloadConfig.STATE_FINISHED || last.getState() == DownloadConfig.STATE_FAILED));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.download;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +67,7 @@ public class DownloadMainActivityTest {
                 .setPackageFile(PackageFile.newBuilder().setUrl("http://127.0.0.1:" + port + "/packages/1507.apk").build()).build()).build();
         DownloadHelper.startDownload(new DownloadData.Builder(game).build());
         DownloadConfig config = DownloadManager.getInstance().getTask("1507").getConfig();
-        for (int i = 0; i < 500 && config.getState() != DownloadConfig.STATE_FINISHED; i++) {
-            Thread.sleep(10);
-        }
+        waitFor(() -> config.getState() == DownloadConfig.STATE_FINISHED);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.download_task_list);
         list.measure(0, 0);

@@ -73,7 +73,7 @@ public class H5GameTest {
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         ViewJumpManager.launchGameWithAuth(detail, gameId, "", url, "消除小游戏", "游戏详情", false);
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; started == null && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

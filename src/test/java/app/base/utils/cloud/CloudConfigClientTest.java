@@ -1,9 +1,8 @@
 package app.base.utils.cloud;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -54,10 +53,7 @@ public class CloudConfigClientTest {
                 result.set("fail");
             }
         });
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> result.get() != null);
         return result.get();
     }
 

@@ -51,10 +51,7 @@ public class ContactActivityTest {
     }
 
     private static void waitFor(ListView list, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getAdapter().getCount() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> list.getAdapter().getCount() >= count);
     }
 
     @Test
@@ -92,10 +89,7 @@ public class ContactActivityTest {
         waitFor(list, 2);
         ((EditText) activity.findViewById(R.id.chat_input)).setText("我来！");
         activity.findViewById(R.id.chat_send).performClick();
-        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals("我来！", ((EditText) activity.findViewById(R.id.chat_input)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());

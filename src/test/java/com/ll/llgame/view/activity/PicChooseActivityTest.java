@@ -1,5 +1,6 @@
 package com.ll.llgame.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -62,10 +62,7 @@ public class PicChooseActivityTest {
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         PicChooseActivity chooser = Robolectric.buildActivity(PicChooseActivity.class, pick).setup().get();
         GridView grid = chooser.findViewById(R.id.pic_list_view);
-        for (int i = 0; i < 300 && grid.getCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> grid.getCount() != 0);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.getChildAt(0).performClick();

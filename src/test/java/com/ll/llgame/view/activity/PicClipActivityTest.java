@@ -1,15 +1,14 @@
 package com.ll.llgame.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 
 import app.config.FilePaths;
 import app.install.popup.InstallPopup;
@@ -61,10 +60,7 @@ public class PicClipActivityTest {
             }
         }, true);
         activity.findViewById(R.id.right_text).performClick();
-        for (int i = 0; i < 300 && code == -1; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> code != -1);
 
         assertEquals(0, code);
         assertNotNull(paths);

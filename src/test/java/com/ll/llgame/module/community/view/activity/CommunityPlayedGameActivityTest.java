@@ -1,11 +1,10 @@
 package com.ll.llgame.module.community.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static app.testing.StandIn.findList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.account.UserInfoManager;
 import app.testing.StandIn;
@@ -47,10 +46,7 @@ public class CommunityPlayedGameActivityTest {
                 Robolectric.buildActivity(CommunityPlayedGameActivity.class, intent).setup().get();
         BaseQuickAdapter<?, ?> adapter =
                 (BaseQuickAdapter<?, ?>) findList(activity.getWindow().getDecorView()).getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().size() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> adapter.getData().size() >= 3);
         assertEquals(3, adapter.getData().size());
         assertEquals("原神", ((HolderGameListData) adapter.getData().get(0)).getSoftData().getBase().getName());
     }

@@ -1,10 +1,9 @@
 package com.ll.llgame.module.message.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static app.testing.StandIn.findList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.account.UserInfoManager;
 import app.main.core.request.RequestHelper;
@@ -59,18 +58,12 @@ public class MyCommentActivityTest {
             public void onFailure(NetResult result) {
             }
         });
-        for (int i = 0; i < 500 && !sent; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> sent);
 
         MyCommentActivity activity = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
         BaseQuickAdapter<?, ?> adapter =
                 (BaseQuickAdapter<?, ?>) findList(activity.getWindow().getDecorView()).getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !adapter.getData().isEmpty());
         assertEquals(1, adapter.getData().size());
         assertEquals("团战很爽，匹配也快", ((MyCommentItem) adapter.getData().get(0)).getReview().getContent());
     }

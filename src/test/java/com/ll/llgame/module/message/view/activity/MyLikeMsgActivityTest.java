@@ -1,9 +1,8 @@
 package com.ll.llgame.module.message.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +40,7 @@ public class MyLikeMsgActivityTest {
         MyLikeMsgActivity activity = Robolectric.buildActivity(MyLikeMsgActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         MessageAdapter adapter = (MessageAdapter) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().size() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> adapter.getData().size() >= 2);
         assertEquals(2, adapter.getData().size());
         assertEquals("玩家阿星 赞了你的评论", ((LinkMessageItem) adapter.getData().get(0)).getData().getContent());
     }

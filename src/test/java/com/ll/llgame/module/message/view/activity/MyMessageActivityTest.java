@@ -1,5 +1,6 @@
 package com.ll.llgame.module.message.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +58,7 @@ public class MyMessageActivityTest {
         MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MessageAdapter adapter = (MessageAdapter) firstList(activity.getWindow().getDecorView()).getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().size() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> adapter.getData().size() >= 2);
         assertEquals(2, adapter.getData().size());
     }
 }

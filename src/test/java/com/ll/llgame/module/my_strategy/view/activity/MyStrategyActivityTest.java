@@ -1,10 +1,9 @@
 package com.ll.llgame.module.my_strategy.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,10 +47,7 @@ public class MyStrategyActivityTest {
         MyStrategyActivity activity = Robolectric.buildActivity(MyStrategyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().size() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> adapter.getData().size() >= 2);
         assertEquals(2, adapter.getData().size());
         StrategyPostData first = (StrategyPostData) adapter.getData().get(0);
         assertEquals("原神新手开荒攻略", first.getInfo().getStrategyPost().getBase().getTitle());

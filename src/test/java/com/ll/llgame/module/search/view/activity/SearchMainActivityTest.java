@@ -50,12 +50,12 @@ public class SearchMainActivityTest {
 
     /** Runs the main looper, its clock moving, until done holds (at most about 5 s; at least one step, as StandIn.waitFor). */
     public static void idle(BooleanSupplier done) throws InterruptedException {
-        int steps = 0;
+        long end = System.nanoTime() + 20_000_000_000L; // as StandIn.waitFor, for busy machines
         do {
             Thread.sleep(20);
             // Bounded: the detail page's animations keep posting frames, so idle() never ends.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        } while (!done.getAsBoolean() && ++steps < 250);
+        } while (!done.getAsBoolean() && System.nanoTime() < end);
     }
 
     public static boolean shows(View view, String text) {

@@ -1,11 +1,11 @@
 package com.ll.llgame.module.settings.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,10 +55,7 @@ public class FeedbackActivityTest {
         types.layout(0, 0, 1080, 1920);
         types.getChildAt(0).performClick();
         activity.findViewById(R.id.feedback_send).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
     }
 

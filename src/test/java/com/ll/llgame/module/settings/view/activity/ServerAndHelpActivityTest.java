@@ -1,9 +1,8 @@
 package com.ll.llgame.module.settings.view.activity;
 
+import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ExpandableListView;
 
 import com.yxzs.box.R;
@@ -38,10 +37,7 @@ public class ServerAndHelpActivityTest {
     public void helpEntriesShow() throws Exception {
         ServerAndHelpActivity activity = Robolectric.buildActivity(ServerAndHelpActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.server_and_help_list);
-        for (int i = 0; i < 500 && list.getExpandableListAdapter().getGroupCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() != 0);
         assertEquals(3, list.getExpandableListAdapter().getGroupCount());
         assertEquals("1、如何修改登录密码？", list.getExpandableListAdapter().getGroup(0));
         // the button that opens the recharge says so
