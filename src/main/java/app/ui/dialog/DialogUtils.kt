@@ -128,14 +128,13 @@ object DialogUtils {
     /**
      * Shows the dialog [builder] describes on a see-through [DialogActivity] of its own, started
      * from the current activity: the dialog's context is that host, which its buttons finish, so
-     * the page under it stays. The dialog is shown once the host starts; null is returned.
+     * the page under it stays. The dialog is shown once the host starts.
      */
     @JvmStatic
-    fun show(builder: DialogBuilder): Dialog? {
-        val from = usable(null) ?: return null
+    fun show(builder: DialogBuilder) {
+        val from = usable(null) ?: return
         hosted = builder
         from.startActivity(Intent(from, DialogActivity::class.java))
-        return null
     }
 
     /** The dialog a starting [DialogActivity] shows (once). */
