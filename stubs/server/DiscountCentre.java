@@ -18,7 +18,7 @@ import java.util.Properties;
  * com.ll.llgame.module.recharge_welfare.request.GameDiscountRequest and
  * app.box.main.init.RequestHelper). Buy type 1 answers the game's discount, seeded from
  * data.properties ({@code discount.<game id>=discount type|rate|explanation|discount text}); a game without one
- * is refused (result 1). Buy type 4 (exclusive items) answers an empty list: none are seeded.
+ * answers result 0 with no discount. Buy type 4 (exclusive items) answers an empty list: none are seeded.
  * Buy type 5 (RechargeCardRequest) orders a recharge card of the typed amount at the game's
  * discount: a signed-in user, a game with a discount, its package, its discount type, an amount
  * above 0 and a price of amount x rate (to the fen) are taken (result 0; the app's pay dialog then
@@ -49,8 +49,9 @@ final class DiscountCentre {
         DiscountResponse.Builder reply = DiscountResponse.newBuilder().setResult(1);
         if (request.getBuyType() == 1) {
             String[] d = discounts.get((long) request.getRechargeCoupon().getGameId());
+            reply.setResult(0);
             if (d != null) {
-                reply.setResult(0).setDiscountInfo(DiscountInfo.newBuilder().setDiscountType(Integer.parseInt(d[0]))
+                reply.setDiscountInfo(DiscountInfo.newBuilder().setDiscountType(Integer.parseInt(d[0]))
                         .setDiscount(Float.parseFloat(d[1])).setExplain(d[2]).setDiscountText(d.length > 3 ? d[3] : "").build());
             }
         } else if (request.getBuyType() == 4) {

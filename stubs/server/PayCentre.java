@@ -19,7 +19,7 @@ import java.util.Properties;
  * com.ll.llgame.module.gp_pay.request.PayCenterRequest). It keeps each user's platform balance
  * (fen, seeded {@code balance.<uin>=<fen>}) and the orders made through it:
  * <ul>
- * <li>event 5 (PayRequestInfo): makes the order of trade number tradeNo, total price in yuan,
+ * <li>event 5 (PayRequestInfo): makes the order of trade number tradeNo, total price in fen,
  * unpaid; resultCode 10000 (an empty trade number or a visitor is refused);</li>
  * <li>event 7 (RechargeQuery): the order's state. The pay provider (billing.PayProvider) tells the
  * centre when an order is paid, as its notify would: the order then succeeds, once; a paid
@@ -42,7 +42,7 @@ final class PayCentre {
     private static final class Order {
         long uin;
         String name;
-        float yuan;
+        long fen;
         boolean paid;
     }
 
@@ -99,7 +99,7 @@ final class PayCentre {
         Order order = new Order();
         order.uin = uin;
         order.name = info.getGoodsName();
-        order.yuan = info.getTotalPrice();
+        order.fen = info.getTotalPrice();
         orders.put(info.getTradeNo(), order);
         reply.setResultCode(CODE_PAY_REQUEST_OK);
     }
@@ -113,8 +113,8 @@ final class PayCentre {
         if (!order.paid && PayProvider.isPaid(orderId)) {
             order.paid = true;
             if (BALANCE_RECHARGE.equals(order.name)) {
-                balances.merge(order.uin, Math.round(order.yuan * 100.0), Long::sum);
-                bill.add(order.uin, BillCentre.RECHARGE, order.name, System.currentTimeMillis() / 1000, order.yuan);
+                balances.merge(order.uin, order.fen, Long::sum);
+                bill.add(order.uin, BillCentre.RECHARGE, order.name, System.currentTimeMillis() / 1000, order.fen / 100f);
             }
         }
         reply.setResult(0).setRechargeInfo(RechargeInfo.newBuilder()

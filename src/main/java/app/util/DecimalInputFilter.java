@@ -5,7 +5,8 @@ import android.text.Spanned;
 
 /**
  * Input filter of a money field: keeps at most {@code digits} digits after the decimal point and
- * refuses a second point. An edit that would break that is dropped.
+ * refuses a second point. An edit that would break that is dropped; a point with no digit before
+ * it gets a 0 ("." becomes "0."), so the field always holds a number.
  */
 public class DecimalInputFilter implements InputFilter {
     private int digits = 2;
@@ -23,6 +24,9 @@ public class DecimalInputFilter implements InputFilter {
         }
         if (result.indexOf('.', point + 1) >= 0 || result.length() - point - 1 > digits) {
             return "";
+        }
+        if (point == 0) {
+            return "0" + source.subSequence(start, end);
         }
         return null;
     }

@@ -18,6 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.account.ActivityTracker
 import app.message.AppUpdateRes
+import app.util.ActivityStack
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ll.llgame.view.activity.DialogActivity
 import com.yxzs.box.R
@@ -127,12 +128,13 @@ object DialogUtils {
 
     /**
      * Shows the dialog [builder] describes on a see-through [DialogActivity] of its own, started
-     * from the current activity: the dialog's context is that host, which its buttons finish, so
-     * the page under it stays. The dialog is shown once the host starts.
+     * from the top activity that is not finishing (a button may have just finished the host of
+     * the last dialog): the dialog's context is that host, which its buttons finish, so the page
+     * under it stays. The dialog is shown once the host starts.
      */
     @JvmStatic
     fun show(builder: DialogBuilder) {
-        val from = usable(null) ?: return
+        val from = ActivityStack.topActivity() ?: return
         hosted = builder
         from.startActivity(Intent(from, DialogActivity::class.java))
     }

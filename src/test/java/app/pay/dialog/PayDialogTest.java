@@ -11,6 +11,8 @@ import android.widget.Button;
 
 import app.account.UserInfoManager;
 import app.message.OrderInfo;
+import app.message.PayCenterProto;
+import app.proto.message.PayRequestInfo;
 import app.testing.StandIn;
 import com.ll.llgame.module.gp_pay.ui.RechargeActivity;
 
@@ -63,13 +65,21 @@ public class PayDialogTest {
     }
 
     private View dialog() {
-        PayDialog dialog = new PayDialog(host, OrderInfo.newBuilder().setAmount(30f).setProductId("1201").build());
+        return dialog(30f);
+    }
+
+    private View dialog(float amount) {
+        PayDialog dialog = new PayDialog(host, OrderInfo.newBuilder().setAmount(amount).setProductId("1201").build());
         dialog.show();
         return dialog.getWindow().getDecorView();
     }
 
     private void pay(String way) throws InterruptedException {
-        Button button = button(dialog(), way);
+        pay(dialog(), way);
+    }
+
+    private void pay(View dialog, String way) throws InterruptedException {
+        Button button = button(dialog, way);
         assertNotNull(button);
         int toasts = ShadowToast.shownToastCount();
         button.performClick();
@@ -91,5 +101,20 @@ public class PayDialogTest {
     public void channelOrderStaysUnpaid() throws Exception {
         pay("微信支付");
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An order of 46.40 reaches the pay centre in fen: 4640. */
+    @Test
+    public void channelPayAsksForFen() throws Exception {
+        int[] price = new int[2];
+        server.handle(1056, (header, envelope) -> { // the pay centre, refusing what it was asked for
+            PayRequestInfo info = PayCenterProto.PARSER.a(envelope).getPayRequestInfo();
+            price[0] = info.getPrice();
+            price[1] = info.getTotalPrice();
+            return PayCenterProto.newBuilder().setResultCode(1).build().toByteArray();
+        });
+        pay(dialog(46.4f), "微信支付");
+        assertEquals(4640, price[0]);
+        assertEquals(4640, price[1]);
     }
 }

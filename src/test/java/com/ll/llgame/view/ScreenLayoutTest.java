@@ -39,6 +39,7 @@ import com.ll.llgame.module.voucher.view.activity.GameVoucherActivity;
 import com.ll.llgame.module.bill.view.activity.BillActivity;
 import com.ll.llgame.module.exchange.view.activity.AccountExchangeSearchMainActivity;
 import com.ll.llgame.module.main.view.activity.LLMainActivity;
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
 
@@ -150,6 +151,11 @@ public class ScreenLayoutTest {
         icon.getLocationInWindow(iconAt);
         assertTrue(icon.getWidth() > name.getHeight() && iconAt[0] + icon.getWidth() <= nameAt[0] && nameAt[1] < iconAt[1] + icon.getHeight());
         assertTrue(StandIn.text(row), shows(row, "回合制 ·") && shows(row, "40KB"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        upcoming.findViewById(R.id.rule_button).performClick(); // 预约规则 loads
+        Intent rule = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(200, LLMainActivityTabsTest.status(rule.getStringExtra("webview_url")));
     }
 
     @Test

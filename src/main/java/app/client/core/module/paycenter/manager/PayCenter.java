@@ -76,7 +76,7 @@ public class PayCenter {
         }
         params.tradeNo = current.tradeNo;
         params.uid = current.uid;
-        params.price = Math.round(params.amount);
+        params.price = Math.round(params.amount * 100);
         params.goodsId = current.productId;
         params.goodsName = current.title;
         params.goodsDesc = current.subject;

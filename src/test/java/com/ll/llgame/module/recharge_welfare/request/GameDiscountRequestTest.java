@@ -37,7 +37,7 @@ import server.StubServer;
 
 /**
  * Recharge welfare: the game's recharge discount from the stand-in server; a game without
- * one is refused, which the welfare screen shows as its failed state. The panel's pay button orders a
+ * one has its vouchers listed all the same. The panel's pay button orders a
  * recharge card at that discount and opens the pay dialog for its price.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,20 +69,31 @@ public class GameDiscountRequestTest {
         assertEquals(0.8f, response.getDiscountInfo().getDiscount(), 0.001f);
     }
 
-    /** A game without a discount is refused. */
-    @Test
-    public void noDiscountRefused() throws Exception {
-        assertEquals(1, coupon(1305).getResult());
+    /** The welfare page of a game as the game pages open it, signed in as 10001. */
+    private static RechargeWelfareActivity openWelfare(long gameId, String name, String packageName) {
+        StandIn.login();
+        AppInfo base = AppInfo.newBuilder().setGameId(gameId).setAppName(name).setPackageName(packageName).build();
+        ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
+                SoftData.newBuilder().setGameId(gameId).setBase(base).setBaseInfo(base).build());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(RechargeWelfareActivity.class, intent).setup().get();
     }
 
-    /** The welfare page of game 1201 as the game pages open it, signed in as 10001: its recharge panel. */
+    /** 王者荣耀 has no discount: its welfare page lists its vouchers. */
+    @Test
+    public void noDiscountListsTheVouchers() throws Exception {
+        assertEquals(0, coupon(1305).getResult());
+        View screen = openWelfare(1305L, "王者荣耀", "com.tencent.tmgp.sgame").getWindow().getDecorView();
+        waitFor(() -> {
+            StandIn.layout(screen);
+            return StandIn.text(screen).contains("满30可用");
+        });
+        assertTrue(StandIn.text(screen), StandIn.text(screen).contains("满30可用") && !StandIn.text(screen).contains("网络不给力"));
+    }
+
+    /** The welfare page of game 1201: its recharge panel. */
     private static WidgetRechargeWelfareBinding openPanel() throws InterruptedException {
-        StandIn.login();
-        AppInfo base = AppInfo.newBuilder().setGameId(1201L).setAppName("原神").setPackageName("com.miHoYo.ys").build();
-        ViewJumpManager.openRechargeWelfare(RuntimeEnvironment.getApplication(),
-                SoftData.newBuilder().setGameId(1201L).setBase(base).setBaseInfo(base).build());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RechargeWelfareActivity page = Robolectric.buildActivity(RechargeWelfareActivity.class, intent).setup().get();
+        RechargeWelfareActivity page = openWelfare(1201L, "原神", "com.miHoYo.ys");
         waitFor(() -> page.binding.rechargeWidget.rechargeInfo != null);
         return page.binding.rechargeWidget.binding;
     }

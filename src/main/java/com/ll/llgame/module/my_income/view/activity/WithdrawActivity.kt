@@ -221,8 +221,7 @@ class WithdrawActivity : BaseActivity(), ItemView {
     Analytics.getInstance().newEvent().report(103309)
 
     // Blank input and any zero-valued amount stop here with a toast before the presenter is
-    // called. A lone "." passes the blank check but throws in toFloat, since the filters do not
-    // block it.
+    // called.
     if (TextUtils.isEmpty(money) || money.toFloat() == 0f) {
       ToastUtils.show("请输入提现金额")
       return

@@ -11,9 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.account.UserInfoManager;
+import app.message.AccountProto;
+import app.message.LoginResultProto;
+import app.testing.StandIn;
 import app.account.login.LoginManager;
 import app.usercenter.callback.UserCenterEngine;
 import app.util.common.storage.SpUtils;
+import com.ll.llgame.view.activity.DialogActivity;
 import com.ll.llgame.view.widget.GameInputView;
 import com.yxzs.box.R;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The login screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,5 +188,26 @@ public class LoginScreensTest extends AccountScreenTest {
         assertTrue(activity.isFinishing());
         assertTrue(login.isFinishing());
         assertEquals(10004L, UserInfoManager.getUserInfo().getUin());
+    }
+
+    /**
+     * A login answered 1037 for an account with no phone: 修改密码 on the prompt closes its page and
+     * offers the 账号申诉 dialog on a page of its own over the login screen.
+     */
+    @Test
+    public void longUnusedAccountWithoutPhoneIsOfferedAnAppeal() throws Exception {
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        LoginManager.INSTANCE.onLoginFailed(AccountProto.newBuilder().setResult(1037)
+                .setUnityLoginRes(LoginResultProto.newBuilder().build()).build());
+        DialogActivity prompt = Robolectric.buildActivity(DialogActivity.class, nextStarted()).setup().get();
+        StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改密码").performClick();
+        assertTrue(prompt.isFinishing());
+
+        Intent next = nextStarted();
+        assertEquals(DialogActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(DialogActivity.class, next).setup();
+        String appeal = StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(appeal, appeal.contains("账号申诉") && appeal.contains("取消登录"));
+        assertFalse(login.isFinishing());
     }
 }

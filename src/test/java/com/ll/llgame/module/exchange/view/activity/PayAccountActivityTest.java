@@ -97,13 +97,20 @@ public class PayAccountActivityTest {
         return page;
     }
 
-    /** The order of 99.00 shows the balance of 50.00 and both channels; paid by WeChat it stays unpaid. */
+    /**
+     * The order of 99.00 shows the balance of 50.00, both channels and the time left to pay in words;
+     * paid by WeChat it stays unpaid.
+     */
     @Test
     public void payByChannelLeavesOrderUnpaid() throws Exception {
         PayAccountActivity page = openPayPage(buy(502));
         String shown = screenText(page);
         assertTrue(shown, shown.contains("T100001") && shown.contains("余额：¥50.00")
                 && shown.contains("¥49.00") && shown.contains("微信支付") && shown.contains("支付宝支付"));
+        TextView countdown = page.findViewById(R.id.countdown_text);
+        waitFor(() -> countdown.length() > 0);
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("请在\\d+分钟内完成支付，剩余\\d\\d:\\d\\d"));
+        layout(page.getWindow().getDecorView());
 
         // Without the balance and with no channel chosen there is nothing to pay with.
         page.findViewById(R.id.balance_check_box).performClick();

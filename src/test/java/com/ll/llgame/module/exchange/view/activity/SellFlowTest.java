@@ -28,6 +28,8 @@ import app.message.net.ResultCallback;
 import app.testing.StandIn;
 import app.util.common.storage.SpUtils;
 
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
+import com.ll.llgame.view.activity.SimpleWebViewActivity;
 import com.ll.llgame.view.widget.GameInputView;
 import com.yxzs.box.R;
 
@@ -147,6 +149,12 @@ public class SellFlowTest {
         assertEquals(AccountCommitSuccessActivity.class.getName(), done.getComponent().getClassName());
         AccountCommitSuccessActivity submitted = open(AccountCommitSuccessActivity.class, done);
         assertTrue(text(submitted.getWindow().getDecorView()).contains(submitted.getString(R.string.sale_list_consignment_success_tips)));
+        submitted.findViewById(R.id.account_result_set_wechat_btn).performClick(); // 设置微信 loads its guide
+        assertEquals(200, LLMainActivityTabsTest.status(nextStarted().getStringExtra("webview_url")));
+        TextView service = submitted.findViewById(R.id.exchange_qq); // named for the page it opens
+        assertEquals("联系客服", service.getText().toString());
+        service.performClick();
+        assertEquals(SimpleWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         SaleItem listed = mine("原神 空 60级");
         assertNotNull(listed);

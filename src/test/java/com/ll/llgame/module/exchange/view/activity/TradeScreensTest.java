@@ -177,7 +177,11 @@ public class TradeScreensTest {
         assertEquals(List.of(activity.getString(R.string.sale_item_state_off)), column(list, R.id.record_item_state));
     }
 
-    /** My sale records: the row shows its server and when it was listed, and a tap opens the listing's detail. */
+    /**
+     * My sale records: the row reads as a purchase record (the time with the state at its end, the game's
+     * picture beside its name with the server under it and the price at the end), and a tap opens the
+     * listing's detail.
+     */
     @Test
     public void saleRecordOpensListing() throws Exception {
         ExchangeRecordActivity activity = open(ExchangeRecordActivity.class,
@@ -188,6 +192,14 @@ public class TradeScreensTest {
         waitFor(() -> !column(list, R.id.record_item_server).isEmpty());
         assertEquals(List.of("区服：微信一区"), column(list, R.id.record_item_server));
         assertTrue(column(list, R.id.record_item_time).get(0).matches("(今天|昨天) \\d\\d:\\d\\d"));
+        layout(list);
+        View row = list.getChildAt(0);
+        View icon = row.findViewById(R.id.record_item_icon);
+        View name = row.findViewById(R.id.record_item_name);
+        sideBySide(row.findViewById(R.id.record_item_time), row.findViewById(R.id.record_item_state));
+        assertReadsDown(row.findViewById(R.id.record_item_time), name, row.findViewById(R.id.record_item_server));
+        assertTrue(icon.getWidth() > name.getHeight() && at(icon)[0] + icon.getWidth() <= at(name)[0]);
+        assertTrue(at(name)[0] + name.getWidth() <= at(row.findViewById(R.id.record_item_price))[0]);
 
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -272,7 +284,10 @@ public class TradeScreensTest {
     public void exchangeVersionShopAndSaleTabs() throws Exception {
         CloudSwitchManager.isExchangeVersion = true;
         LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
-        main.setCurrentTab(1);
+        View shopEntry = main.findViewById(R.id.iv_shop_account);
+        waitFor(shopEntry::hasOnClickListeners);
+        tap(main, StandIn.find(main.getWindow().getDecorView(), "买号")); // the word over the 买号 entry
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         waitFor(() -> screenText(main).contains("上架1天"));
         String shop = screenText(main);
         assertTrue(shop, shop.contains("上架1天 · 比原价省"));
@@ -317,6 +332,17 @@ public class TradeScreensTest {
         }
     }
 
+    /** A finger's tap at the middle of view, as the screen gets it. */
+    private static void tap(Activity activity, View view) {
+        float x = at(view)[0] + view.getWidth() / 2f;
+        float y = at(view)[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static int[] at(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -341,6 +367,10 @@ public class TradeScreensTest {
         waitFor(() -> screenText(detail).contains("原神 35级 新手号"));
         detail.findViewById(R.id.right_button).performClick();
         layout(detail.getWindow().getDecorView());
+        TextView buy = detail.findViewById(R.id.right_button); // a primary button, as 同意
+        assertEquals(((android.graphics.drawable.ColorDrawable) detail.findViewById(R.id.agree_button).getBackground()).getColor(),
+                ((android.graphics.drawable.ColorDrawable) buy.getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, buy.getCurrentTextColor());
         assertReadsDown(detail.findViewById(R.id.notice_text), detail.findViewById(R.id.agree_check_box), detail.findViewById(R.id.agree_button));
         sideBySide(detail.findViewById(R.id.disagree_button), detail.findViewById(R.id.agree_button));
         View agree = detail.findViewById(R.id.agree_button);
@@ -360,5 +390,9 @@ public class TradeScreensTest {
         layout(confirm);
         assertReadsDown(confirm.findViewById(R.id.tv_content), confirm.findViewById(R.id.tv_price), confirm.findViewById(R.id.tv_confirm));
         sideBySide(confirm.findViewById(R.id.tv_cancel), confirm.findViewById(R.id.tv_confirm));
+        // the white card stands at the bottom, the page shows dimmed above it
+        View card = (View) confirm.findViewById(R.id.tv_content).getParent();
+        assertTrue(at(card)[1] > confirm.getHeight() / 2);
+        assertEquals(confirm.getHeight(), at(card)[1] + card.getHeight());
     }
 }

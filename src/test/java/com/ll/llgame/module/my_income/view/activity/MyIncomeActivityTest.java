@@ -78,7 +78,7 @@ public class MyIncomeActivityTest {
         assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
     }
 
-    /** An empty amount is not sent; the tip under the form links 联系客服. */
+    /** An empty amount, or a lone point typed (it reads "0."), is not sent; the tip under the form links 联系客服. */
     @Test
     public void withdrawNeedsAmount() throws Exception {
         ViewJumpManager.INSTANCE.openWithdraw();
@@ -88,6 +88,14 @@ public class MyIncomeActivityTest {
         Object link = tips.getSpans(0, tips.length(), android.text.style.ClickableSpan.class)[0];
         assertEquals("联系客服", tips.subSequence(tips.getSpanStart(link), tips.getSpanEnd(link)).toString());
         page.requestWithdraw("");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
+        android.widget.EditText amount = page.withdrawBinding.withdrawInput.getEditText();
+        amount.setText("");
+        amount.getText().insert(0, ".");
+        assertEquals("0.", amount.getText().toString());
+        ShadowToast.reset();
+        page.withdrawBinding.withdrawBtn.performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
 }
