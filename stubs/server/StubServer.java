@@ -235,7 +235,7 @@ public class StubServer {
     }
 
     /** The handler registered for a packet, or null; a later handler may hand on to it. */
-    PacketHandler handlerOf(int packetId) {
+    public PacketHandler handlerOf(int packetId) {
         return packets.get(packetId);
     }
 

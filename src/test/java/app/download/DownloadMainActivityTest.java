@@ -23,6 +23,16 @@ import com.ll.llgame.utils.download.DownloadData;
 import com.ll.llgame.view.activity.DownloadMainActivity;
 import com.yxzs.box.R;
 
+import app.testing.StandIn;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +63,9 @@ public class DownloadMainActivityTest {
 
     @After
     public void tearDown() {
-        DownloadHelper.deleteTask("1507");
+        for (DownloadManager.DownloadTask task : DownloadManager.getInstance().getTaskList()) {
+            DownloadHelper.deleteTask(task.getConfig().getTaskId());
+        }
         server.stop();
     }
 
@@ -79,5 +91,55 @@ public class DownloadMainActivityTest {
         TextView state = list.getChildAt(0).findViewById(R.id.download_task_state);
         assertEquals("安装", state.getText().toString());
         controller.destroy();
+    }
+
+    /**
+     * More downloads than run at once: the one left 等待中 is tapped and pauses; when its turn comes it
+     * stays 已暂停, until a tap starts it again.
+     */
+    @Test
+    public void waitingTaskPausedStaysPausedWhenItsTurnComes() throws Exception {
+        Field executor = DownloadManager.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor.get(DownloadManager.getInstance());
+        List<Socket> held = new ArrayList<>();
+        DownloadMainActivity activity = Robolectric.buildActivity(DownloadMainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.download_task_list);
+        try (ServerSocket slow = new ServerSocket(0)) { // answers nothing: the running downloads hold their turn
+            Thread accepting = new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket socket = slow.accept();
+                        synchronized (held) { held.add(socket); }
+                    }
+                } catch (IOException closed) {
+                    // the test is done with it
+                }
+            });
+            accepting.start();
+            for (int i = 0; i < pool.getMaximumPoolSize(); i++) {
+                DownloadManager.getInstance().start("slow" + i, "http://127.0.0.1:" + slow.getLocalPort() + "/packages/" + i + ".apk");
+            }
+            DownloadManager.getInstance().start("1507", "http://127.0.0.1:" + port + "/packages/1507.apk");
+            waitFor(() -> { synchronized (held) { return held.size() == pool.getMaximumPoolSize(); } });
+
+            assertEquals("等待中", StandIn.column(list, R.id.download_task_state).get(pool.getMaximumPoolSize()));
+            list.getChildAt(pool.getMaximumPoolSize()).performClick();
+            waitFor(() -> StandIn.column(list, R.id.download_task_state).get(pool.getMaximumPoolSize()).startsWith("已暂停"));
+
+            synchronized (held) { // the running ones end (failed): the waiting one's turn
+                for (Socket socket : held) {
+                    socket.close();
+                }
+            }
+        }
+        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DownloadConfig.STATE_PAUSED, DownloadManager.getInstance().getTask("1507").getConfig().getState());
+        assertEquals("已暂停 0%", StandIn.column(list, R.id.download_task_state).get(pool.getMaximumPoolSize()));
+
+        list.getChildAt(pool.getMaximumPoolSize()).performClick(); // 继续
+        waitFor(() -> StandIn.column(list, R.id.download_task_state).contains("安装"));
+        assertEquals("安装", StandIn.column(list, R.id.download_task_state).get(pool.getMaximumPoolSize()));
     }
 }

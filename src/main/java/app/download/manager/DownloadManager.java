@@ -97,7 +97,10 @@ public class DownloadManager {
         }
     }
 
-    /** Stops the task, drops it from the list and deletes its file. */
+    /**
+     * Stops the task, drops it from the list and deletes its file; listeners hear it stopped
+     * (paused), and a button that reads the list then finds no task.
+     */
     public void delete(String taskId) {
         DownloadTask task;
         synchronized (tasks) {
@@ -106,10 +109,14 @@ public class DownloadManager {
         if (task != null) {
             task.stopped = true;
             new File(task.getConfig().getSavePath()).delete();
+            setState(task, DownloadConfig.STATE_PAUSED);
         }
     }
 
     private void download(DownloadTask task) {
+        if (task.stopped) { // paused (or deleted) while it waited: it stays so until started again
+            return;
+        }
         DownloadConfig config = task.getConfig();
         File file = new File(config.getSavePath());
         HttpURLConnection connection = null;

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 
 import app.account.UserInfoManager;
+import app.account.login.LoginManager;
 import app.message.OrderInfo;
 import app.message.PayCenterProto;
 import app.proto.message.PayRequestInfo;
@@ -101,6 +103,19 @@ public class PayDialogTest {
     public void channelOrderStaysUnpaid() throws Exception {
         pay("微信支付");
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 使用余额抵扣 ticked, the 50.00 balance covering the 30.00 order: 微信支付 pays it from the balance. */
+    @Test
+    public void tickedBalanceCoveringTheOrderPaysFromIt() throws Exception {
+        LoginManager.requestUserInfo(); // the balance as the 我的 tab last read it
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().getBalance() == 5000);
+        View dialog = dialog();
+        ((CheckBox) StandIn.find(dialog, "使用余额抵扣")).setChecked(true);
+        pay(dialog, "微信支付");
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        StandIn.waitFor(() -> UserInfoManager.getUserInfo().getBalance() == 2000);
+        assertEquals(2000, UserInfoManager.getUserInfo().getBalance());
     }
 
     /** An order of 46.40 reaches the pay centre in fen: 4640. */

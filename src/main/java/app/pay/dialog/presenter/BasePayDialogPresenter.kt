@@ -39,6 +39,12 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
         if (paying) {
             return
         }
+        // The ticked balance covers the whole order: nothing is left for the channel, so it is
+        // paid from the balance, as 余额支付.
+        if (useBalance && getPayAmount(true) == 0f) {
+            startCenterPay()
+            return
+        }
         paying = true
         // Checked after setting paying so the early return must clear it again.
         if (!NetworkUtil.e(mView.activity)) {

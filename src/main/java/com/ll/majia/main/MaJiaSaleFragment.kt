@@ -10,6 +10,8 @@ import app.account.ViewJumpManager
 import app.message.net.HostView
 import app.page.style.SellTheAccountEvent
 import app.ui.listener.AdPresenterView
+import app.usercenter.callback.UserCenterEngine
+import app.usercenter.callback.UserStateObserver
 import com.ll.llgame.databinding.FragmentMajiaSaleBinding
 import com.ll.llgame.module.common.view.fragment.BasePageFragment
 import com.ll.llgame.module.exchange.adapter.AccountExpandAdapter
@@ -21,10 +23,11 @@ import org.greenrobot.eventbus.ThreadMode
  * The exchange version's "出售" tab: the entrance to the sell flow (pick one's own game account,
  * then create the listing) and to one's sale records.
  */
-class MaJiaSaleFragment : BasePageFragment(), AdPresenterView {
+class MaJiaSaleFragment : BasePageFragment(), AdPresenterView, UserStateObserver {
 
     private lateinit var binding: FragmentMajiaSaleBinding
     private val presenter = RecordListPresenter()
+    private val adapter = AccountExpandAdapter()
 
     override fun getPresenter(): HostView = this
 
@@ -40,7 +43,7 @@ class MaJiaSaleFragment : BasePageFragment(), AdPresenterView {
         // posts the SellTheAccountEvent handled below
         presenter.bindAdView(this)
         binding.accountForSaleList.layoutManager = LinearLayoutManager(context)
-        binding.accountForSaleList.adapter = AccountExpandAdapter().apply {
+        binding.accountForSaleList.adapter = adapter.apply {
             K0 { page, pageSize, callback -> presenter.onAdShown(page, pageSize, callback) }
         }
         return binding.root
@@ -49,6 +52,17 @@ class MaJiaSaleFragment : BasePageFragment(), AdPresenterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
+        UserCenterEngine.getInstance().addObserver(this)
+    }
+
+    /**
+     * A sign-in or sign-out (states 1 and 2, as AccountRecycleActivity hears them): the list is
+     * loaded again, the new user's.
+     */
+    override fun onUserStateChanged(state: Int) {
+        if (state == 1 || state == 2) {
+            adapter.N0()
+        }
     }
 
     /** An account of the list was picked for sale: on to the listing form. */
@@ -63,5 +77,6 @@ class MaJiaSaleFragment : BasePageFragment(), AdPresenterView {
         super.onDestroyView()
         presenter.onDestroy()
         EventBus.getDefault().unregister(this)
+        UserCenterEngine.getInstance().removeObserver(this)
     }
 }

@@ -57,18 +57,14 @@ public class SplashActivityTest {
     /** The screens a test opened: finished after it, so that LLMainActivity.instance is not left to later tests. */
     private static final java.util.List<Activity> OPENED = new java.util.ArrayList<>();
 
+    /** The stand-in with its seed (the internal mode on), the exchange version switch as given. */
     private Properties startServer(String exchangeVersion) throws Exception {
-        return startServer(exchangeVersion, "0");
-    }
-
-    private Properties startServer(String exchangeVersion, String internalMode) throws Exception {
         CloudSwitchManager.isExchangeVersion = false; // a switch set by an earlier test of this JVM
         Properties data = new Properties();
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
             data.load(in);
         }
         data.setProperty("cloud.is_exchange_version", exchangeVersion);
-        data.setProperty("cloud.ad_auto_download", internalMode);
         Path file = Files.createTempFile("stub", ".properties");
         try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file.toFile()), StandardCharsets.UTF_8)) {
             data.store(out, null);
@@ -171,10 +167,10 @@ public class SplashActivityTest {
         next(LLMaJiaActivity.class);
     }
 
-    /** The internal mode switch of a first start gives the main screen its trade tab. */
+    /** The internal mode switch of a first start (on in the seed) gives the main screen its trade tab. */
     @Test
     public void theInternalModeSwitchGivesTheFirstMainScreenTheTradeTab() throws Exception {
-        startServer("0", "1");
+        startServer("0");
         splashAfterConsent(true);
 
         Activity main = next(LLMainActivity.class);

@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.account.UserInfoManager
+import app.account.login.LoginManager
 import app.client.core.module.paycenter.manager.PayCenter
 import app.client.core.module.paycenter.manager.PayCenterResult
 import app.client.core.module.paycenter.manager.PayParams
@@ -17,6 +18,7 @@ import app.common.AppExecutors
 import app.message.PayCenterProto
 import app.message.RechargeState
 import app.message.net.RequestDispatcher
+import app.page.style.RechargeSuccessEvent
 import app.pay.channel.ChannelManager
 import app.ui.dialog.DialogUtils
 import app.util.PlainPage
@@ -25,12 +27,14 @@ import app.util.common.ToastUtils
 import com.ll.llgame.module.gp_pay.request.PayCenterRequest
 import com.ll.llgame.module.pay.api.GPPayResult
 import com.yxzs.box.R
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The platform top-up: the user types an amount (yuan) and picks WeChat or Alipay; the order is
  * made at the pay centre, paid through the channel, and its state asked of the pay centre. Each
  * outcome is told to the observer ViewJumpManager.startRecharge set on ChannelManager (error code
- * 0 when paid); a paid recharge closes the page.
+ * 0 when paid); a paid recharge fetches the user info again, tells the 我的 tab
+ * (RechargeSuccessEvent) and closes the page.
  */
 class RechargeActivity : AppCompatActivity() {
 
@@ -136,6 +140,8 @@ class RechargeActivity : AppCompatActivity() {
         statusText.text = if (result.mErrCode == 0) "充值成功" else result.mErrMsg
         ChannelManager.getInstance().notifyPayFinish(result)
         if (result.mErrCode == 0) {
+            LoginManager.requestUserInfo()
+            EventBus.getDefault().post(RechargeSuccessEvent())
             finish()
         }
     }

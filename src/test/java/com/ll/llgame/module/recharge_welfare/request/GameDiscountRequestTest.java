@@ -79,7 +79,7 @@ public class GameDiscountRequestTest {
         return Robolectric.buildActivity(RechargeWelfareActivity.class, intent).setup().get();
     }
 
-    /** 王者荣耀 has no discount: its welfare page lists its vouchers. */
+    /** 王者荣耀 has no discount: its welfare page lists its vouchers, under its link 我的代金券. */
     @Test
     public void noDiscountListsTheVouchers() throws Exception {
         assertEquals(0, coupon(1305).getResult());
@@ -89,6 +89,7 @@ public class GameDiscountRequestTest {
             return StandIn.text(screen).contains("满30可用");
         });
         assertTrue(StandIn.text(screen), StandIn.text(screen).contains("满30可用") && !StandIn.text(screen).contains("网络不给力"));
+        assertTrue(StandIn.text(screen), StandIn.text(screen).contains("我的代金券\n")); // the title bar's link, once named
     }
 
     /** The welfare page of game 1201: its recharge panel. */

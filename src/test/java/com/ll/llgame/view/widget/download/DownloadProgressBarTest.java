@@ -26,6 +26,7 @@ import com.ll.llgame.module.game_detail.view.activity.GameDetailActivity;
 import com.ll.llgame.view.activity.DialogActivity;
 import com.yxzs.box.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +102,27 @@ public class DownloadProgressBarTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** The package deleted, 安装 asks to download again; 取消 drops the task, and the button reads 下载. */
+    @Test
+    public void deletedPackageCancelledReadsDownload() throws Exception {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        TextView button = openButton();
+        button.performClick();
+        idle(() -> "安装".contentEquals(button.getText()));
+        assertTrue(new File(DownloadManager.getInstance().getTaskList().get(0).getConfig().getSavePath()).delete());
+
+        button.performClick();
+        DialogActivity host = dialogHost();
+        assertTrue(StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("安装包已被删除"));
+        StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        assertTrue(host.isFinishing());
+        detailController.resume();
+        idle(() -> "下载".contentEquals(button.getText()));
+        assertEquals("下载", button.getText().toString());
+        assertTrue(DownloadManager.getInstance().getTaskList().isEmpty());
     }
 
     /**

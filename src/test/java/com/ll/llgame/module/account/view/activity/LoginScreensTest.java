@@ -19,6 +19,7 @@ import app.usercenter.callback.UserCenterEngine;
 import app.util.common.storage.SpUtils;
 import com.ll.llgame.view.activity.DialogActivity;
 import com.ll.llgame.view.widget.GameInputView;
+import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
 import com.yxzs.box.R;
 
 import org.junit.Test;
@@ -192,7 +193,7 @@ public class LoginScreensTest extends AccountScreenTest {
 
     /**
      * A login answered 1037 for an account with no phone: 修改密码 on the prompt closes its page and
-     * offers the 账号申诉 dialog on a page of its own over the login screen.
+     * offers the 账号申诉 dialog on a page of its own over the login screen, whose 账号申诉 opens the appeal page.
      */
     @Test
     public void longUnusedAccountWithoutPhoneIsOfferedAnAppeal() throws Exception {
@@ -209,5 +210,7 @@ public class LoginScreensTest extends AccountScreenTest {
         String appeal = StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(appeal, appeal.contains("账号申诉") && appeal.contains("取消登录"));
         assertFalse(login.isFinishing());
+        StandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号申诉").performClick();
+        assertEquals(200, LLMainActivityTabsTest.status(nextStarted().getStringExtra("webview_url"))); // the appeal page
     }
 }

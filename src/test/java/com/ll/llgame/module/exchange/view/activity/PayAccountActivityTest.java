@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
+
 import app.account.CloudSwitchManager;
 import app.account.UserInfoManager;
 import app.account.ViewJumpManager;
@@ -111,6 +113,15 @@ public class PayAccountActivityTest {
         waitFor(() -> countdown.length() > 0);
         assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("请在\\d+分钟内完成支付，剩余\\d\\d:\\d\\d"));
         layout(page.getWindow().getDecorView());
+        // the balance's box, its figure and the deduction on one row, left to right
+        View box = page.findViewById(R.id.balance_check_box);
+        View balance = page.findViewById(R.id.balance_text);
+        View deduct = page.findViewById(R.id.balance_deduct_text);
+        assertTrue(balance.getTop() < box.getBottom() && deduct.getTop() < box.getBottom()
+                && box.getRight() <= balance.getLeft() && balance.getRight() <= deduct.getLeft());
+        // 立即支付 in the app's blue once it may be tapped
+        assertEquals(0xFF3F7CF4, ((MaterialButton) page.findViewById(R.id.pay_button)).getBackgroundTintList()
+                .getColorForState(new int[] {android.R.attr.state_enabled}, 0));
 
         // Without the balance and with no channel chosen there is nothing to pay with.
         page.findViewById(R.id.balance_check_box).performClick();

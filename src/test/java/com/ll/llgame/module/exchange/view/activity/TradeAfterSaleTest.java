@@ -94,7 +94,7 @@ public class TradeAfterSaleTest {
         assertEquals(0, submitRecycle(gameId, gameUin).getCode());
     }
 
-    /** The order detail shows the order bought, its number and account. */
+    /** The order detail shows the order bought, its number and account, and its 客服 button. */
     @Test
     public void orderDetailShowsOrder() throws Exception {
         String order = buy(501);
@@ -103,6 +103,7 @@ public class TradeAfterSaleTest {
         String shown = screenText(activity);
         assertTrue(shown, shown.contains("订单编号：" + order) && shown.contains("原神 58级 满命雷神"));
         assertEquals("1天", ((android.widget.TextView) activity.findViewById(R.id.account_detail_information_days)).getText().toString());
+        assertEquals("客服", ((android.widget.TextView) activity.findViewById(R.id.search_button)).getText().toString()); // it opens customer service
     }
 
     /** A dissatisfied rating needs a reason; the rating sent is kept on the order. */

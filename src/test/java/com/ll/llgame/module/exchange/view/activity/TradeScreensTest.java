@@ -6,6 +6,7 @@ import static app.testing.StandIn.layout;
 import static app.testing.StandIn.screenText;
 import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import app.account.InitManager;
 import app.account.UserInfoManager;
 import app.favorite.manager.FavoriteManager;
 import app.testing.StandIn;
+import com.ll.llgame.module.account.view.activity.AccountLoginActivity;
 
 import com.ll.llgame.module.exchange.view.fragment.SaleRecordFragment;
 import com.ll.llgame.module.main.view.activity.LLMainActivityTabsTest;
@@ -303,6 +305,36 @@ public class TradeScreensTest {
         accounts.getChildAt(0).findViewById(R.id.btn_sale).performClick();
         assertEquals(AccountSaleCreateActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The exchange version's 出售 tab follows the user: signed out it asks for a sign-in; signed in it lists the accounts; signed out again it asks again. */
+    @Test
+    public void exchangeVersionSaleTabFollowsSignInAndOut() throws Exception {
+        CloudSwitchManager.isExchangeVersion = true;
+        UserInfoManager.logout();
+        LLMaJiaActivity main = open(LLMaJiaActivity.class, new Intent(RuntimeEnvironment.getApplication(), LLMaJiaActivity.class));
+        main.setCurrentTab(2);
+        RecyclerView accounts = main.findViewById(R.id.account_for_sale_recycler_view);
+        waitFor(() -> screenText(main).contains("立即登录"));
+        assertTrue(screenText(main), screenText(main).contains("登录后查看可出售的小号"));
+
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account_login_account)).setText("player01");
+        ((EditText) login.findViewById(R.id.account_login_password)).setText("abc12345");
+        login.findViewById(R.id.account_login_protocol_agree).performClick(); // the exchange version asks for the tick
+        login.findViewById(R.id.account_login_btn).performClick();
+        waitFor(() -> {
+            layout(accounts);
+            return StandIn.text(accounts).contains("原神");
+        });
+        assertFalse(StandIn.text(accounts), StandIn.text(accounts).contains("立即登录"));
+
+        UserInfoManager.logout();
+        waitFor(() -> {
+            layout(accounts);
+            return StandIn.text(accounts).contains("立即登录");
+        });
+        assertFalse(StandIn.text(accounts), StandIn.text(accounts).contains("原神"));
     }
 
     /** The exchange version's 我的 tab shows the user on its first visit; its settings rows open their pages. */

@@ -25,6 +25,7 @@ import app.game.reservation.ReservationManager;
 import app.message.AdInfo;
 import app.message.AppChannel;
 import app.message.OrderInfo;
+import app.message.PayCenterProto;
 import app.pay.dialog.PayDialog;
 import app.testing.StandIn;
 import com.ll.llgame.module.account.view.activity.MyInfoActivity;
@@ -38,17 +39,7 @@ import com.ll.llgame.module.settings.view.activity.SettingActivity;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.Properties;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -60,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import billing.PayProvider;
 import server.StubServer;
 
 /**
@@ -73,20 +65,7 @@ public class LLMainActivityTabsTest {
     private LLMainActivity main;
 
     private void startServer() throws Exception {
-        Properties data = new Properties();
-        try (InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server/data.properties"), StandardCharsets.UTF_8)) {
-            data.load(in);
-        }
-        data.setProperty("cloud.ad_auto_download", "1"); // internal mode: the trade tab shows
-        Path file = Files.createTempDirectory("stub").resolve("data.properties");
-        try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file.toFile()), StandardCharsets.UTF_8)) {
-            data.store(out, null);
-        }
-        for (String seed : new String[] {"games.properties", "maintabs.properties"}) {
-            Files.copy(Paths.get("stubs/server", seed), file.resolveSibling(seed), StandardCopyOption.REPLACE_EXISTING);
-        }
-        Files.createSymbolicLink(file.resolveSibling("web"), Paths.get("stubs/server/web").toAbsolutePath());
-        server = new StubServer(file.toString());
+        server = new StubServer("stubs/server/data.properties"); // its seed's internal mode: the trade tab shows
         System.setProperty(UrlConfig.SERVER_SETTING, "http://127.0.0.1:" + server.start(0));
         UrlConfig.INSTANCE.useProductionEndpoints();
         CloudSwitchManager.Companion.getInstance().loadCloudSwitches();
@@ -283,7 +262,7 @@ public class LLMainActivityTabsTest {
     /**
      * The mine tab shows the signed-in user, the worth of the vouchers held (10 + 6, the 果币卡
      * aside) and the balance the pay centre keeps (50.00), as does the top-up its wallet opens;
-     * after paying 16.00 from the balance the wallet shows what is left.
+     * after paying 16.00 from the balance the wallet shows what is left, and after a paid top-up of 128 the new sum.
      */
     @Test
     public void theMineTabShowsTheSignedInUser() throws Exception {
@@ -299,8 +278,8 @@ public class LLMainActivityTabsTest {
         shadowOf(main.getApplication()).clearNextStartedActivities();
         wallet.performClick();
         Intent recharge = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertShows(Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get().getWindow().getDecorView(),
-                "当前余额：50.00元");
+        RechargeActivity topUp = Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get();
+        assertShows(topUp.getWindow().getDecorView(), "当前余额：50.00元");
         assertShows(mine.findViewById(R.id.mine_voucher), "¥16");
 
         PayDialog pay = new PayDialog(main, OrderInfo.newBuilder().setAmount(16f).setProductId("1201").build());
@@ -308,6 +287,21 @@ public class LLMainActivityTabsTest {
         tap(pay.getWindow().getDecorView(), "余额支付");
         StandIn.waitFor(() -> find(wallet, "34.00") != null);
         assertShows(wallet, "34.00");
+
+        // 充值 128, paid at the channel (the test's own word to the pay provider): the wallet reads 162.00
+        StubServer.PacketHandler payCentre = server.handlerOf(1056);
+        server.handle(1056, (header, envelope) -> {
+            PayCenterProto request = PayCenterProto.PARSER.a(envelope);
+            if (request.getEvent() == 5) {
+                PayProvider.setPaid(request.getPayRequestInfo().getTradeNo());
+            }
+            return payCentre.handle(header, envelope);
+        });
+        topUp.amountInput.setText("128");
+        topUp.rechargeButton.performClick();
+        StandIn.waitFor(() -> find(wallet, "162.00") != null);
+        assertShows(wallet, "162.00");
+        assertTrue(topUp.isFinishing());
     }
 
     /** The mine tab's top bar and entrances open their screens and pages. */
