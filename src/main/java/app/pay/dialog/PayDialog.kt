@@ -15,6 +15,7 @@ import app.pay.dialog.presenter.PayDialogView
 import app.util.PlainPage
 import app.util.PriceFormatter
 import app.util.common.ToastUtils
+import com.google.android.material.button.MaterialButton
 
 /**
  * The discount-recharge pay dialog: the order's amount and the user's balance, and the ways to pay
@@ -53,7 +54,7 @@ class PayDialog(override val activity: Activity, orderInfo: OrderInfo) : Dialog(
     }
 
     private fun button(text: String, onClick: () -> Unit): Button {
-        val button = Button(activity)
+        val button = MaterialButton(activity) // the theme's primary button, as the app's others
         button.text = text
         button.setOnClickListener { onClick() }
         return button

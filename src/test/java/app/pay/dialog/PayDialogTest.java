@@ -99,9 +99,13 @@ public class PayDialogTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The ways to pay read as the app's primary buttons (its blue). */
     @Test
     public void channelOrderStaysUnpaid() throws Exception {
-        pay("微信支付");
+        View dialog = dialog();
+        assertEquals(0xFF3F7CF4, button(dialog, "微信支付").getBackgroundTintList()
+                .getColorForState(new int[] {android.R.attr.state_enabled}, 0));
+        pay(dialog, "微信支付");
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
