@@ -25,13 +25,20 @@ import com.yxzs.box.R;
 
 import app.testing.StandIn;
 
+import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,5 +148,60 @@ public class DownloadMainActivityTest {
         list.getChildAt(pool.getMaximumPoolSize()).performClick(); // 继续
         waitFor(() -> StandIn.column(list, R.id.download_task_state).contains("安装"));
         assertEquals("安装", StandIn.column(list, R.id.download_task_state).get(pool.getMaximumPoolSize()));
+    }
+
+    /**
+     * The task is tapped while it still connects (the server holds its first answer): it reads 已暂停
+     * and stays so when the answer comes, until 继续 downloads the package.
+     */
+    @Test
+    public void taskPausedWhileConnectingStaysPausedUntilResumed() throws Exception {
+        Field executor = DownloadManager.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) executor.get(DownloadManager.getInstance());
+        CountDownLatch answer = new CountDownLatch(1);
+        AtomicInteger connections = new AtomicInteger();
+        byte[] body = new byte[20000];
+        DownloadMainActivity activity = Robolectric.buildActivity(DownloadMainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.download_task_list);
+        try (ServerSocket slow = new ServerSocket(0)) {
+            Thread serving = new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket socket = slow.accept()) {
+                            BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                            while (!request.readLine().isEmpty()) {
+                                // the request's headers
+                            }
+                            if (connections.incrementAndGet() == 1) {
+                                answer.await();
+                            }
+                            OutputStream out = socket.getOutputStream();
+                            out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                            out.write(body);
+                            out.flush();
+                        }
+                    }
+                } catch (IOException | InterruptedException closed) {
+                    // the test is done with it
+                }
+            });
+            serving.start();
+            DownloadManager.getInstance().start("1507", "http://127.0.0.1:" + slow.getLocalPort() + "/packages/1507.apk");
+            waitFor(() -> connections.get() == 1);
+
+            assertEquals("等待中", StandIn.column(list, R.id.download_task_state).get(0));
+            list.getChildAt(0).performClick();
+            waitFor(() -> StandIn.column(list, R.id.download_task_state).get(0).startsWith("已暂停"));
+            answer.countDown();
+            waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(DownloadConfig.STATE_PAUSED, DownloadManager.getInstance().getTask("1507").getConfig().getState());
+            assertEquals("已暂停 0%", StandIn.column(list, R.id.download_task_state).get(0));
+
+            list.getChildAt(0).performClick(); // 继续
+            waitFor(() -> StandIn.column(list, R.id.download_task_state).contains("安装"));
+        }
+        assertEquals(body.length, new File(DownloadManager.getInstance().getTask("1507").getConfig().getSavePath()).length());
     }
 }

@@ -139,6 +139,9 @@ public class DownloadManager {
             long length = connection.getContentLengthLong();
             config.setTotalSize(length < 0 ? -1 : have + length);
             config.setFinishedSize(have);
+            if (task.stopped) { // paused (or deleted) while it connected: it stays so
+                return;
+            }
             setState(task, DownloadConfig.STATE_DOWNLOADING);
             try (InputStream in = connection.getInputStream();
                  RandomAccessFile out = new RandomAccessFile(file, "rw")) {
