@@ -214,6 +214,7 @@ class AccountExchangeSearchPresenter : DetailView {
             if (searchHistory == null) {
                 searchHistory = CopyOnWriteArrayList()
             }
+            searchHistory!!.clear()
             try {
                 val reason = JSONArray(countStr)
                 val len1 = reason.length()
