@@ -32,8 +32,13 @@ class AccountPayCallback(
 
     override fun onSuccess(result: NetResult) {
         val message = result.data
-        // The cast and the exchangeInfo access both throw when data is null or of another type.
-        val info = (message as AccountExchangeResponse).exchangeInfo
+        // Data that is null or of another type ends the load and hides the count.
+        val info = (message as? AccountExchangeResponse)?.exchangeInfo
+        if (info == null) {
+            callback!!.k()
+            presenter.delegate?.showCount(View.GONE)
+            return
+        }
         val manager = ChannelManager.getSingleton()
         // Stores the channels on the shared ChannelManager, so they replace what any earlier
         // response set.
