@@ -171,8 +171,8 @@ class ExchangePresenter : TimerCallback {
     }
 
     /**
-     * Turns a log page into RecycleRecordItems. On a 1001 code it shows the login dialog and never
-     * calls fail() or success().
+     * Turns a log page into RecycleRecordItems. On a 1001 code it shows the login dialog and then
+     * calls fail().
      */
     class ExchangeLogCallback(val callback: DataCallback<*>, val presenter: ExchangePresenter) : ResultCallback {
 
@@ -180,6 +180,7 @@ class ExchangePresenter : TimerCallback {
 
             if (result?.code == 1001) {
                 DialogUtils.showLoginExpired(ActivityTracker.getInstance().currentActivity)
+                callback.fail()
             } else {
                 callback.fail()
             }
