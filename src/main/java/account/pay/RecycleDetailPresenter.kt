@@ -29,8 +29,7 @@ class RecycleDetailPresenter : RewardCallback {
                             return
                         }
                         val resp = g.data as AccountExchangeResponse
-                        // A non-zero code ends here without calling onFail, so callBack never
-                        // hears about it.
+                        // A non-zero code is passed on to onFail.
                         if (resp.code == 0) {
                             if (resp.myRecycleAccountDetailRes != null) {
                                 delegate?.run {
@@ -39,6 +38,8 @@ class RecycleDetailPresenter : RewardCallback {
                             } else {
                                 onFail(g)
                             }
+                        } else {
+                            onFail(g)
                         }
                     }
 
