@@ -73,8 +73,8 @@ class SalePresenter : PayCallback {
                 }
             }
         }
-        // view?.presenter is read without a null check here, but the delegate's getPresenter
-        // asserts non-null, so bindPayView must have set a PayView first.
+        // view?.presenter is read without a null check here; the delegate's getPresenter
+        // returns null when no PayView is bound.
         if (!AccountRepository.queryItemList(id, page, pageSize, ExchangeRequest(listener, view?.getPresenter()))) {
             if (page == 0) {
                 view?.showPayLoading()
@@ -145,7 +145,7 @@ class SalePresenter : PayCallback {
     }
 
     /**
-     * After detach, delegate calls do nothing, but getPresenter would throw until bindPayView runs
+     * After detach, delegate calls do nothing, and getPresenter returns null until bindPayView runs
      * again.
      */
     fun detach() {
@@ -251,8 +251,8 @@ class SalePresenter : PayCallback {
 
 
     /**
-     * Forwards each call to the bound PayView, or does nothing when none is bound, except
-     * getPresenter, which asserts a delegate is set.
+     * Forwards each call to the bound PayView, or does nothing when none is bound; getPresenter
+     * then returns null.
      */
     inner class SaleViewDelegate : PayView {
 
@@ -277,7 +277,7 @@ class SalePresenter : PayCallback {
         }
 
         override fun getPresenter(): HostView? {
-            return delegate!!.getPresenter()
+            return delegate?.getPresenter()
         }
 
         override fun showPayInfo(saleItem: SaleItem?) {
