@@ -229,7 +229,7 @@ class CheckInstallManager {
             }
         }
         // 开始
-        checkInstallTask?.execute()
+        checkInstallTask?.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 
     /**
