@@ -194,9 +194,9 @@ object UserInfoManager {
                     }
                 }
             })) {
-            // Reached when the request could not be sent; unlike the async path this assumes call
-            // is not null and throws otherwise.
-            call!!.onFailure()
+            // Reached when the request could not be sent; as on the async path, a null call is
+            // skipped.
+            call?.onFailure()
         }
     }
 
