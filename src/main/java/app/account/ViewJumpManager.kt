@@ -1384,9 +1384,21 @@ object ViewJumpManager {
 
     @JvmStatic
     fun openMyGift(context: Context) {
+        if (!UserInfoManager.getUserInfo().isLoggedIn) {
+            UserCenterEngine.getInstance().login(context, object : VerifyCallback {
+                override fun onVerifyResult(errCode: Int) {
+                    if (errCode == 0) {
+                        openSimpleWebView(
+                            context, "我的礼包", UserInfoManager.getUserInfo().myGiftUrl, false, "", false
+                        )
+                    }
+                }
+            })
+            return
+        }
         val url = UserInfoManager.getUserInfo().myGiftUrl
-        // The gift URL comes from the current user info and may be stale until login completes. It
-        // is read before the login gate.
+        // The gift URL comes from the current user info. When login is needed, it is read only
+        // after login completes.
         openWebPageWithLogin(context, "我的礼包", url, false)
     }
 
