@@ -157,14 +157,15 @@ object LoginManager {
             }
 
             override fun handleResult(result: NetResult?) {
-                // A result with no payload is dropped here: no toast and no LoginResultEvent.
-                // Whatever waits for the event gets nothing in that case.
+                // A result with no payload is reported as a failure with code 1005.
                 if (result?.data != null) {
                     Logger.error(
                         TAG, "requestLogin, result.mErrorCode = "
                                 + result.mErrorCode
                     )
                     onLoginFailed(result.data as AccountProto)
+                } else {
+                    onLoginFailed(null)
                 }
             }
         })
@@ -297,11 +298,11 @@ object LoginManager {
                 if (result?.data == null) {
                     handleResult(result)
                 } else {
-                    // If the payload has no unityLoginRes, unityLoginRes() is dereferenced
-                    // directly. The null check covers only the salt itself.
+                    // If the payload has no unityLoginRes or no salt, the failure is reported
+                    // through handleResult.
                     val salt =
                         (result.data as AccountProto).unityLoginRes()
-                            .salt()
+                            ?.salt()
                     if (salt != null) {
                         // The salt is cached before the password login, so getSalt2 can return it
                         // on later logins.
