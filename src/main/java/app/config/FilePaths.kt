@@ -99,7 +99,7 @@ var devicePath = ""
 
         if (FileUtils.isFileExists(legacyDevicePath)) {
             try {
-                FileUtils.copyFile(legacyDevicePath, legacyFlamingoDevicePath)
+                FileUtils.copyFile(legacyDevicePath, devicePath)
                 FileUtils.deleteFile(legacyDevicePath)
                 Logger.e("FilePath", "copy old to new success!")
             } catch (exception: IOException) {
