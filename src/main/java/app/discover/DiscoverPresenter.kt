@@ -212,6 +212,10 @@ class DiscoverPresenter : RecommendPageView {
         }
 
         override fun onSuccess(netResult: NetResult) {
+            if (netResult.data == null) {
+                onFailure(netResult)
+                return
+            }
             val response = netResult.data as LeaderBoardResponse
             if (response.ret == 0) {
                 val discoverResponse = response.discoverResponse
