@@ -81,9 +81,9 @@ class MineFavoriteSubTabPresenter : MineSubTabBasePresenter() {
                 } else {
                     if (netResult?.data != null) {
                         netResult.data?.let {
-                            // Error payloads are cast as GameResponse, not FavoriteResponse; a
-                            // different payload type throws here.
-                            it as GameResponse
+                            // Error payloads are read as GameResponse, not FavoriteResponse; a
+                            // different payload type shows no message.
+                            if (it !is GameResponse) return@let
                             if (!TextUtils.isEmpty(it.errorMsg)) {
                                 ToastUtils.show(it.errorMsg)
                             }
