@@ -153,8 +153,11 @@ class MineGameSubTabPresenter : MineSubTabBasePresenter() {
             }
         }, getView()?.getAdapter())
 
-        // The return value is ignored, so if sending fails nothing clears the loading flag.
-        RequestSender.sendFeedRequest(offset, limit, request)
+        // A false return means no callback will fire, so the loading flag is cleared here.
+        if (!RequestSender.sendFeedRequest(offset, limit, request)) {
+            getLoading().getAndSet(false)
+            callback.onError(4, "")
+        }
     }
 
     private fun fetchFromTabs(callback: DataCallback<*>) {
