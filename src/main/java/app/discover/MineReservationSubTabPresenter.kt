@@ -92,10 +92,9 @@ class MineReservationSubTabPresenter : MineSubTabBasePresenter() {
                 } else {
                     if (netResult?.data != null) {
                         netResult.data?.let {
-                            // Error payloads are cast as GameResponse rather than RequestEnvelope;
-                            // another type throws here.
-                            it as GameResponse
-                            if (!TextUtils.isEmpty(it.errorMsg)) {
+                            // Error payloads carrying GameResponse show their message; other types
+                            // are skipped.
+                            if (it is GameResponse && !TextUtils.isEmpty(it.errorMsg)) {
                                 ToastUtils.show(it.errorMsg)
                             }
                         }
