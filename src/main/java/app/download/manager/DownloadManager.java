@@ -130,6 +130,14 @@ public class DownloadManager {
                 connection.setRequestProperty("Range", "bytes=" + have + "-");
             }
             int status = connection.getResponseCode();
+            if (status == 416 && ("bytes */" + have).equals(connection.getHeaderField("Content-Range"))) {
+                config.setTotalSize(have); // the whole file is already on disk
+                config.setFinishedSize(have);
+                if (!task.stopped) {
+                    setState(task, DownloadConfig.STATE_FINISHED);
+                }
+                return;
+            }
             if (status != HttpURLConnection.HTTP_OK && status != HttpURLConnection.HTTP_PARTIAL) {
                 throw new IOException("HTTP " + status);
             }
