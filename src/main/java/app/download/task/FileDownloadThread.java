@@ -142,6 +142,7 @@ public class FileDownloadThread extends Thread {
                 connection = (HttpURLConnection) new URL(this.url).openConnection();
                 connection.setRequestMethod("GET");
                 connection.setConnectTimeout(30000);
+                connection.setReadTimeout(30000);
                 connection.setRequestProperty("Range", "bytes=" + downloadedSize + "-");
                 int remainingRetries = 5;
 
@@ -153,6 +154,7 @@ public class FileDownloadThread extends Thread {
                         connection = (HttpURLConnection) new URL(redirectUrl).openConnection();
                         connection.setRequestMethod("GET");
                         connection.setConnectTimeout(30000);
+                        connection.setReadTimeout(30000);
                         connection.setRequestProperty("Range", "bytes=" + downloadedSize + "-");
                     } catch (Exception e) {
                         DebugLog.printError(e);
@@ -164,7 +166,11 @@ public class FileDownloadThread extends Thread {
                     errorMessage = "文件下载错误:" + finalResponseCode;
                 } else {
                     inputStream = new BufferedInputStream(connection.getInputStream());
+                    if (finalResponseCode == 200) {
+                        downloadedSize = 0;
+                    }
                     this.randomAccessFile = new RandomAccessFile(this.targetFile, "rwd");
+                    this.randomAccessFile.setLength(downloadedSize);
                     this.randomAccessFile.seek(downloadedSize);
                     byte[] buffer = new byte[4096];
                     while (!this.cancelled) {
