@@ -164,9 +164,10 @@ class BackToSdkFloat {
             if (!activity.isFinishing() &&
                 !activity.isDestroyed()
             ) {
-                // Removes the view from every live activity in the stack, since the float can move
-                // between them.
+                // The view is attached to a single window, so it is removed once through the
+                // first live activity in the stack.
                 activity.windowManager.removeView(floatView)
+                break
             }
         }
         floatView = null
