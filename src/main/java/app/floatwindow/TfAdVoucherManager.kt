@@ -99,15 +99,17 @@ class TfAdVoucherManager : BaseApi() {
     }
 
   fun createVoucherView(act: Activity): View {
-    // The binding is inflated and filled once per manager instance; later calls reuse the same
-    // view, so voucher data that arrives after the first call is never shown and the show event is
-    // reported only once.
-    if (!::tfAdVoucherBinding.isInitialized) {
+    // The binding is inflated and filled on every call, so the view shows the current voucher
+    // data and uses the calling activity's context; any earlier view is detached first.
+    if (::tfAdVoucherBinding.isInitialized) {
+      (tfAdVoucherBinding.root.parent as? ViewGroup)?.removeView(tfAdVoucherBinding.root)
+    }
+    run {
       tfAdVoucherBinding = ViewTfAdVoucherBinding.inflate(act.layoutInflater)
 
-      // A non-null banner takes priority over the common voucher list, even when the list is
+      // A banner with a picture takes priority over the common voucher list, even when the list is
       // non-empty.
-      if (voucherBannerPopup != null) {
+      if (hasVoucherBanner()) {
         tfAdVoucherBinding.normalContent.visibility = View.GONE
         tfAdVoucherBinding.normalHeader.visibility = View.GONE
         tfAdVoucherBinding.ivAdVoucherBanner.visibility = View.VISIBLE
@@ -179,8 +181,8 @@ class TfAdVoucherManager : BaseApi() {
       }
     }
 
-    // The same root view is reused across calls, so it must be detached from any previous parent
-    // before the caller adds it again, or addView throws.
+    // The root view must be detached from any previous parent before the caller adds it, or
+    // addView throws.
     val parent = tfAdVoucherBinding.root.parent
     if (parent != null && parent is ViewGroup) {
       parent.removeView(tfAdVoucherBinding.root)
@@ -415,8 +417,7 @@ class TfAdVoucherManager : BaseApi() {
   }
 
   fun hasVoucherBanner(): Boolean {
-    // A banner object with an empty picUrl counts as no banner, although createVoucherView only
-    // checks it for null.
+    // A banner object with an empty picUrl counts as no banner, here and in createVoucherView.
     return !TextUtils.isEmpty(voucherBannerPopup?.picUrl)
   }
 
