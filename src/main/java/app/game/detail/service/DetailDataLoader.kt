@@ -23,8 +23,8 @@ class DetailDataLoader(private val view: DataSourceProvider) : PageLoader {
         override fun onProgress(current: Int, total: Int) {}
 
         /**
-         * A null body is treated as a failure. A non-zero result code calls neither onSuccess nor
-         * onError, so the caller is left waiting.
+         * A null body is treated as a failure. A non-zero result code is also reported through
+         * onError, so the caller always gets a result.
          */
         override fun onSuccess(result: NetResult) {
             val rsp = result.body
@@ -46,6 +46,8 @@ class DetailDataLoader(private val view: DataSourceProvider) : PageLoader {
                 }
 
                 this@LoadCallback.onLoadDataCompleteCallback.onSuccess(items)
+            } else {
+                this.onFailure(result)
             }
         }
 
