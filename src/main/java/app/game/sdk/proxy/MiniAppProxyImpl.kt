@@ -243,7 +243,7 @@ class MiniAppProxyImpl : MiniAppProxy() {
             // Uses request code 0 with FLAG_UPDATE_CURRENT. A later request whose intent matches
             // (extras are not compared) reuses this PendingIntent and replaces its extras.
             val successCallback =
-                PendingIntent.getBroadcast(context, 0, shortcutIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 0, shortcutIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             // true means the launcher took the request, not that the user confirmed the pin.
             if (shortcutManager.requestPinShortcut(
