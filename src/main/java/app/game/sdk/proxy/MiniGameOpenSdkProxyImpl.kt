@@ -12,6 +12,7 @@ import app.util.common.http.HttpUtils
 import app.util.common.ToastUtils
 import app.util.common.log.Logger
 import app.util.common.storage.SpUtils
+import org.json.JSONException
 import org.json.JSONObject
 import kotlin.concurrent.thread
 
@@ -45,9 +46,13 @@ class MiniGameOpenSdkProxyImpl : MiniGameOpenSdkProxy {
                 return@thread
             }
 
-            // A body that is not JSON makes this constructor throw JSONException, and nothing in
-            // the thread catches it.
-            val resultJson = JSONObject(result)
+            // A body that is not JSON is reported as a failed login.
+            val resultJson = try {
+                JSONObject(result)
+            } catch (e: JSONException) {
+                WXEntryActivityHelper.notifyWxLoginResult(context, null, false, "微信登录失败")
+                return@thread
+            }
             val code = resultJson.optInt("code", -1)
             val data = resultJson.optJSONObject("data")
             // Success needs code exactly 0 plus a data object. A missing code counts as -1.
@@ -87,7 +92,12 @@ class MiniGameOpenSdkProxyImpl : MiniGameOpenSdkProxy {
             val result = HttpUtils.get(wxUrl)
             Logger.e("QQMiniGameHelper", "wxRefreshToken result : ***")
             // Any parsed response goes to onRequestSucceed, including an error object.
-            listener?.onRequestSucceed(JSONObject(result))
+            try {
+                listener?.onRequestSucceed(JSONObject(result))
+            } catch (e: JSONException) {
+                Logger.e("QQMiniGameHelper", "wxRefreshToken invalid result")
+                listener?.onRequestFailed(-1, "wxRefreshToken invalid result")
+            }
         }
 
     }
