@@ -195,6 +195,10 @@ class FeedPresenter() : LoadCallback {
         // request not started) still falls through to fetchPage so the feed always loads.
         if (entryId == 0) {
             currentEntry = null
+            hasFeaturedHeader = false
+            hasLatestHeader = false
+            latestCount = 0
+            showMore = false
             if (!TaskRequester.requestTask(
                     taskId,
                     object :
@@ -277,8 +281,8 @@ class FeedPresenter() : LoadCallback {
                         result.getData() as CommunityResponse
                     if (rsp.getCode() == 0) {
                         // A short page (fewer elements than requested) sets showMore, and it is
-                        // never reset to false in this class, so once set it stays set for later
-                        // pages as well.
+                        // reset to false only when the first page is loaded again, so once set it
+                        // stays set for later pages as well.
                         if (rsp.getData().elementsList.size < size) {
                             showMore = true
                         }
@@ -574,9 +578,9 @@ class FeedPresenter() : LoadCallback {
     }
 
     private fun addPromotion(element: Element) {
-        // Each section header is added at most once per presenter, before the first element with
-        // count 2 (featured) or count 3 (latest); the flags are never cleared, so later pages get
-        // no repeat header.
+        // Each section header is added at most once per first-page load, before the first element
+        // with count 2 (featured) or count 3 (latest); the flags are cleared only when the first
+        // page is loaded again, so later pages get no repeat header.
         if (!hasFeaturedHeader && element.count == 2) {
             hasFeaturedHeader = true
             headerItems.add(MoreItem().apply {
