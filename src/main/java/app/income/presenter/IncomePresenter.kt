@@ -16,7 +16,7 @@ import app.proto.message.net.ResultCallback
  */
 class IncomePresenter : IncomeView {
     /**
-     * Wrapper that lets onDestroy drop the listener; after clear, any call through it throws.
+     * Wrapper that lets onDestroy drop the listener; after clear, notices are ignored and getCallback throws.
      */
     class ViewRef : NoticeListener {
         private var callback: NoticeListener? = null
@@ -34,7 +34,7 @@ class IncomePresenter : IncomeView {
         }
 
         override fun onNoticeLoaded(noticeData: NoticeData?) {
-            callback!!.onNoticeLoaded(noticeData)
+            callback?.onNoticeLoaded(noticeData)
         }
     }
 
