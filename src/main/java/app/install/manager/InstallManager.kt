@@ -127,8 +127,8 @@ class InstallManager private constructor() : TaskListener {
     }
 
     fun showInstallFailurePopup(cxt: Context, silent: Boolean) {
-        // installing is set here and never cleared in this class, so after one pass this method
-        // returns early every time.
+        // installing is set here and cleared only when tryInstall starts a new install, so until
+        // then this method returns early.
         if (installing) {
             return
         }
@@ -307,6 +307,7 @@ class InstallManager private constructor() : TaskListener {
             return false
         }
 
+        installing = false
         thread(start = true) {
             var softData: SoftData? = null
             try {
