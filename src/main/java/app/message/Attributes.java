@@ -457,6 +457,6 @@ public final class Attributes extends i.l.d.g_2 implements i.l.d.m_2 {
 
     /** The text of a survey vote, as the research post holder reads it. */
     public String getContent() {
-        return getText();
+        return getVoteText();
     }
 }
