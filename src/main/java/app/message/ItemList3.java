@@ -214,7 +214,7 @@ public final class ItemList3 extends i.l.d.g_2 implements i.l.d.m_2 {
   }
 
   public Builder newBuilderForType() {
-    return newBuilder(this);
+    return newBuilder();
   }
 
   public static Builder newBuilder(ItemList3 prototype) {
