@@ -252,7 +252,7 @@ public final class Post extends g_2 implements m_2 {
     public FlagCountMessage owner;
     private Object remark;
     // Fields 16 and 17: the name of the post's game and the IP place the post was sent from, which
-    // the post lists show; read only (no builder sets them).
+    // the post lists show; no builder setter, but mergeFrom and buildPartial carry them over.
     private Object gameName;
     private Object ipAddress;
 
@@ -883,6 +883,14 @@ public final class Post extends g_2 implements m_2 {
                 to_bitField0_ |= 4096;
             }
             result.remark = remark;
+            if (((from_bitField0_ & 32768) == 32768)) {
+                to_bitField0_ |= 8192;
+            }
+            result.gameName = gameName;
+            if (((from_bitField0_ & 65536) == 65536)) {
+                to_bitField0_ |= 16384;
+            }
+            result.ipAddress = ipAddress;
             result.bitField = to_bitField0_;
             return result;
         }
@@ -979,6 +987,14 @@ public final class Post extends g_2 implements m_2 {
                 remark = other.remark;
 
             }
+            if (other.hasGameName()) {
+                bitField |= 32768;
+                gameName = other.gameName;
+            }
+            if (other.hasIpAddress()) {
+                bitField |= 65536;
+                ipAddress = other.ipAddress;
+            }
             return this;
         }
 
@@ -1024,6 +1040,8 @@ public final class Post extends g_2 implements m_2 {
         public FlagCountMessage owner =
                 FlagCountMessage.getDefaultInstance();
         public Object remark = "";
+        public Object gameName = "";
+        public Object ipAddress = "";
 
         public Builder() {
             maybeForceBuilderInitialization();
