@@ -399,6 +399,9 @@ public final class WrapperRequest extends i.l.d.g_2 implements i.l.d.m_2 {
             if (other.hasRewardData()) {
                 this.setRewardData(other.getRewardData());
             }
+            if ((other.bitField0 & 0x100) == 0x100) {
+                this.setMessageRequest(other.getMessageRequest());
+            }
             return this;
         }
 
