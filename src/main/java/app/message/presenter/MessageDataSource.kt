@@ -29,9 +29,9 @@ class MessageDataSource constructor() : PageDataSource<AdapterItem>() {
         requestCount: Int,
         callback: PageCallback<*>
     ) {
-        // Arguments are passed as (requestCount, start), the reverse of the parameter order of
+        // Arguments are passed as (start, requestCount), matching the parameter order of
         // requestPage.
-        requestPage(requestCount, start, callback)
+        requestPage(start, requestCount, callback)
     }
 
     fun requestPage(
@@ -68,6 +68,7 @@ class MessageDataSource constructor() : PageDataSource<AdapterItem>() {
                 }
                 else -> if (!TextUtils.isEmpty(response.getErrMsg())) {
                     ToastUtils.showToast(response.getErrMsg())
+                    callback.onError()
                 } else {
                     callback.onError()
                 }
