@@ -34,6 +34,7 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
     private var paying = false
     private var orderInfo: OrderInfo? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var channelPayAmount = 0f
 
     override fun startChannelPay(data: PayData, useBalance: Boolean) {
         if (paying) {
@@ -77,13 +78,14 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
             params.channelId = info.id
             //支持余额支付，转化成对应的金额
             val amount: Float = getPayAmount(useBalance)
+            channelPayAmount = amount
             params.amount = amount
             val payCenterResult = payCenter.requestPay(params, false, 1)
             // 10000 is the only code treated as a successful pay request; errCode 1001 asks the
             // user to log in again.
             if (payCenterResult.code != 10000) {
                 if (payCenterResult.errCode == 1001) {
-                    DialogUtils.showLoginDialog(mView.activity)
+                    mainHandler.post { DialogUtils.showLoginDialog(mView.activity) }
                 } else if (!TextUtils.isEmpty(payCenterResult.message)) {
                     ToastUtils.showToast(payCenterResult.message)
                 } else {
@@ -249,8 +251,8 @@ class BasePayDialogPresenter(private val mView: PayDialogView) : PayDialogContra
         payParams.channelId = payCenter.channelId
         payParams.sign = payCenterResult.sign
         payParams.nonce = payCenterResult.nonce
-        // Uses the full order amount, not the balance-reduced amount sent in requestPay.
-        payParams.amount = orderInfo!!.amount
+        // Uses the balance-reduced amount sent in requestPay, not the full order amount.
+        payParams.amount = channelPayAmount
         val result = payCenter.submitChannelPay(payParams)
         handleChannelResult(result, data)
     }
