@@ -119,8 +119,8 @@ class OpenRemindPresenter {
                     DialogUtils.showLoginRequired(ActivityTracker.getInstance().getCurrentActivity())
                 } else {
                     //错误提示，展示后台数据
-                    val serviceResponse : ServiceResponse = ret.data as ServiceResponse
-                    if (!TextUtils.isEmpty(serviceResponse.errMsg)) {
+                    val serviceResponse : ServiceResponse? = ret.data as? ServiceResponse
+                    if (serviceResponse != null && !TextUtils.isEmpty(serviceResponse.errMsg)) {
                         ToastUtils.showToast(serviceResponse.errMsg)
                     } else {
                         ToastUtils.showToast("添加提醒失败")
@@ -181,8 +181,8 @@ class OpenRemindPresenter {
                     DialogUtils.showLoginRequired(ActivityTracker.getInstance().getCurrentActivity())
                 } else {
                     //错误提示，展示后台数据
-                    val serviceResponse : ServiceResponse = ret.data as ServiceResponse
-                    if (!TextUtils.isEmpty(serviceResponse.errMsg)) {
+                    val serviceResponse : ServiceResponse? = ret.data as? ServiceResponse
+                    if (serviceResponse != null && !TextUtils.isEmpty(serviceResponse.errMsg)) {
                         ToastUtils.showToast(serviceResponse.errMsg)
                     } else {
                         ToastUtils.showToast("取消提醒失败")
