@@ -81,10 +81,12 @@ class HomeCardsCallback(private val list: ArrayList<AdapterItem?>, private val p
 
         val historyStr = SpUtils.getString("KEY_SEARCH_HISTORY_LIST")
         if (!TextUtils.isEmpty(historyStr)) {
-            // Rows are appended to whatever historyList already holds, so calling this again
-            // without a reset repeats entries.
+            // historyList is emptied before the stored rows are read, so calling this again
+            // does not repeat entries.
             if (presenter.historyList == null) {
                 presenter.historyList = CopyOnWriteArrayList()
+            } else {
+                presenter.historyList!!.clear()
             }
             try {
                 val jsonArray = JSONArray(historyStr)
