@@ -409,6 +409,7 @@ public class SettingControlView extends FrameLayout implements View.OnClickListe
         if (settingMenuState == SETTING_MENU_EXPAND) {
             return;
         }
+        handler.removeMessages(AUTO_HIDE_MSG);
         settingPanel.setVisibility(View.VISIBLE);
         settingPanel.clearAnimation();
         AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
