@@ -222,7 +222,7 @@ public final class PluginClientHandler implements PluginClient {
                 Intrinsics.checkNotNullExpressionValue(optString, "data.optString(ERROR_MSG)");
                 torlaZaPage2.getClass();
                 Intrinsics.checkNotNullParameter(optString, "errMsg");
-                // Callbacks are held weakly by id; a collected or unknown id is silently skipped.
+                // Callbacks are looked up by id; an unknown id is silently skipped.
                 // errCode 0 means success.
                 WeakReference<Function2<Boolean, String, Unit>> weakReference = torlaZaPage2.callbacks.get(optInt3);
                 if (weakReference != null) {

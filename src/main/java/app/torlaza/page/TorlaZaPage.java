@@ -30,7 +30,7 @@ public final class TorlaZaPage {
     public final MiniAppInfo miniAppInfo;
     public final ExtraInfoProvider extraInfoProvider;
     public final LoadingProgressTracker progressCalculator = new LoadingProgressTracker();
-    /** Start callbacks by the id sent to the engine; held weakly so a gone caller is skipped. */
+    /** Start callbacks by the id sent to the engine, held weakly; heldCallbacks keeps each reachable. */
     public final SparseArray<WeakReference<Function2<Boolean, String, Unit>>> callbacks = new SparseArray<>();
     /** Told the outcome of the engine load (see LaunchResultListener). */
     public final List<AsyncResult> loadCallbacks = new ArrayList<>();
@@ -38,6 +38,8 @@ public final class TorlaZaPage {
     public TorlaZaEngineHost engineHost;
     public boolean engineLoaded;
     private int nextCallbackId;
+    /** Keeps each start callback reachable; callbacks holds it only weakly. */
+    private final SparseArray<Function2<Boolean, String, Unit>> heldCallbacks = new SparseArray<>();
 
     public TorlaZaPage(Activity activity, BaseRuntime runtime, MiniAppInfo miniAppInfo, ExtraInfoProvider extraInfoProvider,
                        FrameLayout container, LaunchInfo launchInfo) {
@@ -67,6 +69,7 @@ public final class TorlaZaPage {
         }
         int callbackId = ++nextCallbackId;
         if (callback != null) {
+            heldCallbacks.put(callbackId, callback);
             callbacks.put(callbackId, new WeakReference<Function2<Boolean, String, Unit>>(callback));
         }
         engineHost.call("startGame", activity, MapsKt.mapOf(TuplesKt.to("callbackId", callbackId), TuplesKt.to("isRetry", isRetry)));
