@@ -278,9 +278,9 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     inner class ImagePagerAdapter : PagerAdapter() {
         override fun getCount(): Int {
-            // This reports an effectively endless page count so the banner can loop. Real pages
-            // are chosen modulo mImageViews.size.
-            return Int.MAX_VALUE
+            // With more than one picture this reports an effectively endless page count so the
+            // banner can loop. Real pages are chosen modulo mImageViews.size.
+            return if (mImageViews.size <= 1) mImageViews.size else Int.MAX_VALUE
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
