@@ -70,9 +70,9 @@ public class ActivityListLoader {
                                     activityList.add(adapterItem);
                                     // The flag is cleared on the first match, so only one item per
                                     // pending scroll reaches bindInfo, even if the id repeats
-                                    // across pages. view is not null-checked here and must still
-                                    // be set while pendingScroll is true.
-                                    if (pendingScroll && lastGameId == item.getGame().getId()) {
+                                    // across pages. A match is skipped while view is null, and
+                                    // the flag stays set.
+                                    if (pendingScroll && view != null && lastGameId == item.getGame().getId()) {
                                         pendingScroll = false;
                                         view.bindInfo(adapterItem);
                                     }
