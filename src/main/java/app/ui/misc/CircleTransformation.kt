@@ -15,6 +15,8 @@ import java.security.MessageDigest
 class CircleTransformation(
     dp: Int
 ) : BitmapTransformation() {
+    private val cornerRadius = dp * Resources.getSystem().displayMetrics.density
+
     override fun transform(
         pool: BitmapPool,
         toTransform: Bitmap,
@@ -27,9 +29,17 @@ class CircleTransformation(
     }
 
     /**
-     * No key is written, so different radii share one cache entry in Glide.
+     * The key includes the radius, so different radii get separate cache entries in Glide.
      */
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("app.ui.misc.CircleTransformation$cornerRadius".toByteArray(Charsets.UTF_8))
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CircleTransformation && other.cornerRadius == cornerRadius
+
+    override fun hashCode(): Int = "app.ui.misc.CircleTransformation".hashCode() * 31 + cornerRadius.hashCode()
+
     private fun createCircleBitmap(pool: BitmapPool, bitmap: Bitmap?): Bitmap? {
         if (bitmap == null) {
             return null
@@ -43,14 +53,14 @@ class CircleTransformation(
         val rectF = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
         // A round rectangle with corner radius equal to half the side gives a circle; smaller
         // values only round the corners.
-        canvas.drawRoundRect(rectF, radius, radius, paint)
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
         return out
     }
 
     companion object {
         /**
-         * Shared by all instances; the last constructed instance sets the radius used by every
-         * transform.
+         * Shared by all instances; holds the radius of the last constructed instance. Each
+         * transform draws with its own radius.
          */
         var radius = 0f
     }
