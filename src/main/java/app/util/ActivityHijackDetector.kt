@@ -6,7 +6,6 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
-import android.os.Looper
 import androidx.annotation.RequiresApi
 import app.account.InstalledAppManager
 import app.util.common.AppContext
@@ -40,11 +39,8 @@ class ActivityHijackDetector {
       // The toast appears only when the foreground package is neither this app nor a trusted one
       // and the keyguard is not locked.
       if (!isTrustedForeground(context) && !isKeyguardLocked(context)){
-        // This worker thread has no looper, so one is prepared before the toast is shown, and
-        // loop() then blocks this thread.
-        Looper.prepare()
+        // ToastUtils shows the toast on the main thread, so this worker thread needs no looper.
         ToastUtils.show(R.string.activity_hijacking)
-        Looper.loop()
       }
     }.start()
   }
