@@ -20,7 +20,7 @@ public class IntegerInputFilter implements InputFilter {
         int point = result.indexOf('.');
         int wholeLength = point < 0 ? result.length() : point;
         if (wholeLength > digits) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
