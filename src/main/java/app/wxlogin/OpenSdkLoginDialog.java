@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.View;
@@ -351,6 +352,7 @@ public class OpenSdkLoginDialog extends Dialog implements View.OnClickListener, 
             loginResult = false;
         }
         if (!loginResult) {
+            showLoading(false);
             AppUtils.showToast(activity, "QQ授权登录失败");
         }
     }
@@ -370,6 +372,7 @@ public class OpenSdkLoginDialog extends Dialog implements View.OnClickListener, 
             if (startWxLogin(activity)) {
                 loginInProgress = true;
             } else {
+                showLoading(false);
                 AppUtils.showToast(activity, "微信授权登录失败");
             }
         }
@@ -387,7 +390,11 @@ public class OpenSdkLoginDialog extends Dialog implements View.OnClickListener, 
             // The receiver is registered before the request is sent so the broadcast result is not
             // missed. It is unregistered in release.
             wxLoginReceiver = new WxLoginReceiver(this, activity);
-            activity.registerReceiver(wxLoginReceiver, new IntentFilter("mini_game_wx_login_action"));
+            if (Build.VERSION.SDK_INT >= 33) {
+                activity.registerReceiver(wxLoginReceiver, new IntentFilter("mini_game_wx_login_action"), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                activity.registerReceiver(wxLoginReceiver, new IntentFilter("mini_game_wx_login_action"));
+            }
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // A nanoTime suffix makes each state unique. The stored state lets the reply be
