@@ -80,17 +80,20 @@ public class UnicomLoginFlow extends BaseLoginFlow {
                 if (mode.getCode() == 0) {
                     Object obj = mode.getObject();
                     JSONObject json = null;
-                    // If parsing fails the error is reported, but json stays null and the
-                    // optString call below will throw.
+                    // If parsing fails the error is reported, the listener is told and the page is
+                    // dismissed.
                     try {
                         json = new JSONObject(obj.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         reportMonitor(key, ErrorType.SDK_INTERNAL_EXCEPTION.ordinal(), 0, e.toString());
+                        listener.onGetTokenError(key, e.toString());
+                        handler.disMiss();
+                        return;
                     }
                     String token = json.optString("accessCode");
-                    // The login page is dismissed only after the access code has been read, and
-                    // only on the success path.
+                    // The login page is dismissed after the access code has been read, or when
+                    // the returned object cannot be parsed.
                     handler.disMiss();
                     // The listener receives an encoded JSON payload of access code, a fixed "v2"
                     // version tag and the app MD5, not the raw code.
