@@ -300,6 +300,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         // The first page is on its way: the end row must not ask for another one meanwhile.
         moreState = MORE_LOADING;
         if (requestListener == null) {
+            started = false;
             return;
         }
         if (stateView != null && data.isEmpty()) {
