@@ -671,9 +671,9 @@ open class GPUserBaseActivity : BaseActivity() {
             override fun onSuccess(result: NetResult) {
                 // A non-zero result in the body is sent to the outer onFailure, so callers only
                 // see onSuccess when the result is 0.
-                val userInfo = result.body as AccountProto
+                val userInfo = result.body as AccountProto?
 
-                if (userInfo.getResult() == 0) {
+                if (userInfo != null && userInfo.getResult() == 0) {
                     outCallback.onSuccess(result)
                 } else {
                     onFailure(result)
@@ -769,6 +769,10 @@ open class GPUserBaseActivity : BaseActivity() {
 
             override fun onSuccess(result: NetResult) {
                 dismissLoading()
+                if (result.body == null) {
+                    onFailure(result)
+                    return
+                }
                 val userInfo = result.body as AccountProto
                 if (userInfo.getResult() == 0) {
                     onUserInfoUpdated(file, nickname, sex, mode)
@@ -785,7 +789,8 @@ open class GPUserBaseActivity : BaseActivity() {
             }
         }
 
-        toggleLoading(UserApi.updateUserApiInfoHandler2(null, nickname, sex, reqCallback))
+        toggleLoading(if (file != null) UserApi.uploadFileForStorageHandler(file, reqCallback)
+                else UserApi.updateUserApiInfoHandler2(null, nickname, sex, reqCallback))
     }
 
     fun handleSetUserInfoError(userInfo: AccountProto?, mode: Int) {
