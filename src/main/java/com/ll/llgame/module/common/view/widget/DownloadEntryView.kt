@@ -47,6 +47,18 @@ class DownloadEntryView : FrameLayout, View.OnClickListener, InstallManager.Inst
         refreshRedDot()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        InstallManager.getInstance().removeObserver(this)
+        InstallManager.getInstance().addObserver(this)
+        refreshRedDot()
+    }
+
+    override fun onDetachedFromWindow() {
+        InstallManager.getInstance().removeObserver(this)
+        super.onDetachedFromWindow()
+    }
+
     private fun initViews(context: Context) {
         val iconIv = ImageView(context)
         iconIv.setImageResource(R.drawable.ic_download)
@@ -66,8 +78,8 @@ class DownloadEntryView : FrameLayout, View.OnClickListener, InstallManager.Inst
         redDotView.visibility = View.GONE
 
         setOnClickListener(this)
-        // Registers for install-state callbacks; refreshRedDot unregisters as soon as the state
-        // check is not 1, so the dot never comes back after that.
+        // Registers for install-state callbacks; refreshRedDot unregisters once the state check
+        // is not 1, and onAttachedToWindow registers again and refreshes the dot.
         InstallManager.getInstance().addObserver(this)
     }
 
