@@ -346,12 +346,16 @@ class SimpleIndicator constructor(context: Context, attrs: AttributeSet?) :
             }
         } catch (e: Exception) {
             // Any failure, including an interrupted or failed get(), falls back to the bundled
-            // default icon, sized by the same rules. No adapter refresh is posted on this path.
+            // default icon, sized by the same rules. The adapter is then refreshed on the main
+            // looper, as on the success path.
             val drawable =
                 context.resources.getDrawable(R.drawable.ic_main_discover_default_tab)
             applyPrimarySize(iconData, drawable.intrinsicWidth, drawable.intrinsicHeight)
             applySecondarySize(iconData, drawable.intrinsicWidth, drawable.intrinsicHeight)
             iconData.setIconDrawable(drawable)
+            if (adapter is SimpleIndicatorAdapter) {
+                Handler(Looper.getMainLooper()).post { (adapter as SimpleIndicatorAdapter).notifyDataSetChanged() }
+            }
             e.printStackTrace()
         }
     }
