@@ -47,11 +47,12 @@ class HolderPostActivity(itemView: View) : BaseViewHolder<BannerItem>(itemView),
 
     override fun j(data: BannerItem) {
         super.j(data)
-        // With no payload the whole card is hidden and nothing else is bound. A recycled holder
-        // therefore keeps its previous contents but stays invisible.
+        // With no payload the whole card is hidden and nothing else is bound; a later bind with a
+        // payload shows it again.
         if (data.banner?.payload == null) {
             binding.clCommunityPostActivity.visibility = View.GONE
         } else {
+            binding.clCommunityPostActivity.visibility = View.VISIBLE
             val layoutParams = binding.clCommunityPostActivity.layoutParams as RecyclerView.LayoutParams
             // data.width is used as the left margin and data.height as the right margin, not as a
             // size.
@@ -133,9 +134,8 @@ class HolderPostActivity(itemView: View) : BaseViewHolder<BannerItem>(itemView),
                 }
             }
 
-            // This throws if action or its text is null, since only a non-empty text shows the tag
-            // group.
-            if (data.action?.text?.isNotEmpty()!!) {
+            // Only a non-empty action text shows the tag group.
+            if (data.action?.text?.isNotEmpty() == true) {
                 binding.tagGroup.visibility = View.VISIBLE
                 binding.tagGroup.setData(data.action!!)
             } else {
