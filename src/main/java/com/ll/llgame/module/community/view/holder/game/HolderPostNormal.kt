@@ -225,7 +225,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
         // 是否需要显示投票
         val hasVoteText = data.channel?.voteText?.let { it.length > 0 }
         // This treats a null voteText, or an empty one, as having no vote.
-        if (hasVoteText!!) {
+        if (hasVoteText == true) {
             binding.rlVote.visibility = View.VISIBLE
             binding.rlVote.setData(data.channel!!)
         } else {
@@ -275,9 +275,12 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
             }
             // 回复信息
             if (plan.isReplyVisible) {
-                // When isReplyVisible is false, no listener is added and tvPlannerReply keeps its
-                // previous text.
+                // When isReplyVisible is false, no listener is added and the reply text and
+                // remainder from a previous bind are cleared.
                 setReplyMessage(replaceBlank(plan.replyMsg))
+            } else {
+                binding.tvPlannerReply.text = ""
+                binding.remainderText.visibility = View.GONE
             }
             // 当 plannerType 可见时，在回复人名称后添加空格间隔
             if (binding.plannerType.visibility == View.VISIBLE && binding.communityPostReplierName.text.isNotEmpty()) {
@@ -462,7 +465,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
             while (true) {
                 --index
                 paintText = holder.binding.tvPlannerReply.paint?.measureText(builder.substring(0, index)) ?: 0f
-                if (paintText <= widthAvailable) {
+                if (paintText <= widthAvailable || index <= 0) {
                     break
                 }
             }
