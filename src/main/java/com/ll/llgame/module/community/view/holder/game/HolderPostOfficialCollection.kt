@@ -190,8 +190,8 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
     /**
      * Rebinds a recycled holder: the posts container is cleared and refilled, and the try-play
      * block and container anchoring are reset on every call, so no state from a previous item
-     * survives. The jump-button listener is set before the null check and only when a subtitle
-     * exists, so an item without one keeps whatever listener an earlier item left.
+     * survives. The jump-button listener is set before the null check when a subtitle exists and
+     * cleared otherwise, so an item without one keeps no listener from an earlier item.
      */
     override fun j(data: RecordItem?) {
         super.j(data)
@@ -200,6 +200,8 @@ class HolderPostOfficialCollection(itemView: View) : BaseViewHolder<RecordItem>(
             binding.jumpButton.setOnClickListener {
                 openOfficialUrl(data, it)
             }
+        } else {
+            binding.jumpButton.setOnClickListener(null)
         }
         if (data == null) {
             return
