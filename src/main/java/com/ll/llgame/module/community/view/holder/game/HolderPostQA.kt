@@ -94,6 +94,7 @@ class HolderPostQA(itemView: View) : BaseViewHolder<ServerListItem>(itemView), V
             binding.communityPostQaRoot.visibility = View.GONE
             return
         }
+        binding.communityPostQaRoot.visibility = View.VISIBLE
 
         val preParams = binding.communityPostQaRoot.layoutParams as RecyclerView.LayoutParams
         // Horizontal margins come from the item itself (ping on the left, count on the right), so
@@ -116,9 +117,10 @@ class HolderPostQA(itemView: View) : BaseViewHolder<ServerListItem>(itemView), V
                 } else {
                     binding.communityImage.ivImage.scaleType = ImageView.ScaleType.CENTER_CROP
                     binding.communityImage.ivImage.setOverrideScaleType(false)
-                    // The callback may run after this holder is rebound to another item, replacing
-                    // its image with this item's bitmap.
+                    // The callback may run after this holder is rebound to another item, so it is
+                    // ignored unless this item is still the bound one.
                     binding.communityImage.ivImage.loadImage(imageUrl) { bitmap: Bitmap? ->
+                        if (g !== data) return@loadImage
                         val shareBitmap = BitmapUtil.addWatermark(
                             f, bitmap,
                             R.drawable.icon_community_post_logo,
@@ -149,6 +151,7 @@ class HolderPostQA(itemView: View) : BaseViewHolder<ServerListItem>(itemView), V
                 imageUrl = tagItem.imageUrl
             }
             ImageLoader.getInstance().load(imageUrl) {
+                if (g !== data) return@load
                 val shareBitmap = BitmapUtil.cropBitmap(
                     it, DensityUtil.dpToPx(f, 225f),
                     DensityUtil.dpToPx(f, 120f)
