@@ -109,8 +109,12 @@ class HolderPostSearch(itemView: View) : BaseViewHolder<ChannelItem>(itemView), 
                     .commentsList[0].url else data.channel!!
                     .post.commentsList[0].previewUrl
             // Loaded asynchronously; by the time the bitmap arrives this holder may be bound to
-            // another item, so the image can land on the wrong row.
-            ImageLoader.getInstance().loadBitmap(imageUrl) { bitmap -> setBlurredBackground(this@HolderPostSearch, bitmap) }
+            // another item, so the bitmap is only applied while the same item is still bound.
+            ImageLoader.getInstance().loadBitmap(imageUrl) { bitmap ->
+                if (g === data) {
+                    setBlurredBackground(this@HolderPostSearch, bitmap)
+                }
+            }
         } else {
             // The !! makes a null attachments list throw; only a non-null empty list takes the
             // else branch.
