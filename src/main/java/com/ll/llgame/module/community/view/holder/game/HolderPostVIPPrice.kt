@@ -57,6 +57,7 @@ class HolderPostVIPPrice(itemView: View) :
             binding.communityPostVipPriceRoot.visibility = View.GONE
             return
         }
+        binding.communityPostVipPriceRoot.visibility = View.VISIBLE
         // Horizontal margins come from the item's width and height fields: width gives the left
         // margin, height the right, with no vertical margin.
         binding.communityPostVipPriceRoot.layoutParams.also {
