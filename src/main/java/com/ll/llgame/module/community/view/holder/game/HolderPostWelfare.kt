@@ -44,6 +44,7 @@ class HolderPostWelfare(
             binding.communityPostWelfareRoot.visibility = View.GONE
             return
         }
+        binding.communityPostWelfareRoot.visibility = View.VISIBLE
 
         // Left margin from width and right margin from height, the same layout rule as the VIP
         // price card.
