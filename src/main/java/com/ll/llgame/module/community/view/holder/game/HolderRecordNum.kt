@@ -66,13 +66,15 @@ class HolderRecordNum(itemView: View) : BaseViewHolder<SoftwareDetailItem>(itemV
                 ViewJumpManager.openWebPage(mContext, "", item.ageUrl)
             }
         }
-        // communityView is only made visible here and never hidden, so a recycled holder keeps the
-        // visibility from an earlier loaded item.
+        // communityView is made visible for a loaded item and hidden otherwise, so a recycled holder
+        // does not keep the visibility from an earlier loaded item.
         if(item.loaded){
             binding.communityView.visibility = View.VISIBLE
             binding.communityView.setOnClickListener {
                 ViewJumpManager.openWebPage(mContext, "", item.communityUrl)
             }
+        } else {
+            binding.communityView.visibility = View.GONE
         }
     }
 }
