@@ -66,9 +66,9 @@ class HolderMyFavoriteResearchPost(itemView: View) : BaseViewHolder<PostDetailIt
                 base.commentsList[0].thumbUrl
             }
             // The bitmap is cropped to 225x120 dp converted to pixels, e.g. 675x360 px at density
-            // 3. The callback sets whatever image arrives, so a slow load from an earlier bind can
-            // land after the holder is reused.
+            // 3. The callback drops the image when the holder has since been bound to another item.
             ImageLoader.getInstance().loadBitmap(url) { bitmap ->
+                if (g !== data) return@loadBitmap
                 val newBitmap = BitmapUtils.cropCenter(
                     bitmap,
                     DensityUtil.dipToPx(f, 225f),
