@@ -77,8 +77,9 @@ class HolderMyFavoriteStrategy(itemView: View) : BaseViewHolder<StrategyPostItem
                 base.commentsList[0].thumbUrl
             }
             // Crops to 225x120 dp in pixels, e.g. 450x240 px at density 2; a late callback from an
-            // earlier bind can overwrite the image after recycling.
+            // earlier bind is ignored once the holder is bound to another item.
             ImageLoader.getInstance().loadBitmap(url) { bitmap ->
+                if (g !== data) return@loadBitmap
                 val newBitmap = BitmapUtils.cropCenter(
                     bitmap,
                     DensityUtil.dipToPx(f, 225f),
