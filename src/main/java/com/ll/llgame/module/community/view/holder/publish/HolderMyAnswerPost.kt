@@ -96,9 +96,9 @@ class HolderMyAnswerPost(itemView: View) : BaseViewHolder<QaPostData>(itemView) 
             } else {
                 detail.base.images[0].thumbUrl
             }
-            // The bitmap arrives asynchronously and is applied through this holder, so a slow load
-            // for an earlier item can land after the holder has been rebound.
-            ImageLoader.getInstance().loadBitmap(url) { applyBlurredImage(this, it) }
+            // The bitmap arrives asynchronously; one for an earlier item is dropped once the holder
+            // has been rebound.
+            ImageLoader.getInstance().loadBitmap(url) { if (mData === data) applyBlurredImage(this, it) }
             binding.imageArea.tagView.visibility = View.VISIBLE
             binding.imageArea.multiTagView.visibility = View.VISIBLE
         } else if (detail.base.attachmentsCount > 0) {
