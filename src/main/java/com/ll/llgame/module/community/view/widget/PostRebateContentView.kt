@@ -27,16 +27,19 @@ class PostRebateContentView : FrameLayout {
         if (data.itemsCount == 0) {
             binding.root.visibility = GONE
         } else {
+            binding.root.visibility = VISIBLE
             binding.firstName.text = data.itemsList[0].name
             binding.firstContent.text = data.itemsList[0].content
 
-            // With one item the divider and second row are hidden. They are never made visible
-            // again here, so a reused view keeps them hidden after later showing two items.
+            // With one item the divider and second row are hidden; with two they are shown
+            // again.
             if (data.itemsCount < 2) {
                 binding.divider.visibility = GONE
                 binding.secondItem.visibility = GONE
                 return
             }
+            binding.divider.visibility = VISIBLE
+            binding.secondItem.visibility = VISIBLE
             // Any items past the second are ignored.
             binding.secondName.text = data.itemsList[1].name
             binding.secondContent.text = data.itemsList[1].content
