@@ -109,6 +109,7 @@ class PostVIPPriceView : FrameLayout {
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
 
         val p = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -170,10 +171,7 @@ class PostVIPPriceView : FrameLayout {
             }
         }
 
-        // The more button is hidden only when there are fewer than maxItem items. It is never
-        // shown again here, and exactly maxItem items leaves it as it was.
-        if (info.itemsCount < maxItem) {
-            binding.moreButton.visibility = View.GONE
-        }
+        // The more button is shown only when there are more than maxItem items.
+        binding.moreButton.visibility = if (info.itemsCount > maxItem) View.VISIBLE else View.GONE
     }
 }
