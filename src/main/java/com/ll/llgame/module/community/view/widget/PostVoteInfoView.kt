@@ -115,6 +115,8 @@ class PostVoteInfoView constructor(
         // Index access is safe here, since this point is reached only with exactly two options.
         binding.leftOptionText.text = data.getOptionsList()[0].getContent()
         binding.rightOptionText.text = data.getOptionsList()[1].getContent()
+        binding.leftOptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        binding.rightOptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         if (hasVote) {
             binding.unvotedLayout.visibility = View.GONE
