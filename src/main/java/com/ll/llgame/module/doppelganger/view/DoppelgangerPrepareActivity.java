@@ -818,25 +818,37 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                 }
 
                 private void postError(int code) {
+                    final PrepareHandler h = handler;
+                    if (h == null) {
+                        return;
+                    }
                     Message message = new Message();
                     message.what = MSG_WHAT_ERROR;
                     message.arg1 = code;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
 
                 private void postRouteIntent(Intent intent, int index) {
+                    final PrepareHandler h = handler;
+                    if (h == null) {
+                        return;
+                    }
                     Message message = new Message();
                     message.what = MSG_WHAT_START_ROUTE_ACTIVITY;
                     message.obj = intent;
                     message.arg1 = index;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
 
                 private void postTaskToFront(int taskId) {
+                    final PrepareHandler h = handler;
+                    if (h == null) {
+                        return;
+                    }
                     Message message = new Message();
                     message.what = MSG_WHAT_BRING_TO_FRONT;
                     message.arg1 = taskId;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
             });
         } else {
