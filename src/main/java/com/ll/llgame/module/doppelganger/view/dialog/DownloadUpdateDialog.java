@@ -117,6 +117,7 @@ public class DownloadUpdateDialog extends FrameLayout {
     public void prepare(String downloadUrl, DownloadCallback callback) {
         this.downloadUrl = downloadUrl;
         this.callback = callback;
+        this.filePath = null;
         File dir = new File(getContext().getFilesDir(), "downloads");
         if (!dir.exists()) {
             dir.mkdirs();
