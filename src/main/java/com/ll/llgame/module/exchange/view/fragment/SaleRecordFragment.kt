@@ -301,6 +301,7 @@ class SaleRecordFragment : BaseExchangeRecordFragment(), PayView {
                     // it back on.
                     MotionEvent.ACTION_DOWN -> {
                         touchDownY = motionEvent.rawY
+                        touchMoveY = motionEvent.rawY
                         bottomSheetDialog!!.setCancelable(false)
                     }
                     MotionEvent.ACTION_MOVE -> {
