@@ -18,6 +18,7 @@ class BuyAccountButton constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), View.OnClickListener {
 
     private var mExpireTime = 0L
+    private var mCountDownTimer: CountDownTimer? = null
     private var mClickCallback: ClickCallback? = null
     private var mBtnState = 1
     private var mBinding: BuyAccountButtonBinding? = null
@@ -117,8 +118,11 @@ class BuyAccountButton constructor(context: Context, attrs: AttributeSet?) :
         // example, expiring at 10_000 with now at 7_000 gives a 3 s countdown ticking every 1000
         // ms.
         val delayTime: Long = mExpireTime - ServerClock.now()
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
         if (delayTime > 0) {
             sCountDownTimer = ExpireCountDownTimer(delayTime, 1000, this)
+            mCountDownTimer = sCountDownTimer
             sCountDownTimer?.start()
         } else {
             //过期了
