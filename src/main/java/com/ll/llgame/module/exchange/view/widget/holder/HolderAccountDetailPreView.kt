@@ -58,8 +58,8 @@ class HolderAccountDetailPreView(itemView: View) :
             //点击图片
             imgFrameLayout.setOnClickListener { v: View? ->
                 val intent = Intent(mContext, LargeViewActivity::class.java)
-                // NEW_TASK is set when the context is an Activity.
-                if (mContext is Activity) {
+                // NEW_TASK is set when the context is not an Activity.
+                if (mContext !is Activity) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 // The whole url list and the tapped index are passed, so the viewer opens on this
