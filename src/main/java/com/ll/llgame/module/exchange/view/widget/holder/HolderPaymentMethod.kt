@@ -74,6 +74,7 @@ class HolderPaymentMethod(itemView: View) : BaseViewHolder<PayChannelItem>(itemV
         // deducts 30.00 and leaves 20.00 to pay; balance 80.00 deducts the full 50.00 and leaves
         // 0.00.
         if (balance > 0) {
+            binding.balanceLayout.visibility = View.VISIBLE
             binding.balanceCheckBox.isChecked = true
             val balanceFen = balance
             val priceFen = price
@@ -128,6 +129,7 @@ class HolderPaymentMethod(itemView: View) : BaseViewHolder<PayChannelItem>(itemV
      * wrong device clock does not change it.
      */
     private fun startCountDown(endTime: Long, limit: Long) {
+        cancelTimer()
         remainingMillis = endTime - ServerClock.now()
         // The difference is shown in whole minutes. Example: a gap of 1,800,000 ms gives "30".
         val expireMinutes = endTime - limit
@@ -313,11 +315,13 @@ class HolderPaymentMethod(itemView: View) : BaseViewHolder<PayChannelItem>(itemV
         binding.secondaryPayLayout.visibility = View.GONE
         binding.primaryPayLayout.visibility = View.GONE
         binding.payDivider.visibility = View.GONE
+        primaryPayType = 0
+        secondaryPayType = 0
         payChannel.forEachIndexed { _, payType ->
             when (payType) {
                 1, 8192 -> {
-                    // The zero guard relies on the fields starting at 0. They are never cleared,
-                    // so a rebind keeps the type from the earlier bind.
+                    // The zero guard relies on the fields starting at 0. They are cleared before
+                    // the loop, so a rebind starts fresh.
                     if (primaryPayType == 0) {
                         primaryPayType = payType
                         binding.primaryPayLayout.visibility = View.VISIBLE
