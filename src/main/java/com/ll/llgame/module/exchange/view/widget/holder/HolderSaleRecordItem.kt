@@ -162,6 +162,7 @@ class HolderSaleRecordItem(itemView: View) :
         // This must be assigned before the show* call, because each one ends in loadIcon, which
         // branches on state.
         state = saleItem.state
+        binding.recordItemState.visibility = View.VISIBLE
         // Any state outside 1–10 falls back to the not-sold layout.
         when (saleItem.state) {
             1 -> showFinished(saleItem)
