@@ -40,8 +40,7 @@ class RecycleAllVoucherHolder(itemView: View) : BaseViewHolder<RecycleBaseInfoIt
 
     private val binding = HolderRecycleAllVoucherBinding.bind(itemView)
     /**
-     * Adapters are built once from the first bound item and reused on later binds, so later
-     * changes to the voucher lists are not picked up.
+     * Adapters are rebuilt from the voucher lists of each bound item.
      */
     private var universalAdapter: RecycleVoucherAdapter? = null
     private var coolAdapter: RecycleVoucherAdapter? = null
@@ -277,13 +276,9 @@ class RecycleAllVoucherHolder(itemView: View) : BaseViewHolder<RecycleBaseInfoIt
             binding.voucherTips.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        if (universalAdapter == null && data.universalVouchers != null) {
-            universalAdapter = RecycleVoucherAdapter(data.universalVouchers!!)
-        }
+        universalAdapter = data.universalVouchers?.let { RecycleVoucherAdapter(it) }
 
-        if (coolAdapter == null && data.coolVouchers != null) {
-            coolAdapter = RecycleVoucherAdapter(data.coolVouchers!!)
-        }
+        coolAdapter = data.coolVouchers?.let { RecycleVoucherAdapter(it) }
 
         // The child-count check keeps rebinding from adding a second card.
         if (binding.lowDiscountVoucherContainer.childCount == 0 && hasLowDiscountVoucher()) {
