@@ -51,9 +51,6 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
         setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_favorite_off, 0, 0)
 
         setOnClickListener(this)
-        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow. Any change to one must be matched in
-        // the other.
-        EventBus.getDefault().register(this)
     }
 
     /**
@@ -104,6 +101,16 @@ class FavoriteBtn(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
             FavoriteManager.getInstance().addFavorite(data.getTargetId(), data.getTargetType())
             listener?.onFavoriteChanged(true)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow. Any change to one must be matched in
+        // the other.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        favoriteData?.let { refreshState(it.getTargetId(), it.getTargetType()) }
     }
 
     override fun onDetachedFromWindow() {
