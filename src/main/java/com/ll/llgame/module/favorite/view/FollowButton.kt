@@ -46,8 +46,8 @@ class FollowButton(context: Context) : AppCompatTextView(context),
         showUnfollowedState()
 
         setOnClickListener(this)
-        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow. Any change to one must be matched in
-        // the other.
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow, and registered again in
+        // onAttachedToWindow. Any change to one must be matched in the others.
         EventBus.getDefault().register(this)
     }
 
@@ -122,6 +122,14 @@ class FollowButton(context: Context) : AppCompatTextView(context),
             FavoriteManager.getInstance().addFavorite(data.getTargetId(), data.getTargetType())
             listener?.onFollowChanged(true)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        favoriteData?.let { refreshState(it.getTargetId(), it.getTargetType()) }
     }
 
     override fun onDetachedFromWindow() {
