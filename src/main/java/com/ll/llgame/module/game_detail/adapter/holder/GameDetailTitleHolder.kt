@@ -18,11 +18,12 @@ class GameDetailTitleHolder(itemView: View) : BaseViewHolder<ServiceGroupItem>(i
         binding.titleText.setText(data.title)
         binding.divider.isVisible = false
 
-        // A null primary button hides the view but never restores visibility when the holder is
+        // A null primary button hides the view; otherwise it is shown again when the holder is
         // reused.
         if (data.primaryButton == null) binding.primaryButton.isVisible = false
         else {
             binding.primaryButton.apply {
+                isVisible = true
                 setText(data.primaryButton!!.text)
             }
         }
@@ -52,6 +53,7 @@ class GameDetailTitleHolder(itemView: View) : BaseViewHolder<ServiceGroupItem>(i
             return
         }
         binding.secondaryButton.apply {
+            isVisible = true
             setText(data.secondaryButton!!.text)
         }
     }
