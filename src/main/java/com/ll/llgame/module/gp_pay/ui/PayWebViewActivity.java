@@ -236,6 +236,10 @@ public class PayWebViewActivity extends SimpleWebViewActivity {
         // here instead.
         if (!result) {
             isRequesting = false;
+            if (null != loadingDialogs[0]) {
+                loadingDialogs[0].dismiss();
+                loadingDialogs[0] = null;
+            }
             ToastUtils.showToast(R.string.gp_game_no_net);
             if (isJumpToBrowser) {
                 finish();
