@@ -243,15 +243,15 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener, HostView
                 }
             }
         }
-        // Two-step exit. The first press sends 1, shown as a toast two seconds later by delay(). A
-        // second press within that window sends 2, which exits the process.
+        // Two-step exit. The first press sends 1, shown as a toast at once. A second press within
+        // two seconds sends 2, which exits the process; then the stream ends and clears the emitter.
         if (exitEmitter == null) {
             Observable.create<Int> { emitter ->
                 exitEmitter = emitter
                 // The emitter is kept open. A later press while the emitter is non-null sends 2 on
                 // this same stream.
                 exitEmitter!!.onNext(1)
-            }.delay(2, TimeUnit.SECONDS)
+            }.takeUntil(Observable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread()))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Int> {
@@ -286,7 +286,6 @@ class LLMainActivity : BaseActivity() , ViewPager.OnPageChangeListener, HostView
                     }
                 })
         } else {
-            // The second value is also delayed by two seconds before the exit branch runs.
             exitEmitter!!.onNext(2)
         }
     }
