@@ -333,6 +333,7 @@ public class MainActivityFragment extends BasePageFragment implements WebViewJsM
 
         // Only states 1 and 2 trigger a reload, since the URL may carry login parameters.
         if (state == 1 || state == 2) {
+            initUrl();
             reload();
         }
     }
