@@ -36,7 +36,7 @@ class AccountModifyRemark(context: Context) : BottomPopupView(context) {
             // listener is added after setText, so this initial text never changes the button
             // state.
             setText(oldRemark)
-            setSelection(oldRemark.length)
+            setSelection(length())
             addTextChangedListener(object: TextWatcher{
                 override fun afterTextChanged(s: Editable?) {
 
