@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Endless banner pager: the page count is Integer.MAX_VALUE and each position maps to a real page
+ * Endless banner pager: the page count is Integer.MAX_VALUE (1 for a single page) and each position maps to a real page
  * by position modulo the item count.
  */
 public class BannerViewHolder extends BaseViewHolder<BannerData> implements View.OnTouchListener {
@@ -58,6 +58,10 @@ public class BannerViewHolder extends BaseViewHolder<BannerData> implements View
         @Override
         public int getCount() {
             // Gives a virtually endless pager; real pages repeat by position modulo the count.
+            // A single page is shown once, since one view cannot sit in two pages at a time.
+            if (pageViews.size() == 1) {
+                return 1;
+            }
             return Integer.MAX_VALUE;
         }
 
