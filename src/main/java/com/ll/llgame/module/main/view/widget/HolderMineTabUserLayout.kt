@@ -43,9 +43,24 @@ class HolderMineTabUserLayout(context: Context, attrs: AttributeSet?) : FrameLay
 
     private val binding: MineTabUserInfoLayoutBinding = MineTabUserInfoLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true)
     private val entranceItems = HashMap<Int, MineTabEntranceItem>()
+    private var observing = true
 
     init {
         initViews()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!observing) {
+            UserCenterEngine.getInstance().addObserver(this)
+            observing = true
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        UserCenterEngine.getInstance().removeObserver(this)
+        observing = false
+        super.onDetachedFromWindow()
     }
 
     /**
