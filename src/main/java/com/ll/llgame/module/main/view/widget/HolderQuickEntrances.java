@@ -51,14 +51,14 @@ public class HolderQuickEntrances extends BaseViewHolder<GameListData> {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // If the content is no wider than the screen, range is 0 or less, and the division
-                // below would divide by zero or go negative.
+                // If the content is no wider than the screen, range is 0 or less, and the margin
+                // stays at 0.
                 int range = recyclerView.computeHorizontalScrollRange() - DensityUtil.getScreenWidth();
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 Log.i("recyclerView", "scroll "+range+" "+offset);
                 // The margin goes from 0 to 15dp as the offset goes from 0 to range; for example,
                 // halfway through gives 7.5dp in pixels.
-                progressParams.setMargins(DensityUtil.dp2px(f, 15) * offset / range, 0,0,0);
+                progressParams.setMargins(range > 0 ? DensityUtil.dp2px(f, 15) * offset / range : 0, 0,0,0);
                 progressView.setLayoutParams(progressParams);
             }
         });
