@@ -89,7 +89,16 @@ class HolderRecommendGame(itemView: View) : BaseViewHolder<ModuleListItem>(itemV
                             autoScrollEnabled = true
                         }
 
+                        val alreadyCurrent = vpGameList.currentItem == currentPosition
                         vpGameList.setCurrentItem(currentPosition, false)
+                        // 页面未变化时不会回调 onPageSelected，需要手动恢复自动滚动
+                        if (alreadyCurrent) {
+                            if (!autoScrollEnabled && pausedByVideo) {
+                                updateIndicators()
+                            } else {
+                                scheduleAutoScroll()
+                            }
+                        }
                         // 注册事件监听
                         if (!EventBus.getDefault().isRegistered(this@HolderRecommendGame)) {
                             EventBus.getDefault().register(this@HolderRecommendGame)
