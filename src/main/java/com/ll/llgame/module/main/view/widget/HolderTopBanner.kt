@@ -80,8 +80,8 @@ class HolderTopBanner(itemView: View?): BaseViewHolder<ActivityItem>(itemView) {
             return
         }
         // For a type 2 mini-game url, a logged-out user is asked to log in, and on success the
-        // current main tab is reopened. The jump below still runs at once, whether or not the user
-        // logs in.
+        // current main tab is reopened. The jump below is skipped in that case and runs only
+        // otherwise.
         if (banner.action.type == 2) {
             val url = banner.action.url
             if (url.startsWith(UrlConfig.miniGameUrl) && !UserInfoManager.getInstance().isLoggedIn) {
@@ -95,6 +95,7 @@ class HolderTopBanner(itemView: View?): BaseViewHolder<ActivityItem>(itemView) {
                         }
                     }
                 })
+                return
             }
         }
         JumpUtil.jump(f, banner)
