@@ -2,6 +2,7 @@ package com.ll.llgame.module.main.view.widget
 
 import android.content.Context
 import android.graphics.Color
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -21,9 +22,25 @@ class VoucherAdTimerView(context: Context?, attrs: AttributeSet?) : LinearLayout
 
     lateinit var timeTxt: TextView
     private lateinit var floatBtn: ImageView
+    private var countDownTimer: VoucherCountDownTimer? = null
+    private var countDownEnd = 0L
 
     init {
         initViews(context)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val left = countDownEnd - SystemClock.elapsedRealtime()
+        if (countDownTimer == null && left > 0) {
+            countDownTimer = VoucherCountDownTimer(left, this).also { it.start() }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -94,9 +111,10 @@ class VoucherAdTimerView(context: Context?, attrs: AttributeSet?) : LinearLayout
                 }
                 visibility = View.VISIBLE
             }
-            // A new timer is started on every call and none is kept, so earlier timers keep
-            // ticking on this view.
-            VoucherCountDownTimer(remaining, this).start()
+            // A new timer is started on every call; the earlier one is cancelled first.
+            countDownTimer?.cancel()
+            countDownEnd = SystemClock.elapsedRealtime() + remaining
+            countDownTimer = VoucherCountDownTimer(remaining, this).also { it.start() }
         } else {
             visibility = View.GONE
         }
