@@ -328,9 +328,10 @@ class HolderMineGameItem(itemView: View) : BaseViewHolder<ServerOpenItem>(itemVi
     }
 
     private fun bindReserveStatus(item: ServerOpenItem) {
-        // An empty desc hides the status, but a non-empty one does not set it visible, so a
-        // recycled row hidden before stays hidden.
+        // An empty desc hides the status and a non-empty one shows it, so a recycled row never
+        // keeps the visibility of an earlier bind.
         if (!item.desc.isNullOrEmpty()) {
+            binding.mineGameListItemStatus.visibility = View.VISIBLE
             binding.mineGameListItemStatus.text = item.desc
         } else {
             binding.mineGameListItemStatus.visibility = View.GONE
