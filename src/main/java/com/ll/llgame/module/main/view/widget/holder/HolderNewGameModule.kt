@@ -39,10 +39,11 @@ class HolderNewGameModule(itemView: View) : BaseViewHolder<c>(itemView) {
 
         //无数据，隐藏整个view
         if (gameListData.games.isNullOrEmpty()) {
-            // The root stays GONE on later binds; this method never sets it back to visible.
+            // The root is hidden here and shown again when a later bind has games.
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
 
         // The header date comes from the first game only; time is in seconds, so it is scaled to
         // milliseconds.
