@@ -60,6 +60,7 @@ class HolderReservation : BaseViewHolder<ReservationItem> {
         if (softBean.labelCount > 0) {
             if (!softBean.labels[0].text.isNullOrEmpty()) {
                 binding.tvAppTag.text = softBean.labels[0].text
+                binding.tvAppTag.visibility = View.VISIBLE
             } else {
                 binding.tvAppTag.visibility = View.GONE
             }
