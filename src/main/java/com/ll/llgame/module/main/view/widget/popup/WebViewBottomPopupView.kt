@@ -26,7 +26,7 @@ class WebViewBottomPopupView(context: Context, var url: String) : BottomPopupVie
     var binding: ViewWebViewBottomPopUpBinding? = null
 
     /**
-     * Set by any resource error during a load and cleared only on retry; it decides whether a
+     * Set by a main-frame error during a load and cleared only on retry; it decides whether a
      * finished load shows the error state or the content.
      */
     var isLoadError = false
@@ -59,7 +59,9 @@ class WebViewBottomPopupView(context: Context, var url: String) : BottomPopupVie
             webView: WebView?, resourceRequest: WebResourceRequest?, error: WebResourceError?
         ) {
             super.onReceivedError(webView, resourceRequest, error)
-            isLoadError = true
+            if (resourceRequest?.isForMainFrame == true) {
+                isLoadError = true
+            }
         }
     }
 
