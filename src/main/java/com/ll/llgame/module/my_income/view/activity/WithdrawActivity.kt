@@ -220,19 +220,18 @@ class WithdrawActivity : BaseActivity(), ItemView {
   fun requestWithdraw(money: String) {
     Analytics.getInstance().newEvent().report(103309)
 
-    // Blank input and any zero-valued amount stop here with a toast before the presenter is
-    // called.
-    if (TextUtils.isEmpty(money) || money.toFloat() == 0f) {
+    // Blank or unparseable input and any zero-valued amount stop here with a toast before the
+    // presenter is called.
+    if (TextUtils.isEmpty(money) || (money.toFloatOrNull() ?: 0f) == 0f) {
       ToastUtils.show("请输入提现金额")
       return
     }
 
     // Amount is sent in cents
-    val l = money.toFloat()
-    // Float-to-cents conversion truncates rather than rounds, so an amount whose float value falls
-    // just below the exact cent loses a cent; for example 0.29f times 100 gives 28.999998, which
-    // becomes 28.
-    val cents = (l * 100).toLong()
+    val l = money.toDouble()
+    // The conversion to cents rounds to the nearest cent, so an amount whose binary value falls
+    // just below the exact cent keeps that cent.
+    val cents = Math.round(l * 100)
     presenter.withdraw(cents)
   }
 
