@@ -241,15 +241,19 @@ class QQMiniGameManager : InstallManager.InstallObserver {
                     val newOpenId = obj.optString("openid")
                     val resultRefreshToken = obj.optString("refresh_token")
                     if (newAccessToken.isNotEmpty()) {
+                        openId = newOpenId
+                        accessToken = newAccessToken
+                        payToken = newAccessToken
+                        SpUtils.putLong("last_login_time", ServerClock.currentTimeMillis())
                         SpUtils.putString("qq_mini_game_accessToken", newAccessToken)
                         SpUtils.putString("qq_mini_game_payToken", newAccessToken)
                         SpUtils.putString("qq_mini_game_openid", newOpenId)
                         SpUtils.putInt("expires_in", expireIn)
                         SpUtils.putString("qq_mini_game_wechat_refreshToken", resultRefreshToken)
+                        startLLGame()
+                        return true
                     }
                 }
-                startLLGame()
-                return true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -370,8 +374,8 @@ class QQMiniGameManager : InstallManager.InstallObserver {
         }
 
         Logger.debug("QQMiniGameManager", "wx login auth code received")
-        try {
-            thread {
+        thread {
+            try {
                 fun loginResult(): String {
                     var url = authUrl.replace("%authCode", authCode)
                     url += AppConfig.wxAppId
@@ -415,11 +419,11 @@ class QQMiniGameManager : InstallManager.InstallObserver {
                     ToastUtils.show("微信登录失败，返回数据为空")
                 }
 
+            } catch (e: Exception) {
+                LoadingDialogs.getInstance().dismiss()
+                e.printStackTrace()
+                ToastUtils.show("微信登录失败")
             }
-        } catch (e: Exception) {
-            LoadingDialogs.getInstance().dismiss()
-            e.printStackTrace()
-            ToastUtils.show("微信登录失败")
         }
     }
 
