@@ -31,6 +31,8 @@ abstract class ReservationGameListBaseActivity : BaseActivity(), View.OnClickLis
 
     lateinit var adapter: ReservationGameListAdapter
 
+    private lateinit var presenter: RewardPageCallback
+
     abstract fun getPageTitle(): String
 
     abstract fun createPresenter(): RewardPageCallback
@@ -62,9 +64,9 @@ abstract class ReservationGameListBaseActivity : BaseActivity(), View.OnClickLis
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.addItemDecoration(getItemDecoration())
 
-        // A new presenter is built on every createPresenter call. The instance given the host here
-        // is not the one used later for loading or destroy.
-        createPresenter().setHost(this)
+        // The presenter is built once here; the same instance is used later for loading and destroy.
+        presenter = createPresenter()
+        presenter.setHost(this)
 
         adapter = ReservationGameListAdapter()
         val emptyViewBuilder = EmptyViewBuilder()
@@ -74,8 +76,8 @@ abstract class ReservationGameListBaseActivity : BaseActivity(), View.OnClickLis
             emptyViewBuilder.setEmptyText(getEmptyText())
         }
         adapter.setEmptyViewBuilder(emptyViewBuilder)
-        // Each page request goes through a fresh createPresenter call.
-        adapter.setOnLoadDataListener { pageIndex, pageSize, callback -> createPresenter().onRewardLoaded(pageIndex, pageSize, callback) }
+        // Each page request goes through the presenter built above.
+        adapter.setOnLoadDataListener { pageIndex, pageSize, callback -> presenter.onRewardLoaded(pageIndex, pageSize, callback) }
 
         binding.recyclerView.adapter = adapter
     }
@@ -92,6 +94,6 @@ abstract class ReservationGameListBaseActivity : BaseActivity(), View.OnClickLis
 
     override fun onDestroy() {
         super.onDestroy()
-        createPresenter().onDestroy()
+        presenter.onDestroy()
     }
 }
