@@ -14,7 +14,7 @@ class HolderReservationTestGameItem(itemView: View) : BaseViewHolder<RecommendIt
     var binding = HolderReservationTestItemBinding.bind(itemView)
 
     /**
-     * Set only in j; a click on a row whose item returned early before any bind throws because
+     * Set only in j; a click on a row whose item returned early before any bind is ignored because
      * this was never initialized.
      */
     lateinit var mSoftData: SoftData
@@ -30,6 +30,7 @@ class HolderReservationTestGameItem(itemView: View) : BaseViewHolder<RecommendIt
     private fun onItemClick(v: View) {
         // Type 103 rows open the link URL in a web view; every other type opens the game detail
         // page.
+        if (!::mSoftData.isInitialized) return
         if (mSoftData.base.getType() == 103) {
             ViewJumpManager.jumpToWebView(
                 f,
