@@ -19,8 +19,9 @@ class HolderSearchKey(itemView: View) : BaseViewHolder<SearchKeyItem>(itemView),
 
     override fun j(data: SearchKeyItem) {
         super.j(data)
-        // Views are added without clearing flowLayout first, so a reused holder keeps the tags it
-        // added on earlier binds.
+        // flowLayout is cleared first, so a reused holder drops the tags it added on earlier
+        // binds.
+        flowLayout.removeAllViews()
         for (tag in data.getKeyList()!!) {
             val textView = TextView(f)
             textView.gravity = Gravity.CENTER
