@@ -323,6 +323,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
             contactType = type
         }
         super.showProgressDialog(false, getString(R.string.feedback_sending), null)
+        uploadedFiles.clear()
         // Photos are uploaded first, and their returned URLs are attached to the feedback. Without
         // photos, the feedback is sent directly.
         if (photoPaths.isEmpty()) {
