@@ -40,7 +40,7 @@ class ServerAndHelpActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(netResult: NetResult) {
                 val response = netResult.data as HelpProto
-                // A non-zero result only leaves the loading state showing.
+                // A non-zero result is treated as a failure.
                 if (response.getResult() == 0) {
                     val helpData = response.getHelpData()
                     if (helpData.getHelpItemsCount() > 0) {
@@ -59,6 +59,8 @@ class ServerAndHelpActivity : BaseActivity(), View.OnClickListener {
                     // Runs after both the filled-list and the empty-list branch whenever the
                     // result is 0.
                     statusView.hideState()
+                } else {
+                    onFailure(netResult)
                 }
             }
 
