@@ -44,6 +44,9 @@ class SettingActivity : BaseActivity() {
                     dismissLoading()
                     updateSwitch(UpdateChecker.hasNewVersionControl())
                 }
+                3 -> {
+                    dismissLoading()
+                }
             }
 
         }
