@@ -48,6 +48,7 @@ public class DownloadData {
         private DownloadStrategy strategy = new NormalDownloadStrategy();
         private FileHandler fileHandler = new PackageFileHandler();
         private boolean direct;
+        private DownloadTaskInfoListener listener;
 
         public Builder(SoftData softData) {
             this.softData = softData;
@@ -63,10 +64,9 @@ public class DownloadData {
             return this;
         }
 
-        /** Registers the listener for this game's task (the one its file handler makes). */
+        /** Keeps the listener; build() registers it for this game's task (the one its final file handler makes). */
         public Builder setListener(DownloadTaskInfoListener listener) {
-            DownloadDispatcher.getInstance().addTaskListener(
-                    DownloadHelper.taskId(softData, fileHandler.isAlternate()), listener);
+            this.listener = listener;
             return this;
         }
 
@@ -76,6 +76,10 @@ public class DownloadData {
         }
 
         public DownloadData build() {
+            if (listener != null) {
+                DownloadDispatcher.getInstance().addTaskListener(
+                        DownloadHelper.taskId(softData, fileHandler.isAlternate()), listener);
+            }
             return new DownloadData(this);
         }
     }
