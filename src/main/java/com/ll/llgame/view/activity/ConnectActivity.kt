@@ -672,6 +672,7 @@ class ConnectActivity : BaseActivity() {
                     handler.post { requestLogin() }
                 }
             })
+        loginFailedDialog?.show()
     }
 
     private fun postRequestFailedDialog() {
