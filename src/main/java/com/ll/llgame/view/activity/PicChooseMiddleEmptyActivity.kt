@@ -138,6 +138,11 @@ class PicChooseMiddleEmptyActivity : BaseActivity() {
         } else {
             chooseImageWay = 2
         }
+        if (savedInstanceState != null) {
+            // Recreated while the camera or picker is open: keep waiting for its result.
+            savedInstanceState.getString(KEY_CAMERA_TMP_FILE)?.let { mCameraTmpFile = File(it) }
+            return
+        }
         if (chooseImageWay == 1) {
             openCamera()
         } else {
@@ -146,7 +151,13 @@ class PicChooseMiddleEmptyActivity : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mCameraTmpFile?.let { outState.putString(KEY_CAMERA_TMP_FILE, it.path) }
+    }
+
     companion object {
         private const val TAG = "PicChooseMiddleEmptyActivity"
+        private const val KEY_CAMERA_TMP_FILE = "cameraTmpFilePath"
     }
 }
