@@ -795,8 +795,12 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
                         }).start()
                 }
                 REQUEST_CHOOSE_VIDEO_FROM_GALLERY -> {
-                    val path: String? = FileUtils2.getPath(this, data!!.data)
-                    handleVideoFile(File(path))
+                    val path: String? = data?.data?.let { FileUtils2.getPath(this, it) }
+                    if (path == null) {
+                        mWebView.onFileChooseResult(false, null)
+                    } else {
+                        handleVideoFile(File(path))
+                    }
                 }
             }
         } else {
