@@ -219,20 +219,17 @@ class SplashActivity : BaseActivity() {
             if (cost >= 2000) {
                 sendJumpMessage(0)
             } else {
-                try {
-                    // This sleeps on the thread that called proceedToMain, normally the main
-                    // thread via the idle handler, blocking the UI for up to 2000 ms. Example: the
-                    // ad request started 500 ms ago, so it waits 1500 ms. If the ad callback set
-                    // state 2 meanwhile, showAd owns the jump and no jump message is sent here.
-                    Thread.sleep(2000 - cost)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
-                if (loadState.get() == 2) {
-                    return
-                } else {
-                    sendJumpMessage(0)
-                }
+                // The check is posted to the main handler so the UI keeps running while the ad
+                // request completes, up to 2000 ms after it started. Example: the ad request
+                // started 500 ms ago, so it waits 1500 ms. If the ad callback set state 2
+                // meanwhile, showAd owns the jump and no jump message is sent here.
+                handler?.postDelayed({
+                    if (isFinishing || isDestroyed || loadState.get() == 2) {
+                        return@postDelayed
+                    } else {
+                        sendJumpMessage(0)
+                    }
+                }, 2000 - cost)
             }
         }
     }
@@ -505,6 +502,7 @@ class SplashActivity : BaseActivity() {
             startCountdown(ad)
         }
         binding.f.setOnClickListener {
+            handler?.removeMessages(1003)
             sendJumpMessage(ad.gameId)
             val builder = Analytics.getInstance().builder()
             builder.addParam("gameID", ad.gameId.toString())
