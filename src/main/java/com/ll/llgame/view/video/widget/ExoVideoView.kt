@@ -170,7 +170,7 @@ class ExoVideoView : BroadcastReceiver(), VodControlComponent.MuteListener {
 
 
     fun destroyPlayer() {
-        playerView?.addDisplayView()
+        playerView?.release()
     }
 
     /**
