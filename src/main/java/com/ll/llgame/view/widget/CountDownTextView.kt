@@ -60,6 +60,8 @@ class CountDownTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
         updateText()
         if (stage != 0) {
             launchTicker()
+        } else {
+            job?.cancel()
         }
     }
 
