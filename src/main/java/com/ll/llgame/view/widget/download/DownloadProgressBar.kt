@@ -593,6 +593,7 @@ class DownloadProgressBar(
             return
         }
         this.state = newState
+        actionButton?.setEnabled(true)
         this.stateChangeListener?.onStateChanged(this.state)
     }
 
@@ -904,6 +905,10 @@ class DownloadProgressBar(
 
             3 -> {
                 this.showDeleteConfirm()
+            }
+
+            // The package is being installed, so the click has nothing to do.
+            1002 -> {
             }
 
             2004 -> {
