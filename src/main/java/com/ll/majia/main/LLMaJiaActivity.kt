@@ -180,7 +180,7 @@ class LLMaJiaActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                     // by a later press, takes the exit path.
                     e.onNext(1)
                 }
-                .delay(2L, TimeUnit.SECONDS)
+                .takeUntil(Observable.timer(2L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Int> {
