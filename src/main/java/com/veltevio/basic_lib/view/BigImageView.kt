@@ -51,10 +51,14 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         addView(recyclerView)
     }
 
-    private fun postInsertNotification(size: Int) {
-        // run() executes on the worker thread, so the adapter notification is posted to the main
-        // looper.
-        Handler(context!!.mainLooper).post { notifyInserted(size) }
+    private fun postDividers(target: BigImageAdapter, dividers: ArrayList<Int>, size: Int) {
+        // The dividers are applied on the main thread, and only if this adapter is still current.
+        Handler(context!!.mainLooper).post {
+            if (adapter === target) {
+                imageDividers!!.addAll(dividers)
+                notifyInserted(size)
+            }
+        }
     }
 
     private fun notifyInserted(size: Int) {
@@ -94,10 +98,11 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     /**
      * size is the on-screen length, in pixels, of the image's short side. Each call replaces the
-     * adapter and clears the dividers before the worker thread refills them.
+     * adapter and clears the dividers; the worker thread's result refills them on the main thread.
      */
     fun setImage(bitmap: Bitmap, size: Int, loadListener: ImageReadyListener?) {
-        adapter = BigImageAdapter()
+        val newAdapter = BigImageAdapter()
+        adapter = newAdapter
         imageDividers!!.clear()
         this.loadListener = loadListener
         unitSize = size
@@ -119,6 +124,7 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             override fun run() {
                 super.run()
                 var divNum: Int
+                val dividers = ArrayList<Int>()
                 try {
                     byteStream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality argument has no effect and the strips match
@@ -141,12 +147,12 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                             // This evaluates to imageHeight, so the last divider is clamped to the
                             // image edge. For a 2500px height, divNum is 3 and the dividers are 0,
                             // 1024, 2048, 2500, giving three strips.
-                            imageDividers!!.add(imageHeight + (j - 1) * 1024 - (j - 1) * 1024)
+                            dividers.add(imageHeight + (j - 1) * 1024 - (j - 1) * 1024)
                         } else {
-                            imageDividers!!.add(j * 1024)
+                            dividers.add(j * 1024)
                         }
                     }
-                    postInsertNotification(divNum)
+                    postDividers(newAdapter, dividers, divNum)
                 } else {
                     divNum = if (imageWidth % 1024 == 0) {
                         imageWidth / 1024
@@ -155,12 +161,12 @@ class BigImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     }
                     for (j in 0..divNum) {
                         if (j == divNum && j * 1024 > imageWidth) {
-                            imageDividers!!.add(imageWidth)
+                            dividers.add(imageWidth)
                         } else {
-                            imageDividers!!.add(j * 1024)
+                            dividers.add(j * 1024)
                         }
                     }
-                    postInsertNotification(divNum)
+                    postDividers(newAdapter, dividers, divNum)
                 }
             }
         }.start()
