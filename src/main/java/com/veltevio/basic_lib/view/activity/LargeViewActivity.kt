@@ -200,11 +200,11 @@ class LargeViewActivity : AppCompatActivity() {
                     }
                 } else {
                     //本地图片
-                    BitmapScaler.f(
-                            bmp,
-                            bmp.width * 4096 / bmp.height,
-                            4096
-                    )
+                    bmp = if (bmp.height >= bmp.width) {
+                        BitmapScaler.f(bmp, bmp.width * 4096 / bmp.height, 4096)
+                    } else {
+                        BitmapScaler.f(bmp, 4096, bmp.height * 4096 / bmp.width)
+                    }
                     showImage(bmp, adapter.getUrls!![position], imageViews?.get(position))
                     bigImageViews?.get(position)?.visibility = View.GONE
                     imageViews?.get(position)?.setTag(
