@@ -29,6 +29,7 @@ public class CommonImageView extends AppCompatImageView {
     private float cornerRadius;
     private boolean oval;
     private boolean overrideScaleType = true;
+    private CustomTarget<Bitmap> bitmapTarget;
 
     public CommonImageView(Context context) {
         super(context);
@@ -143,7 +144,10 @@ public class CommonImageView extends AppCompatImageView {
 
     private void loadBitmap(String url, ImageOptions options, Function1<Bitmap, Unit> onLoaded,
                             boolean reportFailure) {
-        Glide.with(getContext()).asBitmap().load(url).apply(options.toRequestOptions())
+        if (bitmapTarget != null) {
+            Glide.with(getContext()).clear(bitmapTarget);
+        }
+        bitmapTarget = Glide.with(getContext()).asBitmap().load(url).apply(options.toRequestOptions())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
