@@ -103,19 +103,19 @@ public final class HolderCommunityPostRebateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.community_post_rebate_top_bar;
+      id = R.id.iv_community_post_rebate_top_bar;
       View communityPostRebateTopBar = (View) rootView.findViewById(id);
       if (communityPostRebateTopBar == null) {
         break missingId;
       }
 
-      id = R.id.community_post_rebate_top_bar_arrow;
+      id = R.id.iv_community_post_rebate_top_bar_arrow;
       View communityPostRebateTopBarArrow = (View) rootView.findViewById(id);
       if (communityPostRebateTopBarArrow == null) {
         break missingId;
       }
 
-      id = R.id.community_post_rebate_top_bar_title;
+      id = R.id.tv_community_post_rebate_top_bar_title;
       TextView communityPostRebateTopBarTitle = (TextView) rootView.findViewById(id);
       if (communityPostRebateTopBarTitle == null) {
         break missingId;

@@ -36,10 +36,11 @@ class HolderPostRebate(itemView: View) : BaseViewHolder<AppItem>(itemView), View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // Five header and content views share one action, opening the caption with the post id
+            // Six header and content views share one action, opening the caption with the post id
             // appended as a query parameter.
             R.id.community_post_rebate_content_gride,
             R.id.community_post_rebate_content_title,
+            R.id.community_post_rebate_content_info,
             R.id.tv_community_post_rebate_top_bar_title,
             R.id.iv_community_post_rebate_top_bar_arrow,
             R.id.iv_community_post_rebate_top_bar -> {
