@@ -276,7 +276,7 @@ class GameDetailVideoAndScreenShotView(context: Context): RecyclerView(context),
 
         private fun openLargeView(url: String, view: View) {
             val intent = Intent(context, LargeViewActivity::class.java)
-            if (context is Activity) {
+            if (context !is Activity) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
 
