@@ -80,9 +80,11 @@ class HolderPurchaseRecordItem(itemView: View) :
     }
 
     private fun bindState(item: BuyItemInfo) {
+        timer?.cancel()
         // buyState is saved before any image loads, so setIconBitmap knows whether to grey the
         // icon.
         buyState = item.state
+        binding.purchaseRecordItemState.visibility = View.VISIBLE
         // States 3 and 4 both show as failed. Unknown states are treated like 0.
         when (item.state) {
             0 -> showNoneState(item)
@@ -160,7 +162,7 @@ class HolderPurchaseRecordItem(itemView: View) :
         remainingMillis = item.expireTime * 1000 - ServerClock.now()
 
         if (remainingMillis > 0) {
-            // The timer is started here and never cancelled in this class.
+            // The timer is cancelled at the next bindState.
             timer = object : CountDownTimer(remainingMillis, tickIntervalMillis) {
 
                 override fun onTick(millisUntilFinished: Long) {
