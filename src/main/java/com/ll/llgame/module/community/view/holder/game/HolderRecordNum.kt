@@ -18,6 +18,7 @@ class HolderRecordNum(itemView: View) : BaseViewHolder<SoftwareDetailItem>(itemV
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
         binding.versionText.text = item.version
         binding.updateTimeText.text = item.updateTime
         binding.supplierText.text = item.supplier
