@@ -118,6 +118,7 @@ class HolderMyFavoriteQA(itemView: View) : BaseViewHolder<QaPostItem>(itemView) 
             // author's nickname. A null authorInfo gives "昵称:null".
             binding.icon.image.loadWithCallback(base.attachmentsList[0].url(),
                     ImageOptions.defaultOptions()) {
+                if (g !== data) return@loadWithCallback
                 val watermarkText = "昵称:" + data.info.qaPost.authorInfo?.nickname()
                 val watermarkDrawable = R.drawable.icon_community_post_logo
                 val newBitmap = BitmapUtils.addWatermark(f, it, watermarkDrawable, watermarkText)
