@@ -99,6 +99,7 @@ class HolderMyFavoriteActivityPost(itemView: View) : BaseViewHolder<PostDetailIt
             ImageLoader.getInstance().loadBitmap(
                     (if (TextUtils.isEmpty(first.smallUrl())) first.url() else first.smallUrl())
             ) { bitmap ->
+                if (g !== data) return@loadBitmap
                 val width = DensityUtil.dpToPx(f, 225f)
                 val height = DensityUtil.dpToPx(f, 120f)
                 val newBitmap = BitmapUtils.crop(bitmap, width, height)
