@@ -100,6 +100,7 @@ class HolderMyFavoriteNormalPost(itemView: View) : BaseViewHolder<PostDetailItem
             ImageLoader.getInstance().loadBitmap(
                     (if (TextUtils.isEmpty(first.smallUrl())) first.url() else first.smallUrl())
             ) { bitmap ->
+                if (g !== data) return@loadBitmap
                 val width = DensityUtil.dpToPx(f, 225f)
                 val height = DensityUtil.dpToPx(f, 120f)
                 val newBitmap = BitmapUtils.crop(bitmap, width, height)
@@ -115,6 +116,7 @@ class HolderMyFavoriteNormalPost(itemView: View) : BaseViewHolder<PostDetailItem
             // concatenation turns the null into that word.
             binding.icon.image.loadWithCallback(base.attachmentsList[0].url(),
                     ImageOptions.defaultOptions()) {
+                if (g !== data) return@loadWithCallback
                 val watermarkText = "昵称:" + data.info.normalPost.authorInfo?.nickname()
                 val watermarkDrawable = R.drawable.icon_community_post_logo
                 val newBitmap = BitmapUtils.addWatermark(f, it, watermarkDrawable, watermarkText)
