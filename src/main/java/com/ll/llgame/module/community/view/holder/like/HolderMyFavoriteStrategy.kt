@@ -96,6 +96,7 @@ class HolderMyFavoriteStrategy(itemView: View) : BaseViewHolder<StrategyPostItem
                 base.attachmentsList[0].url,
                 ImageOptions.defaultOptions()
             ) { bitmap ->
+                if (g !== data) return@loadImageWithCallback
                 val newBitmap = BitmapUtils.addLogoWithText(
                     f,
                     bitmap,
