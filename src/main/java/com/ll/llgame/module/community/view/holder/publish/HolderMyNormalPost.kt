@@ -106,9 +106,9 @@ class HolderMyNormalPost(itemView: View) : BaseViewHolder<NormalPostData>(itemVi
             } else {
                 bound.base.images[0].thumbUrl
             }
-            // The blurred result is set asynchronously onto whatever item this holder shows when
-            // the load finishes.
-            ImageLoader.getInstance().loadBitmap(url) { applyBlurredImage(this, it) }
+            // The blurred result is set asynchronously, only while this holder still shows the
+            // same item.
+            ImageLoader.getInstance().loadBitmap(url) { if (mData === data) applyBlurredImage(this, it) }
 
             binding.imageArea.tagView.visibility = View.VISIBLE
             binding.imageArea.multiTagView.visibility = View.VISIBLE
