@@ -96,10 +96,10 @@ class HolderMyQuestionPost(itemView: View) :
                     annotation.base.imageList[0].url
                 else
                     annotation.base.imageList[0].thumbUrl
-            // The callback holds this holder, so a bitmap that arrives after the holder is rebound
-            // is still drawn into its current view.
+            // The callback holds this holder; a bitmap that arrives after the holder is rebound is
+            // dropped.
             ImageLoader.getInstance().loadBitmap(imageUrl) { bitmap ->
-                applyCoverBitmap(this, bitmap)
+                if (mData === data) applyCoverBitmap(this, bitmap)
             }
             binding.postMedia.mediaFrame.visibility = View.VISIBLE
             binding.postMedia.imageMark.visibility = View.VISIBLE
