@@ -115,7 +115,7 @@ class HolderMyStrategyPost(itemView: View) : BaseViewHolder<StrategyPostData>(
                     qaPostData.base.imageList[0].thumbUrl
             // The result is cropped to the fixed 225x120 dp cover size before it is displayed.
             ImageLoader.getInstance().loadBitmap(imageUrl) { bitmap ->
-                applyCoverBitmap(this, bitmap)
+                if (mData === data) applyCoverBitmap(this, bitmap)
             }
             binding.postMedia.mediaFrame.visibility = View.VISIBLE
             binding.postMedia.imageMark.visibility = View.VISIBLE
