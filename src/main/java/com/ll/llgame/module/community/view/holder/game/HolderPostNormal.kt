@@ -121,6 +121,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
             }
             // The loaded bitmap is cropped and scaled to 225x120 dp before display.
             ImageLoader.get().loadBitmap(commentImageUrl) {
+                if (g !== data) return@loadBitmap
                 showScaledBitmap(it)
             }
         } else if (!data.server?.body?.attachmentsList?.isEmpty()!!) {
@@ -131,6 +132,7 @@ class HolderPostNormal(itemView: View) : BaseViewHolder<ServerItem>(itemView), V
                 binding.plCommunityImage.image.loadImage(
                     imgUrl
                 ) {
+                    if (g !== data) return@loadImage
                     // Attachment images are redrawn with the post logo and the author nickname
                     // added.
                     showBitmapWithNickname(data, it)
