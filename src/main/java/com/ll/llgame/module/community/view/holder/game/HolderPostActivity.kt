@@ -96,9 +96,10 @@ class HolderPostActivity(itemView: View) : BaseViewHolder<BannerItem>(itemView),
                 }
 
                 // The callback may run after this holder has been rebound to another item. Its
-                // result then lands on whatever item the view shows at that moment.
+                // result is then dropped.
                 ImageLoader.get().load(url) {
                     bitmap: Bitmap? ->
+                        if (g !== data) return@load
                         kotlin.run {
                             // The bitmap is blurred to a 225 x 120 dp target converted to pixels
                             // through f.
