@@ -578,17 +578,19 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
          * after destroy then drops its messages.
          */
         public final void postProgress(int progress) {
-            if (activity.handler == null) {
+            final PrepareHandler h = activity.handler;
+            if (h == null) {
                 return;
             }
             Message message = new Message();
             message.what = MSG_WHAT_UPDATE_PROGRESS;
             message.arg1 = progress;
-            activity.handler.sendMessage(message);
+            h.sendMessage(message);
         }
 
         public final void postSandboxInfo(String path, String hash, String source) {
-            if (activity.handler == null) {
+            final PrepareHandler h = activity.handler;
+            if (h == null) {
                 return;
             }
             LaunchInfo launchInfo = new LaunchInfo();
@@ -598,17 +600,18 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             Message message = new Message();
             message.what = MSG_WHAT_LAUNCH_SANDBOX;
             message.obj = launchInfo;
-            activity.handler.sendMessage(message);
+            h.sendMessage(message);
         }
 
         public final void postDownloadInfo(DownloadTask task) {
-            if (activity.handler == null) {
+            final PrepareHandler h = activity.handler;
+            if (h == null) {
                 return;
             }
             Message message = new Message();
             message.what = MSG_WHAT_DOWNLOAD;
             message.obj = task;
-            activity.handler.sendMessage(message);
+            h.sendMessage(message);
         }
 
         /**
@@ -678,7 +681,8 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
             }
 
             private void postSandboxInfo(String path, String hash, String source) {
-                if (handler == null) {
+                final PrepareHandler h = handler;
+                if (h == null) {
                     return;
                 }
                 LaunchInfo launchInfo = new LaunchInfo();
@@ -688,7 +692,7 @@ public class DoppelgangerPrepareActivity extends BaseActivity implements DetailV
                 Message message = new Message();
                 message.what = MSG_WHAT_LAUNCH_SANDBOX;
                 message.obj = launchInfo;
-                handler.sendMessage(message);
+                h.sendMessage(message);
             }
         });
     }
