@@ -324,7 +324,7 @@ public final class Record extends i.l.d.g_2 implements i.l.d.m_2 {
   }
 
   public Builder newBuilderForType() {
-    return newBuilder(this);
+    return newBuilder();
   }
 
   public static Builder newBuilder(Record prototype) {
