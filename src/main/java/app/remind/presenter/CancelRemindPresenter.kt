@@ -41,7 +41,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
         val result = RemindRepository.cancelRemind(data.data.remindAt, object : ResultCallback {
             override fun onSuccess(ret: NetResult) {
                 view!!.host().hideLoading()
-                val serviceResponse = ret.data as ServiceResponse
+                val serviceResponse = ret.data as? ServiceResponse ?: return onFailure(ret)
                 if (serviceResponse.resultCode == 0 ) {
                     NetworkChangeSubscriberPage.getInstance().removeRemind(data.data.remindAt)
                     // Drop the row locally once the server confirms, rather than reloading the
@@ -60,7 +60,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
 
             override fun onFailure(ret: NetResult) {
                 view!!.host().hideLoading()
-                val serviceResponse : ServiceResponse = ret.data as ServiceResponse
+                val serviceResponse : ServiceResponse? = ret.data as? ServiceResponse
 
                 // Code 1001 means not logged in; any other code shows the server's errMsg when
                 // present, else a generic message.
@@ -69,7 +69,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
                     1001 -> DialogUtils.showLoginRequired(view!!.host())
                     else -> {
                         //错误提示，展示后台数据
-                        if (!TextUtils.isEmpty(serviceResponse.errMsg)) {
+                        if (serviceResponse != null && !TextUtils.isEmpty(serviceResponse.errMsg)) {
                           Logger.error("OpenGameNotificationPresenter", "errMsg : ${serviceResponse.errMsg}")
                             ToastUtils.showToast(serviceResponse.errMsg)
                         } else {
@@ -99,7 +99,7 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
         val result =
             RemindRepository.loadRemindList(page, size, type, object : ResultCallback {
                 override fun onSuccess(ret: NetResult) {
-                    val serviceResponse = ret.data as ServiceResponse
+                    val serviceResponse = ret.data as? ServiceResponse ?: return onFailure(ret)
 
                     if (serviceResponse.resultCode == 0) {
                         var list = ArrayList<ReminderDataItem>()
@@ -131,9 +131,9 @@ class CancelRemindPresenter(var type: Int) : PagedPresenter<ReminderDataItem>() 
                         }
                         else -> {
                             //错误提示，展示后台数据
-                            var serviceResponse: ServiceResponse = ret.data as ServiceResponse
+                            var serviceResponse: ServiceResponse? = ret.data as? ServiceResponse
 
-                            if (!TextUtils.isEmpty(serviceResponse.errMsg)) {
+                            if (serviceResponse != null && !TextUtils.isEmpty(serviceResponse.errMsg)) {
                                 callback.onLoaded(ArrayList())
                                 ToastUtils.showToast(serviceResponse.errMsg)
                             } else {
