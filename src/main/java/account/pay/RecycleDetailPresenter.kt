@@ -44,13 +44,12 @@ class RecycleDetailPresenter : RewardCallback {
                     }
 
                     override fun onFail(g: NetResult?) {
-                        // Code 1001 shows the login dialog and does not call callBack.onError, so
-                        // the list is left waiting.
+                        // Code 1001 shows the login dialog and still calls callBack.onError, so
+                        // the list stops loading.
                         if (g?.code == 1001) {
                             DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
-                        } else {
-                            callBack.onError()
                         }
+                        callBack.onError()
                     }
 
                 }, delegate?.getPresenter()))) {
