@@ -217,9 +217,8 @@ class SalePresenter : PayCallback {
         override fun onError(result: NetResult) {
             if (result.code == 1001) {
                 DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
-            } else {
-                callback?.onFailed()
             }
+            callback?.onFailed()
         }
 
         override fun onSuccess(result: NetResult) {
