@@ -82,7 +82,7 @@ class OrderPresenter : FilterCallback {
 
     /**
      * Turns a list response into BuyItem wrappers for the data loader; code 1001 shows the login
-     * dialog instead of reporting a failure.
+     * dialog and also reports a failure.
      */
     class OrderListListener(private val callback: DataCallback<*>) : ResultCallback {
 
@@ -93,9 +93,8 @@ class OrderPresenter : FilterCallback {
         override fun onError(result: NetResult) {
             if (result.code == 1001) {
                 DialogUtils.showLoginDialog(ActivityTracker.getInstance().currentActivity)
-            } else {
-                callback.onFailed()
             }
+            callback.onFailed()
         }
 
         override fun onSuccess(result: NetResult) {
