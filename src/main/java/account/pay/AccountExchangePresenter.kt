@@ -104,8 +104,7 @@ class AccountExchangePresenter : ReportCallback {
         }
 
         override fun getPresenter(): HostView? {
-            // Throws when no target is set, unlike the other forwards, which do nothing then.
-            return target!!.getPresenter()
+            return target?.getPresenter()
         }
     }
 
