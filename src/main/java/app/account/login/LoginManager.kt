@@ -225,6 +225,8 @@ object LoginManager {
                         val dt =
                             result.data ?: return
                         onLoginFailed(dt as AccountProto)
+                    } else {
+                        onLoginFailed(null)
                     }
                 }
             })
@@ -283,6 +285,8 @@ object LoginManager {
                                     + result.mErrorCode
                         )
                         onLoginFailed(result.data as AccountProto)
+                    } else {
+                        onLoginFailed(null)
                     }
                 }
             })
@@ -325,6 +329,8 @@ object LoginManager {
             override fun handleResult(result: NetResult?) {
                 if (result?.data != null) {
                     onLoginFailed(result.data as AccountProto)
+                } else {
+                    onLoginFailed(null)
                 }
             }
         })
