@@ -135,6 +135,10 @@ public class FileDownloadThread extends Thread {
             sendTotalLength();
         } else {
             long downloadedSize = this.targetFile.length();
+            if (downloadedSize == this.totalLength && verifyMd5()) {
+                sendSuccess(this.targetFile.getAbsolutePath());
+                return;
+            }
             String errorMessage = null;
             HttpURLConnection connection = null;
             BufferedInputStream inputStream = null;
