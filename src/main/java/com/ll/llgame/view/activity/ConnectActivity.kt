@@ -706,6 +706,7 @@ class ConnectActivity : BaseActivity() {
                     handler.post { postBannerRequest() }
                 }
             })
+        requestFailedDialog?.show()
     }
 
     private fun reportLaunch() {
