@@ -23,7 +23,7 @@ public class DecimalInputFilter implements InputFilter {
             return null;
         }
         if (result.indexOf('.', point + 1) >= 0 || result.length() - point - 1 > digits) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         if (point == 0) {
             return "0" + source.subSequence(start, end);
