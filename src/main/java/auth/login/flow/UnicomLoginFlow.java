@@ -106,6 +106,7 @@ public class UnicomLoginFlow extends BaseLoginFlow {
                     } catch (Exception e) {
                         e.printStackTrace();
                         reportMonitor(key, ErrorType.SDK_INTERNAL_EXCEPTION.ordinal(), mode.getCode(), e.toString());
+                        listener.onGetTokenError(key, e.toString());
                     }
                 } else {
                     // This status is handled as a user cancel: the listener gets onCancelGetToken
