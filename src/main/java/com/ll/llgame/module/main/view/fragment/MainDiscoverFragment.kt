@@ -576,6 +576,7 @@ class MainDiscoverFragment : BasePageFragment(), InstallManager.InstallObserver 
 
     override fun onDestroy() {
         super.onDestroy()
+        InstallManager.getInstance().removeObserver(this)
         // Registration is conditional (line 294), so the check avoids unregistering a subscriber
         // that was never registered.
         if (EventBus.getDefault().isRegistered(this)) {
