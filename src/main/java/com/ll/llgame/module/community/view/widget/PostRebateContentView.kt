@@ -36,6 +36,8 @@ class PostRebateContentView : FrameLayout {
             if (data.itemsCount < 2) {
                 binding.divider.visibility = GONE
                 binding.secondItem.visibility = GONE
+                binding.secondName.text = ""
+                binding.secondContent.text = ""
                 return
             }
             binding.divider.visibility = VISIBLE
