@@ -183,7 +183,7 @@ public class ScreenLayoutTest {
         assertTrue(auth.findViewById(R.id.auth_login).getWidth() >= 1080 * 9 / 10);
     }
 
-    /** Issue 37 item 1: each screen's title bar comes first, on top and as wide as the screen, with all it shows under it. */
+    /** Each screen's title bar comes first, on top and as wide as the screen, with all it shows under it. */
     @Test
     public void titleBarsLeadTheirScreens() throws Exception {
         UserInfoManager.getUserInfo().setPhoneNum("13800000001"); // 出售小号 asks for a bound phone first
