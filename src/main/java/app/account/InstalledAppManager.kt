@@ -133,7 +133,7 @@ class InstalledAppManager private constructor() {
 
         // True for apps that are not system apps, and for updated system apps.
         @JvmStatic
-        fun isSystemApp(packageName: String): Boolean {
+        fun isUserInstalledApp(packageName: String): Boolean {
             try {
                 val applicationInfo = getApplicationInfo2(packageName)
                 val flags = applicationInfo!!.flags

@@ -65,8 +65,8 @@ class PackageStateManager {
         val softwareObjects = ArrayList<AppInfo>()
 
         for (info in installedApps) {
-            // Entries pass only when isSystemApp is true for the package; the rest are skipped.
-            if (!InstalledAppManager.isSystemApp(info.mPkgName)) continue
+            // Entries pass only when isUserInstalledApp is true for the package; the rest are skipped.
+            if (!InstalledAppManager.isUserInstalledApp(info.mPkgName)) continue
             val builder = AppInfo.newBuilder()
             builder.label = info.mLabel
             builder.packageName = info.mPkgName
