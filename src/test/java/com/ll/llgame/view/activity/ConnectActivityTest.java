@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -93,6 +94,17 @@ public class ConnectActivityTest {
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1305L, detail.getLongExtra("INTENT_KEY_ID", 0L));
         assertEquals(LLMainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With the server out of reach a banner link says so in a dialog that offers a retry. */
+    @Test
+    public void bannerLinkOffersARetryWhenTheServerIsOutOfReach() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(ConnectActivity.class, new Intent(app, ConnectActivity.class)
+                .putExtra("INTENT_KEY_IS_NOT_FROM_SCHEME", true)
+                .putExtra("INTENT_KEY_JSON_PARAMS", encrypt("{\"type\":1,\"banner_id\":7,\"data_id\":\"1305\"}"))).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

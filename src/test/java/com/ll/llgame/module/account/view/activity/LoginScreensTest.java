@@ -140,6 +140,21 @@ public class LoginScreensTest extends AccountScreenTest {
         assertEquals("player01", SpUtils.getString("REGISTER_CUR_ACCOUNT", ""));
     }
 
+    /** With the server out of reach the login says 登录失败 and its loading dialog goes. */
+    @Test
+    public void unreachableServerFailsTheLogin() throws Exception {
+        server.stop();
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.account_login_account)).setText("player01");
+        ((EditText) activity.findViewById(R.id.account_login_password)).setText(PASSWORD);
+
+        activity.findViewById(R.id.account_login_btn).performClick();
+        waitForToast("登录失败");
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import com.ll.llgame.module.settings.view.activity.SettingActivity;
 import com.yxzs.box.R;
 import i.o.b.g.m.c.tab.MainTabManager;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -50,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import billing.PayProvider;
 import server.StubServer;
@@ -426,5 +429,22 @@ public class LLMainActivityTabsTest {
         assertShows(gamePage("梦幻西游"), "已预约");
         tap(mine, "收藏");
         assertEquals(List.of("原始征途"), StandIn.column(gamePage("原始征途"), R.id.mine_game_list_item_name));
+    }
+
+    /** Back tips 再按一次退出程序 at once; two seconds on, the next back tips again rather than exiting. */
+    @Test
+    public void backTipsBeforeItExits() throws Exception {
+        startServer();
+        startMain();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
     }
 }

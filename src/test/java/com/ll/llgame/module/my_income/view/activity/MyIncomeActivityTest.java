@@ -76,6 +76,14 @@ public class MyIncomeActivityTest {
         WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         idle(() -> "28.00".contentEquals(again.withdrawBinding.withdrawBalance.getText()));
         assertEquals("28.00", again.withdrawBinding.withdrawBalance.getText().toString());
+
+        // 0.53 is sent as 53 cents, not cut to 52.
+        ShadowDialog.reset();
+        again.requestWithdraw("0.53");
+        idle(() -> ShadowDialog.getLatestDialog() != null);
+        WithdrawActivity third = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        idle(() -> "27.47".contentEquals(third.withdrawBinding.withdrawBalance.getText()));
+        assertEquals("27.47", third.withdrawBinding.withdrawBalance.getText().toString());
     }
 
     /** An empty amount, or a lone point typed (it reads "0."), is not sent; the tip under the form links 联系客服. */

@@ -3,6 +3,7 @@ package com.ll.llgame.module.settings.view.activity;
 import static app.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.yxzs.box.R;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.proto.model.HelpProto;
 import app.testing.StandIn;
 
 import server.StubServer;
@@ -42,5 +44,23 @@ public class ServerAndHelpActivityTest {
         assertEquals("1、如何修改登录密码？", list.getExpandableListAdapter().getGroup(0));
         // the button that opens the recharge says so
         assertEquals("充值", ((android.widget.TextView) activity.findViewById(R.id.server_and_help_feedback)).getText().toString());
+    }
+
+    /** A help answer the server refuses shows 网络不给力，点击重试; a tap asks again and lists the entries. */
+    @Test
+    public void refusedHelpOffersARetry() throws Exception {
+        StubServer.PacketHandler help = server.handlerOf(1103);
+        server.handle(1103, (header, envelope) -> HelpProto.newBuilder().setResult(1).build().toByteArray());
+        ServerAndHelpActivity activity = Robolectric.buildActivity(ServerAndHelpActivity.class).setup().get();
+        waitFor(() -> StandIn.screenText(activity).contains("网络不给力，点击重试"));
+        server.handle(1103, help);
+        View retry = StandIn.find(activity.getWindow().getDecorView(), "网络不给力，点击重试");
+        while (!retry.hasOnClickListeners()) {
+            retry = (View) retry.getParent();
+        }
+        retry.performClick();
+        ExpandableListView list = activity.findViewById(R.id.server_and_help_list);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() != 0);
+        assertEquals(3, list.getExpandableListAdapter().getGroupCount());
     }
 }

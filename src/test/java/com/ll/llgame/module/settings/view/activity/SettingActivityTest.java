@@ -74,6 +74,17 @@ public class SettingActivityTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
+    /** With the server out of reach the check ends, its loading dialog gone. */
+    @Test
+    public void failedUpdateCheckEndsItsLoading() throws Exception {
+        server.stop();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.check_update_item).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void aboutUsShowsTheVersion() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
