@@ -134,7 +134,7 @@ public class VoucherTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick(); // the 无限 voucher's row
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(StandIn.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("有效期：2026-01-01 至 2026-12-31"));
+                .contains("有效期：2026-01-01 至 2031-12-31"));
     }
 
     /** The voucher page's 我的代金券 opens the vouchers' web page at its address, which the stand-in serves. */
