@@ -373,7 +373,6 @@ class ReservationManager private constructor() : UserStateObserver {
                     ViewJumpManager.openPermissionSettings(context.getPackageName())
                 } else {
                     // 以前从来没有请求过的，请求一次
-                    calendarStartTime = 0
                     CalendarHelper.getInstance().addCalendarEventWithCallback(
                         context,
                         context.resources.getString(com.qq.e.R.string.app_name),

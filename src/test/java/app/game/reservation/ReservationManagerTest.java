@@ -139,7 +139,7 @@ public class ReservationManagerTest {
         assertEquals("已预约", button.getText().toString());
         // The launch time the stand-in gave, with a reminder 15 minutes before.
         assertEquals(1, calendar.events.size());
-        assertEquals(1797573600000L, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(1955340000000L, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(15, (int) calendar.reminders.get(0).getAsInteger(CalendarContract.Reminders.MINUTES));
 
         // 已预约 shows the dialog again without a launch time: confirming adds no second event.
@@ -148,6 +148,23 @@ public class ReservationManagerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         idle(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, calendar.events.size());
+    }
+
+    /** Without the calendar permission the box asks for it; granted, the event still gets the launch time. */
+    @Test
+    public void calendarEventAfterPermissionKeepsLaunchTime() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        StandIn.login();
+        TextView button = openButton(1723);
+        button.performClick();
+        idle(ReservationManagerTest::confirmShown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        idle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive) != null);
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_positive).performClick(); // 设置权限
+        idle(() -> !calendar.events.isEmpty());
+        assertEquals(1955340000000L, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.DTSTART));
     }
 
     @Test
