@@ -108,12 +108,7 @@ public final class IntValue2 extends i.l.d.g_2
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
-        // A message without field 1 reports itself as not initialized. The answer is cached, so it
-        // is only computed once per instance.
-        if (!hasValue()) {
-            memoizedIsInitialized = 0;
-            return false;
-        }
+        // Field 1 is optional, so every message is initialized. The answer is cached.
         memoizedIsInitialized = 1;
         return true;
     }

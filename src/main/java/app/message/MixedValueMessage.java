@@ -89,12 +89,7 @@ public final class MixedValueMessage extends i.l.d.g_2 implements i.l.d.m_2 {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
-    // long_value is required for initialization: a message lacking it reports false, and the
-    // result is cached.
-    if (!hasLongValue()) {
-      memoizedIsInitialized = 0;
-      return false;
-    }
+    // Every field is optional, so every message is initialized; the result is cached.
     memoizedIsInitialized = 1;
     return true;
   }
