@@ -62,9 +62,9 @@ class SimpleIndicatorAdapter: RecyclerView.Adapter<SimpleIndicatorBaseHolder>() 
         if (indicatorList == null) {
             indicatorList = arrayListOf()
         }
-        // This is the index of the last existing item, or -1 when empty. With three existing items
-        // and two added, the range starts at 2 and covers 2 items.
-        val startPosition = indicatorList!!.size - 1
+        // The first new item's index: with three existing items and two added, the inserted range
+        // starts at 3 and covers 2 items.
+        val startPosition = indicatorList!!.size
         var addCount = 0
         dataList.forEach {
             if (!indicatorList!!.contains(it)) {
@@ -73,7 +73,7 @@ class SimpleIndicatorAdapter: RecyclerView.Adapter<SimpleIndicatorBaseHolder>() 
             }
         }
         if (shouldNotify) {
-            notifyItemRangeChanged(if (startPosition < 0) 0 else startPosition, addCount)
+            notifyItemRangeInserted(startPosition, addCount)
         }
     }
 

@@ -10,14 +10,14 @@ class SimpleIndicatorFragmentV2Adapter(parentFragment: Fragment) : FragmentState
     private var fragmentsList: ArrayList<Fragment>? = null
 
     /**
-     * Skips fragments already in the list. Notifying starts one position before the new items, and
-     * at 0 when the list was empty.
+     * Skips fragments already in the list. Notifying tells of the new items as inserted after the
+     * old ones.
      */
     fun addFragments(dataList: List<Fragment>, shouldNotify: Boolean) {
         if (fragmentsList == null) {
             fragmentsList = arrayListOf()
         }
-        val startPosition = fragmentsList!!.size - 1
+        val startPosition = fragmentsList!!.size
         var addCount = 0
         dataList.forEach {
             if (!fragmentsList!!.contains(it)) {
@@ -26,7 +26,7 @@ class SimpleIndicatorFragmentV2Adapter(parentFragment: Fragment) : FragmentState
             }
         }
         if (shouldNotify) {
-            notifyItemRangeChanged(if (startPosition < 0) 0 else startPosition, addCount)
+            notifyItemRangeInserted(startPosition, addCount)
         }
     }
 
