@@ -89,6 +89,7 @@ public class DoppelgangerGameListActivity extends BaseActivity implements Downlo
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         readGameId();
     }
 

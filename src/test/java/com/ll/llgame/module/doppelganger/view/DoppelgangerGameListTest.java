@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -67,5 +68,23 @@ public class DoppelgangerGameListTest {
         try (InputStream in = new URL(tutorial).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("游戏多开使用教程"));
         }
+    }
+
+    /** Opened again while it shows, the list goes on to the game the new intent names. */
+    @Test
+    public void aNewIntentOpensTheGameItNames() throws Exception {
+        ViewJumpManager.openDoppelgangerGameList(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<DoppelgangerGameListActivity> list =
+                Robolectric.buildActivity(DoppelgangerGameListActivity.class, intent).setup();
+        DoppelgangerGameListActivity activity = list.get();
+        waitFor(() -> activity.adapter.getData().size() == 3);
+        long third = ((ActivityListItem) activity.adapter.getData().get(2)).getGameInfo().getGameId();
+
+        list.newIntent(new Intent(intent).putExtra("game_id", String.valueOf(third)));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent prepare = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(prepare);
+        assertEquals(third, SoftData.parseFrom(prepare.getByteArrayExtra("KEY_LL_SOFT_DATA")).getGameId());
     }
 }
