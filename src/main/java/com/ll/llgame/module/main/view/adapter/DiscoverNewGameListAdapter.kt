@@ -1,5 +1,7 @@
 package com.ll.llgame.module.main.view.adapter
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +36,9 @@ class DiscoverNewGameListAdapter : RecyclerView.Adapter<BaseViewHolder<c>>() {
         ) {
             loadMoreItem.setState(LoadMoreItem.LOAD_MORE_LOADING)
             gameModuleList.add(loadMoreItem)
+            // This runs inside a layout pass, where the adapter may not be notified, so the list is
+            // rebound right after it, the footer with it.
+            Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
             // Passing false here is the same call the retry tap makes, and it is what asks the
             // listener for the next page.
             listener?.setRefreshing(false)
@@ -57,12 +62,15 @@ class DiscoverNewGameListAdapter : RecyclerView.Adapter<BaseViewHolder<c>>() {
     }
 
     /**
-     * Does nothing when no footer is present. It also does not notify the adapter, so the footer
-     * view only changes on its next bind.
+     * Does nothing when no footer is present; otherwise the footer turns to its failed view. A
+     * request that could not be sent fails inside the bind that added the footer, so the change is
+     * posted.
      */
     fun showLoadFailed() {
         if (hasLoadMoreItem()) {
             loadMoreItem.setState(LoadMoreItem.LOAD_MORE_LOAD_FAIL)
+            val footerPosition = gameModuleList.size - 1
+            Handler(Looper.getMainLooper()).post { notifyItemChanged(footerPosition) }
         }
     }
 
