@@ -29,8 +29,8 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     private var hintWord: String? = null
 
     /**
-     * Time of the last fuzzy search posted, used to drop text changes arriving within 500 ms of
-     * it.
+     * Time of the last fuzzy search posted, used to hold back text changes arriving within 500 ms
+     * of it.
      */
     private var lastSearchTime: Long = 0
     /**
@@ -38,6 +38,14 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
      * afterTextChanged clears it after that one change.
      */
     private var isSetInput = false
+
+    /** Posts the fuzzy search of a change that came too soon after the last one. */
+    private val delayedSearch = Runnable {
+        lastSearchTime = System.currentTimeMillis()
+        val event = FuzzySearchEvent()
+        event.setKeyword(getInputEditText()!!.text.toString().trim { it <= ' ' })
+        EventBus.getDefault().post(event)
+    }
 
     init {
         initView()
@@ -78,9 +86,13 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                     mDeleteInput.visibility = View.VISIBLE
                 }
                 val curTime = System.currentTimeMillis()
-                // A change within 500 ms of the last posted search is dropped outright and not
-                // posted later, so the last keys of a fast burst may never trigger a search.
+                // A change within 500 ms of the last posted search is searched once those 500 ms
+                // are over, with the text the box holds then, so the last keys of a burst count.
                 if (curTime - lastSearchTime < 500) {
+                    removeCallbacks(delayedSearch)
+                    if (!isSetInput) {
+                        postDelayed(delayedSearch, 500 - (curTime - lastSearchTime))
+                    }
                     return
                 }
 
@@ -149,16 +161,22 @@ class SearchTopView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     /**
-     * Unlike setSearchWord this leaves isSetInput false, so the new text can post a fuzzy search.
+     * Unlike setSearchWord this leaves isSetInput false, so the new text can post a fuzzy search,
+     * though only at once: the word is searched right after, which a later one would cover.
      */
     fun setOnlySearchWord(word: String?) {
         if (word != null) {
             inputEdit!!.setText(word)
+            removeCallbacks(delayedSearch)
         }
     }
 
+    /** A tap searches the box's text; a fuzzy search still waiting would cover the results, so it goes. */
     fun setSearchBtnOnClickListener(listener: OnClickListener?) {
-        searchButton?.setOnClickListener(listener)
+        searchButton?.setOnClickListener { v ->
+            removeCallbacks(delayedSearch)
+            listener?.onClick(v)
+        }
     }
 
     fun clickSearchButton() {

@@ -91,6 +91,21 @@ public class SearchMainActivityTest {
         assertEquals("消除", new JSONArray(SpUtils.getString("KEY_SEARCH_HISTORY_LIST")).getString(0));
     }
 
+    /** Keys typed within half a second of the first are searched too, once that half second is over. */
+    @Test
+    public void fuzzyListFollowsTheLastKeysTyped() throws Exception {
+        SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
+        idle(() -> shows(activity.findViewById(R.id.search_key_list), "原神"));
+        View fuzzy = activity.findViewById(R.id.search_fuzzy_list);
+        EditText input = activity.findViewById(R.id.search_input_edit);
+        input.setText("原");
+        input.setText("原始");
+        idle(() -> shows(fuzzy, "原始征途") && !shows(fuzzy, "原神"));
+
+        assertTrue(shows(fuzzy, "原始征途"));
+        assertFalse(shows(fuzzy, "原神"));
+    }
+
     @Test
     public void searchWithoutMatchShowsEmptyPage() throws Exception {
         SearchMainActivity activity = Robolectric.setupActivity(SearchMainActivity.class);
