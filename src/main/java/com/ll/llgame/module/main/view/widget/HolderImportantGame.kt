@@ -140,7 +140,7 @@ class HolderImportantGame(itemView: View) : BaseViewHolder<RecommendItem>(itemVi
             // own clicks through openGameDetail.
             R.id.fl_video_container -> {}
             else -> {
-                ViewJumpManager.openGameDetail(mContext, g.gameName, g.packageName, g.sizeBytes)
+                ViewJumpManager.openGameDetail(mContext, g.gameName, g.packageName, g.recommendData!!.softData.softId)
                 buildTrackBuilder("点击其他地方").setEventCode(101579)
                 buildTrackBuilder("点击其他地方").apply {
                     setUrl(UrlConfig.llDataReportUrl)
@@ -153,7 +153,7 @@ class HolderImportantGame(itemView: View) : BaseViewHolder<RecommendItem>(itemVi
     private fun openGameDetail(view: View) {
         val activity = ActivityTracker.getInstance().currentActivity
         // This throws if no activity is currently tracked.
-        ViewJumpManager.openGameDetail(activity!!, g.gameName, g.packageName, g.sizeBytes)
+        ViewJumpManager.openGameDetail(activity!!, g.gameName, g.packageName, g.recommendData!!.softData.softId)
         buildTrackBuilder("点击大图").setEventCode(101579)
         buildTrackBuilder("点击大图").apply {
             setUrl(UrlConfig.llDataReportUrl)

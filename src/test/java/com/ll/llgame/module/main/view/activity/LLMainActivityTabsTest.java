@@ -24,6 +24,13 @@ import app.config2.UrlConfig;
 import app.favorite.manager.FavoriteManager;
 import app.game.reservation.ReservationManager;
 import app.message.AdInfo;
+import app.message.AppInfo;
+import app.message.CardInfo;
+import app.message.DiscoverResponse;
+import app.message.GameCardData;
+import app.message.RecommendBlock;
+import app.message.RecommendInfo;
+import app.message.SoftData;
 import app.message.AppChannel;
 import app.message.OrderInfo;
 import app.message.PayCenterProto;
@@ -203,6 +210,54 @@ public class LLMainActivityTabsTest {
         assertShows(upcoming, "原神"); // the first upcoming game, with the reservations the stand-in counts
         assertShows(upcoming, "0已预约");
         assertShows(upcoming, "梦幻西游"); // and the list below it, down to the last one
+    }
+
+    /**
+     * A key game's row, and the cover of a game card module (its game has no video), open the
+     * detail of their own game, named by its id.
+     */
+    @Test
+    public void theFeedsGamesOpenTheirOwnDetail() throws Exception {
+        startServer();
+        SoftData keyGame = SoftData.newBuilder().setSoftId(1402)
+                .setBase(AppInfo.newBuilder().setAppName("和平精英").setPkgName("com.tencent.tmgp.pubgmhd").setSize(57344).build()).setFileSize(57344).build();
+        SoftData cardGame = SoftData.newBuilder().setSoftId(1305)
+                .setBase(AppInfo.newBuilder().setAppName("王者荣耀").setPkgName("com.tencent.tmgp.sgame").setSize(49152).build()).build();
+        RecommendBlock card = RecommendBlock.newBuilder().setTitle("热门").setHasCardInfo(true)
+                .setCardInfo(CardInfo.newBuilder().setCardCount(1).build())
+                .setData(GameCardData.newBuilder().setId(7).addSoft(cardGame).build()).build();
+        server.handleV5(17, (request, reply) -> reply.setDiscoverResponse(DiscoverResponse.newBuilder()
+                .addModules(RecommendInfo.newBuilder().setSoftData(keyGame).build()).addGameBlock(card).addGameBlock(card).build()));
+        startMain();
+        View discover = openTab(0);
+        assertShows(discover, "和平精英");
+        tap(discover, "和平精英");
+        assertEquals(1402, nextScreen().getLongExtra("INTENT_KEY_ID", 0));
+
+        View[] cover = new View[1];
+        StandIn.waitFor(() -> {
+            StandIn.layout(discover);
+            return (cover[0] = find(discover, R.id.video_container)) != null;
+        });
+        cover[0].performClick(); // the second module's: the first plays no video
+        assertEquals(1305, nextScreen().getLongExtra("INTENT_KEY_ID", 0));
+    }
+
+    /** The first shown view with this id. */
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The categories of 找游戏 and the games of the picked one. */

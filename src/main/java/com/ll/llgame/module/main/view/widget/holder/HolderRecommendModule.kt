@@ -121,7 +121,8 @@ class HolderRecommendModule : BaseViewHolder<GameCardItem> {
             mContext,
             appName = data.appName,
             pkgName = data.pkgName,
-            id = data.size
+            // The video is of the module's first game, the one its first row opens.
+            id = data.subItems[0].softData!!.softId.toLong()
         )
     }
 }
