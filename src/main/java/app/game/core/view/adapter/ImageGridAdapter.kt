@@ -71,7 +71,8 @@ class ImageGridAdapter(
         showMark(mark, item)
         cell.setOnClickListener {
             toggle(item)
-            showMark(mark, item)
+            // Every shown mark is redrawn, as taking one out renumbers those picked after it.
+            notifyDataSetChanged()
         }
         return cell
     }
