@@ -25,6 +25,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import app.domain.JsonUtils
 import app.common.share.ShareChannelUtils
 import app.event.index.Analytics
@@ -122,6 +123,9 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
     private var context: Context? = null
 
     private var mWebContent: String = ""
+
+    // 拍照的目标文件，相机不回传数据时用它
+    private var mCameraFile: File? = null
 
     private fun initWebView() {
 
@@ -314,13 +318,15 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
 
     private fun openCamera() {
         val videoPath = Environment.getExternalStorageDirectory().toString() + "/DCIM"
-        val outVideoFile = File(videoPath)
+        val outVideoFile = File(videoPath, "IMG_${System.currentTimeMillis()}.jpg")
         if (!outVideoFile.parentFile!!.exists()) {
             outVideoFile.parentFile!!.mkdirs()
         }
-        val outputVideoUri = Uri.fromFile(outVideoFile)
+        mCameraFile = outVideoFile
+        val outputVideoUri = FileProvider.getUriForFile(this, "$packageName.fileProvider", outVideoFile)
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputVideoUri)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
         val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
         galleryIntent.type = "*/*"
@@ -391,6 +397,7 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
     }
 
     private fun chooseVideoFromGallery() {
+        mCameraFile = null
         val intent = Intent()
         /* 开启Pictures画面Type设定为video */
         intent.type = "video/*"
@@ -795,7 +802,8 @@ open class SimpleWebViewActivity : BaseActivity(), WebViewJSManager.JsBridgeList
                         }).start()
                 }
                 REQUEST_CHOOSE_VIDEO_FROM_GALLERY -> {
-                    val path: String? = data?.data?.let { FileUtils2.getPath(this, it) }
+                    // The camera hands back no data; its photo is in the target file.
+                    val path: String? = data?.data?.let { FileUtils2.getPath(this, it) } ?: mCameraFile?.path
                     if (path == null) {
                         mWebView.onFileChooseResult(false, null)
                     } else {

@@ -1,10 +1,17 @@
 package com.ll.llgame.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import app.account.UserInfoManager;
@@ -14,9 +21,14 @@ import app.lib.web.JsBridge;
 import app.testing.StandIn;
 import com.yxzs.box.R;
 
+import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +85,34 @@ public class SimpleWebViewActivityTest {
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:") && answer.contains("onQuery(200,{"));
         assertTrue(answer, answer.contains("uin:'10001'"));
+    }
+
+    /** A page's file input of any type: the photo the camera writes where the app asks goes to the page. */
+    @Test
+    public void aPhotoTakenForThePageReachesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewJumpManager.openSimpleWebView(app, "", UrlConfig.INSTANCE.getStrategyInstructUrl(), false, "", true, 1000, "");
+        SimpleWebViewActivity activity = Robolectric.buildActivity(SimpleWebViewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        List<Uri[]> chosen = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, chosen::add, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {""}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write("photo".getBytes(StandardCharsets.UTF_8)); // the camera app, through the address it was given
+        }
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals(1, chosen.size());
+        assertEquals("photo", new String(Files.readAllBytes(new File(chosen.get(0)[0].getPath()).toPath()), StandardCharsets.UTF_8));
     }
 }
