@@ -47,7 +47,12 @@ public final class QrCodeFetchTask implements Runnable {
                         if (!TextUtils.isEmpty(nonceStr) && !TextUtils.isEmpty(timestamp) && !TextUtils.isEmpty(signature)) {
                             ThreadManager.getUIHandler().post((Runnable)(new Runnable() {
                                 public final void run() {
-                                    (new a()).auth(config.getWxOpenAppId(), "snsapi_userinfo", nonceStr, timestamp.toString(), signature, QrCodeFetchTask.this.dialog);
+                                    // A dialog closed while the signature was fetched starts no auth.
+                                    if (!QrCodeFetchTask.this.dialog.isAdded()) {
+                                        return;
+                                    }
+                                    QrCodeFetchTask.this.dialog.qrAuth = new a();
+                                    QrCodeFetchTask.this.dialog.qrAuth.auth(config.getWxOpenAppId(), "snsapi_userinfo", nonceStr, timestamp.toString(), signature, QrCodeFetchTask.this.dialog);
                                 }
                             }));
                         } else {

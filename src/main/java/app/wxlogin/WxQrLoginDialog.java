@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.diffdev.IDiffDevOAuth;
 import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
 import com.tencent.mm.opensdk.diffdev.OAuthListener;
 import com.tencent.qqmini.minigame.R;
@@ -46,6 +47,8 @@ public final class WxQrLoginDialog extends DialogFragment implements OAuthListen
     public TextView tipText;
     public TextView titleView;
     public ImageView backButton;
+    /** The QR auth the fetch task started; it polls WeChat until it is detached. */
+    public IDiffDevOAuth qrAuth;
 
     
     /**
@@ -300,8 +303,15 @@ public final class WxQrLoginDialog extends DialogFragment implements OAuthListen
         this.setStyle(1, R.style.MiniGameQRCodeDialogStyle);
     }
 
+    /**
+     * The QR auth is stopped and loses this dialog as its listener, so no result comes after the
+     * dialog is gone.
+     */
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.qrAuth != null) {
+            this.qrAuth.detach();
+        }
     }
 
     /**
