@@ -46,9 +46,9 @@ class FloatCircleProgressBar(
         super.onDraw(canvas)
 
         // bitmap 不为空且需要重新渲染时才转化为 shader
-        if ((sourceBitmap != null) && shaderDirty) {
+        if (sourceBitmap != null) {
             // 更新 shader
-            applyBitmapShader(bitmap = sourceBitmap!!)
+            if (shaderDirty) applyBitmapShader(bitmap = sourceBitmap!!)
             // The shader is still uninitialized if scaleToCircle returned null, so the placeholder
             // is drawn instead.
             if (!this::shader.isInitialized || shader == null) {
@@ -65,8 +65,7 @@ class FloatCircleProgressBar(
             // 不需要更新了已经重绘
             shaderDirty = false
         } else {
-            // Once shaderDirty is false, later draws reach this branch and show the grey
-            // placeholder.
+            // Until the bitmap has loaded, the grey placeholder is shown.
             drawPlaceholder(canvas)
         }
     }
@@ -108,11 +107,16 @@ class FloatCircleProgressBar(
         if (bitmap == null) {
             return
         }
-        // No redraw is requested here, so the bitmap appears on the next onDraw.
         sourceBitmap = bitmap
+        invalidate()
     }
 
     fun setSoftData(softData: SoftData) {
+        // The tasks of the data shown before are no longer followed.
+        if (this::mDownloadProgressBarHelper.isInitialized) {
+            DownloadManager.getInstance().unregister(mDownloadProgressBarHelper.getTaskId(), this)
+            DownloadManager.getInstance().unregister(mDownloadProgressBarHelper.getPurchaseTaskId(), this)
+        }
         mDownloadProgressBarHelper = DownloadProgressBarHelper(softData)
 
         // The same listener is registered for both the normal task and the purchase task.
@@ -122,6 +126,23 @@ class FloatCircleProgressBar(
 
         val url = softData.base.thumbnail.url
         loadThumbnail(url)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (this::mDownloadProgressBarHelper.isInitialized) {
+            DownloadManager.getInstance().register(mDownloadProgressBarHelper.getTaskId(), this)
+            DownloadManager.getInstance().register(mDownloadProgressBarHelper.getPurchaseTaskId(), this)
+        }
+    }
+
+    /** The download manager outlives the screen, so it lets go of this view when the view leaves it. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (this::mDownloadProgressBarHelper.isInitialized) {
+            DownloadManager.getInstance().unregister(mDownloadProgressBarHelper.getTaskId(), this)
+            DownloadManager.getInstance().unregister(mDownloadProgressBarHelper.getPurchaseTaskId(), this)
+        }
     }
 
     override fun onTaskStateChanged(config: DownloadConfig?) {
