@@ -147,6 +147,7 @@ class VoucherGiftView(context: Context) : LinearLayout(context), SoftDataView {
       binding.ivGift
           .setImageDrawable(resources.getDrawable(R.drawable.icon_game_detail_sub_module_gift_gray))
       binding.tvGift.setTextColor(resources.getColor(R.color.common_979ca5))
+      binding.giftLayout.setOnClickListener(null)
     }
 
     binding.giftLayout.visibility = View.VISIBLE
