@@ -127,8 +127,8 @@ class MainFindGameFragment : BasePageFragment(), DetailView {
 
     // 找不到对应分类时默认第一个
     fun findCategoryIndex(): Int {
-        // The field is compared with categoryId even though onJumpToMainFindGameTab stores a
-        // timestamp in it; no match gives index 0.
+        // The jump's flag carries the category id in its timestamp field (ViewJumpManager
+        // .openMainWithEvent), so the field holds a category id.
         val index = categories!!.indexOfFirst { it.categoryId == jumpToMainFindGameTime }
         // A miss (-1) falls back to 0, so an unknown id selects the first category instead of
         // failing the lookup.
