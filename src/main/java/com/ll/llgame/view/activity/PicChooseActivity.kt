@@ -322,11 +322,11 @@ class PicChooseActivity :BaseActivity(),AbsListView.OnScrollListener{
 
         bindListeners()
 
-        initData()
-
-        // This is set after initData starts the thread; the thread checks it only after loading
-        // the buckets.
+        // Set before initData starts the thread, which checks it once the buckets are loaded; set
+        // after, a quick load found it false and the pictures never showed.
         active = true
+
+        initData()
     }
 
     override  fun onDestroy(){
